@@ -1,0 +1,19 @@
+package app.adapter;
+
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.DialogBinding;
+
+/**
+ * Row holder whose item view is rootLayout, cast to LinearLayout.
+ */
+public final class LinearRowHolder extends RecyclerView.ViewHolder {
+    public final DialogBinding binding;
+
+    public LinearRowHolder(DialogBinding dialogBinding) {
+        super((LinearLayout) dialogBinding.rootLayout);
+        this.binding = dialogBinding;
+    }
+}

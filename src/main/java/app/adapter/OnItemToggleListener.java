@@ -1,0 +1,8 @@
+package app.adapter;
+
+/**
+ * Receives a row position and whether that row is now selected.
+ */
+public interface OnItemToggleListener {
+    void onItemToggled(int position, boolean isSelected);
+}

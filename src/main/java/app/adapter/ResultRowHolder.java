@@ -1,0 +1,17 @@
+package app.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.ResultRowBinding;
+
+/**
+ * Row holder whose item view is the binding's root.
+ */
+public final class ResultRowHolder extends RecyclerView.ViewHolder {
+   public final ResultRowBinding binding;
+
+   public ResultRowHolder(ResultRowBinding binding) {
+      super(binding.root);
+      this.binding = binding;
+   }
+}

@@ -1,0 +1,17 @@
+package app.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.TeamItemBinding;
+
+/**
+ * Row holder whose item view is the binding's root.
+ */
+public final class SummaryRowHolder extends RecyclerView.ViewHolder {
+   public final TeamItemBinding binding;
+
+   public SummaryRowHolder(TeamItemBinding binding) {
+      super(binding.root);
+      this.binding = binding;
+   }
+}

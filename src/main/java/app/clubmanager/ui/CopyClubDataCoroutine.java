@@ -1,0 +1,136 @@
+package app.clubmanager.ui;
+
+import app.coroutine.launch.CoroutineScope;
+import app.coroutine.base.CoroutineImpl;
+import app.context.Continuation2;
+import coroutines.CoroutineSuspendState;
+import app.functional.TwoArgFunction;
+import app.kotlin.Unit;
+import app.util.Intrinsics;
+import app.result.ResultChecks;
+import app.trace.PerformanceTracer;
+import app.clubmanager.ClubManagerHelper;
+import app.obbezo.TeamSquadPlayerNameModel;
+import app.obbezo.ObbeZoLeagueModel;
+import app.data.leagues.LeagueRegistry;
+import app.teams.RandomUtils;
+import app.prefs.PreferenceHelper;
+import app.transport.ActivityTaskRunnable;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.perf.metrics.Trace;
+import com.google.gson.Gson;
+import com.dordanix.footballsimulator.presentation.clubmanagermode.ClubManagerModeStartActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Coroutine body that copies custom-team data into the per-user club manager stores. At the end it
+ * marks the copy as done and hands back to the UI thread.
+ */
+public final class CopyClubDataCoroutine extends CoroutineImpl implements TwoArgFunction {
+    public Object scope;
+    public final      ClubManagerModeStartActivity activity;
+
+    public CopyClubDataCoroutine(ClubManagerModeStartActivity clubManagerModeStartActivity, Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = clubManagerModeStartActivity;
+    }
+
+    /**
+     * Each start builds a fresh instance bound to the same activity. The scope passed in is kept
+     * for invokeSuspend.
+     */
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        CopyClubDataCoroutine copyClubDataCoroutine = new CopyClubDataCoroutine(this.activity, continuation);
+        copyClubDataCoroutine.scope = obj;
+        return copyClubDataCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CopyClubDataCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSuspendState coroutine_suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
+        // A failure result passed in is rethrown before any work starts.
+        ResultChecks.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        long currentTimeMillis = System.currentTimeMillis();
+        FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
+        String uid = firebaseAuth.f();
+        Unit unit = Unit.INSTANCE;
+        // When this value is null, no store is touched and the done flag stays unset.
+        if (uid == null) {
+            return unit;
+        }
+        Trace trace = PerformanceTracer.startTrace("copy_all_clubs");
+        Context context = this.activity;
+        Intrinsics.checkNotNullParameter(context, "context");
+        SharedPreferences sharedPreferences = context.getSharedPreferences("CUSTOM_TEAM", 0);
+        Gson gson = new Gson();
+        Map<String, ?> allOfCustomTeams = sharedPreferences.getAll();
+        // Both per-user stores are emptied before they are refilled, so teams dropped from
+        // CUSTOM_TEAM since an earlier copy do not remain. The value ends each store name: "abc"
+        // gives "CLUB_MANAGER_MODE_TEAM_abc".
+        context.getSharedPreferences("CLUB_MANAGER_MODE_TEAM_" + uid, 0).edit().clear().apply();
+        context.getSharedPreferences("CLUB_MANAGER_MODE_PLAYER_" + uid, 0).edit().clear().apply();
+        // Each key names one custom team. The keys come from the getAll snapshot taken above.
+        for (String str : allOfCustomTeams.keySet()) {
+            SharedPreferences sharedPreferences2 = context.getSharedPreferences("CUSTOM_TEAM", 0);
+            String teamJson = sharedPreferences2.getString(str, "");
+            if (teamJson == null) {
+                teamJson = "";
+            }
+            SharedPreferences sharedPreferences3 = context.getSharedPreferences(context.getPackageName(), 0);
+            String playerNameJson = RandomUtils.getPrefString(str, "_PLAYER_NAME", sharedPreferences3, "");
+            if (playerNameJson == null) {
+                playerNameJson = "";
+            }
+            // A null result falls back to an empty name model, so fillEmptyPlayerNames always gets
+            // an object.
+            TeamSquadPlayerNameModel teamSquadPlayerNameModel = (TeamSquadPlayerNameModel) gson.b(TeamSquadPlayerNameModel.class, playerNameJson);
+            if (teamSquadPlayerNameModel == null) {
+                teamSquadPlayerNameModel = new TeamSquadPlayerNameModel(null, null, null, null, 15, null);
+            }
+            Intrinsics.checkNotNullExpressionValue(str, "key");
+            ClubManagerHelper.fillEmptyPlayerNames(str, teamSquadPlayerNameModel);
+            String playerNamesList = gson.toJson(teamSquadPlayerNameModel);
+            Intrinsics.checkNotNullExpressionValue(playerNamesList, "gson.toJson(playerNameModel)");
+            // Teams with empty JSON are skipped, so the player store only gets entries for teams
+            // that the team store also holds.
+            if (teamJson.length() > 0) {
+                context.getSharedPreferences("CLUB_MANAGER_MODE_TEAM_" + uid, 0).edit().putString(str, teamJson).apply();
+                context.getSharedPreferences("CLUB_MANAGER_MODE_PLAYER_" + uid, 0).edit().putString(str, playerNamesList).apply();
+            }
+        }
+        // Only leagues whose _DOWNLOADED flag is true get an entry. All other entries in the
+        // league store are left as they are.
+        Iterator it = LeagueRegistry.leagues.iterator();
+        while (it.hasNext()) {
+            ArrayList<ObbeZoLeagueModel> next = (ArrayList<ObbeZoLeagueModel>) it.next();
+            for (ObbeZoLeagueModel obbeZoLeagueModel : next) {
+                SharedPreferences sharedPreferences4 = context.getSharedPreferences(context.getPackageName(), 0);
+                if (PreferenceHelper.getPrefBoolean(obbeZoLeagueModel.getLeagueName(), "_DOWNLOADED", sharedPreferences4, false)) {
+                    context.getSharedPreferences("CLUB_MANAGER_MODE_LEAGUE_" + uid, 0).edit().putBoolean(obbeZoLeagueModel.getLeagueName(), true).apply();
+                }
+            }
+        }
+        // The done flag is written only after both loops finish. An exception partway through
+        // leaves it unset.
+        trace.stop();
+        context.getSharedPreferences("CLUB_MANAGER_MODE_" + uid, 0).edit().putBoolean("IS_TEAM_DATA_COPIED", true).apply();
+        // This body runs on a background dispatcher, so the follow-up has to go through
+        // runOnUiThread.
+        this.activity.runOnUiThread(new ActivityTaskRunnable(this.activity, 7));
+        return unit;
+    }
+}

@@ -1,0 +1,108 @@
+package app.clubmanager.ui;
+
+import app.clubmanager.ClubManagerHelper;
+import app.obbezo.TeamSquadPlayerNameModel;
+import app.club.season.PlayerSearchItemModel;
+import app.competition.Team;
+import app.ui.binding.MultiTypeHolder;
+
+import A7.Continuation;
+
+import B7.CoroutineSingletons;
+
+import C7.SuspendLambda;
+
+import J7.Function2;
+
+import K7.Intrinsics;
+import K7.s_2;
+
+import U7.CoroutineScope;
+
+import ui.ActivityTaskRunnable;
+
+import x7.Unit;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.dordanix.footballsimulator.presentation.clubmanagermode.ClubManagerModeTransferMarketActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Coroutine body that fills players with one search row per squad player of every trade team, then
+ * reports back on the UI thread.
+ */
+public final class TransferPlayersLoader extends SuspendLambda implements Function2 {
+    public final ClubManagerModeTransferMarketActivity activity;
+    public final s_2 ref;
+    public final ArrayList players;
+    public final MultiTypeHolder onLoaded;
+
+    public TransferPlayersLoader(ClubManagerModeTransferMarketActivity activity, s_2 ref, ArrayList players, MultiTypeHolder onLoaded, Continuation $completion) {
+        super(2, $completion);
+        this.activity = activity;
+        this.ref = ref;
+        this.players = players;
+        this.onLoaded = onLoaded;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation $c) {
+        return new TransferPlayersLoader(activity, ref, players, onLoaded, $c);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Runs the body directly on a fresh copy; the returned value is always Unit, never the
+        // suspended marker.
+        TransferPlayersLoader loader = (TransferPlayersLoader) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        loader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        v8.d_2.o0($result);
+        String uid = FirebaseAuth.getInstance().f();
+        // Signed out, no rows are added, but onLoaded still runs below so the screen leaves its
+        // loading state.
+        if (uid != null) {
+            ArrayList<Team> tradeTeamList = (ArrayList<Team>) ClubManagerHelper.getTradeTeamList(activity, uid);
+            for (final Team team : tradeTeamList) {
+                TeamSquadPlayerNameModel model = ClubManagerHelper.getSquadModel(activity, team.getUniqueKey());
+                String teamName = ClubManagerHelper.getCategoryName(team.getCategory());
+                // Teams without a stored squad model add no rows.
+                if (model != null) {
+                    // The first argument is the position group: 0 goalkeepers, 1 defenders, 2
+                    // midfielders, 3 forwards, added in that order per team.
+                    for (String playerName : model.getGoalkeeperNameList()) {
+                        Intrinsics.d(playerName, "playerName");
+                        players.add(new PlayerSearchItemModel(0, playerName,
+                                teamName, team.getCategory(), team.getFlagResName(), team.getName()));
+                    }
+                    for (String playerName : model.getDefenderNameList()) {
+                        Intrinsics.d(playerName, "playerName");
+                        players.add(new PlayerSearchItemModel(1, playerName,
+                                teamName, team.getCategory(), team.getFlagResName(), team.getName()));
+                    }
+                    for (String playerName : model.getMidfielderNameList()) {
+                        Intrinsics.d(playerName, "playerName");
+                        players.add(new PlayerSearchItemModel(2, playerName,
+                                teamName, team.getCategory(), team.getFlagResName(), team.getName()));
+                    }
+                    for (String playerName : model.getForwardNameList()) {
+                        Intrinsics.d(playerName, "playerName");
+                        players.add(new PlayerSearchItemModel(3, playerName,
+                                teamName, team.getCategory(), team.getFlagResName(), team.getName()));
+                    }
+                }
+            }
+        }
+        // Always posted, even when nothing was added, so callers can rely on one completion per
+        // run.
+        activity.runOnUiThread(new ActivityTaskRunnable(onLoaded, 8));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.competition
+
+import app.lansazo.model.LansaZoTeamModel
+import x7.g_2
+
+/**
+ * Defaults give an empty two-player game at turn zero, with currentMatch null until a match is
+ * set.
+ */
+data class FootballLansaZoSaveModel(
+        val playerPositionList: ArrayList<Int> = ArrayList(),
+        val playerCount: Int = 2,
+        val turn: Int = 0,
+        val battleTeamList: ArrayList<LansaZoTeamModel> = ArrayList(),
+        var currentMatch: g_2? = null
+)

@@ -1,0 +1,224 @@
+package app.competition.dialog;
+
+import app.obbezo.ObbeZoShareModel;
+import app.data.leagues.FirebaseRefs;
+import app.exception.HandlerDispatcher;
+import app.league.model.JalneVoModel;
+import app.zenrino.bindings.AuthState;
+import app.squad.BranchingLambda;
+import app.ui.binding.AdBindingBase;
+import app.cytalor.TeamProfile;
+
+import adapters.AdapterItemListener;
+import auth.AuthUser;
+import calls.CallCompleter;
+import coroutines.ResultSupplier;
+import database.DatabaseValue;
+import Y4.TypedDelegate;
+import futures.FutureState;
+import futures.Waiter;
+import holders.ActivityRepositoryHolder;
+import sync.SyncMonitor;
+
+import com.google.android.gms.tasks.Task;
+import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;
+import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoMainActivity;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.CancellationException;
+
+/** One-argument callback; {@link #kind} selects which captured behaviour runs. */
+public final class CallbackLambda extends K7.j_2 implements J7.l_2 {
+    /**
+     * Selects the branch in invoke; each constructor call site fixes which receiver and argument
+     * types the casts below expect.
+     */
+    public final int kind;
+    public final Object receiver;
+    public final Object argument;
+
+    /**
+     * The 1 passed to super is the arity: this callback always takes exactly one argument.
+     */
+    public CallbackLambda(int kind, Object receiver, Object argument) {
+        super(1);
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Branch 0: store the app id, then write it under the user's "/login/appId" node
+                // and chain a success listener.
+                String appId = (String) obj;
+                K7.i_2.d(appId, "it");
+                ChatRoomViewModel chatRoomViewModel = (ChatRoomViewModel) this.receiver;
+                chatRoomViewModel.appId = appId;
+                AuthState authState = (AuthState) this.argument;
+                String uid = ((AuthUser) authState).account.uid;
+                K7.i_2.d(uid, "fireBaseUser.uid");
+                // The client is created per call and replaces any earlier one, so reset() only
+                // detaches listeners registered on the latest client.
+                AdapterItemListener apiClient = chatRoomViewModel.apiClient = new AdapterItemListener(uid);
+                // Reads back the field just assigned, so the value written is the appId received
+                // by this call.
+                String currentAppId = chatRoomViewModel.appId;
+                ActivityRepositoryHolder activityRepositoryHolder = new ActivityRepositoryHolder(4, chatRoomViewModel, authState);
+                K7.i_2.e(currentAppId, "appId");
+                Task task = ((T3.d_2) apiClient.reference)
+                        .d(uid)
+                        .d("/login/appId")
+                        .g(currentAppId);
+                BranchingLambda branchingLambda = new BranchingLambda(activityRepositoryHolder, 4);
+                task.addOnSuccessListener(new TaskSuccessListener(branchingLambda, 9));
+                return x7.v_2.a;
+            case 1:
+                // Branch 1: bumps the shared download counter unless the team's key starts with
+                // the given prefix or this device already saved the team.
+                String prefix = (String) obj;
+                // Only the first 6 characters are compared; a prefix shorter than 6 can never
+                // equal a 6-character key prefix, so it always counts.
+                if (prefix.length() > 6) {
+                    prefix = prefix.substring(0, 6);
+                    K7.i_2.d(prefix, "substring(...)");
+                }
+                ObbeZoShareModel obbeZoShareModel = (ObbeZoShareModel) this.receiver;
+                // Keys shorter than 6 characters are never counted.
+                if (obbeZoShareModel.getUniqueKey().length() >= 6) {
+                    String keyPrefix = obbeZoShareModel.getUniqueKey().substring(0, 6);
+                    K7.i_2.d(keyPrefix, "substring(...)");
+                    if (!K7.i_2.a(keyPrefix, prefix)) {
+                        TeamEditorActivity teamEditorActivity = (TeamEditorActivity) this.argument;
+                        // A key already present in the "CUSTOM_TEAM" preferences means the team
+                        // was saved here before, so a repeat download is not counted twice.
+                        if (!teamEditorActivity.getSharedPreferences("CUSTOM_TEAM", 0).contains(obbeZoShareModel.getUniqueKey())) {
+                            FirebaseRefs.root
+                                    .d("/data/obbeZo/downloadList")
+                                    .d(obbeZoShareModel.getUniqueKey())
+                                    .d("downloadCount")
+                                    .g(DatabaseValue.increment(1L));
+                        }
+                    }
+                }
+                return x7.v_2.a;
+            case 2:
+                // Branch 2: turns the query documents into league models and fills the league
+                // dialog.
+                q4.w_2 querySnapshot = (q4.w_2) obj;
+                int size = querySnapshot.b().size();
+                for (int index = 0; index < size; index++) {
+                    Object documentSnapshot = querySnapshot.b().get(index);
+                    K7.i_2.d(documentSnapshot, "it.documents[i]");
+                    JalneVoModel jalneVoModel =
+                            (JalneVoModel)
+                                    ((q4.g_2) documentSnapshot).b(JalneVoModel.class);
+                    // Documents that map to null are skipped rather than added.
+                    if (jalneVoModel != null) {
+                        ((ArrayList) this.argument).add(jalneVoModel);
+                    }
+                }
+                // The argument list is appended to, not cleared, so a reused list accumulates
+                // leagues across calls.
+                TypedDelegate typedDelegate = (TypedDelegate) this.receiver;
+                typedDelegate.getClass();
+                ArrayList leagues = (ArrayList) this.argument;
+                K7.i_2.e(leagues, "data");
+                JalneVoMainActivity jalneVoMainActivity =
+                        (JalneVoMainActivity) typedDelegate.target;
+                AdBindingBase adBindingBase = jalneVoMainActivity.binding;
+                if (adBindingBase == null) {
+                    K7.i_2.j("binding");
+                    throw null;
+                }
+                adBindingBase.lottieAnimationView.a();
+                AdBindingBase visibilityBinding = jalneVoMainActivity.binding;
+                if (visibilityBinding == null) {
+                    K7.i_2.j("binding");
+                    throw null;
+                }
+                visibilityBinding.lottieAnimationView.setVisibility(4);
+                // The view-model list excludes "CHAMPIONS CUP", but the names passed to the dialog
+                // below still include it.
+                jalneVoMainActivity.getViewModel().leagueList.clear();
+                Iterator iterator = leagues.iterator();
+                while (iterator.hasNext()) {
+                    JalneVoModel league =
+                            (JalneVoModel) iterator.next();
+                    if (!K7.i_2.a(
+                            league.getLeagueName(), "CHAMPIONS CUP"))
+                        jalneVoMainActivity.getViewModel().leagueList.add(league);
+                }
+                ArrayList leagueNames = new ArrayList();
+                Iterator nameIterator = leagues.iterator();
+                while (nameIterator.hasNext()) leagueNames.add(((JalneVoModel) nameIterator.next()).getLeagueName());
+                jalneVoMainActivity.getViewModel().updateLeagueNames(leagueNames);
+                Object team = jalneVoMainActivity.getViewModel().selectedTeam.d();
+                // Throws if no team is selected; the dialog needs its name.
+                K7.i_2.b(team);
+                jalneVoMainActivity.showDialog(
+                        ((TeamProfile) team).getTeamName(), leagueNames, false);
+                return x7.v_2.a;
+            case 3:
+                // Branch 3: whatever the cause, drop the pending runnable so it never runs after
+                // cancellation.
+                Throwable cause = (Throwable) obj;
+                ((HandlerDispatcher) this.receiver).handler.removeCallbacks((Runnable) this.argument);
+                return x7.v_2.a;
+            case 4:
+                K7.i_2.e((IOException) obj, "it");
+                SyncMonitor syncMonitor = (SyncMonitor) this.receiver;
+                CallCompleter callCompleter = (CallCompleter) this.argument;
+                // Completion runs under the monitor so it does not interleave with other holders
+                // of the same lock.
+                synchronized (syncMonitor) {
+                    callCompleter.complete();
+                }
+                return x7.v_2.a;
+            default:
+                // Default branch: settles the waiter's future with cancellation, the error, or the
+                // supplied result.
+                Throwable error = (Throwable) obj;
+                FutureState futureState = (FutureState) this.receiver;
+                if (error != null) {
+                    if (error instanceof CancellationException) {
+                        // done is set before the waiter is touched, so it is true even when there
+                        // is no waiter or the future was already settled.
+                        futureState.done = true;
+                        Waiter cancelWaiter = futureState.waiter;
+                        // State is cleared only if this call actually settled the future; a lost
+                        // race leaves the fields for whoever won.
+                        if (cancelWaiter != null && cancelWaiter.future.cancel(true)) {
+                            futureState.value = null;
+                            futureState.waiter = null;
+                            futureState.pending = null;
+                        }
+                    } else {
+                        futureState.done = true;
+                        Waiter errorWaiter = futureState.waiter;
+                        if (errorWaiter != null && errorWaiter.future.setException(error)) {
+                            futureState.value = null;
+                            futureState.waiter = null;
+                            futureState.pending = null;
+                        }
+                    }
+                } else {
+                    // The result is fetched only on the success path; a throw here leaves done
+                    // unset.
+                    Object result = ((ResultSupplier) this.argument).get();
+                    futureState.done = true;
+                    Waiter resultWaiter = futureState.waiter;
+                    if (resultWaiter != null && resultWaiter.future.set(result)) {
+                        futureState.value = null;
+                        futureState.waiter = null;
+                        futureState.pending = null;
+                    }
+                }
+                return x7.v_2.a;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.competition.dialog;
+
+import androidx.lifecycle.V_2;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.util.ArrayList;
+
+import adapters.AdapterItemListener;
+import app.data.leagues.FirebaseRefs;
+import database.DelayedEventTask;
+import Y4.TypedDelegate;
+import app.ui.debug.CoinCountListener;
+import pairs.IndexPair;
+import rewards.RewardDialogBinding;
+
+public final class ChatRoomViewModel extends V_2 {
+    public AdapterItemListener apiClient;
+    public final AdapterItemListener pendingQueue;
+    public final RewardDialogBinding repository;
+    public final androidx.lifecycle.D_2 playerName;
+    public final androidx.lifecycle.D_2 isLoading;
+    public String appId;
+    public final androidx.lifecycle.D_2 errorMessage;
+    public final androidx.lifecycle.D_2 isSending;
+    public final androidx.lifecycle.D_2 isReady;
+    public final androidx.lifecycle.D_2 unreadCount;
+
+    /**
+     * Starts every observable in its idle state: empty name, not loading, nothing sending, not
+     * ready, zero unread.
+     */
+    public ChatRoomViewModel() {
+        AdapterItemListener adapterItemListener = new AdapterItemListener(26);
+        this.pendingQueue = adapterItemListener;
+        this.repository = new RewardDialogBinding();
+        FirebaseRefs.root.d("chatRoom");
+        new ArrayList<>();
+        this.playerName = new androidx.lifecycle.D_2("");
+        this.isLoading = new androidx.lifecycle.D_2(Boolean.FALSE);
+        this.appId = "";
+        this.errorMessage = new androidx.lifecycle.D_2();
+        this.isSending = new androidx.lifecycle.D_2(Boolean.FALSE);
+        this.isReady = new androidx.lifecycle.D_2(Boolean.FALSE);
+        this.unreadCount = new androidx.lifecycle.D_2(0);
+    }
+
+    /**
+     * Does nothing when no user is signed in; otherwise listens on the user's
+     * "cytaLor/coinCount" node.
+     */
+    public final void loadCoinCount() {
+        String uid = FirebaseAuth.getInstance().f();
+        if (uid != null) {
+            RewardDialogBinding repo = this.repository;
+            K7.i_2.e(repo, "repository");
+            TypedDelegate typedDelegate = new TypedDelegate(this, 9);
+            ((T3.d_2) repo.content)
+                    .d(uid)
+                    .d("cytaLor/coinCount")
+                    .b(new CoinCountListener(typedDelegate, 6));
+        }
+    }
+
+    /**
+     * Returns the model to its constructor state so the screen can be reopened without stale
+     * listeners or values.
+     */
+    public final void reset() {
+        AdapterItemListener client = this.apiClient;
+        if (client != null) {
+            ArrayList subscriptions = (ArrayList) client.subscriptions;
+            // Detach every registered database listener before dropping them.
+            for (IndexPair indexPair :
+                    (ArrayList<IndexPair>) subscriptions) {
+                ((T3.d_2) indexPair.first)
+                        .f((DelayedEventTask) indexPair.second);
+            }
+            // Cleared only after every listener is detached; clearing first would leave listeners
+            // attached with no handle to remove them.
+            subscriptions.clear();
+        }
+        AdapterItemListener adapterItemListener = this.pendingQueue;
+        adapterItemListener.clear();
+        this.repository.release();
+        this.playerName.k("");
+        this.appId = "";
+        this.errorMessage.k(null);
+        this.isSending.k(Boolean.FALSE);
+        this.unreadCount.k(0);
+        this.isReady.k(Boolean.FALSE);
+    }
+}

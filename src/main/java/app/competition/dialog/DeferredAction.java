@@ -1,0 +1,163 @@
+package app.competition.dialog;
+
+import app.zenrino.bindings.RenameDialogBinding;
+import app.ui.binding.ActivityMultiDivisionBinding;
+import app.ui.binding.CompetitionCenterBinding;
+import app.ui.binding.FormationBinding;
+import app.ui.binding.LeagueCenterBinding;
+
+import checks.Checks;
+import iterators.IteratorWrapper;
+import requests.RequestItem;
+import selection.SelectionTarget;
+import v4.RequestEngine;
+import v4.RequestTarget;
+import v4.RequestTracker;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.dordanix.footballsimulator.presentation.competition.CompetitionCenterActivity;
+import com.dordanix.footballsimulator.presentation.competition.LeagueCompetitionCenterActivity;
+import com.dordanix.footballsimulator.presentation.competition.MultiDivisionLeagueCompetitionActivity;
+import com.dordanix.footballsimulator.presentation.competition.QualifierCompetitionCenterActivity;
+import com.dordanix.footballsimulator.presentation.main.MainActivity;
+
+import java.util.Iterator;
+
+/** Runnable posted with a target and an int; {@link #kind} selects the action. */
+public final class DeferredAction implements Runnable {
+    public final Object target;
+    public final int position;
+    public final int kind;
+
+    /**
+     * position is passed to the chosen action: a scroll position, a selection index, a state, or a
+     * target id.
+     */
+    public DeferredAction(Object target, int position, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.position = position;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                int mainDefault = MainActivity.DEFAULT_VALUE;
+                RenameDialogBinding renameDialogBinding = (RenameDialogBinding) this.target;
+                K7.i_2.e(renameDialogBinding, "$dialogBinding");
+                ((RecyclerView) renameDialogBinding.recyclerView).scrollToPosition(this.position);
+                break;
+            case 1:
+                ((SelectionTarget) this.target).select(this.position);
+                break;
+            case 2:
+                com.applovin.impl.adview.a_2.s((com.applovin.impl.adview.a_2) this.target, this.position);
+                break;
+            case 3:
+                com.applovin.impl.sdk.f_2.b((com.applovin.impl.sdk.f_2.a_2) this.target, this.position);
+                break;
+            case 4:
+                MaxAdPlacer.a((MaxAdPlacer) this.target, this.position);
+                break;
+            case 5:
+                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.target;
+                // The view is held weakly; if it has already been collected the state change is
+                // skipped.
+                View view = (View) sideSheetBehavior.p.get();
+                if (view != null) {
+                    sideSheetBehavior.t(view, this.position, false);
+                }
+                break;
+            case 6:
+                // Case 6 releases a target: every item linked to it leaves the cache, then the
+                // target itself goes.
+                RequestTracker requestTracker = (RequestTracker) this.target;
+                int targetId = this.position;
+                Iterator it;
+                SparseArray sparseArray = requestTracker.targets;
+                RequestTarget requestTarget = (RequestTarget) sparseArray.get(targetId);
+                // Releasing an id that was never registered fails here instead of silently
+                // corrupting the tracker.
+                Checks.checkState(
+                        requestTarget != null,
+                        "Tried to release nonexistent target: %s",
+                        targetId
+                );
+                it =
+                        requestTracker.references.removeForTarget(targetId).iterator();
+                while (true) {
+                    IteratorWrapper wrapper = (IteratorWrapper) it;
+                    // Items are removed first; the target and its id mappings are dropped only
+                    // once the iterator is drained.
+                    if (!((Iterator) wrapper.iterator).hasNext()) {
+                        requestTracker.engine.cache().removeTarget(requestTarget);
+                        sparseArray.remove(targetId);
+                        requestTracker.targetIds.remove(requestTarget.key);
+                        break;
+                    } else {
+                        RequestItem requestItem = (RequestItem) wrapper.next();
+                        RequestEngine requestEngine = requestTracker.engine;
+                        requestEngine.cache().removeItem(requestItem);
+                    }
+                }
+                break;
+            case 7:
+                int competitionDefault = CompetitionCenterActivity.DEFAULT_VALUE;
+                CompetitionCenterActivity competitionCenterActivity =
+                        (CompetitionCenterActivity) this.target;
+                K7.i_2.e(competitionCenterActivity, "this$0");
+                // Each activity branch throws if the binding was never inflated, matching the
+                // check in the other scroll branches.
+                FormationBinding formationBinding = competitionCenterActivity.binding;
+                if (formationBinding == null) {
+                    K7.i_2.j("binding");
+                    throw null;
+                }
+                formationBinding.recyclerView5.scrollToPosition(this.position);
+                break;
+            case 8:
+                int leagueDefault = LeagueCompetitionCenterActivity.defaultValue;
+                LeagueCompetitionCenterActivity leagueCompetitionCenterActivity =
+                        (LeagueCompetitionCenterActivity) this.target;
+                K7.i_2.e(leagueCompetitionCenterActivity, "this$0");
+                LeagueCenterBinding leagueCenterBinding = leagueCompetitionCenterActivity.binding;
+                if (leagueCenterBinding == null) {
+                    K7.i_2.j("binding");
+                    throw null;
+                }
+                leagueCenterBinding.recyclerView.scrollToPosition(this.position);
+                break;
+            case 9:
+                int multiDivisionDefault = MultiDivisionLeagueCompetitionActivity.DEFAULT_VALUE;
+                MultiDivisionLeagueCompetitionActivity multiDivisionLeagueCompetitionActivity =
+                        (MultiDivisionLeagueCompetitionActivity) this.target;
+                K7.i_2.e(multiDivisionLeagueCompetitionActivity, "this$0");
+                ActivityMultiDivisionBinding multiDivisionBinding = multiDivisionLeagueCompetitionActivity.binding;
+                if (multiDivisionBinding == null) {
+                    K7.i_2.j("binding");
+                    throw null;
+                }
+                multiDivisionBinding.recyclerView.scrollToPosition(this.position);
+                break;
+            default:
+                int qualifierDefault = QualifierCompetitionCenterActivity.DEFAULT_VALUE;
+                QualifierCompetitionCenterActivity qualifierCompetitionCenterActivity =
+                        (QualifierCompetitionCenterActivity) this.target;
+                K7.i_2.e(qualifierCompetitionCenterActivity, "this$0");
+                CompetitionCenterBinding competitionCenterBinding = qualifierCompetitionCenterActivity.binding;
+                if (competitionCenterBinding == null) {
+                    K7.i_2.j("binding");
+                    throw null;
+                }
+                competitionCenterBinding.recyclerView.scrollToPosition(this.position);
+                break;
+        }
+    }
+}

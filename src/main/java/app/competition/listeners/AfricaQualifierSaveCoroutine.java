@@ -1,0 +1,67 @@
+package app.competition.listeners;
+
+import com.bumptech.glide.c_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
+import com.dordanix.footballsimulator.presentation.competition.AfricaQualifierCompetitionCenterActivity;
+
+import U7.C_2;
+import app.competition.CompetitionQualifierSave;
+import app.teams.TeamSelector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Saves the Africa qualifier groups to preferences as JSON, reusing the key held in
+ * competitionData.
+ */
+public final class AfricaQualifierSaveCoroutine extends SuspendLambda implements Function2 {
+    public final AfricaQualifierCompetitionCenterActivity activity;
+
+    public AfricaQualifierSaveCoroutine(AfricaQualifierCompetitionCenterActivity africaQualifierCompetitionCenterActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = africaQualifierCompetitionCenterActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AfricaQualifierSaveCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body straight away and returns Unit; the body never suspends.
+        AfricaQualifierSaveCoroutine africaQualifierSaveCoroutine = (AfricaQualifierSaveCoroutine) create((C_2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        africaQualifierSaveCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AfricaQualifierCompetitionCenterActivity africaQualifierCompetitionCenterActivity = this.activity;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        v8.d_2.o0(obj);
+        try {
+            System.currentTimeMillis();
+            Gson gson = new Gson();
+            // The groups are passed through c_2.C before saving, and that result is what gets
+            // serialised.
+            CompetitionQualifierSave optimizeGroups = c_2.C(africaQualifierCompetitionCenterActivity.groupList);
+            String str = "COMPETITION_SAVE_DATA_" + africaQualifierCompetitionCenterActivity.competitionId;
+            String str2 = africaQualifierCompetitionCenterActivity.competitionData;
+            String json = gson.toJson(optimizeGroups);
+            Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(optimizedCompetitionSaveData)");
+            // The key returned by saveTeamData replaces competitionData, so the next save and the
+            // exit delete use the same entry.
+            africaQualifierCompetitionCenterActivity.competitionData = TeamSelector.saveTeamData(africaQualifierCompetitionCenterActivity, str, str2, json);
+        } catch (Exception unused) {
+            FirebaseAnalytics.getInstance(africaQualifierCompetitionCenterActivity).logEvent(null, "save_error");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package app.competition.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.dordanix.footballsimulator.presentation.competition.QualifierSelectActivity;
+
+import java.util.ArrayList;
+
+import app.data.leagues.TeamRatings;
+
+/**
+ * Handles the include or exclude choice for the 48-team region 3 qualifier. Id 0 includes all
+ * teams, and any other id excludes.
+ */
+public final class CmuOptionClickListener implements View.OnClickListener {
+    public final int id;
+    public final Dialog dialog;
+    public final QualifierSelectActivity activity;
+
+    public CmuOptionClickListener(Dialog dialog, QualifierSelectActivity qualifierSelectActivity, int i) {
+        id = i;
+        this.dialog = dialog;
+        this.activity = qualifierSelectActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        QualifierSelectActivity qualifierSelectActivity = this.activity;
+        Dialog dialog = this.dialog;
+        switch (id) {
+            case 0: {
+                int i = QualifierSelectActivity.REQUEST_CODE;
+                dialog.dismiss();
+                // Rebuilds the full list. isExcludeCmu stays false, as it was cleared before the
+                // dialog opened.
+                qualifierSelectActivity.teamList = new ArrayList<>(TeamRatings.NORTH_AMERICA_TEAMS);
+                if (qualifierSelectActivity.selectTeamFirst) {
+                    qualifierSelectActivity.showTeamSelect();
+                } else {
+                    qualifierSelectActivity.startQualifier();
+                }
+                // The event is logged after team selection or the qualifier has been started.
+                FirebaseAnalytics.getInstance(qualifierSelectActivity).a(null, "qualifier_include_cmu");
+                return;
+            }
+            default: {
+                int i = QualifierSelectActivity.REQUEST_CODE;
+                dialog.dismiss();
+                qualifierSelectActivity.isExcludeCmu = true;
+                ArrayList teamList = qualifierSelectActivity.teamList;
+                ArrayList northAmericaTeams = TeamRatings.NORTH_AMERICA_TEAMS;
+                // Removes the teams at positions 0, 1 and 3 of NORTH_AMERICA_TEAMS, so that list
+                // must hold at least four entries. remove(Object) drops one equal element and does
+                // nothing if none is present. Only the copy in teamList changes.
+                teamList.remove(northAmericaTeams.get(0));
+                qualifierSelectActivity.teamList.remove(northAmericaTeams.get(1));
+                qualifierSelectActivity.teamList.remove(northAmericaTeams.get(3));
+                if (qualifierSelectActivity.selectTeamFirst) {
+                    qualifierSelectActivity.showTeamSelect();
+                } else {
+                    qualifierSelectActivity.startQualifier();
+                }
+                FirebaseAnalytics.getInstance(qualifierSelectActivity).a(null, "qualifier_exclude_cmu");
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.competition.listeners;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.auth.FirebaseAuth;
+import com.dordanix.footballsimulator.presentation.competition.QualifierCompetitionCenterActivity;
+
+import app.context.Continuation2;
+import coroutines.CoroutineSuspendState;
+import coroutinebase.CoroutineImpl;
+import app.functional.TwoArgFunction;
+import concurrency.CoroutineScope;
+import core.Unit;
+import checks.CertificateChainCleaner;
+import app.competition.CompetitionQualifierSave;
+import app.teams.TeamSelector;
+import com.google.gson.Gson;
+
+/**
+ * Writes the activity's current qualifier save to SharedPreferences. The destination depends on
+ * the career and manager flags.
+ */
+public final class CompetitionSaveCoroutine extends CoroutineImpl implements TwoArgFunction {
+    public final QualifierCompetitionCenterActivity activity;
+
+    public CompetitionSaveCoroutine(QualifierCompetitionCenterActivity qualifierCompetitionCenterActivity, Continuation2 continuation) {
+        super(2, continuation);
+        this.activity = qualifierCompetitionCenterActivity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new CompetitionSaveCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        CompetitionSaveCoroutine competitionSaveCoroutine = (CompetitionSaveCoroutine) create((CoroutineScope) obj, (Continuation2) continuation);
+        Unit unit = Unit.UNIT;
+        competitionSaveCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+        CertificateChainCleaner.checkFailure(obj);
+        try {
+            System.currentTimeMillis();
+            Gson gson = new Gson();
+            // The stored JSON is the CompetitionQualifierSave returned by c_2.C for saveModel, not
+            // saveModel itself, so loading code must read that type.
+            CompetitionQualifierSave optimizedCompetitionSaveData = com.bumptech.glide.c_2.C(this.activity.saveModel);
+            // Career mode is tested first, so a save flagged as both career and manager goes to
+            // the career file.
+            if (this.activity.isZalleVo) {
+                String uid = FirebaseAuth.getInstance().f();
+                // When f() gives no uid, career and manager saves are skipped without any event.
+                if (uid != null) {
+                    this.activity.getSharedPreferences("PLAYER_CAREER_MODE_SAVED_COMPETITION_" + uid + '_' + this.activity.careerId, 0).edit().putString("COMPETITION_SAVE_DATA_" + this.activity.competitionId, gson.toJson(optimizedCompetitionSaveData)).apply();
+                }
+            } else if (this.activity.isManagerMode) {
+                String uid = FirebaseAuth.getInstance().f();
+                if (uid != null) {
+                    this.activity.getSharedPreferences("NATIONAL_MANAGER_MODE_SAVED_COMPETITION_".concat(uid), 0).edit().putString("COMPETITION_SAVE_DATE_" + this.activity.competitionId, gson.toJson(optimizedCompetitionSaveData)).apply();
+                }
+            } else {
+                String saveName = "COMPETITION_SAVE_DATA_" + this.activity.competitionId;
+                String saveKey = this.activity.saveKey;
+                String saveJson = gson.toJson(optimizedCompetitionSaveData);
+                // saveTeamData returns the key it used. That key is stored back into saveKey,
+                // which later saves and the delete in QualifierDialogClickListener read.
+                this.activity.saveKey = TeamSelector.saveTeamData(this.activity, saveName, saveKey, saveJson);
+            }
+        } catch (Exception e) {
+            FirebaseAnalytics.getInstance(this.activity).a(null, "save_error");
+        }
+        return Unit.UNIT;
+    }
+}

@@ -1,0 +1,68 @@
+package app.competition.listeners;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.gson.Gson;
+import com.dordanix.footballsimulator.presentation.competition.MultiDivisionLeagueCompetitionActivity;
+
+import app.competition.CompetitionMultiDivisionLeagueSaveModel;
+import app.teams.TeamSelector;
+
+/**
+ * Saves the current competition state for the active game mode.
+ */
+public final class SimulationCoroutine extends C7.j_2 implements J7.p_2 {
+    public final MultiDivisionLeagueCompetitionActivity activity;
+
+    public SimulationCoroutine(MultiDivisionLeagueCompetitionActivity activity, A7.d_2 completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final A7.d_2 create(Object value, A7.d_2 completion) {
+        return new SimulationCoroutine(activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((SimulationCoroutine) create((U7.C_2) p1, (A7.d_2) p2)).invokeSuspend(x7.v_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        MultiDivisionLeagueCompetitionActivity activity = this.activity;
+        v8.d_2.o0(obj);
+        try {
+            System.currentTimeMillis();
+            Gson gson = new Gson();
+            // The snapshot includes the playoff flags and winnerHistoryList, so choices made in
+            // the dialogs are part of every save.
+            CompetitionMultiDivisionLeagueSaveModel optimizedCompetitionSaveData = com.bumptech.glide.c_2.B(new CompetitionMultiDivisionLeagueSaveModel(activity.divisionList, activity.matchList, activity.isWomen, activity.matchIndex, activity.promotedTeamCount, activity.isPromotionPlayoff, activity.isPlayoffSemifinalHomeAndAway, activity.isPlayoffFinalHomeAndAway, activity.isHomeAndAway, activity.totalRounds, activity.competitionType, activity.isManagerMode, activity.myTeamName, activity.winnerHistoryList));
+            // Career mode is checked before club manager mode, so if both flags are set only the
+            // career slot is written.
+            if (activity.isZenriNoMode) {
+                String uid = FirebaseAuth.getInstance().f();
+                // With no signed-in user id nothing is written and no error is logged.
+                if (uid != null) {
+                    // The file is keyed by user and save slot and the entry by competitionType, so
+                    // each type keeps one save per slot. apply() writes in the background.
+                    activity.getSharedPreferences("PLAYER_CAREER_MODE_SAVED_COMPETITION_" + uid + "_" + activity.zenriNoModeSaveKey, 0).edit().putString("COMPETITION_SAVE_DATA_" + activity.competitionType, gson.toJson(optimizedCompetitionSaveData)).apply();
+                }
+            } else if (activity.isClubManagerMode) {
+                String uid = FirebaseAuth.getInstance().f();
+                if (uid != null) {
+                    activity.getSharedPreferences("CLUB_MANAGER_MODE_SAVED_COMPETITION_" + uid, 0).edit().putString("COMPETITION_SAVE_DATA_" + activity.competitionType, gson.toJson(optimizedCompetitionSaveData)).apply();
+                }
+            } else {
+                // The returned key is kept so the next save uses it.
+                activity.competitionDataKey = TeamSelector.saveTeamData(activity, "COMPETITION_SAVE_DATA_" + activity.competitionType, activity.competitionDataKey, gson.toJson(optimizedCompetitionSaveData));
+            }
+        } catch (Exception e) {
+            // Any failure in building or writing is logged only as a save_error event, and the
+            // coroutine still completes normally.
+            FirebaseAnalytics.getInstance(activity).a(null, "save_error");
+        }
+        return x7.v_2.a;
+    }
+}

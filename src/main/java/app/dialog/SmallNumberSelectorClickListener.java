@@ -1,0 +1,56 @@
+package app.dialog;
+
+import android.view.View;
+
+import com.dordanix.footballsimulator.presentation.customview.NumberSelectorSmallLayout;
+
+import K7.Intrinsics;
+
+/**
+ * Min/max stepping only: direction 0 adds step, any other value subtracts it.
+ */
+public final class SmallNumberSelectorClickListener implements View.OnClickListener {
+    public final int direction;
+    public final NumberSelectorSmallLayout selector;
+
+    @Override
+    public final void onClick(View it) {
+        if (this.direction != 0) {
+            int layoutId = NumberSelectorSmallLayout.LAYOUT_ID;
+            NumberSelectorSmallLayout selector = this.selector;
+            Intrinsics.checkNotNullParameter(selector, "this$0");
+            int newValue = selector.value;
+            newValue -= selector.step;
+            // Out-of-range steps are dropped rather than clamped, so the value can stop short of
+            // min.
+            if (newValue >= selector.min) {
+                selector.value = newValue;
+                selector.update();
+                SmallNumberChangeListener listener = selector.listener;
+                if (listener != null) {
+                    listener.onValueChanged(selector.value);
+                }
+            }
+        } else {
+            int layoutId = NumberSelectorSmallLayout.LAYOUT_ID;
+            NumberSelectorSmallLayout selector = this.selector;
+            Intrinsics.checkNotNullParameter(selector, "this$0");
+            int newValue = selector.value;
+            newValue += selector.step;
+            // Likewise above max; value 8, step 3, max 10 stays at 8 with no callback.
+            if (newValue <= selector.max) {
+                selector.value = newValue;
+                selector.update();
+                SmallNumberChangeListener listener = selector.listener;
+                if (listener != null) {
+                    listener.onValueChanged(selector.value);
+                }
+            }
+        }
+    }
+
+    public SmallNumberSelectorClickListener(NumberSelectorSmallLayout selector, int direction) {
+        this.direction = direction;
+        this.selector = selector;
+    }
+}

@@ -1,0 +1,61 @@
+package app.exception;
+
+import A7.i_2;
+
+import U7.A_2;
+import U7.B_2;
+
+import android.os.Build;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+/**
+ * Forwards coroutine exceptions to the platform's uncaught-exception pre-handler, which exists
+ * only on API 26 and 27.
+ */
+public final class PreHandlerExceptionHandler extends A7.a_2 implements B_2 {
+    /**
+     * Holds this object until the first lookup, then the cached Method, or null when lookup
+     * failed, so reflection runs at most once per instance.
+     */
+    private volatile Object _preHandler;
+
+    public PreHandlerExceptionHandler() {
+        super(A_2.b);
+        this._preHandler = this;
+    }
+
+    @Override
+    public void handleException(i_2 context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+        if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28) {
+            Object obj = _preHandler;
+            Method method = null;
+            if (obj == this) {
+                // Look up the hidden pre-handler getter once and cache the result
+                try {
+                    Method declaredMethod = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler", null);
+                    // Only a public static method can be called with a null receiver below;
+                    // anything else is treated as unavailable.
+                    if (!Modifier.isPublic(declaredMethod.getModifiers()) || !Modifier.isStatic(declaredMethod.getModifiers())) {
+                        declaredMethod = null;
+                    }
+                    method = declaredMethod;
+                } catch (Throwable ignored) {
+                }
+                _preHandler =  method;
+            } else {
+                method = (Method) obj;
+            }
+            Object cast = null;
+            if (method != null) {
+                cast = method.invoke(null, null);
+            }
+            Thread.UncaughtExceptionHandler handler = cast instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) cast : null;
+            if (handler != null) {
+                handler.uncaughtException(Thread.currentThread(), exception);
+            }
+        }
+    }
+}

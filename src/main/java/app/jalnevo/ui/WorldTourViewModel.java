@@ -1,0 +1,57 @@
+package app.jalnevo.ui;
+
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.V_2;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.util.ArrayList;
+
+import app.callback.DeferredCallback;
+import app.data.DatabaseRepository;
+import app.ui.debug.CoinCountListener;
+import app.ui.debug.FirebaseRepository;
+import app.ui.debug.ValueListener;
+
+/**
+ * Holds world tour state as LiveData: coins, selected opponent, opponent profiles and the opponent
+ * record.
+ */
+public final class WorldTourViewModel extends V_2 {
+    public final DatabaseRepository repository = new DatabaseRepository();
+    public final FirebaseRepository firestoreRepository = new FirebaseRepository(1);
+    public final D_2 coinCount = new D_2(0);
+    public final D_2 selectedOpponent = new D_2();
+    public final D_2 waitingOpponents = new D_2();
+    public final D_2 opponentList = new D_2();
+
+    public static final void loadOpponentProfiles(WorldTourViewModel viewModel, ArrayList uids) {
+        if (FirebaseAuth.getInstance().f() != null) {
+            ArrayList profiles = new ArrayList();
+            // An empty id list still publishes an empty list, so observers stop waiting.
+            if (uids.isEmpty()) {
+                viewModel.waitingOpponents.k(new ArrayList());
+            } else {
+                // One lookup per uid; every callback shares the same profiles list and the full id
+                // list.
+                for (String uid : (ArrayList<String>) uids) {
+                    FirebaseRepository firebaseRepository = viewModel.firestoreRepository;
+                    DeferredCallback profileCallback = new DeferredCallback(uid, profiles, uids, viewModel, 13);
+                    firebaseRepository.userReference.d(uid).b(new ValueListener(profileCallback, 13));
+                }
+            }
+        }
+    }
+
+    /**
+     * The given rank is carried into the callback so a failed lookup can retry with it.
+     */
+    public final void fetchOpponent(int i) {
+        if (FirebaseAuth.getInstance().f() != null) {
+            FirebaseRepository firebaseRepository = this.firestoreRepository;
+            WorldTourOpponentCallback opponentCallback = new WorldTourOpponentCallback(this, i);
+            CoinCountListener listener = new CoinCountListener(opponentCallback, 4);
+            firebaseRepository.worldTourReference.b(listener);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.lansazo.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.dordanix.footballsimulator.R;
+import com.dordanix.footballsimulator.presentation.footballdicebattle.FootballLansaZoActivity;
+
+import java.util.ArrayList;
+
+import K7.Intrinsics;
+import C8.DimensionUtils;
+
+/**
+ * Runs once after the flying icon's layout is known, then flies the icon to the owner slot of the
+ * target cell for the current turn.
+ */
+public final class FlyToSlotListener implements View.OnLayoutChangeListener {
+    public final FootballLansaZoActivity activity;
+    public final ImageView image;
+    public final int sourceIndex;
+    public final int targetIndex;
+    public final int teamIndex;
+
+    public FlyToSlotListener(FootballLansaZoActivity activity, int sourceIndex, int targetIndex, ImageView image, int teamIndex) {
+        this.activity = activity;
+        this.sourceIndex = sourceIndex;
+        this.targetIndex = targetIndex;
+        this.image = image;
+        this.teamIndex = teamIndex;
+    }
+
+    @Override
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        // Removed first so later layout passes do not start the flight again.
+        view.removeOnLayoutChangeListener(this);
+        FootballLansaZoActivity footballLansaZoActivity = this.activity;
+        ((BoardCellView) footballLansaZoActivity.cardList.get(this.sourceIndex)).clearIcon(footballLansaZoActivity.battleMode);
+        int turn = footballLansaZoActivity.battleMode;
+        ArrayList cardList = footballLansaZoActivity.cardList;
+        int target = this.targetIndex;
+        // Turns 0 to 3 each have their own owner icon on the cell; other turns get a detached view
+        // so the call still has a destination.
+        ImageView destView = turn != 0 ? turn != 1 ? turn != 2 ? turn != 3 ? new ImageView(footballLansaZoActivity) : (ImageView) ((BoardCellView) cardList.get(target)).findViewById(R.id.ivFootballLansaZoPlayer2Owner) : (ImageView) ((BoardCellView) cardList.get(target)).findViewById(R.id.ivFootballLansaZoBot2Owner) : (ImageView) ((BoardCellView) cardList.get(target)).findViewById(R.id.ivFootballLansaZoBot1Owner) : (ImageView) ((BoardCellView) cardList.get(target)).findViewById(R.id.ivFootballLansaZoOwner);
+        Intrinsics.d(destView, "destView");
+        FlyAnimationCallback flyAnimationCallback = new FlyAnimationCallback(view, footballLansaZoActivity, this.teamIndex, target);
+        // The 300 ms flight ends in FlyAnimationCallback, which receives the team index and target
+        // cell.
+        DimensionUtils.U(this.image, destView, 300, flyAnimationCallback);
+    }
+}

@@ -1,0 +1,17 @@
+package app.league.model
+
+import app.common.IndexPair
+
+/**
+ * Every field has a default, so an instance can be built with no arguments. Here an empty team
+ * list is allowed.
+ */
+data class LeagueTeamListGenerateModel(
+    val leagueName: String = "",
+    val countryName: String = "",
+    val flagResName: String = "",
+    val requireWinCount: Int = 0,
+    val championsCupCount: Int = 0,
+    val reward: Int = 0,
+    val teamList: ArrayList<IndexPair> = ArrayList()
+)

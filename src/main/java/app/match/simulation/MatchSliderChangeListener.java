@@ -1,0 +1,46 @@
+package app.match.simulation;
+
+import K7.i_2;
+
+import com.google.android.material.slider.Slider;
+import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationActivity;
+
+/**
+ * A slider listener that stores an adjusted slider value in the view model. Action 0 writes the
+ * first weight, and any other action writes the second.
+ */
+public final class MatchSliderChangeListener implements f3.a_2 {
+
+    public final MatchSimulationActivity activity;
+
+    public final int actionId;
+
+    public MatchSliderChangeListener(MatchSimulationActivity matchSimulationActivity, int action) {
+        this.actionId = action;
+        this.activity = matchSimulationActivity;
+    }
+
+    @Override
+    public final void a(Object obj, float value) {
+        MatchSimulationActivity matchSimulationActivity = this.activity;
+        int action = this.actionId;
+        Slider slider = (Slider)obj;
+        switch (action) {
+            case 0:
+                int firstSliderMarker = MatchSimulationActivity.initMarker;
+                i_2.e(matchSimulationActivity, "this$0");
+                i_2.e(slider, "slider");
+                // Moves the value a fifth of the way towards 1
+                matchSimulationActivity.getViewModel().firstSliderWeight = Math.max(0.0f, 1.0f - value) / 5.0f + value;
+                break;
+            default:
+                int secondSliderMarker = MatchSimulationActivity.initMarker;
+                i_2.e(matchSimulationActivity, "this$0");
+                i_2.e(slider, "slider");
+                // Uses the same formula as the first slider, stored in the second weight. For
+                // example, a value of 0.25 gives 0.25 + 0.75 / 5 = 0.4.
+                matchSimulationActivity.getViewModel().secondSliderWeight = Math.max(0.0f, 1.0f - value) / 5.0f + value;
+                break;
+        }
+    }
+}

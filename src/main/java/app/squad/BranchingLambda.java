@@ -1,0 +1,554 @@
+package app.squad;
+
+import D1.G_2;
+
+import L3.v0_2;
+
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import app.activity.ActivityCallback;
+import app.activity.ActivityRepositoryHolder;
+import app.adapter.MultiViewAdapter;
+import app.callback.AdapterClickCallback;
+import app.competition.ScoutLevelCallback;
+import app.competition.dialog.ChatRoomViewModel;
+import app.data.AdapterItemListener;
+import app.defaults.DefaultSupplier;
+import Y4.TypedDelegate;
+import app.league.LeagueHandler;
+import app.league.model.JalneVoChampionsCupModel;
+import app.league.model.JalneVoModel;
+import app.league.model.JalneVoRoundRobinModel;
+import app.model2.PlayerRankingModel;
+import app.ui.binding.AdBannerBinding;
+import app.ui.binding.ListScreenBinding;
+import app.ui.debug.ScreenUpdater;
+import app.jalnevo.ui.ChangeFormationClickListener;
+import app.jalnevo.ui.FormationDragListener;
+import app.cytalor.TeamFormation;
+import app.cytalor.WorldTourRankingItemModel;
+import app.cytalor.WorldTourRankingModel;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.auth.FirebaseAuth;
+import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;
+import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoChangeFormationActivity;
+import com.dordanix.footballsimulator.presentation.cytalor.CytaLorChangeFormationActivity;
+import com.dordanix.footballsimulator.presentation.cytalor.WorldTourRankingActivity;
+
+import i8.U_2;
+import i8.Y_2;
+import i8.k0_2;
+import i8.m0_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import manager.model.ManagerRankingModel;
+
+import cytalor.listeners.ActivityClickListener;
+
+/**
+ * One Function1 shared by unrelated callbacks; caseIndex picks the branch in invoke and receiver
+ * is cast to whatever type that branch expects, so a wrong index for a receiver fails with
+ * ClassCastException at call time.
+ */
+public final class BranchingLambda extends Lambda implements Function1 {
+    public final int caseIndex;
+    public final Object receiver;
+
+    /**
+     * The second argument is accepted but never stored; only obj2 becomes the receiver.
+     */
+    public BranchingLambda(int i10, Object obj, Object obj2) {
+        super(1);
+        this.caseIndex = i10;
+        this.receiver = obj2;
+    }
+
+    public BranchingLambda(Object obj, int i10) {
+        super(1);
+        this.caseIndex = i10;
+        this.receiver = obj;
+    }
+
+    /**
+     * Defaults to case 11, which calls the supplied receiver as a Function0 and ignores the
+     * argument apart from a null check.
+     */
+    public BranchingLambda() {
+        super(1);
+        this.caseIndex = 11;
+        this.receiver = DefaultSupplier.instance;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Cases 0 to 23 each cast obj and receiver to their own types; any other index falls
+        // through to the default collection-toString branch.
+        switch (this.caseIndex) {
+            case 0: {
+                String str = (String) obj;
+                // The input is cut to at most 6 characters before the current time in milliseconds
+                // is appended, so names of 6 or more characters share a 6-character prefix.
+                if (str.length() > 6) {
+                    str = str.substring(0, 6);
+                    Intrinsics.checkNotNullExpressionValue(str, "substring(...)");
+                }
+                int stableFlag = TeamEditorActivity.stableFlag;
+                ((TeamEditorActivity) this.receiver).saveTeam(str + System.currentTimeMillis(), true);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                TeamFormation teamFormation = (TeamFormation) obj;
+                int stableFlag = JalneVoChangeFormationActivity.stableFlag;
+                JalneVoChangeFormationActivity jalneVoChangeFormationActivity = (JalneVoChangeFormationActivity) this.receiver;
+                // The observer is removed first, so this branch runs once per load even if the
+                // formation value changes again later.
+                jalneVoChangeFormationActivity.getViewModel().formation.j(jalneVoChangeFormationActivity);
+                AdBannerBinding adBannerBinding = jalneVoChangeFormationActivity.binding;
+                if (adBannerBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // Each player marker is a square one sixth of the container height; a container
+                // 600 px tall gives 100 px markers.
+                int height = adBannerBinding.adContainer.getHeight() / 6;
+                // Exactly 11 markers are added, with index 0 using a different image from the
+                // other ten; later loops index this list up to 10 and up to the formation's
+                // position count.
+                for (int i = 0; i < 11; i++) {
+                    ImageView imageView = new ImageView(jalneVoChangeFormationActivity);
+                    imageView.setLayoutParams(new RelativeLayout.LayoutParams(height, height));
+                    if (i == 0) {
+                        imageView.setImageResource(2131231268);
+                    } else {
+                        imageView.setImageResource(2131231272);
+                    }
+                    imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                    imageView.setAdjustViewBounds(true);
+                    AdBannerBinding adBannerBinding2 = jalneVoChangeFormationActivity.binding;
+                    if (adBannerBinding2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    adBannerBinding2.adContainer.addView(imageView);
+                    jalneVoChangeFormationActivity.playerImageViewList.add(imageView);
+                }
+                // A null formation and a formation with an empty position list both take the
+                // default-formation path below.
+                Collection playerPosition = teamFormation != null ? teamFormation.getPlayerPosition() : null;
+                if (playerPosition != null && !playerPosition.isEmpty()) {
+                    TeamFormation currentFormation = (TeamFormation) jalneVoChangeFormationActivity.getViewModel().formation.d();
+                    if (currentFormation != null) {
+                        ArrayList<ArrayList<Float>> positionList = currentFormation.getPlayerPosition();
+                        if (positionList != null) {
+                            int size = positionList.size();
+                            for (int i = 0; i < size; i++) {
+                                // Each position entry must hold at least two numbers, read as x
+                                // then y; a shorter entry throws.
+                                float floatValue = ((Number) positionList.get(i).get(0)).floatValue();
+                                float floatValue2 = ((Number) positionList.get(i).get(1)).floatValue();
+                                // More than 11 stored positions would index past the 11 markers
+                                // and throw.
+                                ImageView imageView2 = (ImageView) jalneVoChangeFormationActivity.playerImageViewList.get(i);
+                                Intrinsics.checkNotNullExpressionValue(imageView2, "playerImageViewList[i]");
+                                jalneVoChangeFormationActivity.placePlayerImage(floatValue, floatValue2, imageView2);
+                            }
+                        }
+                    }
+                    // The loading animation is stopped and hidden only on the path that places
+                    // stored positions; the default path calls finishLoading instead.
+                    AdBannerBinding adBannerBinding3 = jalneVoChangeFormationActivity.binding;
+                    if (adBannerBinding3 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    adBannerBinding3.loadingAnimation.a();
+                    AdBannerBinding adBannerBinding4 = jalneVoChangeFormationActivity.binding;
+                    if (adBannerBinding4 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    adBannerBinding4.loadingAnimation.setVisibility(4);
+                } else {
+                    // The default path stores a fresh formation, lays out defaults, clears the
+                    // changed flag and logs a creation event.
+                    jalneVoChangeFormationActivity.getViewModel().formation.k(new TeamFormation(null, null, 3, null));
+                    JalneVoChangeFormationActivity.initDefaultFormation(jalneVoChangeFormationActivity);
+                    jalneVoChangeFormationActivity.refreshFormation();
+                    jalneVoChangeFormationActivity.finishLoading();
+                    jalneVoChangeFormationActivity.setChanged(false);
+                    FirebaseAnalytics.getInstance(jalneVoChangeFormationActivity).a(null, "virtual_league_formation_create");
+                }
+                // Drag listeners start at index 1, so the marker at index 0 can never be dragged.
+                for (int i = 1; i < 11; i++) {
+                    ImageView imageView3 = (ImageView) jalneVoChangeFormationActivity.playerImageViewList.get(i);
+                    Intrinsics.checkNotNullExpressionValue(imageView3, "playerImageViewList[i]");
+                    ImageView imageView4 = imageView3;
+                    imageView4.setOnTouchListener(new FormationDragListener(new K7.q_2(), new K7.q_2(), imageView4, jalneVoChangeFormationActivity, 0));
+                }
+                AdBannerBinding adBannerBinding7 = jalneVoChangeFormationActivity.binding;
+                if (adBannerBinding7 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                adBannerBinding7.actionView.setOnClickListener(new ChangeFormationClickListener(jalneVoChangeFormationActivity, 1));
+                AdBannerBinding adBannerBinding8 = jalneVoChangeFormationActivity.binding;
+                if (adBannerBinding8 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                adBannerBinding8.bodyView.setOnClickListener(new ChangeFormationClickListener(jalneVoChangeFormationActivity, 2));
+                return Unit.INSTANCE;
+            }
+            // Same layout as case 1 for the world league screen, except only a null formation, not
+            // an empty one, triggers the default path.
+            case 2: {
+                TeamFormation teamFormation2 = (TeamFormation) obj;
+                int stableFlag = CytaLorChangeFormationActivity.stableFlag;
+                CytaLorChangeFormationActivity cytaLorChangeFormationActivity = (CytaLorChangeFormationActivity) this.receiver;
+                cytaLorChangeFormationActivity.getViewModel().formation.j(cytaLorChangeFormationActivity);
+                AdBannerBinding adBannerBinding9 = cytaLorChangeFormationActivity.binding;
+                if (adBannerBinding9 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                int height2 = adBannerBinding9.adContainer.getHeight() / 6;
+                for (int i = 0; i < 11; i++) {
+                    ImageView imageView5 = new ImageView(cytaLorChangeFormationActivity);
+                    imageView5.setLayoutParams(new RelativeLayout.LayoutParams(height2, height2));
+                    if (i == 0) {
+                        imageView5.setImageResource(2131231268);
+                    } else {
+                        imageView5.setImageResource(2131231272);
+                    }
+                    imageView5.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                    imageView5.setAdjustViewBounds(true);
+                    AdBannerBinding adBannerBinding10 = cytaLorChangeFormationActivity.binding;
+                    if (adBannerBinding10 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    adBannerBinding10.adContainer.addView(imageView5);
+                    cytaLorChangeFormationActivity.playerImageViewList.add(imageView5);
+                }
+                Unit unit = Unit.INSTANCE;
+                Unit result;
+                // A non-null formation with an empty or null position list still counts as loaded
+                // here and skips the defaults.
+                if (teamFormation2 != null) {
+                    TeamFormation currentFormation = (TeamFormation) cytaLorChangeFormationActivity.getViewModel().formation.d();
+                    if (currentFormation != null) {
+                        ArrayList<ArrayList<Float>> positionList = currentFormation.getPlayerPosition();
+                        if (positionList != null) {
+                            int size2 = positionList.size();
+                            for (int i = 0; i < size2; i++) {
+                                float floatValue3 = ((Number) positionList.get(i).get(0)).floatValue();
+                                float floatValue4 = ((Number) positionList.get(i).get(1)).floatValue();
+                                ImageView imageView6 = (ImageView) cytaLorChangeFormationActivity.playerImageViewList.get(i);
+                                Intrinsics.checkNotNullExpressionValue(imageView6, "playerImageViewList[i]");
+                                cytaLorChangeFormationActivity.placePlayerImage(floatValue3, floatValue4, imageView6);
+                            }
+                        }
+                    }
+                    AdBannerBinding adBannerBinding11 = cytaLorChangeFormationActivity.binding;
+                    if (adBannerBinding11 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    adBannerBinding11.loadingAnimation.a();
+                    AdBannerBinding adBannerBinding12 = cytaLorChangeFormationActivity.binding;
+                    if (adBannerBinding12 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    adBannerBinding12.loadingAnimation.setVisibility(4);
+                    result = unit;
+                } else {
+                    result = null;
+                }
+                // result is null only when the incoming formation was null.
+                if (result == null) {
+                    cytaLorChangeFormationActivity.getViewModel().formation.k(new TeamFormation(null, null, 3, null));
+                    CytaLorChangeFormationActivity.initDefaultFormation(cytaLorChangeFormationActivity);
+                    cytaLorChangeFormationActivity.refreshFormation();
+                    cytaLorChangeFormationActivity.finishLoading();
+                    cytaLorChangeFormationActivity.setChanged(false);
+                    FirebaseAnalytics.getInstance(cytaLorChangeFormationActivity).a(null, "world_league_formation_create");
+                }
+                for (int i = 1; i < 11; i++) {
+                    ImageView imageView7 = (ImageView) cytaLorChangeFormationActivity.playerImageViewList.get(i);
+                    Intrinsics.checkNotNullExpressionValue(imageView7, "playerImageViewList[i]");
+                    ImageView imageView8 = imageView7;
+                    imageView8.setOnTouchListener(new FormationDragListener(new K7.q_2(), new K7.q_2(), imageView8, cytaLorChangeFormationActivity, 1));
+                }
+                AdBannerBinding adBannerBinding13 = cytaLorChangeFormationActivity.binding;
+                if (adBannerBinding13 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                adBannerBinding13.actionView.setOnClickListener(new ActivityClickListener(cytaLorChangeFormationActivity, 1));
+                AdBannerBinding adBannerBinding14 = cytaLorChangeFormationActivity.binding;
+                if (adBannerBinding14 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                adBannerBinding14.bodyView.setOnClickListener(new ActivityClickListener(cytaLorChangeFormationActivity, 2));
+                return unit;
+            }
+            // Renders a type projection as text: no variance gives "*", and otherwise variance
+            // ordinals 0, 1 and 2 give no prefix, "in " and "out ".
+            case 3: {
+                Q7.f_2 kTypeProjection = (Q7.f_2) obj;
+                Intrinsics.checkNotNullParameter(kTypeProjection, "it");
+                ((K7.x_2) this.receiver).getClass();
+                Q7.g_2 kVariance = kTypeProjection.a;
+                if (kVariance == null) {
+                    return "*";
+                }
+                Q7.d_2 kType = kTypeProjection.b;
+                String asString;
+                // Uses the receiver's own type rendering when that call returns non-null,
+                // otherwise String.valueOf of the type.
+                String valueOf = (!(kType instanceof K7.x_2) || (asString = ((K7.x_2) kType).a(true)) == null) ? String.valueOf(kType) : asString;
+                int ordinal = kVariance.ordinal();
+                if (ordinal == 0) {
+                    return valueOf;
+                }
+                if (ordinal == 1) {
+                    return "in ".concat(valueOf);
+                }
+                if (ordinal == 2) {
+                    return "out ".concat(valueOf);
+                }
+                // Reached only if the variance enum has an ordinal beyond 2.
+                throw new G_2(0);
+            }
+            case 4: {
+                ActivityRepositoryHolder activityRepositoryHolder = (ActivityRepositoryHolder) this.receiver;
+                ChatRoomViewModel chatRoomViewModel = (ChatRoomViewModel) activityRepositoryHolder.viewModel;
+                C3.f_2 fireBaseUser = (C3.f_2) (B3.r_2) activityRepositoryHolder.firebaseUser;
+                // The uid is published before the listeners are attached, so callbacks triggered
+                // by those listeners see it.
+                chatRoomViewModel.uid.k(fireBaseUser.c.b);
+                Intrinsics.checkNotNullExpressionValue(fireBaseUser.c.b, "fireBaseUser.uid");
+                AdapterItemListener loginRepository = chatRoomViewModel.loginRepository;
+                Intrinsics.checkNotNull(loginRepository);
+                ActivityCallback activityCallback = new ActivityCallback(chatRoomViewModel, 6);
+                T3.d_2 appIdReference = ((T3.d_2) loginRepository.database).d((String) loginRepository.node).d("/login/appId");
+                ScreenUpdater appIdListener = new ScreenUpdater(activityCallback, 5);
+                // Each attached listener is also stored with its reference in the repository's
+                // listener list, keeping it available for later removal.
+                appIdReference.c(appIdListener);
+                ((ArrayList) loginRepository.listeners).add(new Pair(appIdReference, appIdListener));
+                String currentUid = FirebaseAuth.getInstance().f();
+                // The profile listener is attached only when a user is signed in; the app id
+                // listener is attached either way.
+                if (currentUid != null) {
+                    AdapterItemListener adapterItemListener = chatRoomViewModel.repository;
+                    Intrinsics.checkNotNullParameter(adapterItemListener, "repository");
+                    ScoutLevelCallback scoutLevelCallback = new ScoutLevelCallback(chatRoomViewModel, 6);
+                    T3.d_2 profileReference = ((T3.d_2) adapterItemListener.node).d(currentUid).d("profile");
+                    ScreenUpdater screenUpdater = new ScreenUpdater(scoutLevelCallback, 8);
+                    profileReference.c(screenUpdater);
+                    ((ArrayList) adapterItemListener.listeners).add(new Pair(profileReference, screenUpdater));
+                }
+                chatRoomViewModel.refresh();
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                q4.g_2 documentSnapshot = (q4.g_2) obj;
+                Intrinsics.checkNotNullExpressionValue(documentSnapshot, "documentSnapshot");
+                ManagerRankingModel managerRankingModel = (ManagerRankingModel) documentSnapshot.b(ManagerRankingModel.class);
+                Unit unit = Unit.INSTANCE;
+                AdapterClickCallback adapterClickCallback = (AdapterClickCallback) this.receiver;
+                // A missing or unmappable ranking document still shows an empty list rather than
+                // leaving the previous one on screen.
+                Unit result = null;
+                if (managerRankingModel != null) {
+                    adapterClickCallback.showRanking(managerRankingModel.getRanking());
+                    result = unit;
+                }
+                if (result == null) {
+                    adapterClickCallback.showRanking(new ArrayList<>());
+                }
+                return unit;
+            }
+            case 6: {
+                q4.g_2 documentSnapshot2 = (q4.g_2) obj;
+                Intrinsics.checkNotNullExpressionValue(documentSnapshot2, "documentSnapshot");
+                PlayerRankingModel playerRankingModel = (PlayerRankingModel) documentSnapshot2.b(PlayerRankingModel.class);
+                Unit unit = Unit.INSTANCE;
+                TypedDelegate typedDelegate = (TypedDelegate) this.receiver;
+                Unit result;
+                if (playerRankingModel != null) {
+                    typedDelegate.showPlayerRanking(playerRankingModel);
+                    result = unit;
+                } else {
+                    result = null;
+                }
+                if (result == null) {
+                    // A missing player ranking document is shown as a fresh default model.
+                    typedDelegate.showPlayerRanking(new PlayerRankingModel(null, 1, null));
+                }
+                return unit;
+            }
+            case 7: {
+                q4.g_2 documentSnapshot3 = (q4.g_2) obj;
+                Intrinsics.checkNotNullExpressionValue(documentSnapshot3, "documentSnapshot");
+                ((LeagueHandler) this.receiver).onLeagueLoaded((JalneVoModel) documentSnapshot3.b(JalneVoModel.class));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                q4.g_2 documentSnapshot4 = (q4.g_2) obj;
+                Intrinsics.checkNotNullExpressionValue(documentSnapshot4, "snapshot");
+                ((TypedDelegate) this.receiver).showChampionsCup((JalneVoChampionsCupModel) documentSnapshot4.b(JalneVoChampionsCupModel.class));
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                q4.g_2 documentSnapshot5 = (q4.g_2) obj;
+                Intrinsics.checkNotNullExpressionValue(documentSnapshot5, "snapshot");
+                ((AdapterClickCallback) this.receiver).showRoundRobin((JalneVoRoundRobinModel) documentSnapshot5.b(JalneVoRoundRobinModel.class));
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                q4.g_2 documentSnapshot6 = (q4.g_2) obj;
+                Intrinsics.checkNotNullExpressionValue(documentSnapshot6, "documentSnapshot");
+                WorldTourRankingModel worldTourRankingModel = (WorldTourRankingModel) documentSnapshot6.b(WorldTourRankingModel.class);
+                // When the ranking document cannot be mapped, nothing changes and the loading
+                // animation keeps running.
+                if (worldTourRankingModel != null) {
+                    ArrayList<WorldTourRankingItemModel> ranking = worldTourRankingModel.getRanking();
+                    AdapterClickCallback adapterClickCallback2 = (AdapterClickCallback) this.receiver;
+                    adapterClickCallback2.getClass();
+                    Intrinsics.checkNotNullParameter(ranking, "data");
+                    WorldTourRankingActivity worldTourRankingActivity = (WorldTourRankingActivity) adapterClickCallback2.owner;
+                    MultiViewAdapter multiViewAdapter = worldTourRankingActivity.rankingAdapter;
+                    multiViewAdapter.getClass();
+                    // The adapter list is replaced outright and fully redrawn, not merged.
+                    multiViewAdapter.items = ranking;
+                    multiViewAdapter.notifyDataSetChanged();
+                    ListScreenBinding listScreenBinding = worldTourRankingActivity.binding;
+                    if (listScreenBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    listScreenBinding.animationView.a();
+                    ListScreenBinding listScreenBinding2 = worldTourRankingActivity.binding;
+                    if (listScreenBinding2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    listScreenBinding2.animationView.setVisibility(4);
+                }
+                return Unit.INSTANCE;
+            }
+            case 11:
+                Intrinsics.checkNotNullParameter(obj, "it");
+                return ((Function0) this.receiver).invoke();
+            case 12: {
+                P7.f_2 matchResult = (P7.f_2) obj;
+                Intrinsics.checkNotNullParameter(matchResult, "it");
+                return S7.f_2.i0((CharSequence) this.receiver, matchResult);
+            }
+            case 13:
+                ((c8.h_2) this.receiver).b();
+                return Unit.INSTANCE;
+            case 14: {
+                Throwable th = (Throwable) obj;
+                // A non-null cause is passed on first; cleanup below runs whether or not one was
+                // given.
+                if (th != null) {
+                    ((d0.G_2) this.receiver).i.c(new d0.j_2(th));
+                }
+                Object lock = d0.G_2.m;
+                d0.G_2 dataStore = (d0.G_2) this.receiver;
+                // The path entry is removed under the shared lock, so concurrent readers of that
+                // map never see it half-updated.
+                synchronized (lock) {
+                    d0.G_2.l.remove(dataStore.b().getAbsolutePath());
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                g8.a_2 builder = (g8.a_2) obj;
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
+                ((e8.a_2) this.receiver).getClass();
+                builder.a = y7.o_2.b;
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                g8.a_2 builder2 = (g8.a_2) obj;
+                Intrinsics.checkNotNullParameter(builder2, "$this$buildSerialDescriptor");
+                g8.a_2.a(builder2, "type", k0_2.b);
+                g8.a_2.a(builder2, "value", v0_2.c("kotlinx.serialization.Polymorphic<" + ((K7.e_2) ((e8.e_2) this.receiver).a).b() + ">", g8.j_2.p, new g8.g_2[0], g8.i_2.b));
+                builder2.a = y7.o_2.b;
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                int intValue = ((Number) obj).intValue();
+                g8.h_2 descriptor = (g8.h_2) this.receiver;
+                // Formats element index n as "name: description"; an index beyond the arrays
+                // throws.
+                return descriptor.f[intValue] + ": " + descriptor.g[intValue].a();
+            }
+            case 18: {
+                g8.a_2 builder3 = (g8.a_2) obj;
+                Intrinsics.checkNotNullParameter(builder3, "$this$buildSerialDescriptor");
+                ((U_2) this.receiver).getClass();
+                builder3.a = y7.o_2.b;
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                int intValue2 = ((Number) obj).intValue();
+                Y_2 descriptor2 = (Y_2) this.receiver;
+                return descriptor2.e[intValue2] + ": " + descriptor2.k(intValue2).a();
+            }
+            case 20: {
+                g8.a_2 builder4 = (g8.a_2) obj;
+                Intrinsics.checkNotNullParameter(builder4, "$this$buildClassSerialDescriptor");
+                m0_2 tripleSerializer = (m0_2) this.receiver;
+                g8.a_2.a(builder4, "first", tripleSerializer.a.getDescriptor());
+                g8.a_2.a(builder4, "second", tripleSerializer.b.getDescriptor());
+                g8.a_2.a(builder4, "third", tripleSerializer.c.getDescriptor());
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                j8.j_2 node = (j8.j_2) obj;
+                Intrinsics.checkNotNullParameter(node, "node");
+                k8.n_2 encoder = (k8.n_2) this.receiver;
+                // Reads the encoder's stack top as the key for this node.
+                encoder.O(node, (String) y7.g_2.Y(encoder.a));
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                j8.j_2 element = (j8.j_2) obj;
+                Intrinsics.checkNotNullParameter(element, "it");
+                ((K7.t_2) this.receiver).b = element;
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                Intrinsics.checkNotNullParameter((IOException) obj, "it");
+                byte[] emptyBytes = n8.c_2.a;
+                ((o8.g_2) this.receiver).m = true;
+                return Unit.INSTANCE;
+            }
+            default: {
+                y7.c_2 collection = (y7.c_2) this.receiver;
+                // Prints the collection itself as "(this Collection)" to avoid endless recursion
+                // when it contains itself.
+                return obj == collection ? "(this Collection)" : String.valueOf(obj);
+            }
+        }
+    }
+}

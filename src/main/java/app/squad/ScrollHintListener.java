@@ -1,0 +1,41 @@
+package app.squad;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import dialog.RewardDialogBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows a hint view only once the list can no longer scroll down, and hides it otherwise.
+ */
+public final class ScrollHintListener extends RecyclerView.OnScrollListener {
+    public final K7.o_2 scrollFlags;
+    public final RewardDialogBinding hintHolder;
+
+    public ScrollHintListener(K7.o_2 booleanRef, RewardDialogBinding rewardDialogBinding) {
+        this.scrollFlags = booleanRef;
+        this.hintHolder = rewardDialogBinding;
+    }
+
+    @Override // RecyclerView.OnScrollListener
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        // While the shared flag is set the hint is left exactly as it is, whatever the scroll
+        // position.
+        if (this.scrollFlags.b) {
+            return;
+        }
+        // Direction 1 asks about scrolling toward the end, so false means the bottom has been
+        // reached.
+        boolean canScrollVertically = recyclerView.canScrollVertically(1);
+        RewardDialogBinding rewardDialogBinding = this.hintHolder;
+        if (canScrollVertically) {
+            ((TextView) rewardDialogBinding.hintView).setVisibility(4);
+        } else {
+            ((TextView) rewardDialogBinding.hintView).setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package app.squad;
+
+import android.app.Dialog;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.D_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.dordanix.footballsimulator.R;
+import com.dordanix.footballsimulator.presentation.clubmanagermode.ClubManagerModeTransferMarketActivity;
+import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Random;
+
+import binding.DialogBinding;
+import format.TextFormatter;
+import app.clubmanager.ui.DismissClickListener;
+import tradebinding.RewardDialogBinding;
+import v4.TransferResultCallback;
+
+/**
+ * One Runnable for three UI updates posted from background work; type picks the branch in run(),
+ * and the four Object fields are cast back to the types the matching constructor stored.
+ */
+public final class SquadUpdateTask implements Runnable {
+    public final int type;
+    public final Object target;
+    public final Serializable data;
+    public final int index;
+    public final Object owner;
+    public final Object extra;
+
+    public SquadUpdateTask(DialogBinding dialogBinding, TextView[] textViews, int index, TeamEditorActivity teamEditorActivity, String[] preferenceKeys) {
+        this.type = 1;
+        this.target = dialogBinding;
+        this.data = textViews;
+        this.index = index;
+        this.owner = teamEditorActivity;
+        this.extra = preferenceKeys;
+    }
+
+    /**
+     * Type 0: progress label update; extra holds the per-tier lists and index picks which list's
+     * size is the total.
+     */
+    public SquadUpdateTask(DialogBinding dialogBinding, TeamEditorActivity teamEditorActivity, K7.r_2 progress, ArrayList[] tierInfoLists, int index) {
+        this.type = 0;
+        this.target = dialogBinding;
+        this.owner = teamEditorActivity;
+        this.index = index;
+        this.extra = tierInfoLists;
+        this.data = progress;
+    }
+
+    /**
+     * Type 2: outcome of a transfer attempt; index carries the price, which is charged as a
+     * negative coin change on success.
+     */
+    public SquadUpdateTask(K7.r_2 probabilityOfSuccess, ClubManagerModeTransferMarketActivity clubManagerModeTransferMarketActivity, int price, RewardDialogBinding rewardDialogBinding, Dialog dialog) {
+        this.type = 2;
+        this.data = probabilityOfSuccess;
+        this.target = clubManagerModeTransferMarketActivity;
+        this.index = price;
+        this.owner = rewardDialogBinding;
+        this.extra = dialog;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int type = this.type;
+        Serializable data = this.data;
+        int index = this.index;
+        Object owner = this.owner;
+        Object target = this.target;
+        Object extra = this.extra;
+        switch (type) {
+            case 0:
+                TextView textView = (TextView) ((DialogBinding) target).resultText;
+                String string = ((TeamEditorActivity) owner).getString(R.string.download_from_wiki_progress);
+                K7.i_2.d(string, "getString(R.string.download_from_wiki_progress)");
+                // Shows "done of total", e.g. progress.b = 4 and 10 teams in the tier gives the
+                // two format arguments 4 and 10.
+                TextFormatter.setFormattedText(new Object[]{Integer.valueOf(((K7.r_2) data).b), Integer.valueOf(((ArrayList[]) extra)[index].size())}, 2, string, textView);
+                return;
+            case 1:
+                // Type 1: download finished; hides the spinner and content, shows the footer and
+                // marks the row for this index as done.
+                DialogBinding dialogBinding = (DialogBinding) this.target;
+                ((LottieAnimationView) dialogBinding.progressAnimation).a();
+                ((LottieAnimationView) dialogBinding.progressAnimation).setVisibility(4);
+                ((ConstraintLayout) dialogBinding.contentLayout).setVisibility(4);
+                ((LinearLayout) dialogBinding.footerLayout).setVisibility(0);
+                ((LinearLayout) dialogBinding.progressLayout).setVisibility(0);
+                ((TextView[]) data)[index].setVisibility(0);
+                TeamEditorActivity teamEditorActivity = (TeamEditorActivity) owner;
+                // Stores the finish time under the key for this index, so preferenceKeys must be
+                // at least as long as textViews.
+                teamEditorActivity.getSharedPreferences(teamEditorActivity.getPackageName(), 0).edit().putLong(((String[]) extra)[index], System.currentTimeMillis()).apply();
+                Toast.makeText(teamEditorActivity, teamEditorActivity.getString(2131952150), 0).show();
+                FirebaseAnalytics.getInstance(teamEditorActivity).a(null, "team_squad_download_at_once");
+                return;
+            default:
+                int tradeCode = ClubManagerModeTransferMarketActivity.tradeCode;
+                K7.r_2 probabilityOfSuccess = (K7.r_2) data;
+                K7.i_2.e(probabilityOfSuccess, "$probabilityOfSuccess");
+                ClubManagerModeTransferMarketActivity clubManagerModeTransferMarketActivity = (ClubManagerModeTransferMarketActivity) target;
+                K7.i_2.e(clubManagerModeTransferMarketActivity, "this$0");
+                RewardDialogBinding rewardDialogBinding = (RewardDialogBinding) owner;
+                K7.i_2.e(rewardDialogBinding, "$dialogBinding");
+                Dialog dialog = (Dialog) extra;
+                K7.i_2.e(dialog, "$dialog");
+                // nextInt(100) is 0..99, so probabilityOfSuccess.b is a percent: 30 succeeds on 30
+                // of 100 draws, 0 never, 100 or more always.
+                if (new Random().nextInt(100) < probabilityOfSuccess.b) {
+                    // Coins are deducted only on success; the callback fills in the success state
+                    // of the dialog.
+                    clubManagerModeTransferMarketActivity.syncCoinCount(index * (-1), new TransferResultCallback(clubManagerModeTransferMarketActivity, rewardDialogBinding));
+                } else {
+                    D_2 coinsLiveData = clubManagerModeTransferMarketActivity.getViewModel().coins;
+                    Integer value = (Integer) clubManagerModeTransferMarketActivity.getViewModel().coins.d();
+                    // A failed attempt costs one coin; if no value is set yet the count becomes 0
+                    // instead of -1.
+                    coinsLiveData.k(value != null ? Integer.valueOf(value.intValue() - 1) : Integer.valueOf(0));
+                    LottieAnimationView lottieAnimationView = (LottieAnimationView) rewardDialogBinding.progressAnimation;
+                    lottieAnimationView.a();
+                    lottieAnimationView.setVisibility(4);
+                    ((ImageView) rewardDialogBinding.resultImage).setImageResource(2131231261);
+                    String failMessage = clubManagerModeTransferMarketActivity.getString(2131951913);
+                    ((TextView) rewardDialogBinding.messageText).setText(failMessage);
+                    ((TextView) rewardDialogBinding.subtitleText).setVisibility(8);
+                    ((LinearLayout) rewardDialogBinding.failLayout).setVisibility(0);
+                    FirebaseAnalytics.getInstance(clubManagerModeTransferMarketActivity).a(null, "cmm_trade_fail");
+                }
+                ((ConstraintLayout) rewardDialogBinding.contentLayout).setVisibility(8);
+                ((LinearLayout) rewardDialogBinding.buttonLayout).setVisibility(0);
+                ((TextView) rewardDialogBinding.closeButton).setOnClickListener(new DismissClickListener(dialog, 1));
+                // Both outcomes end with the content hidden and the close button shown, so the
+                // dialog can always be dismissed.
+                return;
+        }
+    }
+}

@@ -1,0 +1,321 @@
+package app.squad;
+
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.football.ui.RankingComparator;
+import binding.DialogBinding;
+import app.obbezo.TeamSquadPlayerNameModel;
+import repository.CareerSaveRepository;
+import task.SquadRefreshTask;
+
+/**
+ * Background job that downloads squads from wiki pages and saves them per team, reporting progress
+ * to the dialog on the UI thread.
+ */
+public final class WikiSquadDownloadCoroutine extends C7.j_2 implements J7.p_2 {
+    public final DialogBinding $binding;
+    public final TeamEditorActivity $context;
+    public final K7.o_2 $loading;
+    public final String[] $nameList;
+    public final int $position;
+    public final K7.r_2 $progress;
+    public final ArrayList[] $tierInfoList;
+    public final int $tier;
+    public final TextView[] $viewList;
+    public final ArrayList $wikiLinkList;
+
+    public WikiSquadDownloadCoroutine(int tier, ArrayList[] tierInfoList, TeamEditorActivity context, K7.r_2 progress, ArrayList wikiLinkList, K7.o_2 loading, DialogBinding binding, int position, TextView[] viewList, String[] nameList, A7.d_2 continuation) {
+        super(2, continuation);
+        this.$tier = tier;
+        this.$tierInfoList = tierInfoList;
+        this.$context = context;
+        this.$progress = progress;
+        this.$wikiLinkList = wikiLinkList;
+        this.$loading = loading;
+        this.$binding = binding;
+        this.$position = position;
+        this.$viewList = viewList;
+        this.$nameList = nameList;
+    }
+
+    @Override
+    public final A7.d_2 create(Object value, A7.d_2 continuation) {
+        return new WikiSquadDownloadCoroutine(this.$tier, this.$tierInfoList, this.$context, this.$progress, this.$wikiLinkList, this.$loading, this.$binding, this.$position, this.$viewList, this.$nameList, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // The returned value is the unit result, not the suspend marker, so this body runs to the
+        // end without suspending.
+        WikiSquadDownloadCoroutine coroutine = (WikiSquadDownloadCoroutine) create(scope, (A7.d_2) continuation);
+        x7.v_2 unit = x7.v_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        B7.a_2 suspendState = B7.a_2.COROUTINE_SUSPENDED;
+        v8.d_2.o0(result);
+        int tier = this.$tier;
+        K7.r_2 progress = this.$progress;
+        TeamEditorActivity teamEditorActivity = this.$context;
+        // Tiers 0..5 index into tierInfoList; 6 uses the wiki link list; any higher tier skips
+        // downloading but still runs the finishing steps below.
+        if (tier <= 5) {
+            Iterator tierIterator = this.$tierInfoList[tier].iterator();
+            while (tierIterator.hasNext()) {
+                x7.g_2 teamLink = (x7.g_2) tierIterator.next();
+                try {
+                    TeamSquadPlayerNameModel teamSquadPlayerModel = new CareerSaveRepository(6).buildModel((String) teamLink.c, y7.f_2.Y(new Integer[]{new Integer(11), new Integer(12), new Integer(13)}, new Integer(teamEditorActivity.nationId)));
+                    TeamEditorActivity.saveSquad(teamEditorActivity, (String) teamLink.b, teamSquadPlayerModel, null, 12);
+                } catch (Exception e) {
+                    FirebaseAnalytics.getInstance(teamEditorActivity).a(null, "team_squad_download_from_wiki_error");
+                }
+                // Progress counts attempts, failed or not, so the label reaches the total even
+                // when some saves throw.
+                progress.b++;
+                teamEditorActivity.runOnUiThread(new SquadUpdateTask(this.$binding, teamEditorActivity, progress, this.$tierInfoList, this.$tier));
+            }
+        } else {
+            if (tier == 6) {
+                Iterator linkIterator = this.$wikiLinkList.iterator();
+                while (linkIterator.hasNext()) {
+                    x7.g_2 wikiLink = (x7.g_2) linkIterator.next();
+                    CareerSaveRepository careerSaveRepository = new CareerSaveRepository(6);
+                    String url = (String) wikiLink.b;
+                    // nationId 11 pages use a different table layout: rows are matched by a
+                    // three-character position cell instead of the row class, and the squad caps
+                    // are one lower.
+                    boolean filterRows = teamEditorActivity.nationId == 11;
+                    K7.i_2.e(url, "url");
+                    ArrayList squadList = new ArrayList();
+                    Iterator tableIterator = v8.l_2.h(url).r().J("table[class='sortable wikitable plainrowheaders']").iterator();
+                    while (tableIterator.hasNext()) {
+                        G8.k tableElement = (G8.k) tableIterator.next();
+                        ArrayList rowList = new ArrayList();
+                        ArrayList playerList = new ArrayList();
+                        if (filterRows) {
+                            Iterator rowIterator = tableElement.J("tr").iterator();
+                            while (rowIterator.hasNext()) {
+                                G8.k playerElement = (G8.k) rowIterator.next();
+                                I8.d_2 playerElementList = playerElement.J("td");
+                                // A position cell is three characters with the two-letter code at
+                                // offsets 1..2; shorter rows are skipped before the substring
+                                // call.
+                                if (playerElementList.size() >= 2 && ((G8.k) playerElementList.get(1)).K().length() == 3) {
+                                    String[] positions = {"GK", "DF", "MF", "FW"};
+                                    String positionText = ((G8.k) playerElementList.get(1)).K();
+                                    K7.i_2.d(positionText, "playerElementList[1].text()");
+                                    String positionCode = positionText.substring(1, 3);
+                                    K7.i_2.d(positionCode, "substring(...)");
+                                    if (y7.f_2.Y(positions, positionCode)) {
+                                        ArrayList rowData = new ArrayList();
+                                        Iterator cellIterator = playerElement.J("td").iterator();
+                                        while (cellIterator.hasNext()) {
+                                            // Cells go first and headers last, so the last entry,
+                                            // the row header, is taken as the player name further
+                                            // down.
+                                            rowData.add(((G8.k) cellIterator.next()).K());
+                                        }
+                                        Iterator headerIterator = playerElement.J("th").iterator();
+                                        while (headerIterator.hasNext()) {
+                                            rowData.add(((G8.k) headerIterator.next()).K());
+                                        }
+                                        rowList.add(rowData);
+                                    }
+                                }
+                            }
+                        } else {
+                            Iterator rowIterator = tableElement.J("tr[class='nat-fs-player']").iterator();
+                            while (rowIterator.hasNext()) {
+                                G8.k playerElement = (G8.k) rowIterator.next();
+                                ArrayList rowData = new ArrayList();
+                                Iterator cellIterator = playerElement.J("td").iterator();
+                                while (cellIterator.hasNext()) {
+                                    rowData.add(((G8.k) cellIterator.next()).K());
+                                }
+                                Iterator headerIterator = playerElement.J("th").iterator();
+                                while (headerIterator.hasNext()) {
+                                    rowData.add(((G8.k) headerIterator.next()).K());
+                                }
+                                rowList.add(rowData);
+                            }
+                        }
+                        Iterator rowDataIterator = rowList.iterator();
+                        while (rowDataIterator.hasNext()) {
+                            ArrayList playerData = (ArrayList) rowDataIterator.next();
+                            // Only three-character positions are kept; this also guards the
+                            // substring(1, 3) below.
+                            if (((String) playerData.get(1)).length() == 3) {
+                                int caps;
+                                String capsText = (String) playerData.get(3);
+                                K7.i_2.d(capsText, "playerData[3]");
+                                if (TextUtils.isDigitsOnly(capsText)) {
+                                    String capsToCheck = (String) playerData.get(3);
+                                    K7.i_2.d(capsToCheck, "playerData[3]");
+                                    // Empty caps text passes isDigitsOnly, so it is checked
+                                    // separately and counts as 0 instead of failing parseInt.
+                                    if (!S7.n_2.J(capsToCheck)) {
+                                        String capsToParse = (String) playerData.get(3);
+                                        K7.i_2.d(capsToParse, "playerData[3]");
+                                        caps = Integer.parseInt(capsToParse);
+                                    } else {
+                                        caps = 0;
+                                    }
+                                } else {
+                                    caps = 0;
+                                }
+                                int salary;
+                                String numberText = (String) playerData.get(0);
+                                K7.i_2.d(numberText, "playerData[0]");
+                                if (TextUtils.isDigitsOnly(numberText)) {
+                                    String numberToCheck = (String) playerData.get(0);
+                                    K7.i_2.d(numberToCheck, "playerData[0]");
+                                    if (!S7.n_2.J(numberToCheck)) {
+                                        String numberToParse = (String) playerData.get(0);
+                                        K7.i_2.d(numberToParse, "playerData[0]");
+                                        // The first cell is parsed as the number kept in the
+                                        // salary field; empty or non-digit text falls back to 10.
+                                        salary = Integer.parseInt(numberToParse);
+                                    } else {
+                                        salary = 10;
+                                    }
+                                } else {
+                                    salary = 10;
+                                }
+                                String position = ((String) playerData.get(1)).substring(1, 3);
+                                K7.i_2.d(position, "substring(...)");
+                                playerList.add(new TeamRecord(position, (String) y7.g_2.Y(playerData), caps, 0, salary, 8));
+                            }
+                        }
+                        // Three sorts in a row; the last comparator decides the order, with
+                        // earlier orders kept among equal entries only if the sort is stable.
+                        if (playerList.size() > 1) {
+                            y7.l_2.N(playerList, new RankingComparator(25));
+                        }
+                        if (playerList.size() > 1) {
+                            y7.l_2.N(playerList, new RankingComparator(26));
+                        }
+                        if (playerList.size() > 1) {
+                            y7.l_2.N(playerList, new RecordComparator(careerSaveRepository, 2));
+                        }
+                        ArrayList goalkeepers = new ArrayList();
+                        ArrayList defenders = new ArrayList();
+                        ArrayList midfielders = new ArrayList();
+                        ArrayList forwards = new ArrayList();
+                        Iterator recordIterator = playerList.iterator();
+                        while (recordIterator.hasNext()) {
+                            TeamRecord playerRecord = (TeamRecord) recordIterator.next();
+                            String positionCode = playerRecord.alias;
+                            int hashCode = positionCode.hashCode();
+                            // Switch on String hashCode with equals checks for GK, DF, FW and MF;
+                            // any other code is dropped.
+                            if (hashCode != 2178) {
+                                if (hashCode == 2257) {
+                                    if (positionCode.equals("FW")) {
+                                        forwards.add(playerRecord);
+                                    }
+                                } else if (hashCode != 2276) {
+                                    if (hashCode == 2457 && positionCode.equals("MF")) {
+                                        midfielders.add(playerRecord);
+                                    }
+                                } else if (positionCode.equals("GK")) {
+                                    goalkeepers.add(playerRecord);
+                                }
+                            } else if (positionCode.equals("DF")) {
+                                defenders.add(playerRecord);
+                            }
+                        }
+                        // Move midfielders into defence and attack, then give back any surplus
+                        while (!midfielders.isEmpty()) {
+                            // Limits are 6 defenders and 5 forwards for nationId 11, otherwise 7
+                            // and 6; defence is filled before attack.
+                            if (defenders.size() < (filterRows ? 6 : 7)) {
+                                defenders.add(y7.m_2.S(midfielders));
+                                continue;
+                            }
+                            if (forwards.size() >= (filterRows ? 5 : 6)) {
+                                break;
+                            }
+                            forwards.add(y7.m_2.S(midfielders));
+                        }
+                        // Surplus forwards, then defenders, go back into midfield while it has
+                        // room.
+                        while (forwards.size() > (filterRows ? 5 : 6) && midfielders.size() < (filterRows ? 6 : 7)) {
+                            midfielders.add(y7.m_2.S(forwards));
+                        }
+                        while (defenders.size() > (filterRows ? 6 : 7) && midfielders.size() < (filterRows ? 6 : 7)) {
+                            midfielders.add(y7.m_2.S(defenders));
+                        }
+                        // Hard caps after rebalancing: at most 3 goalkeepers, 7 defenders, 7
+                        // midfielders and 6 forwards, taking players off the lists one at a time.
+                        while (goalkeepers.size() > 3) {
+                            y7.m_2.S(goalkeepers);
+                        }
+                        while (defenders.size() > 7) {
+                            y7.m_2.S(defenders);
+                        }
+                        while (midfielders.size() > 7) {
+                            y7.m_2.S(midfielders);
+                        }
+                        while (forwards.size() > 6) {
+                            y7.m_2.S(forwards);
+                        }
+                        TeamSquadPlayerNameModel teamSquadPlayerNameModel = new TeamSquadPlayerNameModel(null, null, null, null, 15, null);
+                        Iterator goalkeeperIterator = goalkeepers.iterator();
+                        while (goalkeeperIterator.hasNext()) {
+                            teamSquadPlayerNameModel.getGoalkeeperNameList().add(CareerSaveRepository.normalizeName(((TeamRecord) goalkeeperIterator.next()).name));
+                        }
+                        Iterator defenderIterator = defenders.iterator();
+                        while (defenderIterator.hasNext()) {
+                            teamSquadPlayerNameModel.getDefenderNameList().add(CareerSaveRepository.normalizeName(((TeamRecord) defenderIterator.next()).name));
+                        }
+                        Iterator midfielderIterator = midfielders.iterator();
+                        while (midfielderIterator.hasNext()) {
+                            teamSquadPlayerNameModel.getMidfielderNameList().add(CareerSaveRepository.normalizeName(((TeamRecord) midfielderIterator.next()).name));
+                        }
+                        Iterator forwardIterator = forwards.iterator();
+                        while (forwardIterator.hasNext()) {
+                            teamSquadPlayerNameModel.getForwardNameList().add(CareerSaveRepository.normalizeName(((TeamRecord) forwardIterator.next()).name));
+                        }
+                        int size = goalkeepers.size() + defenders.size() + midfielders.size() + forwards.size();
+                        // Tables yielding five or fewer players are treated as non-squad tables
+                        // and skipped.
+                        if (size > 5) {
+                            squadList.add(teamSquadPlayerNameModel);
+                        }
+                    }
+                    int squadCount = squadList.size();
+                    // Parsed squads pair with team ids by position; extra squads beyond the id
+                    // list are ignored.
+                    for (int index = 0; index < squadCount; index++) {
+                        if (index == ((ArrayList) wikiLink.c).size()) {
+                            break;
+                        }
+                        try {
+                            TeamEditorActivity.saveSquad(teamEditorActivity, (String) ((ArrayList) wikiLink.c).get(index), (TeamSquadPlayerNameModel) squadList.get(index), null, 12);
+                        } catch (Exception e) {
+                            FirebaseAnalytics.getInstance(teamEditorActivity).a(null, "old_team_squad_download_from_wiki_error");
+                        }
+                        progress.b++;
+                    }
+                    // One refresh per wiki page, after all its squads are saved.
+                    teamEditorActivity.runOnUiThread(new SquadRefreshTask(this.$binding, teamEditorActivity, progress, this.$position));
+                }
+            }
+        }
+        // Clears the loading flag before posting completion, on every path including unknown
+        // tiers.
+        this.$loading.b = false;
+        teamEditorActivity.runOnUiThread(new SquadUpdateTask(this.$binding, this.$viewList, this.$tier, teamEditorActivity, this.$nameList));
+        return x7.v_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.binding;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Holds the views of one layout. Every field is final and set once by the constructor.
+ */
+public final class ActivityBinding {
+
+    public final AdView adView;
+
+    public final ImageView primaryImage;
+
+    public final ImageView secondaryImage;
+
+    public final ConstraintLayout container;
+
+    public final LinearLayout footer;
+
+    public final LottieAnimationView lottieView;
+
+    public final RecyclerView recyclerView;
+
+    public final TextView titleView;
+
+    public final TextView bodyView;
+
+    public final TextView ctaView;
+
+    public final TextView advertiserView;
+
+    public final TextView priceView;
+
+    /**
+     * root is accepted but not stored, so the binding exposes no root view. No argument is
+     * null-checked.
+     */
+    public ActivityBinding(ConstraintLayout root, AdView adView, ImageView primaryImage, ImageView secondaryImage, ConstraintLayout container, LinearLayout footer, LottieAnimationView lottieView, RecyclerView recyclerView, TextView titleView, TextView bodyView, TextView ctaView, TextView advertiserView, TextView priceView) {
+
+        this.adView = adView;
+        this.primaryImage = primaryImage;
+        this.secondaryImage = secondaryImage;
+        this.container = container;
+        this.footer = footer;
+        this.lottieView = lottieView;
+        this.recyclerView = recyclerView;
+        this.titleView = titleView;
+        this.bodyView = bodyView;
+        this.ctaView = ctaView;
+        this.advertiserView = advertiserView;
+        this.priceView = priceView;
+    }
+
+}

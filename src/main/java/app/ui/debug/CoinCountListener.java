@@ -1,0 +1,170 @@
+package app.ui.debug;
+
+import callback.ItemClickListener;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sends the value read from each snapshot to target.onValue as an int. Every branch, default
+ * included, runs the same steps, so any kind value gives the same behaviour.
+ */
+public final class CoinCountListener implements T3.m_2 {
+    public final int kind;
+    public final ItemClickListener target;
+
+    public CoinCountListener(ItemClickListener target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void b(l1.d_2 snapshot) {
+        // The nine numbered cases and default are separate copies of the same code. A change meant
+        // for every kind must be repeated in each branch, or kinds will start to differ.
+        switch (kind) {
+            case 0: {
+                Intrinsics.e(snapshot, "snapshot");
+                Number value = (Integer) snapshot.q(Integer.TYPE);
+                // A null result from q becomes 0, so target.onValue always receives an int and
+                // never null. A null and a stored 0 therefore look the same to the receiver.
+                if (value == null) {
+                    value = 0;
+                }
+                int number = ((Number) value).intValue();
+                target.onValue(number);
+                return;
+            }
+            case 1: {
+                Intrinsics.e(snapshot, "snapshot");
+                Number value = (Integer) snapshot.q(Integer.TYPE);
+                if (value == null) {
+                    value = 0;
+                }
+                int number = ((Number) value).intValue();
+                target.onValue(number);
+                return;
+            }
+            case 2: {
+                Intrinsics.e(snapshot, "snapshot");
+                Number value = (Integer) snapshot.q(Integer.TYPE);
+                if (value == null) {
+                    value = 0;
+                }
+                int number = ((Number) value).intValue();
+                target.onValue(number);
+                return;
+            }
+            case 3: {
+                Intrinsics.e(snapshot, "snapshot");
+                Number value = (Integer) snapshot.q(Integer.TYPE);
+                if (value == null) {
+                    value = 0;
+                }
+                int number = ((Number) value).intValue();
+                target.onValue(number);
+                return;
+            }
+            case 4: {
+                Intrinsics.e(snapshot, "snapshot");
+                Number value = (Integer) snapshot.q(Integer.TYPE);
+                if (value == null) {
+                    value = 0;
+                }
+                int number = ((Number) value).intValue();
+                target.onValue(number);
+                return;
+            }
+            case 5: {
+                Intrinsics.e(snapshot, "snapshot");
+                Number value = (Integer) snapshot.q(Integer.TYPE);
+                if (value == null) {
+                    value = 0;
+                }
+                int number = ((Number) value).intValue();
+                target.onValue(number);
+                return;
+            }
+            case 6: {
+                Intrinsics.e(snapshot, "snapshot");
+                Number value = (Integer) snapshot.q(Integer.TYPE);
+                if (value == null) {
+                    value = 0;
+                }
+                int number = ((Number) value).intValue();
+                target.onValue(number);
+                return;
+            }
+            case 7: {
+                Intrinsics.e(snapshot, "snapshot");
+                Number value = (Integer) snapshot.q(Integer.TYPE);
+                if (value == null) {
+                    value = 0;
+                }
+                int number = ((Number) value).intValue();
+                target.onValue(number);
+                return;
+            }
+            case 8: {
+                Intrinsics.e(snapshot, "snapshot");
+                Number value = (Integer) snapshot.q(Integer.TYPE);
+                if (value == null) {
+                    value = 0;
+                }
+                int number = ((Number) value).intValue();
+                target.onValue(number);
+                return;
+            }
+            default: {
+                Intrinsics.e(snapshot, "snapshot");
+                Number value = (Integer) snapshot.q(Integer.TYPE);
+                if (value == null) {
+                    value = 0;
+                }
+                int number = ((Number) value).intValue();
+                target.onValue(number);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void a(T3.b_2 error) {
+        // Errors never reach target. Every branch only passes error to Intrinsics.e and returns.
+        // In kinds 3, 5 and 6, target.getClass() throws NullPointerException when target is null;
+        // the other kinds return quietly.
+        switch (kind) {
+            case 0:
+                Intrinsics.e(error, "error");
+                return;
+            case 1:
+                Intrinsics.e(error, "error");
+                return;
+            case 2:
+                Intrinsics.e(error, "error");
+                return;
+            case 3:
+                Intrinsics.e(error, "error");
+                this.target.getClass();
+                return;
+            case 4:
+                Intrinsics.e(error, "error");
+                return;
+            case 5:
+                Intrinsics.e(error, "error");
+                this.target.getClass();
+                return;
+            case 6:
+                Intrinsics.e(error, "error");
+                this.target.getClass();
+                return;
+            case 7:
+                Intrinsics.e(error, "error");
+                return;
+            case 8:
+                Intrinsics.e(error, "error");
+                return;
+            default:
+                Intrinsics.e(error, "error");
+                return;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.debug;
+
+import app.util.AdapterItemListener;
+import callback.CoinCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class NicknameUpdater extends Lambda implements Function1 {
+    public final int kind;
+    public final String nickname;
+    public final AdapterItemListener session;
+    public final CoinCallback callback;
+
+    public NicknameUpdater(String nickname, AdapterItemListener session, CoinCallback callback, int kind) {
+        this.kind = kind;
+        this.nickname = nickname;
+        this.session = session;
+        this.callback = callback;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object invokeResult) {
+        Void ignored = (Void) invokeResult;
+        String nickname = this.nickname;
+        // An empty nickname skips the write, but onResult(true) still runs, so success is reported
+        // either way.
+        if (nickname.length() > 0) {
+            ((T3.d_2) session.target)
+                    .d(nickname)
+                    .g(null);
+        }
+        // This runs right after g is called and does not wait on anything g returns.
+        callback.onResult(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.debug;
+
+import kotlin.jvm.internal.Intrinsics;
+import listener.OpponentCallback;
+import model.OpponentRecord;
+
+/**
+ * Passes the OpponentRecord read from each snapshot to callback.onOpponent. kind only selects
+ * between identical branches.
+ */
+public final class ObjectSnapshotListener implements T3.m_2 {
+    public final int kind;
+    public final OpponentCallback callback;
+
+    public ObjectSnapshotListener(OpponentCallback callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void b(l1.d_2 snapshot) {
+        switch (kind) {
+            case 0: {
+                Intrinsics.e(snapshot, "snapshot");
+                OpponentRecord opponent = (OpponentRecord) snapshot.q(OpponentRecord.class);
+                // There is no null check, so a null result from q reaches onOpponent as null.
+                callback.onOpponent(opponent);
+                return;
+            }
+            case 1: {
+                Intrinsics.e(snapshot, "snapshot");
+                OpponentRecord opponent = (OpponentRecord) snapshot.q(OpponentRecord.class);
+                callback.onOpponent(opponent);
+                return;
+            }
+            default: {
+                Intrinsics.e(snapshot, "snapshot");
+                OpponentRecord opponent = (OpponentRecord) snapshot.q(OpponentRecord.class);
+                callback.onOpponent(opponent);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void a(T3.b_2 error) {
+        // Errors are not forwarded, so callback hears nothing when a read fails.
+        switch (kind) {
+            case 0:
+                Intrinsics.e(error, "error");
+                return;
+            case 1:
+                Intrinsics.e(error, "error");
+                return;
+            default:
+                Intrinsics.e(error, "error");
+                return;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui.debug;
+
+import com.google.android.gms.tasks.Task;
+
+import app.util.AdapterItemListener;
+import callback.CoinCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.model.ProfileModel;
+import app.competition.dialog.StreamManager;
+import app.competition.dialog.TaskSuccessListener;
+
+/**
+ * Writes profile data under userId in session.users, then chains a NicknameUpdater. Kind 0 writes
+ * the whole profile to "profile"; any other kind writes only profile.getNickname() to
+ * "profile/nickname".
+ */
+public final class ProfileFetcher extends Lambda implements Function1 {
+    public final int kind;
+    public final AdapterItemListener session;
+    public final String userId;
+    public final ProfileModel profile;
+    public final String nickname;
+    public final CoinCallback callback;
+
+    /**
+     * streamManager is kept as the CoinCallback, so it must be one for this assignment to hold.
+     */
+    public ProfileFetcher(AdapterItemListener session, String userId, ProfileModel profile, String nickname, StreamManager streamManager, int kind) {
+        this.kind = kind;
+        this.session = session;
+        this.userId = userId;
+        this.profile = profile;
+        this.nickname = nickname;
+        this.callback = streamManager;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object invokeResult) {
+        switch (kind) {
+            case 0: {
+                Void ignored = (Void) invokeResult;
+                AdapterItemListener listener = this.session;
+                T3.d_2 target = ((T3.d_2) listener.users)
+                        .d(userId)
+                        .d("profile");
+                Task task = target.g(profile);
+                NicknameUpdater updater = new NicknameUpdater(nickname, listener, callback, 0);
+                TaskSuccessListener onSuccess = new TaskSuccessListener(updater, 12);
+                // Only success is chained. If the write fails, nothing here runs and callback is
+                // never called.
+                task.addOnSuccessListener(onSuccess);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Void ignored = (Void) invokeResult;
+                AdapterItemListener listener = this.session;
+                T3.d_2 nicknameRef = ((T3.d_2) listener.users)
+                        .d(userId)
+                        .d("profile/nickname");
+                Task task = nicknameRef.g(profile.getNickname());
+                NicknameUpdater updater = new NicknameUpdater(nickname, listener, callback, 1);
+                TaskSuccessListener onSuccess = new TaskSuccessListener(updater, 13);
+                task.addOnSuccessListener(onSuccess);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

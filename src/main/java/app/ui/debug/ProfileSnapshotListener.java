@@ -1,0 +1,60 @@
+package app.ui.debug;
+
+import kotlin.jvm.internal.Intrinsics;
+import knockout.KnockoutSelectListener;
+import model.ClubRecord;
+
+/**
+ * Passes the ClubRecord read from each snapshot to callback.onSelect. All three branches do the
+ * same thing; only their local names differ.
+ */
+public final class ProfileSnapshotListener implements T3.m_2 {
+    public final int kind;
+    public final KnockoutSelectListener callback;
+
+    public ProfileSnapshotListener(KnockoutSelectListener callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void b(l1.d_2 snapshot) {
+        switch (kind) {
+            case 0: {
+                Intrinsics.e(snapshot, "snapshot");
+                ClubRecord record = (ClubRecord) snapshot.q(ClubRecord.class);
+                // A null result from q is passed through unchanged, so onSelect must accept null.
+                callback.onSelect(record);
+                return;
+            }
+            case 1: {
+                Intrinsics.e(snapshot, "snapshot");
+                ClubRecord club = (ClubRecord) snapshot.q(ClubRecord.class);
+                callback.onSelect(club);
+                return;
+            }
+            default: {
+                Intrinsics.e(snapshot, "snapshot");
+                ClubRecord clubRecord = (ClubRecord) snapshot.q(ClubRecord.class);
+                callback.onSelect(clubRecord);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void a(T3.b_2 error) {
+        // No branch notifies callback on error, so a failed read produces no call at all.
+        switch (kind) {
+            case 0:
+                Intrinsics.e(error, "error");
+                return;
+            case 1:
+                Intrinsics.e(error, "error");
+                return;
+            default:
+                Intrinsics.e(error, "error");
+                return;
+        }
+    }
+}

@@ -1,0 +1,1027 @@
+package app.ui.debug;
+
+import app.adapter.AdapterItemListener;
+
+import app.auth.AuthFlowHandler;
+
+import app.callback.AdapterClickCallback;
+
+import app.competition.dialog.ChatRoomViewModel;
+import app.competition.dialog.DialogActionListener;
+import app.competition.dialog.DoNotShowAgainClickListener;
+import app.competition.dialog.MainDialogClickListener;
+import app.competition.dialog.UpdateNoteClickListener;
+
+import app.data.leagues.TeamRatings;
+import app.data.leagues.TeamRatings2;
+
+import Y4.TypedDelegate;
+
+import app.imaging.TaggedHolder;
+
+import app.clubmanager.ui.ManagerTeamViewModel;
+import app.manager.OpponentListViewModel;
+import app.clubmanager.ui.SquadComparator;
+
+import app.market.MarketCallback;
+
+import app.model.config.AppConfigModel;
+import app.obbezo.ObbeZoShareModel;
+import app.model.MainNoticeModel;
+import app.model.ProfileModel;
+import app.model.UpdateCheckModel;
+import app.club.season.ManagerModel;
+import app.model.manager.ManagerRecordModel;
+import app.model.national.NationalManagerRecordModel;
+import app.cup.statistics.CupStatisticsModel;
+import app.cup.statistics.MatchRecordModel;
+import app.cup.statistics.OldTeamRankingModel;
+import app.cup.statistics.TeamRankingModel;
+import app.competition.Team;
+import app.league.model.JalneVoMyTeamModel;
+import app.league.model.JalneVoStaffModel;
+import app.league.model.JalneVoStatModel;
+import app.league.model.JalneVoTransferMarketPlayerModel;
+import app.cytalor.FormationBalance;
+import app.cytalor.LeagueState;
+import app.cytalor.UserInfo;
+import app.cytalor.CytaLorTeamStaffModel;
+import app.cytalor.CytaLorTeamStatModel;
+
+import app.national.DrataNoViewModel;
+
+import app.playerstats.PlayerStatsCallback;
+
+import app.profile.ProfileHandler;
+
+import app.ranking.CupSortClickListener;
+import app.football.ui.RankingComparator;
+import app.football.ui.WorldRankingCallback;
+import app.ranking.adapter.CupStatisticsAdapter;
+
+import app.score.ScoreCallback;
+
+import app.selection.ItemSelectedListener;
+import app.selection.ItemSelectionState;
+
+import app.lansazo.ui.SortKeyComparator;
+
+import app.zallevo.SpinnerSelectionListener;
+
+import app.ui.teamdetail.TeamScreenDelegate;
+
+import app.ui.binding.ActivityMainBinding;
+import app.ui.binding.GraphLayoutBinding;
+import app.ui.binding.ZenriNoStartBinding;
+
+import app.ui.dialogbinding.ClubManagerModeStartBinding;
+
+import app.ui.emblem.EmblemDialogBinding;
+
+import app.util.HtmlUtils;
+
+import app.util.view.ViewFinder;
+
+import app.jalnevo.ui.IndexedComparator;
+import app.jalnevo.ui.TransferMarketViewModel;
+import app.jalnevo.ui.JalneVoStaffHolder;
+import app.jalnevo.ui.JalneVoStatHolder;
+import app.jalnevo.ui.WorldTourViewModel;
+
+import cytalor.listeners.DivisionForwarder;
+import cytalor.listeners.SortComparator;
+import cytalor.listeners.UserProfileForwarder;
+import cytalor.listeners.CytaLorCallbacks;
+import cytalor.listeners.CytaLorStore;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.text.Html;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.D_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.dordanix.footballsimulator.R;
+import com.dordanix.footballsimulator.presentation.main.MainActivity;
+import com.dordanix.footballsimulator.presentation.ranking.CupStatisticsActivity;
+import com.dordanix.footballsimulator.presentation.ranking.WorldRankingActivity;
+import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import app.adapter.TeamRankingAdapter;
+
+/**
+ * Database value listener shared by several screens; {@code classId} selects which screen it updates.
+ */
+public final class ScreenUpdater implements T3.m_2 {
+    public final int classId;
+    public final Object target;
+
+    /**
+     * Store which screen branch to run and the object it updates. The target must have the type
+     * that the branch casts it to, or the first callback for that branch throws
+     * ClassCastException.
+     */
+    public ScreenUpdater(Object obj, int i) {
+        this.classId = i;
+        this.target = obj;
+    }
+
+    /**
+     * Called when the database read fails. Every branch first rejects a null error. Only branch 7
+     * changes the UI: it hides the update notice text, so no stale notice stays on screen.
+     */
+    @Override
+    public final void a(T3.b_2 error) {
+        switch (this.classId) {
+            case 0:
+                K7.i_2.e(error, "error");
+                return;
+            case 1:
+                K7.i_2.e(error, "error");
+                return;
+            case 2:
+                K7.i_2.e(error, "error");
+                return;
+            case 3:
+                K7.i_2.e(error, "error");
+                return;
+            case 4:
+                K7.i_2.e(error, "error");
+                ((l1.d_2) this.target).getClass();
+                return;
+            case 5:
+                K7.i_2.e(error, "error");
+                return;
+            case 6:
+                K7.i_2.e(error, "error");
+                return;
+            case 7:
+                K7.i_2.e(error, "error");
+                ActivityMainBinding activityMainBinding = ((MainActivity) ((AdapterClickCallback) this.target).activity).binding;
+                if (activityMainBinding != null) {
+                    ((TextView) activityMainBinding.updateNoticeText).setVisibility(8);
+                    return;
+                } else {
+                    // Report the uninitialised binding. The throw is never reached normally,
+                    // because K7.i_2.j is expected to throw first.
+                    K7.i_2.j("binding");
+                    throw null;
+                }
+            case 8:
+                K7.i_2.e(error, "error");
+                return;
+            case 9:
+                K7.i_2.e(error, "error");
+                return;
+            case 10:
+                K7.i_2.e(error, "error");
+                return;
+            case 11:
+                K7.i_2.e(error, "error");
+                return;
+            case 12:
+                K7.i_2.e(error, "error");
+                return;
+            case 13:
+                K7.i_2.e(error, "error");
+                ((AuthFlowHandler) this.target).getClass();
+                return;
+            case 14:
+                K7.i_2.e(error, "error");
+                ((JalneVoStaffHolder) this.target).getClass();
+                return;
+            case 15:
+                K7.i_2.e(error, "error");
+                ((JalneVoStatHolder) this.target).getClass();
+                return;
+            case 16:
+                K7.i_2.e(error, "error");
+                ((TaggedHolder) this.target).getClass();
+                return;
+            case 17:
+                K7.i_2.e(error, "error");
+                ((TypedDelegate) this.target).getClass();
+                return;
+            case 18:
+                K7.i_2.e(error, "error");
+                ((AuthFlowHandler) this.target).getClass();
+                return;
+            case 19:
+                K7.i_2.e(error, "error");
+                ((UserProfileForwarder) this.target).getClass();
+                return;
+            case 20:
+                K7.i_2.e(error, "error");
+                ((CytaLorCallbacks) this.target).getClass();
+                return;
+            case 21:
+                K7.i_2.e(error, "error");
+                ((DivisionForwarder) this.target).getClass();
+                return;
+            case 22:
+                K7.i_2.e(error, "error");
+                return;
+            default:
+                K7.i_2.e(error, "error");
+                ((l1.c_2) this.target).getClass();
+                return;
+        }
+    }
+
+    @Override
+    public final void b(l1.d_2 snapshot) {
+        String htmlText;
+        int i = this.classId;
+        Object obj = this.target;
+        K7.i_2.e(snapshot, "snapshot");
+        switch (i) {
+            case 0:
+                AppConfigModel appConfigModel = (AppConfigModel) snapshot.q(AppConfigModel.class);
+                ItemSelectionState itemSelectionState = (ItemSelectionState) ((ItemSelectedListener) obj).state;
+                // Consume exactly one delivery. Resetting the flag means only the next snapshot
+                // after it is set is ignored.
+                if (itemSelectionState.skipNext) {
+                    itemSelectionState.skipNext = false;
+                    return;
+                }
+                if (appConfigModel != null) {
+                    D_2 liveData = itemSelectionState.selection;
+                    // Post only a config that differs from the current value, so observers are not
+                    // re-triggered by an identical update.
+                    if (!K7.i_2.a(appConfigModel, liveData.d())) {
+                        liveData.k(appConfigModel);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                ManagerModel managerModel = (ManagerModel) snapshot.q(ManagerModel.class);
+                Y3.g_2 teamPickerCallback = (Y3.g_2) obj;
+                // A missing manager record is dropped without counting towards completion.
+                if (managerModel == null) {
+                    teamPickerCallback.getClass();
+                    return;
+                }
+                String uid = (String) teamPickerCallback.c;
+                K7.i_2.d(uid, "uid");
+                managerModel.setUid(uid);
+                ArrayList arrayList = (ArrayList) teamPickerCallback.f;
+                arrayList.add(managerModel);
+                // Results arrive one per listener. The list is published only when it holds as
+                // many entries as the expected list in g. If any record is null or never arrives,
+                // the sizes never match and nothing is posted.
+                if (arrayList.size() == ((ArrayList) teamPickerCallback.g).size()) {
+                    if (arrayList.size() > 1) {
+                        // Sorting is skipped for zero or one element.
+                        y7.l_2.N(arrayList, new SquadComparator(8));
+                    }
+                    ((OpponentListViewModel) teamPickerCallback.d).opponentList.k(arrayList);
+                    return;
+                }
+                return;
+            case 2:
+                ManagerRecordModel managerRecordModel = (ManagerRecordModel) snapshot.q(ManagerRecordModel.class);
+                TeamScreenDelegate teamScreenDelegate = (TeamScreenDelegate) obj;
+                if (managerRecordModel != null) {
+                    ManagerTeamViewModel managerTeamViewModel = (ManagerTeamViewModel) teamScreenDelegate.target;
+                    managerTeamViewModel.rankingCount.k(managerRecordModel.getWinCount());
+                    managerTeamViewModel.trophyCount.k(managerRecordModel.getHonorPoint());
+                    return;
+                }
+                teamScreenDelegate.getClass();
+                return;
+            case 3:
+                ArrayList arrayList2 = new ArrayList();
+                // Walk the children. Keep the child key paired with its integer value. A child
+                // whose value does not convert to Integer, or whose key is null, is left out.
+                T3.a_2 reader = snapshot.l();
+                while (reader.b.hasNext()) {
+                    g4.r_2 result = (g4.r_2) reader.b.next();
+                    T3.d_2 child = ((T3.d_2) reader.c.d).d(result.a.b);
+                    g4.n_2 of = g4.n_2.c(result.b);
+                    Integer num = (Integer) c4.b_2.b(of.b.getValue(), Integer.TYPE);
+                    if (num != null) {
+                        String key = child.e();
+                        if (key != null) {
+                            arrayList2.add(new x7.g_2(key, num));
+                        }
+                    }
+                }
+                ((ScoreCallback) obj).submit(arrayList2);
+                return;
+            case 4:
+                ArrayList arrayList3 = new ArrayList();
+                T3.a_2 reader2 = snapshot.l();
+                while (reader2.b.hasNext()) {
+                    g4.r_2 result2 = (g4.r_2) reader2.b.next();
+                    T3.d_2 child2 = ((T3.d_2) reader2.c.d).d(result2.a.b);
+                    g4.n_2 of2 = g4.n_2.c(result2.b);
+                    CupStatisticsModel cupStatisticsModel = (CupStatisticsModel) c4.b_2.b(of2.b.getValue(), CupStatisticsModel.class);
+                    if (cupStatisticsModel != null) {
+                        String key2 = child2.e();
+                        // Fall back to an empty name when the child has no key, so setName always
+                        // gets a non-null value.
+                        if (key2 == null) {
+                            key2 = "";
+                        }
+                        cupStatisticsModel.setName(key2);
+                        // The pass rate is computed only when at least one group-stage result
+                        // exists, which avoids division by zero. For example, 3 advanced and 1
+                        // eliminated gives 300 / 4 = 75.0, which is then passed through C8.b_2.Q.
+                        if (cupStatisticsModel.getGroupStageEliminatedCount() + cupStatisticsModel.getGroupStageAdvancedCount() > 0) {
+                            cupStatisticsModel.setGroupStagePassRate(C8.b_2.Q(((float) (cupStatisticsModel.getGroupStageAdvancedCount() * 100)) / (cupStatisticsModel.getGroupStageEliminatedCount() + cupStatisticsModel.getGroupStageAdvancedCount())));
+                        }
+                        arrayList3.add(cupStatisticsModel);
+                    }
+                }
+                l1.d_2 statisticsHolder = (l1.d_2) obj;
+                statisticsHolder.getClass();
+                CupStatisticsActivity cupStatisticsActivity = (CupStatisticsActivity) statisticsHolder.c;
+                ZenriNoStartBinding zenriNoStartBinding = cupStatisticsActivity.binding;
+                if (zenriNoStartBinding == null) {
+                    K7.i_2.j("binding");
+                    throw null;
+                }
+                ((LottieAnimationView) zenriNoStartBinding.loadingView).a();
+                ZenriNoStartBinding zenriNoStartBinding2 = cupStatisticsActivity.binding;
+                if (zenriNoStartBinding2 == null) {
+                    K7.i_2.j("binding");
+                    throw null;
+                }
+                ((LottieAnimationView) zenriNoStartBinding2.loadingView).setVisibility(4);
+                cupStatisticsActivity.items = arrayList3;
+                ArrayList arrayList4 = cupStatisticsActivity.items;
+                // Four sorts run one after another. The order of these calls decides the final
+                // order of the list, so swapping them changes what is displayed.
+                if (arrayList4.size() > 1) {
+                    y7.l_2.N(arrayList4, new SortKeyComparator(14));
+                }
+                ArrayList arrayList5 = cupStatisticsActivity.items;
+                if (arrayList5.size() > 1) {
+                    y7.l_2.N(arrayList5, new SortKeyComparator(15));
+                }
+                ArrayList arrayList6 = cupStatisticsActivity.items;
+                if (arrayList6.size() > 1) {
+                    y7.l_2.N(arrayList6, new SortKeyComparator(16));
+                }
+                ArrayList arrayList7 = cupStatisticsActivity.items;
+                if (arrayList7.size() > 1) {
+                    y7.l_2.N(arrayList7, new SortKeyComparator(17));
+                }
+                String str = (String) statisticsHolder.d;
+                // Trimming happens after sorting, so only the first entries under the final order
+                // are kept: 24 for europe2024 and 16 for southAmerica2024. The key comes from the
+                // holder's d, while the flag lookup below uses the activity's path.
+                if (K7.i_2.a(str, "europe2024")) {
+                    cupStatisticsActivity.items = new ArrayList(cupStatisticsActivity.items.subList(0, 24));
+                } else if (K7.i_2.a(str, "southAmerica2024")) {
+                    cupStatisticsActivity.items = new ArrayList(cupStatisticsActivity.items.subList(0, 16));
+                }
+                ArrayList arrayList8 = cupStatisticsActivity.items;
+                String str2 = cupStatisticsActivity.path;
+                // Attach flag resources by exact name match against the team tables for this
+                // tournament. Statistics with no matching team keep their flag unchanged. The cost
+                // is the number of teams times the number of statistics.
+                switch (str2) {
+                    case "southAmerica2024":
+                        ArrayList arrayList9 = new ArrayList();
+                        arrayList9.addAll(TeamRatings.northCentralAmericaTeams);
+                        arrayList9.addAll(TeamRatings.southAmericaTeams);
+                        Iterator it = arrayList9.iterator();
+                        while (it.hasNext()) {
+                            Team team = (Team) it.next();
+                            Iterator it2 = arrayList8.iterator();
+                            while (it2.hasNext()) {
+                                CupStatisticsModel cupStatisticsModel2 = (CupStatisticsModel) it2.next();
+                                if (K7.i_2.a(cupStatisticsModel2.getName(), team.getName())) {
+                                    cupStatisticsModel2.setFlagResName(team.getFlagResName());
+                                }
+                            }
+                        }
+                        break;
+                    case "worldCup2022":
+                        ArrayList arrayList10 = new ArrayList();
+                        arrayList10.addAll(TeamRatings.africaTeams);
+                        arrayList10.addAll(TeamRatings.asiaTeams);
+                        arrayList10.addAll(TeamRatings.europeTeams);
+                        arrayList10.addAll(TeamRatings.northCentralAmericaTeams);
+                        arrayList10.addAll(TeamRatings.oceaniaTeams);
+                        arrayList10.addAll(TeamRatings.southAmericaTeams);
+                        Iterator it3 = arrayList10.iterator();
+                        while (it3.hasNext()) {
+                            Team team2 = (Team) it3.next();
+                            Iterator it4 = arrayList8.iterator();
+                            while (it4.hasNext()) {
+                                CupStatisticsModel cupStatisticsModel3 = (CupStatisticsModel) it4.next();
+                                if (K7.i_2.a(cupStatisticsModel3.getName(), team2.getName())) {
+                                    cupStatisticsModel3.setFlagResName(team2.getFlagResName());
+                                }
+                            }
+                        }
+                        break;
+                    case "olympic2024":
+                        ArrayList arrayList11 = new ArrayList();
+                        arrayList11.addAll(TeamRatings2.northCentralAmericaU23);
+                        arrayList11.addAll(TeamRatings2.asiaU23);
+                        arrayList11.addAll(TeamRatings2.europeU23);
+                        arrayList11.addAll(TeamRatings2.africaU23);
+                        arrayList11.addAll(TeamRatings2.oceaniaU23);
+                        arrayList11.addAll(TeamRatings2.southAmericaU23);
+                        Iterator it7 = arrayList11.iterator();
+                        while (it7.hasNext()) {
+                            Team team4 = (Team) it7.next();
+                            Iterator it8 = arrayList8.iterator();
+                            while (it8.hasNext()) {
+                                CupStatisticsModel cupStatisticsModel5 = (CupStatisticsModel) it8.next();
+                                if (K7.i_2.a(cupStatisticsModel5.getName(), team4.getName())) {
+                                    cupStatisticsModel5.setFlagResName(team4.getFlagResName());
+                                }
+                            }
+                        }
+                        break;
+                    case "europe2024":
+                        Iterator it5 = TeamRatings.europeTeams.iterator();
+                        while (it5.hasNext()) {
+                            Team team3 = (Team) it5.next();
+                            Iterator it6 = arrayList8.iterator();
+                            while (it6.hasNext()) {
+                                CupStatisticsModel cupStatisticsModel4 = (CupStatisticsModel) it6.next();
+                                if (K7.i_2.a(cupStatisticsModel4.getName(), team3.getName())) {
+                                    cupStatisticsModel4.setFlagResName(team3.getFlagResName());
+                                }
+                            }
+                        }
+                        break;
+                    default:
+                        break;
+                }
+                // Sum first-place counts over the kept items. The total is shown through the
+                // total_simulation_count format string. For example, counts of 5, 3 and 2 show 10.
+                Iterator it9 = cupStatisticsActivity.items.iterator();
+                int i2 = 0;
+                while (it9.hasNext()) {
+                    i2 += ((CupStatisticsModel) it9.next()).getFirstPlaceCount();
+                }
+                ZenriNoStartBinding zenriNoStartBinding3 = cupStatisticsActivity.binding;
+                if (zenriNoStartBinding3 == null) {
+                    K7.i_2.j("binding");
+                    throw null;
+                }
+                String string = cupStatisticsActivity.getString(R.string.total_simulation_count);
+                K7.i_2.d(string, "getString(R.string.total_simulation_count)");
+                String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
+                ((TextView) zenriNoStartBinding3.totalText).setText(format);
+                ZenriNoStartBinding zenriNoStartBinding4 = cupStatisticsActivity.binding;
+                if (zenriNoStartBinding4 == null) {
+                    K7.i_2.j("binding");
+                    throw null;
+                }
+                ((TextView) zenriNoStartBinding4.totalText).setVisibility(0);
+                ArrayList statisticsList = cupStatisticsActivity.items;
+                CupStatisticsAdapter cupStatisticsAdapter = cupStatisticsActivity.adapter;
+                // Replace the adapter's list before notifying, so the redraw reads the new items.
+                cupStatisticsAdapter.cupStatisticsList = statisticsList;
+                cupStatisticsAdapter.notifyDataSetChanged();
+                // One listener instance serves all four sort buttons.
+                CupSortClickListener sortClickListener = new CupSortClickListener(cupStatisticsActivity, 1);
+                ZenriNoStartBinding zenriNoStartBinding5 = cupStatisticsActivity.binding;
+                if (zenriNoStartBinding5 == null) {
+                    K7.i_2.j("binding");
+                    throw null;
+                }
+                ((TextView) zenriNoStartBinding5.firstButton).setOnClickListener(sortClickListener);
+                ZenriNoStartBinding zenriNoStartBinding6 = cupStatisticsActivity.binding;
+                if (zenriNoStartBinding6 == null) {
+                    K7.i_2.j("binding");
+                    throw null;
+                }
+                ((TextView) zenriNoStartBinding6.secondButton).setOnClickListener(sortClickListener);
+                ZenriNoStartBinding zenriNoStartBinding7 = cupStatisticsActivity.binding;
+                if (zenriNoStartBinding7 == null) {
+                    K7.i_2.j("binding");
+                    throw null;
+                }
+                ((TextView) zenriNoStartBinding7.thirdButton).setOnClickListener(sortClickListener);
+                ZenriNoStartBinding zenriNoStartBinding8 = cupStatisticsActivity.binding;
+                if (zenriNoStartBinding8 != null) {
+                    ((TextView) zenriNoStartBinding8.fourthButton).setOnClickListener(sortClickListener);
+                    return;
+                } else {
+                    K7.i_2.j("binding");
+                    throw null;
+                }
+            case 5:
+                String str3 = (String) snapshot.q(String.class);
+                if (str3 != null) {
+                    l1.c_2 chatCallback = (l1.c_2) obj;
+                    chatCallback.getClass();
+                    ChatRoomViewModel chatRoomViewModel = (ChatRoomViewModel) chatCallback.c;
+                    // Switch to loading only when the received value differs from the current
+                    // appId.
+                    if (!K7.i_2.a(str3, chatRoomViewModel.appId)) {
+                        chatRoomViewModel.isLoading.k(Boolean.TRUE);
+                    }
+                }
+                return;
+            case 6:
+                MainNoticeModel mainNoticeModel = (MainNoticeModel) snapshot.q(MainNoticeModel.class);
+                if (mainNoticeModel != null) {
+                    l1.c_2 noticeCallback = (l1.c_2) obj;
+                    noticeCallback.getClass();
+                    MainActivity mainActivity = (MainActivity) noticeCallback.c;
+                    SharedPreferences preferences = mainActivity.getSharedPreferences(mainActivity.getPackageName(), 0);
+                    // Show the notice only when its number is greater than the one stored as
+                    // ignored. With 5 stored, notice 6 shows and notice 5 does not. The notice is
+                    // also skipped when the activity is finishing.
+                    int i3 = preferences.getInt("IGNORE_MAIN_NOTICE", 0);
+                    int number = mainNoticeModel.getNumber();
+                    if (number <= i3 || mainActivity.isFinishing()) {
+                        return;
+                    }
+                    Dialog dialog = new Dialog(mainActivity);
+                    ClubManagerModeStartBinding inflate = ClubManagerModeStartBinding.inflate(mainActivity.getLayoutInflater());
+                    dialog.setContentView((ConstraintLayout) inflate.root);
+                    mainActivity.setDialogSize(dialog, 0.7f, 0.8f);
+                    String string2 = mainActivity.getString(2131952784);
+                    ((TextView) inflate.titleText).setText(string2);
+                    // Use the Korean text only on a Korean locale and only when it is non-empty.
+                    // Otherwise use the default content.
+                    if (K7.i_2.a(Locale.getDefault().getLanguage(), "ko") && mainNoticeModel.getContentKorean().length() > 0) {
+                        htmlText = mainNoticeModel.getContentKorean();
+                    } else {
+                        htmlText = mainNoticeModel.getContent();
+                    }
+                    // API 24 and above take the flag-based fromHtml path. Older versions use the
+                    // single-argument form.
+                    if (Build.VERSION.SDK_INT >= 24) {
+                        ((TextView) inflate.contentText).setText(HtmlUtils.fromHtml(htmlText));
+                    } else {
+                        ((TextView) inflate.contentText).setText(Html.fromHtml(htmlText));
+                    }
+                    // Shared flag between the close and confirm listeners, used for the
+                    // do-not-show-again choice.
+                    K7.o_2 booleanRef = new K7.o_2();
+                    ((LinearLayout) inflate.contentContainer).setVisibility(0);
+                    DoNotShowAgainClickListener doNotShowAgainClickListener = new DoNotShowAgainClickListener(booleanRef, inflate, 0);
+                    ((ImageView) inflate.closeButton).setOnClickListener(doNotShowAgainClickListener);
+                    DialogActionListener dialogActionListener = new DialogActionListener(booleanRef, mainActivity, mainNoticeModel, dialog);
+                    ((TextView) inflate.confirmButton).setOnClickListener(dialogActionListener);
+                    // The dialog cannot be cancelled, so it closes only through its buttons.
+                    dialog.setCancelable(false);
+                    try {
+                        dialog.show();
+                        return;
+                    } catch (WindowManager.BadTokenException unused) {
+                        mainActivity.noticeShown = false;
+                        return;
+                    }
+                }
+                return;
+            case 7:
+                UpdateCheckModel updateCheckModel = (UpdateCheckModel) snapshot.q(UpdateCheckModel.class);
+                if (updateCheckModel != null) {
+                    AdapterClickCallback updateCallback = (AdapterClickCallback) obj;
+                    updateCallback.getClass();
+                    MainActivity mainActivity2 = (MainActivity) updateCallback.activity;
+                    ActivityMainBinding activityMainBinding2 = mainActivity2.binding;
+                    if (activityMainBinding2 == null) {
+                        K7.i_2.j("binding");
+                        throw null;
+                    }
+                    ((TextView) activityMainBinding2.updateNoticeText).setVisibility(0);
+                    // Same locale rule as the main notice: Korean notes only when non-empty.
+                    if (K7.i_2.a(Locale.getDefault().getLanguage(), "ko") && updateCheckModel.getUpdateNoteKorean().length() > 0) {
+                        htmlText = updateCheckModel.getUpdateNoteKorean();
+                    } else {
+                        htmlText = updateCheckModel.getUpdateNote();
+                    }
+                    // A recent version code above 240 means a newer build exists. Exactly 240
+                    // takes the next branch. Anything lower hides the notice.
+                    if (updateCheckModel.getRecentVersionCode() > 240) {
+                        ActivityMainBinding activityMainBinding3 = mainActivity2.binding;
+                        if (activityMainBinding3 == null) {
+                            K7.i_2.j("binding");
+                            throw null;
+                        }
+                        ((TextView) activityMainBinding3.updateNoticeText).setText(mainActivity2.getString(2131953287));
+                        if (updateCheckModel.isMandatory) {
+                            Dialog dialog2 = new Dialog(mainActivity2);
+                            View inflate2 = mainActivity2.getLayoutInflater().inflate(2131558595, null, false);
+                            int i4 = R.id.contentContainer;
+                            // Each lookup first records the id being checked in i4. If a required
+                            // view is missing, the exception below names that id.
+                            if (((LinearLayout) ViewFinder.find(R.id.contentContainer, inflate2)) != null) {
+                                i4 = R.id.contentLayout;
+                                if (((LinearLayout) ViewFinder.find(R.id.contentLayout, inflate2)) != null) {
+                                    i4 = R.id.laterButton;
+                                    TextView textView = (TextView) ViewFinder.find(R.id.laterButton, inflate2);
+                                    if (textView != null) {
+                                        i4 = R.id.minorMessageText;
+                                        if (((TextView) ViewFinder.find(R.id.minorMessageText, inflate2)) != null) {
+                                            i4 = R.id.notesText;
+                                            TextView textView2 = (TextView) ViewFinder.find(R.id.notesText, inflate2);
+                                            if (textView2 != null) {
+                                                i4 = R.id.updateButton;
+                                                TextView textView3 = (TextView) ViewFinder.find(R.id.updateButton, inflate2);
+                                                if (textView3 != null) {
+                                                    i4 = R.id.versionText;
+                                                    if (((TextView) ViewFinder.find(R.id.versionText, inflate2)) != null) {
+                                                        dialog2.setContentView((ConstraintLayout) inflate2);
+                                                        mainActivity2.setDialogSize(dialog2, 0.8f, 0.8f);
+                                                        if (Build.VERSION.SDK_INT >= 24) {
+                                                            textView3.setText(HtmlUtils.fromHtml(htmlText));
+                                                        } else {
+                                                            textView3.setText(Html.fromHtml(htmlText));
+                                                        }
+                                                        textView.setOnClickListener(new MainDialogClickListener(dialog2, mainActivity2, 2));
+                                                        textView2.setOnClickListener(new MainDialogClickListener(dialog2, mainActivity2, 3));
+                                                        // This dialog cannot be cancelled either, so it
+                                                        // closes only through its own listeners.
+                                                        dialog2.setCancelable(false);
+                                                        dialog2.show();
+                                                        return;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i4)));
+                        }
+                        // For a non-mandatory update, the notice text opens the notes instead of a
+                        // dialog.
+                        ActivityMainBinding activityMainBinding4 = mainActivity2.binding;
+                        if (activityMainBinding4 != null) {
+                            ((TextView) activityMainBinding4.updateNoticeText).setOnClickListener(new UpdateNoteClickListener(mainActivity2, htmlText, 0));
+                            return;
+                        } else {
+                            K7.i_2.j("binding");
+                            throw null;
+                        }
+                    }
+                    // Matching version code: show a different text and notes listener mode.
+                    if (updateCheckModel.getRecentVersionCode() == 240) {
+                        ActivityMainBinding activityMainBinding5 = mainActivity2.binding;
+                        if (activityMainBinding5 == null) {
+                            K7.i_2.j("binding");
+                            throw null;
+                        }
+                        ((TextView) activityMainBinding5.updateNoticeText).setText(mainActivity2.getString(2131953370));
+                        ActivityMainBinding activityMainBinding6 = mainActivity2.binding;
+                        if (activityMainBinding6 != null) {
+                            ((TextView) activityMainBinding6.updateNoticeText).setOnClickListener(new UpdateNoteClickListener(mainActivity2, htmlText, 1));
+                            return;
+                        } else {
+                            K7.i_2.j("binding");
+                            throw null;
+                        }
+                    }
+                    // Lower version code: hide the notice.
+                    ActivityMainBinding activityMainBinding7 = mainActivity2.binding;
+                    if (activityMainBinding7 != null) {
+                        ((TextView) activityMainBinding7.updateNoticeText).setVisibility(8);
+                        return;
+                    } else {
+                        K7.i_2.j("binding");
+                        throw null;
+                    }
+                }
+                return;
+            case 8:
+                ((ProfileHandler) obj).applyProfile((ProfileModel) snapshot.q(ProfileModel.class));
+                return;
+            case 9:
+                MatchRecordModel matchRecordModel = (MatchRecordModel) snapshot.q(MatchRecordModel.class);
+                TypedDelegate typedDelegate = (TypedDelegate) obj;
+                if (matchRecordModel != null) {
+                    typedDelegate.bindTeamStats(matchRecordModel);
+                    return;
+                }
+                // With no stored record, an empty record is bound so the screen still shows
+                // values.
+                typedDelegate.bindTeamStats(new MatchRecordModel(0, 0, 0, 0, 0, 31, null));
+                return;
+            case 10:
+                NationalManagerRecordModel managerRecordModel2 = (NationalManagerRecordModel) snapshot.q(NationalManagerRecordModel.class);
+                AdapterClickCallback adapterClickCallback = (AdapterClickCallback) obj;
+                if (managerRecordModel2 != null) {
+                    DrataNoViewModel drataNoViewModel = (DrataNoViewModel) adapterClickCallback.activity;
+                    drataNoViewModel.winCountLiveData.k(managerRecordModel2.getWinCount());
+                    drataNoViewModel.honorPointLiveData.k(managerRecordModel2.getHonorPoint());
+                    return;
+                }
+                // A missing national record leaves the LiveData untouched.
+                adapterClickCallback.getClass();
+                return;
+            case 11:
+                ArrayList arrayList12 = new ArrayList();
+                T3.a_2 reader3 = snapshot.l();
+                while (reader3.b.hasNext()) {
+                    g4.r_2 result3 = (g4.r_2) reader3.b.next();
+                    T3.d_2 child3 = ((T3.d_2) reader3.c.d).d(result3.a.b);
+                    g4.n_2 of3 = g4.n_2.c(result3.b);
+                    Integer num2 = (Integer) c4.b_2.b(of3.b.getValue(), Integer.TYPE);
+                    if (num2 != null) {
+                        String key2 = child3.e();
+                        if (key2 != null) {
+                            arrayList12.add(new x7.g_2(key2, num2));
+                        }
+                    }
+                }
+                ((PlayerStatsCallback) obj).submit(arrayList12);
+                return;
+            case 12:
+                ObbeZoShareModel obbeZoShareModel = (ObbeZoShareModel) snapshot.q(ObbeZoShareModel.class);
+                if (obbeZoShareModel != null) {
+                    AdapterItemListener adapterItemListener = (AdapterItemListener) obj;
+                    adapterItemListener.getClass();
+                    GraphLayoutBinding graphLayoutBinding = (GraphLayoutBinding) adapterItemListener.binding;
+                    ((LottieAnimationView) graphLayoutBinding.secondaryGraph).a();
+                    ((LottieAnimationView) graphLayoutBinding.secondaryGraph).setVisibility(4);
+                    ((K7.t_2) adapterItemListener.ref).b = obbeZoShareModel;
+                    TeamEditorActivity teamEditorActivity = (TeamEditorActivity) adapterItemListener.activity;
+                    // Look up the emblem drawable by name in this package. An unknown name yields
+                    // 0.
+                    int identifier = teamEditorActivity.getResources().getIdentifier(obbeZoShareModel.getEmblemResId(), "drawable", teamEditorActivity.getPackageName());
+                    ((ImageView) graphLayoutBinding.primaryGraph).setImageResource(identifier);
+                    graphLayoutBinding.ninthLabel.setText(obbeZoShareModel.getName());
+                    String string3 = teamEditorActivity.getString(R.string.team_ability_summary);
+                    K7.i_2.d(string3, "getString(R.string.team_ability_summary)");
+                    String format2 = String.format(string3, Arrays.copyOf(new Object[]{Integer.valueOf(obbeZoShareModel.getAttack()), Integer.valueOf(obbeZoShareModel.getDefense()), Integer.valueOf(obbeZoShareModel.getPossession())}, 3));
+                    graphLayoutBinding.eighthLabel.setText(format2);
+                    List goalkeeperNameList = obbeZoShareModel.getPlayerNameList().getGoalkeeperNameList();
+                    String formatNames = TeamEditorActivity.formatNames(teamEditorActivity, goalkeeperNameList);
+                    graphLayoutBinding.sixthLabel.setText(formatNames);
+                    String formatNames2 = TeamEditorActivity.formatNames(teamEditorActivity, obbeZoShareModel.getPlayerNameList().getDefenderNameList());
+                    graphLayoutBinding.fourthLabel.setText(formatNames2);
+                    String formatNames3 = TeamEditorActivity.formatNames(teamEditorActivity, obbeZoShareModel.getPlayerNameList().getMidfielderNameList());
+                    graphLayoutBinding.seventhLabel.setText(formatNames3);
+                    String formatNames4 = TeamEditorActivity.formatNames(teamEditorActivity, obbeZoShareModel.getPlayerNameList().getForwardNameList());
+                    graphLayoutBinding.fifthLabel.setText(formatNames4);
+                    TextView textView3 = graphLayoutBinding.secondLabel;
+                    // Enable the second label only once the shared team has loaded.
+                    textView3.setEnabled(true);
+                    textView3.setBackgroundColor(teamEditorActivity.getColor(2131100536));
+                    return;
+                }
+                return;
+            case 13:
+                JalneVoMyTeamModel jalneVoMyTeamModel = (JalneVoMyTeamModel) snapshot.q(JalneVoMyTeamModel.class);
+                AuthFlowHandler authFlowHandler = (AuthFlowHandler) obj;
+                if (jalneVoMyTeamModel == null) {
+                    authFlowHandler.getClass();
+                    return;
+                }
+                // Same accumulate-then-publish pattern as branch 1. The list is posted only when
+                // its size equals the expected uid list, and sorted only when it has two or more
+                // elements.
+                String uid2 = (String) authFlowHandler.first;
+                K7.i_2.d(uid2, "uid");
+                jalneVoMyTeamModel.setUid(uid2);
+                ArrayList arrayList13 = (ArrayList) authFlowHandler.second;
+                arrayList13.add(jalneVoMyTeamModel);
+                if (arrayList13.size() == ((ArrayList) authFlowHandler.uid).size()) {
+                    if (arrayList13.size() > 1) {
+                        y7.l_2.N(arrayList13, new IndexedComparator(14));
+                    }
+                    ((WorldTourViewModel) authFlowHandler.uri).waitingOpponents.k(arrayList13);
+                    return;
+                }
+                return;
+            case 14:
+                ((JalneVoStaffHolder) obj).owner.staffLiveData.k((JalneVoStaffModel) snapshot.q(JalneVoStaffModel.class));
+                return;
+            case 15:
+                ((JalneVoStatHolder) obj).owner.statLiveData.k((JalneVoStatModel) snapshot.q(JalneVoStatModel.class));
+                return;
+            case 16:
+                ArrayList arrayList14 = new ArrayList();
+                T3.a_2 reader4 = snapshot.l();
+                while (reader4.b.hasNext()) {
+                    g4.r_2 result4 = (g4.r_2) reader4.b.next();
+                    ((T3.d_2) reader4.c.d).d(result4.a.b);
+                    g4.n_2 of4 = g4.n_2.c(result4.b);
+                    JalneVoTransferMarketPlayerModel jalneVoTransferMarketPlayerModel = (JalneVoTransferMarketPlayerModel) c4.b_2.b(of4.b.getValue(), JalneVoTransferMarketPlayerModel.class);
+                    if (jalneVoTransferMarketPlayerModel != null) {
+                        arrayList14.add(jalneVoTransferMarketPlayerModel);
+                    }
+                }
+                TaggedHolder taggedHolder = (TaggedHolder) obj;
+                taggedHolder.getClass();
+                // An empty result triggers a market load for this index instead of posting an
+                // empty list.
+                if (!arrayList14.isEmpty()) {
+                    ((TransferMarketViewModel) taggedHolder.payload).playerList.k(arrayList14);
+                    return;
+                } else {
+                    ((TransferMarketViewModel) taggedHolder.payload).loadMarketPlayers(taggedHolder.index, new MarketCallback(7));
+                    return;
+                }
+            case 17:
+                ((TypedDelegate) obj).loadCytaLor((LeagueState) snapshot.q(LeagueState.class));
+                return;
+            case 18:
+                UserInfo userInfo = (UserInfo) snapshot.q(UserInfo.class);
+                AuthFlowHandler authFlowHandler2 = (AuthFlowHandler) obj;
+                if (userInfo == null) {
+                    authFlowHandler2.getClass();
+                    return;
+                }
+                String uid3 = (String) authFlowHandler2.first;
+                K7.i_2.d(uid3, "uid");
+                userInfo.setUid(uid3);
+                ArrayList arrayList15 = (ArrayList) authFlowHandler2.second;
+                arrayList15.add(userInfo);
+                // Publish profiles only when every expected user has arrived.
+                if (arrayList15.size() == ((ArrayList) authFlowHandler2.uid).size()) {
+                    if (arrayList15.size() > 1) {
+                        y7.l_2.N(arrayList15, new SortComparator(8));
+                    }
+                    CytaLorStore cytaLorStore = (CytaLorStore) authFlowHandler2.uri;
+                    cytaLorStore.profiles.k(arrayList15);
+                    return;
+                }
+                return;
+            case 19:
+                ((UserProfileForwarder) obj).viewModel.balanceLiveData.k((FormationBalance) snapshot.q(FormationBalance.class));
+                return;
+            case 20:
+                ((CytaLorCallbacks) obj).viewModel.staffLiveData.k((CytaLorTeamStaffModel) snapshot.q(CytaLorTeamStaffModel.class));
+                return;
+            case 21:
+                ((DivisionForwarder) obj).viewModel.teamStatLiveData.k((CytaLorTeamStatModel) snapshot.q(CytaLorTeamStatModel.class));
+                return;
+            case 22:
+                // Each child holds a spinner name, a period and its own team ranking list.
+                ArrayList arrayList16 = new ArrayList();
+                T3.a_2 reader5 = snapshot.l();
+                while (reader5.b.hasNext()) {
+                    g4.r_2 result5 = (g4.r_2) reader5.b.next();
+                    T3.d_2 child4 = ((T3.d_2) reader5.c.d).d(result5.a.b);
+                    g4.n_2 of5 = g4.n_2.c(result5.b);
+                    // Wrap each sub-node in its own snapshot so the same typed conversion can read
+                    // spinnerName, period and teamRanking.
+                    T3.d_2 child5 = child4.d("spinnerName");
+                    Y3.f_2 spinnerNamePath = new Y3.f_2("spinnerName");
+                    g4.t_2 valueNode = of5.b;
+                    g4.t_2 spinnerNameNode = valueNode.S(spinnerNamePath);
+                    String str4 = (String) new l1.d_2(24, child5, g4.n_2.c(spinnerNameNode), false).q(String.class);
+                    T3.d_2 child6 = child4.d("period");
+                    g4.t_2 periodNode = valueNode.S(new Y3.f_2("period"));
+                    String str5 = (String) new l1.d_2(24, child6, g4.n_2.c(periodNode), false).q(String.class);
+                    ArrayList arrayList17 = new ArrayList();
+                    T3.d_2 child7 = child4.d("teamRanking");
+                    g4.t_2 teamRankingNode = valueNode.S(new Y3.f_2("teamRanking"));
+                    T3.a_2 reader6 = new l1.d_2(24, child7, g4.n_2.c(teamRankingNode), false).l();
+                    while (reader6.b.hasNext()) {
+                        g4.r_2 result6 = (g4.r_2) reader6.b.next();
+                        ((T3.d_2) reader6.c.d).d(result6.a.b);
+                        g4.n_2 of6 = g4.n_2.c(result6.b);
+                        TeamRankingModel teamRankingModel = (TeamRankingModel) c4.b_2.b(of6.b.getValue(), TeamRankingModel.class);
+                        if (teamRankingModel != null) {
+                            arrayList17.add(teamRankingModel);
+                        }
+                    }
+                    // An entry is kept only if it has a name, a period and at least one ranking.
+                    if (str4 != null && str5 != null && !arrayList17.isEmpty()) {
+                        arrayList16.add(new OldTeamRankingModel(str4, str5, arrayList17));
+                    }
+                }
+                if (arrayList16.size() > 1) {
+                    y7.l_2.N(arrayList16, new SortComparator(9));
+                }
+                WorldRankingCallback worldRankingCallback = (WorldRankingCallback) obj;
+                worldRankingCallback.getClass();
+                WorldRankingActivity worldRankingActivity = worldRankingCallback.activity;
+                // The old-ranking list is stored before loadRankings runs. The ranking branch
+                // below reads it to pick the comparison list and the spinner names.
+                worldRankingActivity.pendingEntries = arrayList16;
+                Iterator it10 = arrayList16.iterator();
+                while (it10.hasNext()) {
+                    OldTeamRankingModel oldTeamRankingModel = (OldTeamRankingModel) it10.next();
+                    List teamRanking = oldTeamRankingModel.getTeamRanking();
+                    // Each inner ranking gets three sorts in this fixed order. Changing the order
+                    // changes the ranking.
+                    if (teamRanking.size() > 1) {
+                        y7.l_2.N(teamRanking, new RankingComparator(4));
+                    }
+                    List teamRanking2 = oldTeamRankingModel.getTeamRanking();
+                    if (teamRanking2.size() > 1) {
+                        y7.l_2.N(teamRanking2, new RankingComparator(5));
+                    }
+                    List teamRanking3 = oldTeamRankingModel.getTeamRanking();
+                    if (teamRanking3.size() > 1) {
+                        y7.l_2.N(teamRanking3, new RankingComparator(6));
+                    }
+                }
+                // Cache the old rankings as JSON, together with pageIndex as their version, in
+                // separate apply calls.
+                worldRankingCallback.prefs.edit().putString("OLD_WORLD_RANKING_LIST", worldRankingCallback.gson.f(worldRankingActivity.pendingEntries)).apply();
+                worldRankingCallback.prefs.edit().putInt("OLD_WORLD_RANKING_VERSION", worldRankingCallback.pageIndex).apply();
+                worldRankingActivity.loadRankings();
+                return;
+            default:
+                ArrayList arrayList18 = new ArrayList();
+                T3.a_2 reader7 = snapshot.l();
+                while (reader7.b.hasNext()) {
+                    g4.r_2 result7 = (g4.r_2) reader7.b.next();
+                    ((T3.d_2) reader7.c.d).d(result7.a.b);
+                    g4.n_2 of7 = g4.n_2.c(result7.b);
+                    TeamRankingModel teamRankingModel2 = (TeamRankingModel) c4.b_2.b(of7.b.getValue(), TeamRankingModel.class);
+                    if (teamRankingModel2 != null) {
+                        arrayList18.add(teamRankingModel2);
+                    }
+                }
+                l1.c_2 activityCallback = (l1.c_2) obj;
+                activityCallback.getClass();
+                WorldRankingActivity worldRankingActivity2 = (WorldRankingActivity) activityCallback.c;
+                EmblemDialogBinding emblemDialogBinding = worldRankingActivity2.binding;
+                if (emblemDialogBinding == null) {
+                    K7.i_2.j("binding");
+                    throw null;
+                }
+                ((LottieAnimationView) emblemDialogBinding.loadingView).a();
+                EmblemDialogBinding emblemDialogBinding2 = worldRankingActivity2.binding;
+                if (emblemDialogBinding2 == null) {
+                    K7.i_2.j("binding");
+                    throw null;
+                }
+                ((LottieAnimationView) emblemDialogBinding2.loadingView).setVisibility(4);
+                worldRankingActivity2.entries = arrayList18;
+                // Three sorts run in this order on the current rankings. The later sorts run on
+                // the result of the earlier ones.
+                if (arrayList18.size() > 1) {
+                    y7.l_2.N(arrayList18, new RankingComparator(7));
+                }
+                List arrayList20 = worldRankingActivity2.entries;
+                if (arrayList20.size() > 1) {
+                    y7.l_2.N(arrayList20, new RankingComparator(8));
+                }
+                List arrayList21 = worldRankingActivity2.entries;
+                if (arrayList21.size() > 1) {
+                    y7.l_2.N(arrayList21, new RankingComparator(9));
+                }
+                TeamRankingAdapter rankingAdapter = worldRankingActivity2.adapter;
+                // Compare against the first old ranking when one exists. Otherwise the adapter
+                // gets null.
+                if (worldRankingActivity2.pendingEntries.size() >= 1) {
+                    rankingAdapter.setRankings(worldRankingActivity2.entries, ((OldTeamRankingModel) worldRankingActivity2.pendingEntries.get(0)).getTeamRanking());
+                } else {
+                    rankingAdapter.setRankings(worldRankingActivity2.entries, null);
+                }
+                ArrayList arrayList22 = new ArrayList();
+                // The spinner's first item is a fixed label, followed by one entry per old
+                // ranking. Position 0 is therefore the current ranking, and it is selected below.
+                arrayList22.add(worldRankingActivity2.getString(2131953048));
+                Iterator it11 = worldRankingActivity2.pendingEntries.iterator();
+                while (it11.hasNext()) {
+                    arrayList22.add(((OldTeamRankingModel) it11.next()).getSpinnerName());
+                }
+                ArrayAdapter arrayAdapter = new ArrayAdapter(worldRankingActivity2, 2131558667, arrayList22);
+                arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                EmblemDialogBinding emblemDialogBinding3 = worldRankingActivity2.binding;
+                if (emblemDialogBinding3 == null) {
+                    K7.i_2.j("binding");
+                    throw null;
+                }
+                ((Spinner) emblemDialogBinding3.countrySpinner).setAdapter(arrayAdapter);
+                EmblemDialogBinding emblemDialogBinding4 = worldRankingActivity2.binding;
+                if (emblemDialogBinding4 == null) {
+                    K7.i_2.j("binding");
+                    throw null;
+                }
+                ((Spinner) emblemDialogBinding4.countrySpinner).setOnItemSelectedListener(new SpinnerSelectionListener(worldRankingActivity2, 1));
+                EmblemDialogBinding emblemDialogBinding5 = worldRankingActivity2.binding;
+                if (emblemDialogBinding5 == null) {
+                    K7.i_2.j("binding");
+                    throw null;
+                }
+                ((ConstraintLayout) emblemDialogBinding5.contentLayout).setVisibility(0);
+                EmblemDialogBinding emblemDialogBinding6 = worldRankingActivity2.binding;
+                if (emblemDialogBinding6 != null) {
+                    ((Spinner) emblemDialogBinding6.countrySpinner).setSelection(0);
+                    return;
+                } else {
+                    K7.i_2.j("binding");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.zallevo;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.dordanix.footballsimulator.presentation.playercareermode.ZenriNoModeMainActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import app.adapter.MultiViewAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * The positions map onto matchResultList: indexes below myTeamCount are club entries and the rest
+ * are national entries. The list must have an entry for every spinner position.
+ */
+public final class TeamSpinnerListener implements AdapterView.OnItemSelectedListener {
+
+    public final Ref.IntRef myTeamCount;
+    public final MultiViewAdapter teamAdapter;
+    public final ZenriNoModeMainActivity activity;
+    public final ArrayList matchResultList;
+
+    public TeamSpinnerListener(Ref.IntRef intRef, MultiViewAdapter multiViewAdapter, ZenriNoModeMainActivity zenriNoModeMainActivity, ArrayList arrayList) {
+        this.myTeamCount = intRef;
+        this.teamAdapter = multiViewAdapter;
+        this.activity = zenriNoModeMainActivity;
+        this.matchResultList = arrayList;
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView adapterView, View view, int position, long id) {
+        String teamUniqueKey;
+        int teamCount = myTeamCount.element;
+        ZenriNoModeMainActivity zenriNoModeMainActivity = activity;
+        MultiViewAdapter multiViewAdapter = teamAdapter;
+        // Club entries come first, national team entries after them
+        if (position < teamCount) {
+            String teamName = zenriNoModeMainActivity.getViewModel().clubTeam.getTeamName();
+            multiViewAdapter.getClass();
+            Intrinsics.e(teamName, "teamName");
+            // The club is keyed by team name, while the national team is keyed by its unique key.
+            multiViewAdapter.selectedKey = teamName;
+        } else {
+            teamUniqueKey = zenriNoModeMainActivity.getViewModel().nationalTeam.getTeamUniqueKey();
+            multiViewAdapter.getClass();
+            Intrinsics.e(teamUniqueKey, "teamName");
+            multiViewAdapter.selectedKey = teamUniqueKey;
+        }
+        Object obj = matchResultList.get(position);
+        Intrinsics.d(obj, "allMyTeamMatchResultList[position]");
+        ArrayList results = (ArrayList) obj;
+        multiViewAdapter.getClass();
+        multiViewAdapter.items = results;
+        multiViewAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView adapterView) {
+    }
+}

@@ -1,0 +1,10 @@
+package com.dordanix.footballsimulator.presentation
+
+import model.PlayerStats
+
+class GoalCountDescending<T> : Comparator<T> {
+    /**
+     * Swapped arguments put the highest goalCount first; non-PlayerStats input throws.
+     */
+    override fun compare(a: T, b: T): Int = compareValues((b as PlayerStats).goalCount, (a as PlayerStats).goalCount)
+}

@@ -1,0 +1,10 @@
+package com.dordanix.footballsimulator.presentation
+
+import model.TeamModel
+
+class GoalsForDescendingThird<T> : Comparator<T> {
+    /**
+     * Higher goals-for first because b is compared before a.
+     */
+    override fun compare(a: T, b: T): Int = compareValues((b as TeamModel).gf, (a as TeamModel).gf)
+}

@@ -1,0 +1,101 @@
+package com.dordanix.footballsimulator.presentation.customview;
+
+import app.dialog.NumberSelectorClickListener;
+import app.dialog.NumberChangeListener;
+
+import K7.Intrinsics;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Number selector whose two buttons' listeners receive this layout with codes 0 and 1. The value
+ * text shows currentValue.
+ */
+public final class NumberSelectorLayout extends LinearLayout {
+    public static final int DEFAULT_MIN = 0;
+    public final View rootView;
+    public int currentValue;
+    public int selectedIndex;
+    public Integer[] values;
+    public int minValue;
+    public int maxValue;
+    public int step;
+    public NumberChangeListener valueChangedListener;
+
+    public NumberSelectorLayout(final Context context, final AttributeSet set) {
+        super(context, set, 0);
+        Intrinsics.e(context, "context");
+        final View rootView = View.inflate(context, 2131558668, this);
+        this.rootView = rootView;
+        // Defaults give a range of 0 to 100 with step 1. selectedIndex is -1 until setValues
+        // stores an array.
+        this.maxValue = 100;
+        this.step = 1;
+        this.selectedIndex = -1;
+        ((TextView)rootView.findViewById(2131364000)).setOnClickListener(new NumberSelectorClickListener(this, 0));
+        ((TextView)rootView.findViewById(2131363887)).setOnClickListener(new NumberSelectorClickListener(this, 1));
+    }
+
+    /**
+     * An empty array is ignored, and the earlier values and index are kept. An index past the end
+     * falls back to 0. A negative index or a null entry throws.
+     */
+    public final void setValues(final Integer[] values, final int selectedIndex) {
+        final Boolean value = (values.length == 0);
+        if ((value ^ true)) {
+            this.values = values;
+            int index = selectedIndex;
+            if (index >= values.length) {
+                index = 0;
+            }
+            this.selectedIndex = index;
+            // If the selected entry lies outside min to max, currentValue and the text stay
+            // unchanged while selectedIndex still moves.
+            this.setCurrentValue(values[this.selectedIndex]);
+        }
+    }
+
+    /**
+     * The current value is not checked against the new range, so it may now lie outside it.
+     */
+    public final void setRange(final int minValue, final int maxValue, final int step) {
+        this.minValue = minValue;
+        this.maxValue = maxValue;
+        this.step = step;
+    }
+
+    public final void updateValueText() {
+        ((TextView)this.rootView.findViewById(2131364185)).setText(String.valueOf(this.currentValue));
+    }
+
+    public final int getCurrentValue() {
+        return this.currentValue;
+    }
+
+    /**
+     * Bounds are inclusive, so with 0 to 100, both 0 and 100 are accepted and 101 is rejected. A
+     * rejected value changes nothing and notifies nobody. An accepted value notifies the listener
+     * even when it equals the old one.
+     */
+    public final void setCurrentValue(final int currentValue) {
+        final int minValue = this.minValue;
+        final int maxValue = this.maxValue;
+        if (currentValue <= maxValue && minValue <= currentValue) {
+            this.currentValue = currentValue;
+            this.updateValueText();
+            final NumberChangeListener valueChangedListener = this.valueChangedListener;
+            if (valueChangedListener != null) {
+                valueChangedListener.onValueChanged(this.currentValue);
+            }
+        }
+    }
+
+    public final void setValueChangedListener(final NumberChangeListener valueChangedListener) {
+        Intrinsics.e(valueChangedListener, "listener");
+        this.valueChangedListener = valueChangedListener;
+    }
+}

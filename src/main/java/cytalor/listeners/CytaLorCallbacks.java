@@ -1,0 +1,31 @@
+package cytalor.listeners;
+
+import callback.CoinCallback;
+import tour.WorldTourRecordCallback;
+import worldtour.WorldTourRecord;
+
+/**
+ * Forwards results into the view model: success passes its flag to loading, a world tour record
+ * goes to worldTourRecord, and failure is ignored.
+ */
+public final class CytaLorCallbacks implements CoinCallback, WorldTourRecordCallback {
+    public final CytaLorViewModel viewModel;
+
+    public CytaLorCallbacks(CytaLorViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onWorldTourRecordChanged(WorldTourRecord record) {
+        this.viewModel.worldTourRecord.setValue(record);
+    }
+
+    @Override
+    public void onFailure() {
+    }
+
+    @Override
+    public void onSuccess(boolean z) {
+        this.viewModel.loading.setValue(z);
+    }
+}

@@ -1,0 +1,75 @@
+package cytalor.listeners;
+
+import app.ui.debug.ProfileSnapshotListener;
+import callback.OpponentCallback;
+import handlers.KnockoutSelectListener;
+import listener.CoinCallback;
+import listener.ItemClickListener;
+import model.OpponentRecord;
+import om.sdk.adsession.RewardDialogBinding;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.util.ArrayList;
+
+/**
+ * Carries the view model and the rank point through the opponent load, the item clicks and the
+ * coin result.
+ */
+public final class OpponentLoadCallback implements OpponentCallback, ItemClickListener, CoinCallback {
+    public final WorldTourViewModel viewModel;
+    public final int rankPoint;
+
+    public OpponentLoadCallback(WorldTourViewModel viewModel, int i) {
+        this.viewModel = viewModel;
+        this.rankPoint = i;
+    }
+
+    @Override
+    public void onOpponentRecordLoaded(OpponentRecord opponentRecord) {
+        x7.v_2 unit = null;
+
+        if (opponentRecord != null) {
+            this.viewModel.opponentData.k(opponentRecord);
+            // Teams are fetched only while no list is set, so a later record does not refetch
+            // them.
+            if (this.viewModel.opponentList.d() == null) {
+                // The order is waiting, then won, then lost opponents.
+                ArrayList<String> opponentIds = new ArrayList<>();
+                opponentIds.addAll(opponentRecord.getWaitingOpponentList());
+                opponentIds.addAll(opponentRecord.getWinOpponentList());
+                opponentIds.addAll(opponentRecord.getLoseOpponentList());
+                WorldTourViewModel.loadOpponentTeams(this.viewModel, opponentIds);
+            }
+            unit = x7.v_2.a;
+        }
+        // No stored record: request a new set of opponents
+        if (unit == null) {
+            this.viewModel.loadOpponents(this.rankPoint);
+        }
+    }
+
+    @Override
+    public void onFailure() {
+    }
+
+    @Override
+    public void onItemClick(int i) {
+        // Nothing happens unless f() returns a non-null id.
+        WorldTourViewModel worldTourViewModel = this.viewModel;
+
+        if (FirebaseAuth.getInstance().f() != null) {
+            RewardDialogBinding repository = worldTourViewModel.repository;
+            KnockoutSelectListener selectListener = new KnockoutSelectListener(this.rankPoint, i, worldTourViewModel, 2 /* index */);
+            ProfileSnapshotListener snapshotListener = new ProfileSnapshotListener(selectListener, 2 /* index */);
+
+            ((T3.d_2) repository.rankingReference).b(snapshotListener);
+        }
+    }
+
+    @Override
+    public void onCoinResult(boolean z) {
+        // The flag is not read; opponents reload either way.
+        this.viewModel.loadOpponents(this.rankPoint);
+    }
+}

@@ -1,0 +1,25 @@
+package cytalor.listeners;
+
+import app.model.ProfileModel;
+import userprofile.UserProfileCallback;
+
+/**
+ * Passes non-null profiles to userLiveData; a null profile is dropped so the last known profile
+ * stays.
+ */
+public final class UserProfileForwarder implements UserProfileCallback {
+
+    public final CytaLorViewModel viewModel;
+
+    public UserProfileForwarder(CytaLorViewModel teamDataHelper) {
+        this.viewModel = teamDataHelper;
+    }
+
+    @Override
+    public void onUserProfileChanged(ProfileModel profile) {
+        if (profile != null) {
+            this.viewModel.userLiveData.setValue(profile);
+            return;
+        }
+    }
+}
