@@ -63,7 +63,7 @@ class IntroActivity : BaseActivity() {
             }
         }
 
-        binding.loadingAnimation.e()
+        binding.loadingAnimation.playAnimation()
 
         // MBridge consent
         MBridgeSDKFactory.getMBridgeSDK()

@@ -3,8 +3,8 @@ package com.dordanix.footballsimulator.presentation.chatroom;
 import app.competition.dialog.TaskSuccessListener;
 import app.competition.dialog.FunctionObserver;
 
-import runtime.Intrinsics;
-import runtime.VirtualLeagueViewModelFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.binding.ObbeZoRepository;
 
@@ -24,7 +24,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.m_2;
@@ -55,9 +55,9 @@ import app.chatroom.ChatRoomScrollRunnable;
 import app.chatroom.ChatRoomUpdateAction;
 import app.chatroom.ItemSelectedListener;
 
-import tuples.IndexPair;
+import kotlin.Pair;
 
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import chat.ChatMessage;
 import chat.ChatMessageData;
@@ -102,7 +102,7 @@ public final class ChatRoomActivity extends BaseActivity {
 
     public ChatRoomActivity() {
         final ViewModelSupplier factory = new ViewModelSupplier(this, 13);
-        this.viewModel = new ViewModelLazy(VirtualLeagueViewModelFactory.getOrCreateKotlinClass(ChatRoomViewModel.class), new ViewModelSupplier(this, 14), factory, new ViewModelSupplier(this, 15));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChatRoomViewModel.class), new ViewModelSupplier(this, 14), factory, new ViewModelSupplier(this, 15));
         // The adapter starts with an empty user id and an empty list. onCreate sets the id only
         // for a signed-in user.
         MultiViewAdapter chatAdapter = new MultiViewAdapter(0);
@@ -241,14 +241,14 @@ public final class ChatRoomActivity extends BaseActivity {
                                                         int room = this.roomNumber;
                                                         // The preference key is "CHAT_ROOM_" plus the room
                                                         // number, for example "CHAT_ROOM_3" for room 3.
-                                                        ChatMessage[] savedMessages = (ChatMessage[]) gson.b(ChatMessage[].class,
-                                                                sharedPreferences.getString("CHAT_ROOM_" + room, ""));
+                                                        ChatMessage[] savedMessages = (ChatMessage[]) gson.fromJson(sharedPreferences.getString("CHAT_ROOM_" + room, ""),
+                                                                ChatMessage[].class);
                                                         ArrayList arrayList;
                                                         // A null result falls back to an empty list, which
                                                         // then shows the welcome entry.
                                                         if (savedMessages != null) {
                                                             arrayList = new ArrayList<>();
-                                                            ArrayUtils.toCollection(savedMessages, arrayList);
+                                                            ArraysKt.toCollection(savedMessages, arrayList);
                                                         } else {
                                                             arrayList = new ArrayList<>();
                                                         }
@@ -289,12 +289,12 @@ public final class ChatRoomActivity extends BaseActivity {
                                                     }
                                                     // These observers are registered whether or not a
                                                     // user is signed in.
-                                                    C_2 memberCountData = getViewModel().memberCount;
+                                                    LiveData memberCountData = getViewModel().memberCount;
                                                     ChatRoomUpdateAction chatRoomUpdateAction = new ChatRoomUpdateAction(this, 0);
-                                                    memberCountData.e(this, new FunctionObserver(11, chatRoomUpdateAction));
-                                                    C_2 tradeOpportunitiesData = getViewModel().tradeOpportunities;
+                                                    memberCountData.observe(this, new FunctionObserver(11, chatRoomUpdateAction));
+                                                    LiveData tradeOpportunitiesData = getViewModel().tradeOpportunities;
                                                     ChatRoomUpdateAction chatRoomUpdateAction2 = new ChatRoomUpdateAction(this, 1);
-                                                    tradeOpportunitiesData.e(this, new FunctionObserver(11, chatRoomUpdateAction2));
+                                                    tradeOpportunitiesData.observe(this, new FunctionObserver(11, chatRoomUpdateAction2));
                                                     return;
                                                 }
                                             }
@@ -330,8 +330,8 @@ public final class ChatRoomActivity extends BaseActivity {
     @Override
     public final void onPause() {
         ArrayList listeners = (ArrayList) getViewModel().repository.listeners;
-        for (IndexPair pair : (ArrayList<IndexPair>) listeners) {
-            ((DatabaseReference) pair.first).removeEventListener((SnapshotListener) pair.second);
+        for (Pair pair : (ArrayList<Pair>) listeners) {
+            ((DatabaseReference) pair.getFirst()).removeEventListener((SnapshotListener) pair.getSecond());
         }
         listeners.clear();
         // Cancels the pending 30-second runnable and any posted scroll.
@@ -377,7 +377,7 @@ public final class ChatRoomActivity extends BaseActivity {
             // The listener is added before it is recorded, so the record only holds listeners that
             // are actually attached.
             reference.addValueEventListener(listener);
-            ((ArrayList) repository.listeners).add(new IndexPair(reference, listener));
+            ((ArrayList) repository.listeners).add(new Pair(reference, listener));
         }
 
         ChatRoomViewModel messageViewModel = getViewModel();
@@ -392,7 +392,7 @@ public final class ChatRoomActivity extends BaseActivity {
             MessageListener listener = new MessageListener(messageCallback, 0);
             // Recorded the same way as the count listener, so one pass in onPause detaches both.
             reference.addValueEventListener(listener);
-            ((ArrayList) repository.listeners).add(new IndexPair(reference, listener));
+            ((ArrayList) repository.listeners).add(new Pair(reference, listener));
         }
     }
 }

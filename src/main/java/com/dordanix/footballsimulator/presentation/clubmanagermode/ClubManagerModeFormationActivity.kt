@@ -201,7 +201,7 @@ class ClubManagerModeFormationActivity : BaseActivity() {
 
         // Loading
         binding.loadingAnimation.visibility = View.VISIBLE
-        binding.loadingAnimation.e()
+        binding.loadingAnimation.playAnimation()
 
         // The runnable posted to adContainer runs on the UI thread about one second later. Both
         // click views start disabled.

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Y_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -106,7 +106,7 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
                 new ActivityFunction(this, 17), factoryProducer, new ActivityFunction(this, 18));
         // Registration happens while the object is being constructed, because the activity result
         // API requires it before the activity is started.
-        this.getTickets = registerForActivityResult(new Y_2(2), new ResultCallback(this, 5));
+        this.getTickets = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 5));
     }
 
     /**
@@ -606,8 +606,8 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
             if (userId2 != null) {
                 // When the stored team record exists, its category replaces the league name before
                 // the manager model is saved. Without a stored record the name stays as it is.
-                savedTeam = (TeamModel) new Gson().b(TeamModel.class,
-                        this.getSharedPreferences("CLUB_MANAGER_MODE_TEAM_" + userId2, 0).getString(uniqueKey, ""));
+                savedTeam = (TeamModel) new Gson().fromJson(this.getSharedPreferences("CLUB_MANAGER_MODE_TEAM_" + userId2, 0).getString(uniqueKey, ""),
+                        TeamModel.class);
             } else {
                 savedTeam = null;
             }
@@ -791,11 +791,11 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
                 ClubManagerModeMainViewModel teamViewModel = this.getViewModel();
                 // The season model is read right after the team model. Both keys are written
                 // together at season end, so they are expected to be present together.
-                teamViewModel.managerTeamModel = (ManagerTeamModel) gson.b(ManagerTeamModel.class,
-                        this.getSharedPreferences("CLUB_MANAGER_MODE_" + userId, 0).getString("MANAGER_TEAM_MODEL", ""));
+                teamViewModel.managerTeamModel = (ManagerTeamModel) gson.fromJson(this.getSharedPreferences("CLUB_MANAGER_MODE_" + userId, 0).getString("MANAGER_TEAM_MODEL", ""),
+                        ManagerTeamModel.class);
                 ClubManagerModeMainViewModel seasonViewModel = this.getViewModel();
-                seasonViewModel.seasonModel = (ClubSeasonModel) gson.b(ClubSeasonModel.class,
-                        this.getSharedPreferences("CLUB_MANAGER_MODE_" + userId, 0).getString("SEASON_MODEL", ""));
+                seasonViewModel.seasonModel = (ClubSeasonModel) gson.fromJson(this.getSharedPreferences("CLUB_MANAGER_MODE_" + userId, 0).getString("SEASON_MODEL", ""),
+                        ClubSeasonModel.class);
 
                 // Stats and squad from storage replace the saved copies only when storage has
                 // them. Otherwise the deserialized values stay.
@@ -2036,7 +2036,7 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        this.binding.lottieLoading.e();
+        this.binding.lottieLoading.playAnimation();
 
         ClubManagerModeMainViewModel profileViewModel = this.getViewModel();
         String profileUserId = FirebaseAuth.getInstance().getUid();

@@ -95,7 +95,7 @@ public final class ClubManagerModeRankingActivity extends BaseActivity {
             SharedPreferences prefs = this.getSharedPreferences(prefName, structure);
             String teamJson = prefs.getString(myTeamUniqueKey, "");
             Gson gson = new Gson();
-            myClub = (Team) gson.b(Team.class, teamJson);
+            myClub = (Team) gson.fromJson(teamJson, Team.class);
          }
 
          // myClub is still null here when no user is signed in.

@@ -142,7 +142,7 @@ public final class ClubManagerModeTeamEditorActivity extends BaseActivity {
                                                                      // keyed by team key. A missing entry falls back to
                                                                      // "".
                                                                      SharedPreferences teamPrefs = this.getSharedPreferences(prefName, 0);
-                                                                     myClub = (Team)new Gson().b(Team.class, teamPrefs.getString(stringExtra, ""));
+                                                                     myClub = (Team)new Gson().fromJson(teamPrefs.getString(stringExtra, ""), Team.class);
                                                                   }
                                                                   // The header is filled only when a stored team is
                                                                   // found. Otherwise it keeps its inflated content.
@@ -157,7 +157,7 @@ public final class ClubManagerModeTeamEditorActivity extends BaseActivity {
                                                                   // team key. onDestroy writes to this same file and
                                                                   // key, so the two must change together.
                                                                   String playerNamesJson = this.getSharedPreferences("CLUB_MANAGER_MODE_PLAYER_" + userId, 0).getString(stringExtra, "");
-                                                                  Object parsed = gson.b(TeamSquadPlayerNameModel.class, playerNamesJson);
+                                                                  Object parsed = gson.fromJson(playerNamesJson, TeamSquadPlayerNameModel.class);
                                                                   // The loaded model replaces the placeholder. Each
                                                                   // adapter then gets its position's list from it.
                                                                   this.playerNames = (TeamSquadPlayerNameModel)parsed;

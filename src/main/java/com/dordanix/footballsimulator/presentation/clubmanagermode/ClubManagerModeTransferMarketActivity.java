@@ -228,12 +228,12 @@ public final class ClubManagerModeTransferMarketActivity extends BaseActivity {
                                                                                                                         // 0 is View.VISIBLE. The loading animation is shown
                                                                                                                         // before any data has been loaded.
                                                                                                                         this.binding.lottieLoading.setVisibility(0);
-                                                                                                                        this.binding.lottieLoading.e();
+                                                                                                                        this.binding.lottieLoading.playAnimation();
                                                                                                                         // Both observers take this activity as their first
                                                                                                                         // argument, before any value is supplied from
                                                                                                                         // preferences below.
                                                                                                                         getViewModel().tradeOpportunities.e(this, new FunctionObserver(13, new TransferMarketObserver(this, 0)));
-                                                                                                                        getViewModel().dealCount.e(this, new FunctionObserver(13, new TransferMarketObserver(this, 1)));
+                                                                                                                        getViewModel().dealCount.observe(this, new FunctionObserver(13, new TransferMarketObserver(this, 1)));
                                                                                                                         TransferMarketViewModel viewModel2 = getViewModel();
                                                                                                                         // With no signed-in user this returns null. The coin
                                                                                                                         // listener is then never registered, and onDestroy
@@ -268,7 +268,7 @@ public final class ClubManagerModeTransferMarketActivity extends BaseActivity {
                                                                                                                             // kept separately for each user id.
                                                                                                                             // TRADE_OPPORTUNITY falls back to 5 when it has
                                                                                                                             // never been saved.
-                                                                                                                            getViewModel().dealCount.k(getSharedPreferences("CLUB_MANAGER_MODE_" + tradeUserId, 0).getInt("TRADE_OPPORTUNITY", 5));
+                                                                                                                            getViewModel().dealCount.setValue(getSharedPreferences("CLUB_MANAGER_MODE_" + tradeUserId, 0).getInt("TRADE_OPPORTUNITY", 5));
                                                                                                                         }
                                                                                                                         // Runs only after searchQuery has been assigned
                                                                                                                         // above, which updateMyTeam relies on.

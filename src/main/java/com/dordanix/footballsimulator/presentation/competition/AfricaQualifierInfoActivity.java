@@ -27,8 +27,8 @@ import views.ViewFinder;
 
 import java.util.ArrayList;
 
-import collections.ArrayUtils;
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Info screen for the Africa qualifier: shows the twelve fixed groups and the host team, then
@@ -160,24 +160,24 @@ public final class AfricaQualifierInfoActivity extends BaseActivity {
                                                                                                 // least 50 entries. The order of that list decides
                                                                                                 // which team lands in which group.
                                                                                                 ArrayList africaTeams = TeamRatings.africaTeams;
-                                                                                                ArrayList<Team> groupA = ListUtils.arrayListOf((Team) africaTeams.get(2), (Team) africaTeams.get(23), (Team) africaTeams.get(26), (Team) africaTeams.get(49));
-                                                                                                ArrayList<Team> groupB = ListUtils.arrayListOf((Team) africaTeams.get(9), (Team) africaTeams.get(13), (Team) africaTeams.get(31), (Team) africaTeams.get(42));
+                                                                                                ArrayList<Team> groupA = CollectionsKt.arrayListOf((Team) africaTeams.get(2), (Team) africaTeams.get(23), (Team) africaTeams.get(26), (Team) africaTeams.get(49));
+                                                                                                ArrayList<Team> groupB = CollectionsKt.arrayListOf((Team) africaTeams.get(9), (Team) africaTeams.get(13), (Team) africaTeams.get(31), (Team) africaTeams.get(42));
                                                                                                 // Group C has three teams where most groups have
                                                                                                 // four. GroupLayout must handle the shorter list.
-                                                                                                ArrayList<Team> groupC = ListUtils.arrayListOf((Team) africaTeams.get(5), (Team) africaTeams.get(24), (Team) africaTeams.get(40));
-                                                                                                ArrayList<Team> groupD = ListUtils.arrayListOf((Team) africaTeams.get(3), (Team) africaTeams.get(14), (Team) africaTeams.get(30), (Team) africaTeams.get(41));
-                                                                                                ArrayList<Team> groupE = ListUtils.arrayListOf((Team) africaTeams.get(10), (Team) africaTeams.get(21), (Team) africaTeams.get(34), (Team) africaTeams.get(37));
-                                                                                                ArrayList<Team> groupF = ListUtils.arrayListOf((Team) africaTeams.get(6), (Team) africaTeams.get(17), (Team) africaTeams.get(27), (Team) africaTeams.get(36));
-                                                                                                ArrayList<Team> groupG = ListUtils.arrayListOf((Team) africaTeams.get(7), (Team) africaTeams.get(19), (Team) africaTeams.get(33), (Team) africaTeams.get(46));
-                                                                                                ArrayList<Team> groupH = ListUtils.arrayListOf((Team) africaTeams.get(8), (Team) africaTeams.get(18), (Team) africaTeams.get(35), (Team) africaTeams.get(43));
-                                                                                                ArrayList<Team> groupI = ListUtils.arrayListOf((Team) africaTeams.get(11), (Team) africaTeams.get(15), (Team) africaTeams.get(25), (Team) africaTeams.get(38));
-                                                                                                ArrayList<Team> groupJ = ListUtils.arrayListOf((Team) africaTeams.get(4), (Team) africaTeams.get(20), (Team) africaTeams.get(28), (Team) africaTeams.get(44));
+                                                                                                ArrayList<Team> groupC = CollectionsKt.arrayListOf((Team) africaTeams.get(5), (Team) africaTeams.get(24), (Team) africaTeams.get(40));
+                                                                                                ArrayList<Team> groupD = CollectionsKt.arrayListOf((Team) africaTeams.get(3), (Team) africaTeams.get(14), (Team) africaTeams.get(30), (Team) africaTeams.get(41));
+                                                                                                ArrayList<Team> groupE = CollectionsKt.arrayListOf((Team) africaTeams.get(10), (Team) africaTeams.get(21), (Team) africaTeams.get(34), (Team) africaTeams.get(37));
+                                                                                                ArrayList<Team> groupF = CollectionsKt.arrayListOf((Team) africaTeams.get(6), (Team) africaTeams.get(17), (Team) africaTeams.get(27), (Team) africaTeams.get(36));
+                                                                                                ArrayList<Team> groupG = CollectionsKt.arrayListOf((Team) africaTeams.get(7), (Team) africaTeams.get(19), (Team) africaTeams.get(33), (Team) africaTeams.get(46));
+                                                                                                ArrayList<Team> groupH = CollectionsKt.arrayListOf((Team) africaTeams.get(8), (Team) africaTeams.get(18), (Team) africaTeams.get(35), (Team) africaTeams.get(43));
+                                                                                                ArrayList<Team> groupI = CollectionsKt.arrayListOf((Team) africaTeams.get(11), (Team) africaTeams.get(15), (Team) africaTeams.get(25), (Team) africaTeams.get(38));
+                                                                                                ArrayList<Team> groupJ = CollectionsKt.arrayListOf((Team) africaTeams.get(4), (Team) africaTeams.get(20), (Team) africaTeams.get(28), (Team) africaTeams.get(44));
                                                                                                 // Group K also has only three teams.
-                                                                                                ArrayList<Team> groupK = ListUtils.arrayListOf((Team) africaTeams.get(1), (Team) africaTeams.get(12), (Team) africaTeams.get(45));
-                                                                                                ArrayList<Team> groupL = ListUtils.arrayListOf((Team) africaTeams.get(0), (Team) africaTeams.get(16), (Team) africaTeams.get(29), (Team) africaTeams.get(39));
+                                                                                                ArrayList<Team> groupK = CollectionsKt.arrayListOf((Team) africaTeams.get(1), (Team) africaTeams.get(12), (Team) africaTeams.get(45));
+                                                                                                ArrayList<Team> groupL = CollectionsKt.arrayListOf((Team) africaTeams.get(0), (Team) africaTeams.get(16), (Team) africaTeams.get(29), (Team) africaTeams.get(39));
                                                                                                 // Group order here must match groupLayouts below:
                                                                                                 // group i is drawn into the i-th layout.
-                                                                                                this.groupList.addAll(ListUtils.arrayListOf(groupA, groupB, groupC, groupD, groupE, groupF, groupG, groupH, groupI, groupJ, groupK, groupL));
+                                                                                                this.groupList.addAll(CollectionsKt.arrayListOf(groupA, groupB, groupC, groupD, groupE, groupF, groupG, groupH, groupI, groupJ, groupK, groupL));
                                                                                                 AfricaQualifierInfoBinding binding1 = this.binding;
                                                                                                 GroupLayout[] groupLayouts = {(GroupLayout) binding1.groupLayout1, (GroupLayout) binding1.groupLayout2,
                                                                                                         (GroupLayout) binding1.groupLayout3, (GroupLayout) binding1.groupLayout4,
@@ -191,7 +191,7 @@ public final class AfricaQualifierInfoActivity extends BaseActivity {
                                                                                                 int size = this.groupList.size();
                                                                                                 for (int i = 0; i < size; i++) {
                                                                                                     // Groups at the listed positions get style 0, all others style 1.
-                                                                                                    int colorType = !ArrayUtils.contains(new Integer[]{0, 2, 4, 7, 9, 11}, i) ? 1 : 0;
+                                                                                                    int colorType = !ArraysKt.contains(new Integer[]{0, 2, 4, 7, 9, 11}, i) ? 1 : 0;
                                                                                                     groupLayouts[i].setGroupIndex(i, colorType);
                                                                                                     groupLayouts[i].setTeams(this.groupList.get(i), true);
                                                                                                 }

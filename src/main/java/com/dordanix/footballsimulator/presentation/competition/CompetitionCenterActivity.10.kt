@@ -5,7 +5,7 @@ import app.competition.MatchResultModel
 import app.model2.PlayerProfileModel
 import android.content.Intent
 import android.os.Bundle
-import androidx.fragment.app.Y_2
+import androidx.activity.result.contract.ActivityResultContracts
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationActivity
 import java.util.ArrayList
@@ -51,7 +51,7 @@ class CompetitionCenterActivity : BaseActivity() {
      * The result of the simulation screen comes back through this launcher, which has to be
      * registered while the activity is being built, not when a match starts.
      */
-    val activityLauncher = registerForActivityResult(Y_2(2), ActivityResultDispatcher(this, 8))
+    val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(this, 8))
 
     fun launchMatchSimulation() {
         // Firebase Analytics
@@ -394,7 +394,7 @@ class CompetitionCenterActivity : BaseActivity() {
         intent.putExtra("BONUS_STAT", bonusStat)
         // The launch happens only after every extra has been set; extras added after this call
         // would not reach the simulation screen.
-        activityLauncher.a(intent)
+        activityLauncher.launch(intent)
     }
 
 }

@@ -125,7 +125,7 @@ class CompetitionCenterActivity : BaseActivity() {
 
             // Parsed names are a fresh model per team, so adding the career player below only
             // changes this pass.
-            val squadNames = Gson().b(TeamSquadPlayerNameModel::class.java, teamSquadData) ?: TeamSquadPlayerNameModel()
+            val squadNames = Gson().fromJson(teamSquadData, TeamSquadPlayerNameModel::class.java) ?: TeamSquadPlayerNameModel()
             val playerTeamId = team.uniqueKey.ifBlank { team.name }
 
             val isPlayerTeam = playerTeamId == myTeamName

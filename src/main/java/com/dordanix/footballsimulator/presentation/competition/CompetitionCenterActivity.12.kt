@@ -316,7 +316,7 @@ class CompetitionCenterActivity : BaseActivity() {
         // it.
         binding.txtPopupInfo2.setClickable(false)
         binding.FormationSetupAnimation.visibility = VISIBLE
-        binding.FormationSetupAnimation.e()
+        binding.FormationSetupAnimation.playAnimation()
         // The follow-up step runs 100 ms later on the main thread, after the setup animation has
         // started and onCreate has returned.
         Handler(Looper.getMainLooper()).postDelayed(CompetitionCenterRunnable(this, 0), 100)

@@ -11,7 +11,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
-import androidx.fragment.app.Y_2
+import androidx.activity.result.contract.ActivityResultContracts
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.dordanix.footballsimulator.presentation.customview.KnockoutResultLayout
 import competition.Team
@@ -63,7 +63,7 @@ class CompetitionCenterActivity : BaseActivity() {
     val secondStandingsAdapter = StandingsAdapter()
     val thirdStandingsAdapter = StandingsAdapter()
     val activityLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(Y_2(2), ActivityResultDispatcher(this, 8))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(this, 8))
 
     /**
      * Reads the setup extras, builds the group and team lists, fixes the knockout bracket size,

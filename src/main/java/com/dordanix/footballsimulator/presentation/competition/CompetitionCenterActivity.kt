@@ -8,7 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import android.support.v4.media.session.a_2
 import android.view.View
-import androidx.fragment.app.Y_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.activity.BaseActivity
 import com.google.firebase.perf.metrics.Trace
 import com.dordanix.footballsimulator.R
@@ -76,7 +76,7 @@ class CompetitionCenterActivity : BaseActivity() {
 
     private var confirmExit = false
 
-    private val activityLauncher = registerForActivityResult(Y_2(2), ActivityResultDispatcher(this, 8))
+    private val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(this, 8))
 
     private val groupAdapter = StandingsAdapter()
     private val _bindingGroupStage = MatchListAdapter()
@@ -95,7 +95,7 @@ class CompetitionCenterActivity : BaseActivity() {
         System.currentTimeMillis()
         binding.simulateButton.isClickable = false
         binding.lottieAnimationView.setVisibility(View.VISIBLE)
-        binding.lottieAnimationView.e()
+        binding.lottieAnimationView.playAnimation()
 
         // The loop stops before the first fixture involving myTeamName, so matchIndex is left on
         // that fixture for the user to play. A team is identified by uniqueKey, or by name when

@@ -27,8 +27,8 @@ import views.ViewFinder;
 
 import java.util.ArrayList;
 
-import collections.ArrayUtils;
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Info screen for the Europe qualifier: shows the ten fixed groups and the host team, then hands
@@ -153,19 +153,19 @@ public final class EuropeQualifierInfoActivity extends BaseActivity {
                                                                                         // order within a group (group B starts with 6, then
                                                                                         // 1), and the listed order is kept.
                                                                                         ArrayList europeTeams = TeamRatings.europeTeams;
-                                                                                        ArrayList<Team> groupA = ListUtils.arrayListOf((Team) europeTeams.get(4), (Team) europeTeams.get(19), (Team) europeTeams.get(21), (Team) europeTeams.get(37), (Team) europeTeams.get(41));
-                                                                                        ArrayList<Team> groupB = ListUtils.arrayListOf((Team) europeTeams.get(6), (Team) europeTeams.get(1), (Team) europeTeams.get(24), (Team) europeTeams.get(27), (Team) europeTeams.get(53));
-                                                                                        ArrayList<Team> groupC = ListUtils.arrayListOf((Team) europeTeams.get(3), (Team) europeTeams.get(2), (Team) europeTeams.get(15), (Team) europeTeams.get(30), (Team) europeTeams.get(50));
-                                                                                        ArrayList<Team> groupD = ListUtils.arrayListOf((Team) europeTeams.get(10), (Team) europeTeams.get(11), (Team) europeTeams.get(38), (Team) europeTeams.get(22), (Team) europeTeams.get(47));
-                                                                                        ArrayList<Team> groupE = ListUtils.arrayListOf((Team) europeTeams.get(14), (Team) europeTeams.get(16), (Team) europeTeams.get(33), (Team) europeTeams.get(44), (Team) europeTeams.get(51));
-                                                                                        ArrayList<Team> groupF = ListUtils.arrayListOf((Team) europeTeams.get(0), (Team) europeTeams.get(17), (Team) europeTeams.get(12), (Team) europeTeams.get(46), (Team) europeTeams.get(43));
-                                                                                        ArrayList<Team> groupG = ListUtils.arrayListOf((Team) europeTeams.get(20), (Team) europeTeams.get(13), (Team) europeTeams.get(34), (Team) europeTeams.get(35), (Team) europeTeams.get(48));
-                                                                                        ArrayList<Team> groupH = ListUtils.arrayListOf((Team) europeTeams.get(7), (Team) europeTeams.get(28), (Team) europeTeams.get(32), (Team) europeTeams.get(45), (Team) europeTeams.get(26), (Team) europeTeams.get(54));
-                                                                                        ArrayList<Team> groupI = ListUtils.arrayListOf((Team) europeTeams.get(9), (Team) europeTeams.get(36), (Team) europeTeams.get(25), (Team) europeTeams.get(42), (Team) europeTeams.get(39), (Team) europeTeams.get(49));
-                                                                                        ArrayList<Team> groupJ = ListUtils.arrayListOf((Team) europeTeams.get(5), (Team) europeTeams.get(29), (Team) europeTeams.get(31), (Team) europeTeams.get(40), (Team) europeTeams.get(23), (Team) europeTeams.get(52));
+                                                                                        ArrayList<Team> groupA = CollectionsKt.arrayListOf((Team) europeTeams.get(4), (Team) europeTeams.get(19), (Team) europeTeams.get(21), (Team) europeTeams.get(37), (Team) europeTeams.get(41));
+                                                                                        ArrayList<Team> groupB = CollectionsKt.arrayListOf((Team) europeTeams.get(6), (Team) europeTeams.get(1), (Team) europeTeams.get(24), (Team) europeTeams.get(27), (Team) europeTeams.get(53));
+                                                                                        ArrayList<Team> groupC = CollectionsKt.arrayListOf((Team) europeTeams.get(3), (Team) europeTeams.get(2), (Team) europeTeams.get(15), (Team) europeTeams.get(30), (Team) europeTeams.get(50));
+                                                                                        ArrayList<Team> groupD = CollectionsKt.arrayListOf((Team) europeTeams.get(10), (Team) europeTeams.get(11), (Team) europeTeams.get(38), (Team) europeTeams.get(22), (Team) europeTeams.get(47));
+                                                                                        ArrayList<Team> groupE = CollectionsKt.arrayListOf((Team) europeTeams.get(14), (Team) europeTeams.get(16), (Team) europeTeams.get(33), (Team) europeTeams.get(44), (Team) europeTeams.get(51));
+                                                                                        ArrayList<Team> groupF = CollectionsKt.arrayListOf((Team) europeTeams.get(0), (Team) europeTeams.get(17), (Team) europeTeams.get(12), (Team) europeTeams.get(46), (Team) europeTeams.get(43));
+                                                                                        ArrayList<Team> groupG = CollectionsKt.arrayListOf((Team) europeTeams.get(20), (Team) europeTeams.get(13), (Team) europeTeams.get(34), (Team) europeTeams.get(35), (Team) europeTeams.get(48));
+                                                                                        ArrayList<Team> groupH = CollectionsKt.arrayListOf((Team) europeTeams.get(7), (Team) europeTeams.get(28), (Team) europeTeams.get(32), (Team) europeTeams.get(45), (Team) europeTeams.get(26), (Team) europeTeams.get(54));
+                                                                                        ArrayList<Team> groupI = CollectionsKt.arrayListOf((Team) europeTeams.get(9), (Team) europeTeams.get(36), (Team) europeTeams.get(25), (Team) europeTeams.get(42), (Team) europeTeams.get(39), (Team) europeTeams.get(49));
+                                                                                        ArrayList<Team> groupJ = CollectionsKt.arrayListOf((Team) europeTeams.get(5), (Team) europeTeams.get(29), (Team) europeTeams.get(31), (Team) europeTeams.get(40), (Team) europeTeams.get(23), (Team) europeTeams.get(52));
                                                                                         // Group order here must match groupLayouts below:
                                                                                         // group i is drawn into the i-th layout.
-                                                                                        this.groupList.addAll(ListUtils.arrayListOf(groupA, groupB, groupC, groupD, groupE, groupF, groupG, groupH, groupI, groupJ));
+                                                                                        this.groupList.addAll(CollectionsKt.arrayListOf(groupA, groupB, groupC, groupD, groupE, groupF, groupG, groupH, groupI, groupJ));
                                                                                         EuropeQualifierInfoBinding binding1 = this.binding;
                                                                                         GroupLayout[] groupLayouts = {(GroupLayout) binding1.groupLayout1, (GroupLayout) binding1.groupLayout2,
                                                                                                 (GroupLayout) binding1.groupLayout3, (GroupLayout) binding1.groupLayout4,
@@ -178,7 +178,7 @@ public final class EuropeQualifierInfoActivity extends BaseActivity {
                                                                                         int size = this.groupList.size();
                                                                                         for (int i = 0; i < size; i++) {
                                                                                             // Groups at the listed positions get style 0, all others style 1.
-                                                                                            int colorType = !ArrayUtils.contains(new Integer[]{0, 2, 4, 6, 8}, i) ? 1 : 0;
+                                                                                            int colorType = !ArraysKt.contains(new Integer[]{0, 2, 4, 6, 8}, i) ? 1 : 0;
                                                                                             groupLayouts[i].setGroupIndex(i, colorType);
                                                                                             groupLayouts[i].setTeams(this.groupList.get(i), true);
                                                                                         }

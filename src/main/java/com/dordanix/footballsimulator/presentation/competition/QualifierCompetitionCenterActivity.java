@@ -898,7 +898,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 	 * and sets up the header for the next fixture.
 	 */
 	public final void updateAfterMatch() {
-		binding.simulationAnimation.a();
+		binding.simulationAnimation.cancelAnimation();
 		binding.simulationAnimation.setVisibility(View.INVISIBLE);
 		binding.btnPlay.setClickable(true);
 		updateMatchResultViews();
@@ -1027,7 +1027,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 		System.currentTimeMillis();
 		binding.btnPlay.setClickable(false);
 		binding.simulationAnimation.setVisibility(View.VISIBLE);
-		binding.simulationAnimation.e();
+		binding.simulationAnimation.playAnimation();
 
 		CompetitionQualifierRound round = qualifierSave.getRoundList().get(qualifierSave.getCurrentRound() - 1);
 
@@ -1816,7 +1816,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 		// screen.
 		binding.btnPlay.setClickable(false);
 		binding.simulationAnimation.setVisibility(View.VISIBLE);
-		binding.simulationAnimation.e();
+		binding.simulationAnimation.playAnimation();
 		new Handler(Looper.getMainLooper()).postDelayed(new CompetitionRunnable(this, 1), 100L);
 	}
 

@@ -11,7 +11,7 @@ import app.competition.listeners.DialogDismissListener2;
 import app.competition.listeners.IndexClickListener;
 import app.competition.listeners.SortKeyComparator;
 import app.data.leagues.TeamRatings;
-import lists.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import text.TextFormatter;
 import util.ViewFinder;
 
@@ -413,7 +413,7 @@ public final class QualifierSelectActivity extends BaseActivity {
         // Sorting reorders the teams field in place, so the order persists after the dialog
         // closes. Lists of size 0 or 1 are left as they are.
         if (teams.size() > 1) {
-            ListUtils2.sort(teams, new SortKeyComparator(6));
+            CollectionsKt.sortWith(teams, new SortKeyComparator(6));
         }
         adapter.setItems(teams);
         rewardDialogBinding.rewardDialogRecyclerView.setAdapter(adapter);

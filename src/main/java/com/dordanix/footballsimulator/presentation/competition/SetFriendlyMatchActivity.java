@@ -8,7 +8,7 @@ import app.data.leagues.TeamRegions;
 
 import databinding.SetFriendlyMatchBinding;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import model.Team;
 
@@ -38,8 +38,8 @@ import app.activity.BaseActivity;
 
 import adapter.SetFriendlyMatchAdapter;
 
-import collections.ListUtils2;
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 import app.competition.listeners.SortKeyComparator;
 import app.competition.listeners.ClickHandler;
@@ -296,18 +296,18 @@ public final class SetFriendlyMatchActivity extends BaseActivity {
             // Unbalanced men vs women: men's teams play as boosted copies
             if (this.participantType == 30 && !this.menVsWomenBalance) {
                 Gson gson = new Gson();
-                if (!StringUtils.endsWith(this.homeTeam.getRegion(), "_W")) {
+                if (!StringsKt.endsWith$default(this.homeTeam.getRegion(), "_W", false, 2, (Object) null)) {
                     // The Gson round trip produces a separate object, so the multipliers do not
                     // change the Team stored in the tab lists. Without it, every later match would
                     // compound the boost.
-                    Object matchingTeamModel = gson.b(Team.class, gson.toJson(this.homeTeam));
+                    Object matchingTeamModel = gson.fromJson(gson.toJson(this.homeTeam), Team.class);
                     homeTeam2 = (Team) matchingTeamModel;
                     homeTeam2.setAttack(homeTeam2.getAttack() * 20);
                     homeTeam2.setDefense(homeTeam2.getDefense() * 20);
                     homeTeam2.setPossession(homeTeam2.getPossession() * 10);
                 }
-                if (!StringUtils.endsWith(this.awayTeam.getRegion(), "_W")) {
-                    Object matchingTeamModel2 = gson.b(Team.class, gson.toJson(this.awayTeam));
+                if (!StringsKt.endsWith$default(this.awayTeam.getRegion(), "_W", false, 2, (Object) null)) {
+                    Object matchingTeamModel2 = gson.fromJson(gson.toJson(this.awayTeam), Team.class);
                     awayTeam2 = (Team) matchingTeamModel2;
                     awayTeam2.setAttack(awayTeam2.getAttack() * 20);
                     awayTeam2.setDefense(awayTeam2.getDefense() * 20);
@@ -710,8 +710,8 @@ public final class SetFriendlyMatchActivity extends BaseActivity {
                         obbeZoJson = "";
                     }
                     if (obbeZoJson.length() > 0) {
-                        Team teamModel = (Team) gson.b(Team.class, obbeZoJson);
-                        if (StringUtils.isBlank(this.selectedCategory) || this.selectedCategory.equals(teamModel.getCategory())) {
+                        Team teamModel = (Team) gson.fromJson(obbeZoJson, Team.class);
+                        if (StringsKt.isBlank(this.selectedCategory) || this.selectedCategory.equals(teamModel.getCategory())) {
                             this.customTeams.add(teamModel);
                         } else {
                             this.otherCategoryTeams.add(teamModel);
@@ -721,7 +721,7 @@ public final class SetFriendlyMatchActivity extends BaseActivity {
                 trace.stop();
                 // Lists with 0 or 1 entries are already in order, so the sort is skipped for them.
                 if (this.customTeams.size() > 1) {
-                    ListUtils2.sortWith(this.customTeams, new SortKeyComparator(8));
+                    CollectionsKt.sortWith(this.customTeams, new SortKeyComparator(8));
                 }
                 // selectedTab starts at 1, not customTab, so on this first load the refresh runs
                 // only if the field was changed earlier.
@@ -733,7 +733,7 @@ public final class SetFriendlyMatchActivity extends BaseActivity {
             }
             // Types 20 and 30 both receive the TeamRegions lists. For type 30 these are added to
             // the regular national lists, so one tab holds both sets before sorting.
-            if (ArrayUtils.contains(new Integer[]{20, 30}, this.participantType)) {
+            if (ArraysKt.contains(new Integer[]{20, 30}, this.participantType)) {
                 this.africaTeams.addAll(TeamRegions.africaTeams);
                 this.asiaTeams.addAll(TeamRegions.asiaTeams);
                 this.europeTeams.addAll(TeamRegions.europeTeams);
@@ -744,22 +744,22 @@ public final class SetFriendlyMatchActivity extends BaseActivity {
             // The sorts run after every list is filled, so teams added from different sources end
             // up in one ordered list per tab.
             if (this.africaTeams.size() > 1) {
-                ListUtils2.sortWith(this.africaTeams, new SortKeyComparator(9));
+                CollectionsKt.sortWith(this.africaTeams, new SortKeyComparator(9));
             }
             if (this.asiaTeams.size() > 1) {
-                ListUtils2.sortWith(this.asiaTeams, new SortKeyComparator(10));
+                CollectionsKt.sortWith(this.asiaTeams, new SortKeyComparator(10));
             }
             if (this.europeTeams.size() > 1) {
-                ListUtils2.sortWith(this.europeTeams, new SortKeyComparator(11));
+                CollectionsKt.sortWith(this.europeTeams, new SortKeyComparator(11));
             }
             if (this.northCentralAmericaTeams.size() > 1) {
-                ListUtils2.sortWith(this.northCentralAmericaTeams, new SortKeyComparator(12));
+                CollectionsKt.sortWith(this.northCentralAmericaTeams, new SortKeyComparator(12));
             }
             if (this.oceaniaTeams.size() > 1) {
-                ListUtils2.sortWith(this.oceaniaTeams, new SortKeyComparator(13));
+                CollectionsKt.sortWith(this.oceaniaTeams, new SortKeyComparator(13));
             }
             if (this.southAmericaTeams.size() > 1) {
-                ListUtils2.sortWith(this.southAmericaTeams, new SortKeyComparator(14));
+                CollectionsKt.sortWith(this.southAmericaTeams, new SortKeyComparator(14));
             }
             this.binding.rvTeams.setAdapter(this.teamListAdapter);
             // The start screen shows Africa. The tab constant is 1 but the highlight index is 0

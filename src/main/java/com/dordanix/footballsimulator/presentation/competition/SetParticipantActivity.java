@@ -6,10 +6,8 @@ import app.activity.BaseActivity;
 
 import zallevo.SpinnerItemListener;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.ListUtils;
-import collections.ListUtils2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.binding.SimulatorScreenBinding;
 
@@ -25,7 +23,7 @@ import model.Team;
 
 import picker.DivisionCountListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import squad.SpinnerSelectionListener;
 
@@ -33,7 +31,7 @@ import teamdata.ExtraTeamData;
 import teamdata.MenTeamData;
 import teamdata.WomenTeamData;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -94,7 +92,7 @@ public final class SetParticipantActivity extends BaseActivity {
     public int groupSize = 4;
     public int maxGroupSize = 8;
     public int divisionCount = 2;
-    public final ArrayList<Integer> teamsInDivision = ListUtils.arrayListOf(new Integer[]{10, 10, 10, 10, 10, 10, 10, 10});
+    public final ArrayList<Integer> teamsInDivision = CollectionsKt.arrayListOf(new Integer[]{10, 10, 10, 10, 10, 10, 10, 10});
     public int roundCount = 1;
     public boolean extraTimeEnabled;
     public boolean goldenGoal;
@@ -328,9 +326,9 @@ public final class SetParticipantActivity extends BaseActivity {
                 string = "";
             }
             if (string.length() > 0) {
-                Team team = (Team) gson.b(Team.class, string);
+                Team team = (Team) gson.fromJson(string, Team.class);
                 // Teams outside the chosen category are kept aside instead of being offered
-                if (StringUtils.isBlank(this.selectedCategory) || Intrinsics.areEqual(this.selectedCategory, team.getCategory())) {
+                if (StringsKt.isBlank(this.selectedCategory) || Intrinsics.areEqual(this.selectedCategory, team.getCategory())) {
                     this.unselectedCustomTeams.add(team);
                 } else {
                     this.hiddenCustomTeams.add(team);
@@ -340,7 +338,7 @@ public final class SetParticipantActivity extends BaseActivity {
         c.stop();
         // Sorting is skipped for lists of 0 or 1 team, which are already in order.
         if (this.unselectedCustomTeams.size() > 1) {
-            ListUtils2.sortWith(this.unselectedCustomTeams, new SortKeyComparator(22));
+            CollectionsKt.sortWith(this.unselectedCustomTeams, new SortKeyComparator(22));
         }
         // The adapter is refreshed only when the custom tab is the one on screen.
         if (this.selectedSlot == this.obbeZoSlot) {
@@ -367,7 +365,7 @@ public final class SetParticipantActivity extends BaseActivity {
             unselectedList.remove(intValue);
             // Re-sorting keeps the offered list in order after the removal.
             if (unselectedList.size() > 1) {
-                ListUtils2.sortWith(unselectedList, new SortKeyComparator(23));
+                CollectionsKt.sortWith(unselectedList, new SortKeyComparator(23));
             }
             // The selection is cleared before the refresh because the stored position no longer
             // points to the same team.
@@ -387,7 +385,7 @@ public final class SetParticipantActivity extends BaseActivity {
             ArrayList<Team> selectedList = getSelectedList(this.selectedSlot);
             // A custom team outside the current non-blank category goes to hiddenCustomTeams
             // instead of back to the offered list. This mirrors the filter in loadCustomTeams.
-            if (Intrinsics.areEqual(selectedList.get(intValue).getRegion(), "CUSTOM") && !StringUtils.isBlank(this.selectedCategory) && !Intrinsics.areEqual(this.selectedCategory, selectedList.get(intValue).getCategory())) {
+            if (Intrinsics.areEqual(selectedList.get(intValue).getRegion(), "CUSTOM") && !StringsKt.isBlank(this.selectedCategory) && !Intrinsics.areEqual(this.selectedCategory, selectedList.get(intValue).getCategory())) {
                 this.hiddenCustomTeams.add(selectedList.get(intValue));
             } else {
                 unselectedList.add(selectedList.get(intValue));
@@ -395,7 +393,7 @@ public final class SetParticipantActivity extends BaseActivity {
             // The team is removed only after it has been copied to its destination list.
             selectedList.remove(intValue);
             if (unselectedList.size() > 1) {
-                ListUtils2.sortWith(unselectedList, new SortKeyComparator(24));
+                CollectionsKt.sortWith(unselectedList, new SortKeyComparator(24));
             }
             teamNameAdapter.clearSelection();
             this.unselectedAdapter.notifyDataSetChanged();
@@ -421,7 +419,7 @@ public final class SetParticipantActivity extends BaseActivity {
                 List<Team> list = this.oldUnselectedTeamLists.get(i2);
                 Intrinsics.checkNotNullExpressionValue(list, "oldUnselectedTeamList[i]");
                 if (list.size() > 1) {
-                    ListUtils2.sortWith(list, new TeamComparator(12));
+                    CollectionsKt.sortWith(list, new TeamComparator(12));
                 }
             }
             return;
@@ -431,7 +429,7 @@ public final class SetParticipantActivity extends BaseActivity {
         // Only the custom slot applies the category filter when teams are returned.
         if (i == this.obbeZoSlot) {
             for (Team team : selectedList) {
-                if (Intrinsics.areEqual(team.getRegion(), "CUSTOM") && !StringUtils.isBlank(this.selectedCategory) && !Intrinsics.areEqual(this.selectedCategory, team.getCategory())) {
+                if (Intrinsics.areEqual(team.getRegion(), "CUSTOM") && !StringsKt.isBlank(this.selectedCategory) && !Intrinsics.areEqual(this.selectedCategory, team.getCategory())) {
                     this.hiddenCustomTeams.add(team);
                 } else {
                     unselectedList.add(team);
@@ -443,7 +441,7 @@ public final class SetParticipantActivity extends BaseActivity {
         // The selected list is cleared after copying, so no team ends up in both lists.
         selectedList.clear();
         if (unselectedList.size() > 1) {
-            ListUtils2.sortWith(unselectedList, new TeamComparator(13));
+            CollectionsKt.sortWith(unselectedList, new TeamComparator(13));
         }
     }
 
@@ -590,7 +588,7 @@ public final class SetParticipantActivity extends BaseActivity {
     public final void updateAutoSelectVisibility() {
         // Auto-select is offered only on region slots and only for totals up to 216. It is
         // INVISIBLE (4) rather than GONE, so the layout keeps its space.
-        if (!ArrayUtils.contains(new Integer[]{Integer.valueOf(this.oldTeamSlot), Integer.valueOf(this.obbeZoSlot)}, this.selectedSlot) && this.totalParticipants <= 216) {
+        if (!ArraysKt.contains(new Integer[]{Integer.valueOf(this.oldTeamSlot), Integer.valueOf(this.obbeZoSlot)}, this.selectedSlot) && this.totalParticipants <= 216) {
             SimulatorScreenBinding simulatorScreenBinding = this.binding;
             if (simulatorScreenBinding != null) {
                 simulatorScreenBinding.awayScoreText.setVisibility(0);
@@ -759,7 +757,7 @@ public final class SetParticipantActivity extends BaseActivity {
         startActivity(intent);
         // For the multi-division types, this screen stays on the back stack so the user can return
         // to it. Other types finish it.
-        if (!ArrayUtils.contains(new Integer[]{22, 32}, this.competitionType)) {
+        if (!ArraysKt.contains(new Integer[]{22, 32}, this.competitionType)) {
             finish();
         }
     }
@@ -770,17 +768,17 @@ public final class SetParticipantActivity extends BaseActivity {
         // Each type is paired with a second value: 5/15, 6/16 and 25/35 go to the bracket screen.
         // The types 23/33 and 24/34 pass all teams as one group, and everything else goes to the
         // group draw.
-        if (ArrayUtils.contains(new Integer[]{5, 6, 15, 16, 25, 35}, this.competitionType)) {
+        if (ArraysKt.contains(new Integer[]{5, 6, 15, 16, 25, 35}, this.competitionType)) {
             intent = new Intent(this, KnockoutCompetitionBracketActivity.class);
-        } else if (ArrayUtils.contains(new Integer[]{23, 33, 24, 34}, this.competitionType)) {
+        } else if (ArraysKt.contains(new Integer[]{23, 33, 24, 34}, this.competitionType)) {
             intent = new Intent(this, CompetitionCenterActivity.class);
-            intent.putExtra("GROUP_LIST", ListUtils.arrayListOf(new ArrayList[]{chosenTeams}));
+            intent.putExtra("GROUP_LIST", CollectionsKt.arrayListOf(new ArrayList[]{chosenTeams}));
         } else {
             intent = new Intent(this, GroupDrawActivity.class);
         }
         // With only two teams in type 6 or 16, the single tie is always played as a home-and-away
         // final.
-        if (this.totalParticipants == 2 && ArrayUtils.contains(new Integer[]{6, 16}, this.competitionType)) {
+        if (this.totalParticipants == 2 && ArraysKt.contains(new Integer[]{6, 16}, this.competitionType)) {
             this.homeAndAwayFinals = true;
         }
         intent.putExtra("GROUP_SIZE", this.groupSize);
@@ -873,7 +871,7 @@ public final class SetParticipantActivity extends BaseActivity {
                     new ArrayList<>(MenTeamData.oldTeams30), new ArrayList<>(MenTeamData.oldTeams31), new ArrayList<>(MenTeamData.oldTeams32),
                     new ArrayList<>(MenTeamData.oldTeams33), new ArrayList<>(MenTeamData.oldTeams34), new ArrayList<>(MenTeamData.oldTeams35),
                     new ArrayList<>(MenTeamData.oldTeams36), new ArrayList<>(MenTeamData.oldTeams37)};
-            CollectionUtils.addAll(this.oldUnselectedTeamLists, lists);
+            CollectionsKt.addAll(this.oldUnselectedTeamLists, lists);
             // Each old unselected list gets an empty selected list at the same index.
             // resetTeamList and showTeamList rely on this.
             int size = this.oldUnselectedTeamLists.size();
@@ -909,7 +907,7 @@ public final class SetParticipantActivity extends BaseActivity {
         }
         // Type 30 receives both the men's and the women's teams in the same region slots, so each
         // slot holds both sets.
-        if (ArrayUtils.contains(new Integer[]{20, 30}, this.participantType)) {
+        if (ArraysKt.contains(new Integer[]{20, 30}, this.participantType)) {
             this.unselectedSlotOne.addAll(WomenTeamData.regionOne);
             this.unselectedSlotTwo.addAll(WomenTeamData.regionTwo);
             this.unselectedSlotThree.addAll(WomenTeamData.regionThree);
@@ -920,26 +918,26 @@ public final class SetParticipantActivity extends BaseActivity {
         // Sorting runs after all sources are added, so mixed men's and women's lists come out in
         // one order.
         if (this.unselectedSlotOne.size() > 1) {
-            ListUtils2.sortWith(this.unselectedSlotOne, new SortKeyComparator(25));
+            CollectionsKt.sortWith(this.unselectedSlotOne, new SortKeyComparator(25));
         }
         if (this.unselectedSlotTwo.size() > 1) {
-            ListUtils2.sortWith(this.unselectedSlotTwo, new SortKeyComparator(26));
+            CollectionsKt.sortWith(this.unselectedSlotTwo, new SortKeyComparator(26));
         }
         if (this.unselectedSlotThree.size() > 1) {
-            ListUtils2.sortWith(this.unselectedSlotThree, new SortKeyComparator(27));
+            CollectionsKt.sortWith(this.unselectedSlotThree, new SortKeyComparator(27));
         }
         if (this.unselectedSlotFour.size() > 1) {
-            ListUtils2.sortWith(this.unselectedSlotFour, new SortKeyComparator(28));
+            CollectionsKt.sortWith(this.unselectedSlotFour, new SortKeyComparator(28));
         }
         if (this.unselectedSlotFive.size() > 1) {
-            ListUtils2.sortWith(this.unselectedSlotFive, new SortKeyComparator(29));
+            CollectionsKt.sortWith(this.unselectedSlotFive, new SortKeyComparator(29));
         }
         if (this.unselectedSlotSix.size() > 1) {
-            ListUtils2.sortWith(this.unselectedSlotSix, new TeamComparator(0));
+            CollectionsKt.sortWith(this.unselectedSlotSix, new TeamComparator(0));
         }
         for (ArrayList<Team> teamList : this.oldUnselectedTeamLists) {
             if (teamList.size() > 1) {
-                ListUtils2.sortWith(teamList, new TeamComparator(1));
+                CollectionsKt.sortWith(teamList, new TeamComparator(1));
             }
         }
         binding.matchList.setAdapter(this.unselectedAdapter);
@@ -985,7 +983,7 @@ public final class SetParticipantActivity extends BaseActivity {
                 binding.groupSizeLayout.setVisibility(0);
                 binding.groupCountLayout.setVisibility(0);
                 binding.roundText.setVisibility(0);
-                if (ArrayUtils.contains(new Integer[]{1, 11}, this.competitionType)) {
+                if (ArraysKt.contains(new Integer[]{1, 11}, this.competitionType)) {
                     binding.thirdPlaceMatchLayout.setVisibility(0);
                     binding.extraTimeLayout.setVisibility(0);
                     binding.goldenGoalLayout.setVisibility(0);
@@ -1016,7 +1014,7 @@ public final class SetParticipantActivity extends BaseActivity {
                 binding.participantCountLayout.setVisibility(0);
                 // Knockout sizes are limited to powers of two, from 2 to 256.
                 binding.participantCountPicker.setValues(new Integer[]{2, 4, 8, 16, 32, 64, 128, 256}, 2);
-                if (ArrayUtils.contains(new Integer[]{5, 15}, this.competitionType)) {
+                if (ArraysKt.contains(new Integer[]{5, 15}, this.competitionType)) {
                     binding.extraTimeLayout.setVisibility(0);
                     binding.justPsoLayout.setVisibility(0);
                     break;

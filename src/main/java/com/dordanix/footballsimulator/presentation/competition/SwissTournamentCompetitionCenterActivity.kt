@@ -3,7 +3,7 @@ package com.dordanix.footballsimulator.presentation.competition
 import app.activity.BaseActivity
 import android.app.Activity
 import androidx.activity.result.ActivityResultCallback
-import androidx.fragment.app.Y_2
+import androidx.activity.result.contract.ActivityResultContracts
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.competition.CompetitionSwissTournamentSaveModel
 import app.competition.MatchResultModel
@@ -20,7 +20,7 @@ import app.adapter.ClickGuard
 class SwissTournamentCompetitionCenterActivity : BaseActivity() {
 
     val matchResultLauncher = registerForActivityResult(
-        Y_2(2),
+        ActivityResultContracts.StartActivityForResult(),
         ActivityResultCallback {
             if (it != null && it.getResultCode() == Activity.RESULT_OK) {
                 val intent = it.getData()

@@ -14,7 +14,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.Y_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.competition.listeners.DialogDismissListener2
 import app.competition.listeners.StatsComparator
 import app.competition.listeners.TeamBattleClickListener
@@ -72,7 +72,7 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
     val rightTeamAdapter = TeamRecordAdapter()
     val playerStatAdapter = MultiViewAdapter(2, false)
 
-    val matchLauncher = registerForActivityResult(Y_2(2), ActivityResultDispatcher(this, 14))
+    val matchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(this, 14))
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -119,14 +119,14 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
         } else {
             val timestamp3 = System.currentTimeMillis()
 
-            val gson = com.google.gson.i_2()
+            val gson = com.google.gson.Gson()
             val prefKey = TextFormatter.concat(competitionType, "COMPETITION_SAVE_DATA_")
             val jsonStr =
                 this.getSharedPreferences(prefKey, Context.MODE_PRIVATE)
                     .getString(dataKey, "") ?: ""
-            val save = gson.b(
-                CompetitionTeamBattleSaveModel::class.java,
-                jsonStr
+            val save = gson.fromJson(
+                jsonStr,
+                CompetitionTeamBattleSaveModel::class.java
             ) as CompetitionTeamBattleSaveModel
 
             competitionType = save.competitionType
@@ -447,25 +447,25 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
     fun buildPlayerStats() {
         playerStatList.clear()
         for (teamData in teamList) {
-            val gson = com.google.gson.i_2()
+            val gson = com.google.gson.Gson()
             // Custom teams look up player names by uniqueKey, and all other teams by team name.
             // Missing or unparsable data falls back to an empty name model below.
             var tempName: TeamSquadPlayerNameModel? =
                 if (teamData.region == "CUSTOM")
-                    gson.b(
-                        TeamSquadPlayerNameModel::class.java,
+                    gson.fromJson(
                         PreferenceReader.getString(
                             teamData.uniqueKey, "_PLAYER_NAME",
                             getSharedPreferences(packageName, Context.MODE_PRIVATE), ""
-                        )
+                        ),
+                        TeamSquadPlayerNameModel::class.java
                     ) as TeamSquadPlayerNameModel?
                 else
-                    gson.b(
-                        TeamSquadPlayerNameModel::class.java,
+                    gson.fromJson(
                         PreferenceReader.getString(
                             teamData.name, "_PLAYER_NAME",
                             getSharedPreferences(packageName, Context.MODE_PRIVATE), ""
-                        )
+                        ),
+                        TeamSquadPlayerNameModel::class.java
                     ) as TeamSquadPlayerNameModel?
             if (tempName == null) tempName =
                 TeamSquadPlayerNameModel()

@@ -1,6 +1,6 @@
 package com.dordanix.footballsimulator.presentation.customview;
 
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.text.TextWatcher;
@@ -18,7 +18,7 @@ public final class JWEditText extends EditText {
 
     public JWEditText(Context context, AttributeSet attrs) {
         super(context, attrs, android.R.attr.editTextStyle);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**

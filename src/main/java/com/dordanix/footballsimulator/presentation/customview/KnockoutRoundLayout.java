@@ -1,6 +1,6 @@
 package com.dordanix.footballsimulator.presentation.customview;
 
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.competition.MatchResultModel;
 
@@ -21,7 +21,7 @@ public final class KnockoutRoundLayout extends ConstraintLayout {
 
     public KnockoutRoundLayout(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         contentView = View.inflate(context, 2131558658, this);
     }
 
@@ -38,7 +38,7 @@ public final class KnockoutRoundLayout extends ConstraintLayout {
     }
 
     public final void setResults(final ArrayList<MatchResultModel> list, final ArrayList<MatchResultModel> matchResultList2, final int roundType) {
-        Intrinsics.e(matchResultList2, "matchResultList2");
+        Intrinsics.checkNotNullParameter(matchResultList2, "matchResultList2");
         final View contentView = this.contentView;
         final KnockoutResultLayout[] matchResultLayoutList = {(KnockoutResultLayout)contentView.findViewById(2131362651), (KnockoutResultLayout)contentView.findViewById(2131362652), (KnockoutResultLayout)contentView.findViewById(2131362653), (KnockoutResultLayout)contentView.findViewById(2131362654)};
         // An empty second-leg list hides the scores on all four tie layouts. Any other list shows
@@ -99,7 +99,7 @@ public final class KnockoutRoundLayout extends ConstraintLayout {
         for (int i = 0; i < size; ++i) {
             matchResultLayoutList[i].setVisibility(0);
             final KnockoutResultLayout homeLayout = matchResultLayoutList[i];
-            Intrinsics.d(homeLayout, "matchResultLayoutList[i]");
+            Intrinsics.checkNotNullExpressionValue(homeLayout, "matchResultLayoutList[i]");
             homeLayout.setHomeFlag(list.get(i).getHomeTeam().getFlagResName(), true);
             matchResultLayoutList[i].setHomeTeamName(list.get(i).getHomeTeam().getName());
             final KnockoutResultLayout homeScoreLayout = matchResultLayoutList[i];
@@ -125,7 +125,7 @@ public final class KnockoutRoundLayout extends ConstraintLayout {
             }
             homeScoreLayout.setHomeScore(homeScore, homePso);
             final KnockoutResultLayout awayLayout = matchResultLayoutList[i];
-            Intrinsics.d(awayLayout, "matchResultLayoutList[i]");
+            Intrinsics.checkNotNullExpressionValue(awayLayout, "matchResultLayoutList[i]");
             awayLayout.setAwayFlag(list.get(i).getAwayTeam().getFlagResName(), true);
             matchResultLayoutList[i].setAwayTeamName(list.get(i).getAwayTeam().getName());
             final KnockoutResultLayout awayScoreLayout = matchResultLayoutList[i];

@@ -2,7 +2,7 @@ package com.dordanix.footballsimulator.presentation.customview;
 
 import app.dialog.ProbabilityMarkerView;
 
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -21,7 +21,7 @@ public final class LineGraphView extends LinearLayout {
         maxRank = 1;
         itemCount = 1;
         rankList = new ArrayList<>();
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.setOrientation(0);
     }
 
@@ -31,7 +31,7 @@ public final class LineGraphView extends LinearLayout {
      * For example, itemCount 5 gives 4 markers.
      */
     public final void setRankData(final int maxRank, final int itemCount, final ArrayList<Integer> rankList, final boolean highlighted) {
-        Intrinsics.e(rankList, "rankList");
+        Intrinsics.checkNotNullParameter(rankList, "rankList");
         this.maxRank = maxRank;
         this.itemCount = itemCount;
         this.rankList = rankList;
@@ -40,7 +40,7 @@ public final class LineGraphView extends LinearLayout {
         for (int count = this.itemCount, i = 0; i < count; ++i) {
             if (i >= 1) {
                 final Context context = this.getContext();
-                Intrinsics.d(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 final ProbabilityMarkerView jwView = new ProbabilityMarkerView(context, null, 0);
                 final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -1);
                 layoutParams.weight = 1.0f;

@@ -4,7 +4,7 @@ import widget.DialogClickListener;
 import app.dialog.MatchProbabilityBuilder;
 import app.dialog.AggregateScoreSelectListener;
 
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -26,7 +26,7 @@ public final class MatchPredictionLayout extends LinearLayout {
 
     public MatchPredictionLayout(final Context context, final AttributeSet set) {
         super(context, set, 0);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         final View contentView = View.inflate(context, 2131558663, this);
         this.rootView = contentView;
         final View imageView = (ImageView) contentView.findViewById(2131362166);
@@ -38,12 +38,12 @@ public final class MatchPredictionLayout extends LinearLayout {
      * so they appear later on the UI thread rather than during this call.
      */
     public final void setPredictionData(final ArrayList winProbabilityData, final ArrayList winProbabilityAggregateScoreData, final ArrayList homeTeamGoalIndex, final ArrayList homeTeamRedCardIndex, final ArrayList awayTeamGoalIndex, final ArrayList awayTeamRedCardIndex, final boolean option) {
-        Intrinsics.e(winProbabilityData, "winProbabilityData");
-        Intrinsics.e(winProbabilityAggregateScoreData, "winProbabilityAggregateScoreData");
-        Intrinsics.e(homeTeamGoalIndex, "homeTeamGoalIndex");
-        Intrinsics.e(homeTeamRedCardIndex, "homeTeamRedCardIndex");
-        Intrinsics.e(awayTeamGoalIndex, "awayTeamGoalIndex");
-        Intrinsics.e(awayTeamRedCardIndex, "awayTeamRedCardIndex");
+        Intrinsics.checkNotNullParameter(winProbabilityData, "winProbabilityData");
+        Intrinsics.checkNotNullParameter(winProbabilityAggregateScoreData, "winProbabilityAggregateScoreData");
+        Intrinsics.checkNotNullParameter(homeTeamGoalIndex, "homeTeamGoalIndex");
+        Intrinsics.checkNotNullParameter(homeTeamRedCardIndex, "homeTeamRedCardIndex");
+        Intrinsics.checkNotNullParameter(awayTeamGoalIndex, "awayTeamGoalIndex");
+        Intrinsics.checkNotNullParameter(awayTeamRedCardIndex, "awayTeamRedCardIndex");
         final View rootView = this.rootView;
         final LinearLayout linearLayout = (LinearLayout)rootView.findViewById(2131363003);
         linearLayout.removeAllViews();
@@ -56,7 +56,7 @@ public final class MatchPredictionLayout extends LinearLayout {
     }
 
     public final void setAggregateScoreSelectListener(final AggregateScoreSelectListener aggregateScoreListener) {
-        Intrinsics.e(aggregateScoreListener, "listener");
+        Intrinsics.checkNotNullParameter(aggregateScoreListener, "listener");
         this.aggregateScoreListener = aggregateScoreListener;
     }
 }

@@ -3,7 +3,7 @@ package com.dordanix.footballsimulator.presentation.customview;
 import app.dialog.NumberSelectorClickListener;
 import app.dialog.NumberChangeListener;
 
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -28,7 +28,7 @@ public final class NumberSelectorLayout extends LinearLayout {
 
     public NumberSelectorLayout(final Context context, final AttributeSet set) {
         super(context, set, 0);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         final View rootView = View.inflate(context, 2131558668, this);
         this.rootView = rootView;
         // Defaults give a range of 0 to 100 with step 1. selectedIndex is -1 until setValues
@@ -95,7 +95,7 @@ public final class NumberSelectorLayout extends LinearLayout {
     }
 
     public final void setValueChangedListener(final NumberChangeListener valueChangedListener) {
-        Intrinsics.e(valueChangedListener, "listener");
+        Intrinsics.checkNotNullParameter(valueChangedListener, "listener");
         this.valueChangedListener = valueChangedListener;
     }
 }

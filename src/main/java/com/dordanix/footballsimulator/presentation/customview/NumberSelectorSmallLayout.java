@@ -3,7 +3,7 @@ package com.dordanix.footballsimulator.presentation.customview;
 import app.dialog.SmallNumberSelectorClickListener;
 import app.dialog.SmallNumberChangeListener;
 
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -26,7 +26,7 @@ public final class NumberSelectorSmallLayout extends LinearLayout {
 
     public NumberSelectorSmallLayout(final Context context, final AttributeSet set) {
         super(context, set, 0);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         final View rootView = View.inflate(context, 2131558669, this);
         this.rootView = rootView;
         // Defaults give a range of 0 to 100 with step 1.
@@ -72,7 +72,7 @@ public final class NumberSelectorSmallLayout extends LinearLayout {
     }
 
     public final void setValueChangedListener(final SmallNumberChangeListener valueChangedListener) {
-        Intrinsics.e(valueChangedListener, "listener");
+        Intrinsics.checkNotNullParameter(valueChangedListener, "listener");
         this.valueChangedListener = valueChangedListener;
     }
 }

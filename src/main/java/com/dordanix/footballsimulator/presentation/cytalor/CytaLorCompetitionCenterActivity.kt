@@ -9,7 +9,7 @@ import android.os.Looper
 import android.support.v4.media.session.a_2
 import android.view.View
 import android.view.WindowManager
-import androidx.fragment.app.Y_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.activity.BaseActivity
 import app.adapter.MatchListAdapter
 import app.adapter.MultiViewAdapter
@@ -75,7 +75,7 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
      * next-fixture header are all redrawn, because the season state may have changed in the
      * meantime.
      */
-    val matchSimulationLauncher = registerForActivityResult(Y_2(2)) {
+    val matchSimulationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         matchResultAdapter.notifyDataSetChanged()
         updateTopPlayers()
         updateStandings()
@@ -83,7 +83,7 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
     }
 
     fun initViews() {
-        binding.animationView.a()
+        binding.animationView.cancelAnimation()
         binding.animationView.visibility = View.INVISIBLE
 
         binding.thirteenthTextView.text = String.format(getString(R.string.world_league_competition_title), competitionModel.division)
@@ -587,7 +587,7 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
         binding.run {
             eleventhTextView.isClickable = false
             animationView.visibility = View.VISIBLE
-            animationView.e()
+            animationView.playAnimation()
         }
 
         // Simulates every match up to the next one involving the user's team
@@ -633,7 +633,7 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
         // matches were simulated.
         Handler(Looper.getMainLooper()).postDelayed({
             binding.run {
-                animationView.a()
+                animationView.cancelAnimation()
                 animationView.visibility = View.INVISIBLE
                 eleventhTextView.text = String.format(getString(R.string.cytalor_simulate_all), matchCount)
                 eleventhTextView.isClickable = true
@@ -845,7 +845,7 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
         this.formationBalance = intent.getSerializableExtra("MY_TEAM_FORMATION_BALANCE") as FormationBalance?
 
         binding.animationView.visibility = View.VISIBLE
-        binding.animationView.e()
+        binding.animationView.playAnimation()
         FirebaseAuth.getInstance().f()?.let { myUserUid ->
             val competitionRepository = CompetitionRepository()
 

@@ -10,7 +10,7 @@ import bindings.BindingUtil;
 
 import app.zallevo.DialogClickListener;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import app.competition.dialog.ActivityFunction;
 import app.competition.dialog.FunctionObserver;
@@ -23,7 +23,7 @@ import app.ui.binding.SimpleAdBinding;
 
 import dialogs.BestTeamDialogBinding;
 
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.ui.debug.ScreenUpdater;
 
@@ -31,11 +31,11 @@ import repository.AdapterItemListener;
 
 import results.ResultHandler;
 
-import runtime.Checks;
-import runtime.ClassRefs;
-import runtime.ValueHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import tuples.IndexPair;
+import kotlin.Pair;
 
 import views.ViewFinder;
 
@@ -55,7 +55,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,7 +67,7 @@ import java.util.ArrayList;
 
 public final class JalneVoMainActivity extends BaseActivity {
     public AdBindingBase binding;
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
     public final ViewModelLazy viewModel;
 
     public static final int defaultIndex = 0;
@@ -86,10 +86,10 @@ public final class JalneVoMainActivity extends BaseActivity {
         ActivityFunction activityFunction1 = new ActivityFunction(this, 18);
         // The view model is created lazily on first getValue(), with the activity supplying the
         // store, the factory and the extras through the numbered function variants.
-        this.viewModel = new ViewModelLazy(ClassRefs.kotlinClassOf(JalneVoViewModel.class), new ActivityFunction(this, 19), activityFunction1, new ActivityFunction(this, 20));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(JalneVoViewModel.class), new ActivityFunction(this, 19), activityFunction1, new ActivityFunction(this, 20));
         // The result launcher must be registered at construction, before the activity is started,
         // because registering later in the lifecycle is not allowed.
-        ResultLauncher activityResultLauncher = registerForActivityResult(new ResultContract(2),
+        ActivityResultLauncher activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ResultHandler(this, 13));
         this.resultLauncher = activityResultLauncher;
     }
@@ -175,8 +175,8 @@ public final class JalneVoMainActivity extends BaseActivity {
                                                                                                     // These holders start empty and are filled through
                                                                                                     // the league click listener; the start button reads
                                                                                                     // them when it is pressed.
-                                                                                                    ValueHolder leagueString = new ValueHolder();
-                                                                                                    ValueHolder leagueNumberString = new ValueHolder();
+                                                                                                    ObjectRef leagueString = new ObjectRef();
+                                                                                                    ObjectRef leagueNumberString = new ObjectRef();
                                                                                                     MultiViewAdapter2 multiViewAdapter21 = new MultiViewAdapter2(5);
                                                                                                     multiViewAdapter21.selectable = true;
                                                                                                     // A selected position of -1 means nothing is
@@ -195,12 +195,12 @@ public final class JalneVoMainActivity extends BaseActivity {
                                                                                                     // sorts the view model's list in place, so every
                                                                                                     // other reader of leagues sees the new order.
                                                                                                     if (leagueList.size() > 1) {
-                                                                                                        ListUtils2.sortWith(leagueList, new ChampionsCupComparator(18));
+                                                                                                        CollectionsKt.sortWith(leagueList, new ChampionsCupComparator(18));
                                                                                                     }
                                                                                                     // The list is read again after sorting, so the
                                                                                                     // adapter shows the sorted order.
                                                                                                     ArrayList leagueListTx = getViewModel().leagues;
-                                                                                                    Checks.checkNotNullParam(leagueListTx, "data");
+                                                                                                    Intrinsics.checkNotNullParameter(leagueListTx, "data");
                                                                                                     multiViewAdapter21.items = leagueListTx;
                                                                                                     multiViewAdapter21.notifyDataSetChanged();
                                                                                                     multiViewAdapter21.clickListener = new BestTeamDialogBinding(binding, this, multiViewAdapter22, playerAdapter, leagueString, leagueNumberString, message);
@@ -254,7 +254,7 @@ public final class JalneVoMainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         BaseBinding dataBinding = BindingUtil.setContentView(this, R.layout.activity_virtual_league_main);
         // The string is only the label used if the binding comes back null.
-        Checks.checkNotNullValue(dataBinding, "setContentView(this, R.l\u2026vity_virtual_league_main)");
+        Intrinsics.checkNotNullExpressionValue(dataBinding, "setContentView(this, R.l\u2026vity_virtual_league_main)");
         AdBindingBase mainBinding = (AdBindingBase) dataBinding;
         this.binding = mainBinding;
         JalneVoViewModel viewModel = getViewModel();
@@ -269,7 +269,7 @@ public final class JalneVoMainActivity extends BaseActivity {
         simpleAdBinding.requestRebind();
         BaseBinding baseBinding = this.binding;
         if (baseBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // A lifecycle owner lets LiveData expressions in the layout update the views while the
@@ -277,95 +277,95 @@ public final class JalneVoMainActivity extends BaseActivity {
         baseBinding.setLifecycleOwner(this);
         AdBindingBase binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AdView adView = binding.adView;
-        Checks.checkNotNullValue(adView, "binding.adView");
+        Intrinsics.checkNotNullExpressionValue(adView, "binding.adView");
         BaseActivity.loadBannerAd(adView);
         loadRewardedAd();
         AdBindingBase binding2 = this.binding;
         if (binding2 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.textView2.setOnClickListener(new JalneVoMainClickListener(this, 0));
         AdBindingBase binding3 = this.binding;
         if (binding3 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding3.textView6.setOnClickListener(new JalneVoMainClickListener(this, 7));
         AdBindingBase binding4 = this.binding;
         if (binding4 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding4.textView8.setOnClickListener(new JalneVoMainClickListener(this, 8));
         AdBindingBase binding5 = this.binding;
         if (binding5 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The initial text is 5000, the same as getAmountForIndex(1).
         binding5.textView4.setText("5000");
         AdBindingBase binding6 = this.binding;
         if (binding6 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding6.linearLayout1.setOnClickListener(new JalneVoMainClickListener(this, 9));
         AdBindingBase binding7 = this.binding;
         if (binding7 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding7.textView18.setOnClickListener(new JalneVoMainClickListener(this, 10));
         AdBindingBase binding8 = this.binding;
         if (binding8 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding8.textView22.setOnClickListener(new JalneVoMainClickListener(this, 11));
         AdBindingBase binding9 = this.binding;
         if (binding9 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding9.textView17.setOnClickListener(new JalneVoMainClickListener(this, 12));
         AdBindingBase binding10 = this.binding;
         if (binding10 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding10.textView14.setOnClickListener(new JalneVoMainClickListener(this, 1));
         AdBindingBase binding11 = this.binding;
         if (binding11 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding11.textView13.setOnClickListener(new JalneVoMainClickListener(this, 2));
         AdBindingBase binding12 = this.binding;
         if (binding12 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding12.textView25.setOnClickListener(new JalneVoMainClickListener(this, 3));
         AdBindingBase binding13 = this.binding;
         if (binding13 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding13.textView21.setOnClickListener(new JalneVoMainClickListener(this, 4));
         AdBindingBase binding14 = this.binding;
         if (binding14 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding14.textView19.setOnClickListener(new JalneVoMainClickListener(this, 5));
         AdBindingBase binding15 = this.binding;
         if (binding15 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding15.textView3.setOnClickListener(new JalneVoMainClickListener(this, 6));
@@ -397,7 +397,7 @@ public final class JalneVoMainActivity extends BaseActivity {
         super.onResume();
         AdBindingBase binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Visibility 0 is View.VISIBLE; the loading animation shows until the loaded data hides
@@ -405,7 +405,7 @@ public final class JalneVoMainActivity extends BaseActivity {
         binding.lottieAnimationView.setVisibility(0);
         AdBindingBase binding2 = this.binding;
         if (binding2 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.lottieAnimationView.playAnimation();
@@ -417,13 +417,13 @@ public final class JalneVoMainActivity extends BaseActivity {
         // keeps running.
         if (uid != null) {
             AdapterItemListener repository = viewModel.dataCache;
-            Checks.checkNotNullParam(repository, "repository");
+            Intrinsics.checkNotNullParameter(repository, "repository");
 
             LeagueLoader listener = new LeagueLoader(viewModel);
             NodeReference ref = ((NodeReference) repository.database).child(uid).child("profile");
             ScreenUpdater vl = new ScreenUpdater(listener, 8);
             ref.addListener(vl);
-            ((ArrayList) repository.listeners).add(new IndexPair(ref, vl));
+            ((ArrayList) repository.listeners).add(new Pair(ref, vl));
         }
     }
 

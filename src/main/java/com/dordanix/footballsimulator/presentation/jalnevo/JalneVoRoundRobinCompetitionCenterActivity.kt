@@ -160,7 +160,7 @@ class JalneVoRoundRobinCompetitionCenterActivity : BaseActivity() {
      * number of matches per round, e.g. 5 for 10 teams.
      */
     fun setUpViews() {
-        binding.animationView.a()
+        binding.animationView.cancelAnimation()
         binding.animationView.visibility = View.INVISIBLE
 
         binding.thirteenthTextView.text = competitionModel.leagueName
@@ -500,7 +500,7 @@ class JalneVoRoundRobinCompetitionCenterActivity : BaseActivity() {
         this.binding.eleventhTextView.isClickable = false
 
         this.binding.animationView.visibility = View.VISIBLE
-        this.binding.animationView.e()
+        this.binding.animationView.playAnimation()
 
         var playedMatchCount = 0
 

@@ -8,20 +8,20 @@ import app.jalnevo.ui.EditorClickListener;
 import app.jalnevo.ui.LeagueViewModel;
 import app.jalnevo.ui.TeamEditorClickListener;
 
-import runtime.Intrinsics;
-import runtime.VirtualLeagueViewModelFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.debug.FirebaseRepository;
 import app.ui.debug.LeagueNameCallback;
 import app.ui.debug.SuccessCallback;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.auth.AuthFlowHandler;
 
 import Y4.TypedDelegate;
 
-import util.IndexPair;
+import kotlin.Pair;
 
 import views.ViewFinder;
 
@@ -75,7 +75,7 @@ public final class JalneVoTeamEditorActivity extends BaseActivity {
      * Created on the first getViewModel call and reused after that, so every method here shares
      * one LeagueViewModel.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(VirtualLeagueViewModelFactory.getOrCreateKotlinClass(LeagueViewModel.class),
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LeagueViewModel.class),
             new ActivityFunction(this, 22), new ActivityFunction(this, 21), new ActivityFunction(this, 23));
 
     /**
@@ -102,7 +102,7 @@ public final class JalneVoTeamEditorActivity extends BaseActivity {
             }
         }
         String result = builder.toString();
-        Intrinsics.d(result, "stringBuilder.toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "stringBuilder.toString()");
         return result;
     }
 
@@ -124,14 +124,14 @@ public final class JalneVoTeamEditorActivity extends BaseActivity {
         // pass, and the listener never runs.
         if (string != null) {
             JalneVoTeamModel jalneVoTeamModel = viewModel.teamRepository;
-            Intrinsics.b(jalneVoTeamModel);
+            Intrinsics.checkNotNull(jalneVoTeamModel);
             // Players with a blank name get a generated one before the league is saved.
             Iterator<JalneVoPlayerModel> it2 = jalneVoTeamModel.getPlayerList().iterator();
             while (it2.hasNext()) {
                 JalneVoPlayerModel next = it2.next();
                 // Blank names are filled before the league-null check below. So the team model is
                 // changed even when nothing ends up saved.
-                if (StringUtils.isBlank(next.getName())) {
+                if (StringsKt.isBlank(next.getName())) {
                     next.setName(ViewFinder.createPlayerName(""));
                 }
             }
@@ -145,7 +145,7 @@ public final class JalneVoTeamEditorActivity extends BaseActivity {
             ActivityCallback callback = new ActivityCallback(listener, 16);
 
             SuccessCallback c = new SuccessCallback(new LeagueNameCallback(6, callback), 3);
-            Intrinsics.e(firebaseRepository, "repository");
+            Intrinsics.checkNotNullParameter(firebaseRepository, "repository");
             // The write location is built from "data", the string from FirebaseAuth, "leagueList"
             // and the league name. Two leagues with the same name therefore share one location.
             Task b = firebaseRepository.managerRanking.a("data").b(string).a("leagueList").b(jalneVoModel2.getLeagueName()).c(jalneVoModel2);
@@ -166,17 +166,17 @@ public final class JalneVoTeamEditorActivity extends BaseActivity {
     public final void refreshTeamLists() {
         JalneVoTeamModel jalneVoTeamModel = getViewModel().teamRepository;
         if (jalneVoTeamModel != null) {
-            IndexPair z = ViewFinder.splitPlayers(jalneVoTeamModel.getPlayerList());
+            Pair z = ViewFinder.splitPlayers(jalneVoTeamModel.getPlayerList());
             ViewTypeAdapter viewTypeAdapter = this.teamAdapter;
-            ArrayList arrayList = (ArrayList) z.first;
+            ArrayList arrayList = (ArrayList) z.getFirst();
             viewTypeAdapter.getClass();
-            Intrinsics.e(arrayList, "data");
+            Intrinsics.checkNotNullParameter(arrayList, "data");
             viewTypeAdapter.items = arrayList;
             viewTypeAdapter.notifyDataSetChanged();
             ViewTypeAdapter viewTypeAdapter2 = this.opponentAdapter;
-            ArrayList arrayList2 = (ArrayList) z.second;
+            ArrayList arrayList2 = (ArrayList) z.getSecond();
             viewTypeAdapter2.getClass();
-            Intrinsics.e(arrayList2, "data");
+            Intrinsics.checkNotNullParameter(arrayList2, "data");
             viewTypeAdapter2.items = arrayList2;
             viewTypeAdapter2.notifyDataSetChanged();
         }
@@ -264,7 +264,7 @@ public final class JalneVoTeamEditorActivity extends BaseActivity {
                                                                             DialogBinding dialogBinding = this.binding;
                                                                             if (dialogBinding != null) {
                                                                                 AdView adView2 = (AdView) dialogBinding.adView;
-                                                                                Intrinsics.d(adView2, "binding.adView");
+                                                                                Intrinsics.checkNotNullExpressionValue(adView2, "binding.adView");
                                                                                 BaseActivity.loadBannerAd(adView2);
                                                                                 DialogBinding dialogBinding2 = this.binding;
                                                                                 if (dialogBinding2 != null) {
@@ -311,7 +311,7 @@ public final class JalneVoTeamEditorActivity extends BaseActivity {
                                                                                                                 stringExtra = "";
                                                                                                             }
                                                                                                             JalneVoModel leagueModel = getViewModel().leagueRepository;
-                                                                                                            Intrinsics.b(leagueModel);
+                                                                                                            Intrinsics.checkNotNull(leagueModel);
                                                                                                             Iterator<JalneVoTeamModel> it = leagueModel.getTeamList().iterator();
                                                                                                             while (it.hasNext()) {
                                                                                                                 JalneVoTeamModel next = it.next();
@@ -319,7 +319,7 @@ public final class JalneVoTeamEditorActivity extends BaseActivity {
                                                                                                                 // name the last one in the list wins. When none
                                                                                                                 // matches, teamRepository keeps whatever it already
                                                                                                                 // held.
-                                                                                                                if (Intrinsics.a(next.getTeamName(), stringExtra)) {
+                                                                                                                if (Intrinsics.areEqual(next.getTeamName(), stringExtra)) {
                                                                                                                     getViewModel().teamRepository = next;
                                                                                                                 }
                                                                                                             }
@@ -332,25 +332,25 @@ public final class JalneVoTeamEditorActivity extends BaseActivity {
                                                                                                     // Reached only if binding is null. throw null raises
                                                                                                     // a NullPointerException, so this path never returns
                                                                                                     // normally.
-                                                                                                    Intrinsics.j("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                Intrinsics.j("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
-                                                                                            Intrinsics.j("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
-                                                                                        Intrinsics.j("binding");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
-                                                                                    Intrinsics.j("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                Intrinsics.j("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            Intrinsics.j("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                     }

@@ -4,7 +4,7 @@ import app.competition.dialog.TaskSuccessListener;
 
 import app.jalnevo.ui.TeamRankingClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.debug.FirebaseRepository;
 import app.ui.debug.SuccessCallback;
@@ -147,7 +147,7 @@ public final class JalneVoTeamRankingActivity extends BaseActivity {
                                                                                                             ActivityBinding activityBinding = this.binding;
                                                                                                             if (activityBinding != null) {
                                                                                                                 AdView adView2 = activityBinding.adView;
-                                                                                                                Intrinsics.d(adView2, "binding.adView");
+                                                                                                                Intrinsics.checkNotNullExpressionValue(adView2, "binding.adView");
                                                                                                                 BaseActivity.loadBannerAd(adView2);
                                                                                                                 ActivityBinding activityBinding2 = this.binding;
                                                                                                                 if (activityBinding2 != null) {
@@ -176,9 +176,9 @@ public final class JalneVoTeamRankingActivity extends BaseActivity {
                                                                                                                             activityBinding4.lottieView.setVisibility(0);
                                                                                                                             ActivityBinding activityBinding5 = this.binding;
                                                                                                                             if (activityBinding5 != null) {
-                                                                                                                                activityBinding5.lottieView.e();
+                                                                                                                                activityBinding5.lottieView.playAnimation();
                                                                                                                                 firebaseRepository = this.repository;
-                                                                                                                                Intrinsics.e(firebaseRepository, "repository");
+                                                                                                                                Intrinsics.checkNotNullParameter(firebaseRepository, "repository");
                                                                                                                                 scoutLevelCallback = new ScoutLevelCallback(this, 16);
                                                                                                                                 // The two requests run independently and may finish
                                                                                                                                 // in either order. Neither waits for the other;
@@ -198,19 +198,19 @@ public final class JalneVoTeamRankingActivity extends BaseActivity {
                                                                                                                             // Reached only if binding is null. throw null raises
                                                                                                                             // a NullPointerException, so this path never returns
                                                                                                                             // normally.
-                                                                                                                            Intrinsics.j("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
-                                                                                                                        Intrinsics.j("binding");
+                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                         throw null;
                                                                                                                     }
-                                                                                                                    Intrinsics.j("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
-                                                                                                                Intrinsics.j("binding");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
-                                                                                                            Intrinsics.j("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                     }
@@ -252,7 +252,7 @@ public final class JalneVoTeamRankingActivity extends BaseActivity {
         if (jalneVoTeamRankingActivity.teamRankings != null && jalneVoTeamRankingActivity.playerRankings != null) {
             ActivityBinding activityBinding = jalneVoTeamRankingActivity.binding;
             if (activityBinding != null) {
-                activityBinding.lottieView.a();
+                activityBinding.lottieView.cancelAnimation();
                 ActivityBinding activityBinding2 = jalneVoTeamRankingActivity.binding;
                 if (activityBinding2 != null) {
                     // 4 is View.INVISIBLE: the animation is hidden but keeps its space in the
@@ -268,7 +268,7 @@ public final class JalneVoTeamRankingActivity extends BaseActivity {
                             activityBinding4.container.setVisibility(0);
                             ArrayList arrayList = jalneVoTeamRankingActivity.teamRankings;
                             // Guaranteed non-null by the check at the top of this method.
-                            Intrinsics.b(arrayList);
+                            Intrinsics.checkNotNull(arrayList);
                             TeamRankingAdapter teamRankingAdapter = jalneVoTeamRankingActivity.rankingAdapter;
                             // The whole list is replaced and every row redrawn, so the adapter
                             // never shows a mix of old and new rankings.
@@ -297,35 +297,35 @@ public final class JalneVoTeamRankingActivity extends BaseActivity {
                                             // Reached only if binding is null. throw null raises a
                                             // NullPointerException, so showRanking must not run
                                             // before onCreate has stored the binding.
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.j("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.j("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.j("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Intrinsics.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

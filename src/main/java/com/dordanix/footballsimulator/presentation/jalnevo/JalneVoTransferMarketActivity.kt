@@ -107,7 +107,7 @@ class JalneVoTransferMarketActivity : BaseActivity() {
         binding.helpButton.setOnClickListener(TransferMarketClickListener(this, 5))
         binding.scoutText.setOnClickListener(TransferMarketClickListener(this, 6))
         binding.loadingView.visibility = View.VISIBLE
-        binding.loadingView.e()
+        binding.loadingView.playAnimation()
 
         //Get Coin Count
         val firebaseCurrentUser = FirebaseAuth.getInstance().f()

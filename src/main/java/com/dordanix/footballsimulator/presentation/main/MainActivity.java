@@ -27,10 +27,10 @@ import D5.RewardDialogBinding;
 
 import J3.ClubManagerModeStartBinding;
 
-import K7.IntRef;
-import K7.Intrinsics;
-import K7.ObjectRef;
-import K7.Reflection;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Reflection;
 
 import M5.FirebaseRefs;
 import M5.LeagueRegistry;
@@ -112,12 +112,10 @@ import app.adapter.TeamNameAdapter;
 
 import v8.MatchSettings;
 
-import x7.Unit;
+import kotlin.Unit;
 
-import y7.ArraysKt;
-import y7.CollectionsKt;
-import y7.MutableCollectionsJVMKt;
-import y7.MutableCollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Main menu screen. It wires every menu entry to a MainMenuClickListener and keeps the login and
@@ -317,7 +315,7 @@ public final class MainActivity extends BaseActivity {
                                                 // Sorting is skipped for zero or one item, since the
                                                 // order cannot change.
                                                 if (teamList.size() > 1) {
-                                                    MutableCollectionsJVMKt.sortWith(teamList, new SortKeyComparator(3));
+                                                    CollectionsKt.sortWith(teamList, new SortKeyComparator(3));
                                                 }
                                                 adapter.setItems(teamList);
                                                 teamRecyclerView.setAdapter(adapter);
@@ -422,7 +420,7 @@ public final class MainActivity extends BaseActivity {
         // Sorts the caller's list in place with SortKeyComparator(4). The caller sees the new
         // order, and the adapter below is given this same list object.
         if (teamList.size() > 1) {
-            MutableCollectionsJVMKt.sortWith(teamList, new SortKeyComparator(4));
+            CollectionsKt.sortWith(teamList, new SortKeyComparator(4));
         }
         ObjectRef team = new ObjectRef();
         TeamNameAdapter adapter = new TeamNameAdapter();
@@ -580,7 +578,7 @@ public final class MainActivity extends BaseActivity {
                 Team mri23 = (Team) TeamData.africa.get(18);
                 // Order matters: the first entry is the host, and each run of four forms one group
                 // in the loop below.
-                MutableCollectionsKt.addAll(list, new Team[]{
+                CollectionsKt.addAll(list, new Team[]{
                         ang23, mor23, tun23, gha23, bfa23, egy23,
                         une23, tgo23, alg23, caf23, sen23, qat23, com23,
                         eqg23, rwa23, zim23, cmr23, con23, gab23, rse23,
@@ -734,7 +732,7 @@ public final class MainActivity extends BaseActivity {
                 Team kwt23 = (Team) TeamData.asia.get(14);
                 // 24 teams in an explicit order: host first, and each run of four becomes one
                 // group in the loop below.
-                MutableCollectionsKt.addAll(list, new Team[]{
+                CollectionsKt.addAll(list, new Team[]{
                         ksa23, qat23, kor23, oma23, chn23, ksi23,
                         lbn23, tha23, afg23, irq23, vie23, phl23,
                         aus23, tkm23, ind23, ple23, irn23, tjk23,
@@ -1065,7 +1063,7 @@ public final class MainActivity extends BaseActivity {
                 Team aut24 = (Team) TeamData.europe.get(22);
                 Team alb24 = (Team) TeamData.europe.get(37);
                 Team hun24 = (Team) TeamData.europe.get(5);
-                MutableCollectionsKt.addAll(list, new Team[]{
+                CollectionsKt.addAll(list, new Team[]{
                         clm24, esp24, ger24, eng24, bel24, fra24,
                         ned24, ukr24, tur24, fin24, por24, ita24,
                         rou24, cze24, svk24, esp24Backup, svn24, by24,
@@ -1317,7 +1315,7 @@ public final class MainActivity extends BaseActivity {
                 Team irq = (Team) UnderAgeTeamData.asiaU23.get(1);
                 Team par = (Team) UnderAgeTeamData.southAmericaU23.get(7);
                 Team egy = (Team) UnderAgeTeamData.africaU23.get(7);
-                MutableCollectionsKt.addAll(list, new Team[]{
+                CollectionsKt.addAll(list, new Team[]{
                         clm, can, usa, esp, ren,
                         eng, crc, fra, idn, ger, maa,
                         ksa, irq, par, egy, (Team) UnderAgeTeamData.europeU23.get(36)});
@@ -1497,7 +1495,7 @@ public final class MainActivity extends BaseActivity {
                 Team chi24 = (Team) TeamData.southAmerica.get(0);
                 Team slv24 = (Team) TeamData.northCentralAmerica.get(2);
                 Team per24 = (Team) TeamData.southAmerica.get(7);
-                MutableCollectionsKt.addAll(list, new Team[]{
+                CollectionsKt.addAll(list, new Team[]{
                         arg24, can24, uru24, usa24, mex24, jam24,
                         ecu24, par24, cri24, ven24, hon24, bra24,
                         chi24, slv24, per24, (Team) TeamData.southAmerica.get(3)});
@@ -1802,7 +1800,7 @@ public final class MainActivity extends BaseActivity {
                 Team tun22 = (Team) TeamData.africa.get(10);
                 Team uru22 = (Team) TeamData.southAmerica.get(2);
                 // 32 teams in an explicit order, host first.
-                MutableCollectionsKt.addAll(list, new Team[]{
+                CollectionsKt.addAll(list, new Team[]{
                         ksa22, arg22, ctd22, cro22, esp22, jpn22,
                         can22, bel22, bra22, irn22, mex22, swe22,
                         ger22, kor22, pol22, sen22, den22, usa22,
@@ -1844,7 +1842,7 @@ public final class MainActivity extends BaseActivity {
                 Team snk23 = (Team) WomenTeamData.europe.get(0);
                 Team mwi23 = (Team) WomenTeamData.africa.get(6);
                 Team bra23 = (Team) WomenTeamData.southAmerica.get(1);
-                MutableCollectionsKt.addAll(list, new Team[]{
+                CollectionsKt.addAll(list, new Team[]{
                         aus23, ned23, nka23, swe23, chn23, eng23,
                         rsa23, jam23, esp23, hon23, zam23, kor23,
                         ita23, pan23, fin23, phl23, can23, vie23,

@@ -52,7 +52,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -1096,8 +1096,8 @@ public final class DrataNoModeMainActivity extends BaseActivity {
 			} else {
 				Gson gson = new Gson();
 				DrataNoViewModel viewModel = getViewModel();
-				Object teamObj = gson.b(DrataNoTeamModel.class,
-						getSharedPreferences("NATIONAL_MANAGER_MODE_".concat(uid), 0).getString("MANAGER_TEAM_MODEL", ""));
+				Object teamObj = gson.fromJson(getSharedPreferences("NATIONAL_MANAGER_MODE_".concat(uid), 0).getString("MANAGER_TEAM_MODEL", ""),
+						DrataNoTeamModel.class);
 				Intrinsics.checkNotNullExpressionValue(teamObj, "gson.fromJson(getSharedP\u2026gerTeamModel::class.java)");
 				DrataNoTeamModel teamModel = (DrataNoTeamModel) teamObj;
 				viewModel.getClass();
@@ -1105,8 +1105,8 @@ public final class DrataNoModeMainActivity extends BaseActivity {
 				DrataNoViewModel viewModel2 = getViewModel();
 				// A missing season entry passes an empty string to Gson. The non-null check then
 				// fails rather than leaving seasonModel null.
-				Object seasonObj = gson.b(NationalSeasonModel.class,
-						getSharedPreferences("NATIONAL_MANAGER_MODE_".concat(uid), 0).getString("SEASON_MODEL", ""));
+				Object seasonObj = gson.fromJson(getSharedPreferences("NATIONAL_MANAGER_MODE_".concat(uid), 0).getString("SEASON_MODEL", ""),
+						NationalSeasonModel.class);
 				Intrinsics.checkNotNullExpressionValue(seasonObj, "gson.fromJson(getSharedP\u2026lSeasonModel::class.java)");
 				NationalSeasonModel seasonModel = (NationalSeasonModel) seasonObj;
 				viewModel2.getClass();
@@ -2145,21 +2145,21 @@ public final class DrataNoModeMainActivity extends BaseActivity {
 			throw null;
 		}
 		currentBinding.fixtureButton.setOnClickListener(new DrataNoClickListener(this, 4));
-		C_2 firstState = getViewModel().firstState;
+		LiveData firstState = getViewModel().firstState;
 		ManagerUiUpdater firstUpdater = new ManagerUiUpdater(this, 0);
-		firstState.e(this, new FunctionObserver(1, firstUpdater));
-		C_2 secondState = getViewModel().secondState;
+		firstState.observe(this, new FunctionObserver(1, firstUpdater));
+		LiveData secondState = getViewModel().secondState;
 		ManagerUiUpdater secondUpdater = new ManagerUiUpdater(this, 1);
-		secondState.e(this, new FunctionObserver(1, secondUpdater));
-		C_2 thirdState = getViewModel().thirdState;
+		secondState.observe(this, new FunctionObserver(1, secondUpdater));
+		LiveData thirdState = getViewModel().thirdState;
 		ManagerUiUpdater thirdUpdater = new ManagerUiUpdater(this, 2);
-		thirdState.e(this, new FunctionObserver(1, thirdUpdater));
-		C_2 fourthState = getViewModel().fourthState;
+		thirdState.observe(this, new FunctionObserver(1, thirdUpdater));
+		LiveData fourthState = getViewModel().fourthState;
 		ManagerUiUpdater fourthUpdater = new ManagerUiUpdater(this, 3);
-		fourthState.e(this, new FunctionObserver(1, fourthUpdater));
-		C_2 fifthState = getViewModel().fifthState;
+		fourthState.observe(this, new FunctionObserver(1, fourthUpdater));
+		LiveData fifthState = getViewModel().fifthState;
 		ManagerUiUpdater fifthUpdater = new ManagerUiUpdater(this, 4);
-		fifthState.e(this, new FunctionObserver(1, fifthUpdater));
+		fifthState.observe(this, new FunctionObserver(1, fifthUpdater));
 	}
 
 	@Override
@@ -2188,7 +2188,7 @@ public final class DrataNoModeMainActivity extends BaseActivity {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		currentBinding.loadingView.e();
+		currentBinding.loadingView.playAnimation();
 		DrataNoViewModel profileViewModel = getViewModel();
 		String uid = FirebaseAuth.getInstance().f();
 		if (uid != null) {

@@ -157,7 +157,7 @@ public final class DrataNoModeRankingActivity extends BaseActivity {
          // The loading animation is shown before the request starts; it relies on the load
          // callback to hide it again.
          this.binding.animationView.setVisibility(0);
-         this.binding.animationView.e();
+         this.binding.animationView.playAnimation();
          AuthFlowHandler repository = this.repository;
          AdapterClickCallback callback = new AdapterClickCallback(this, 10);
          // Only success is handled: if the task fails, nothing stops the animation and the list

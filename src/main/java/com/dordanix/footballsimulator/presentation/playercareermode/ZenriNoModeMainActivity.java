@@ -24,8 +24,7 @@ import app.ui.binding.ZenriNoMainBinding;
 import app.ui.binding.ZenriNoMainBindingImpl;
 import app.ui.binding.ProfileDialogBinding;
 
-import app.textutil.StringMatchUtils;
-import app.textutil.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.competition.Team;
 
@@ -68,7 +67,7 @@ import app.ui.debug.CoinCountListener;
 
 import app.teams.TeamSelector;
 
-import app.dimension.DimensionUtils;
+import kotlin.math.MathKt;
 
 import app.reward.RewardDialogBinding;
 
@@ -78,7 +77,7 @@ import app.career.data.CareerSaveRepository;
 
 import app.firebase.DatabaseReference;
 
-import app.tuple.IndexPair;
+import kotlin.Pair;
 
 import app.repository.ActivityCallback;
 import app.repository.ActivityRepositoryHolder;
@@ -89,10 +88,8 @@ import app.util.IntentHelper;
 
 import app.ui.view.ViewFinder;
 
-import app.collection.ArrayUtils;
-import app.collection.CollectionSorter;
-import app.collection.ListUtils;
-import app.collection.ListUtils2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -105,8 +102,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Y_2;
-import androidx.lifecycle.C_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -142,7 +139,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
         ActivityFunction vmProducer = new ActivityFunction(this, 6);
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ZalleVoViewModel.class), new ActivityFunction(this, 7), vmProducer, new ActivityFunction(this, 8));
         this.saveKey = "";
-        this.resultLauncher = registerForActivityResult(new Y_2(2), new ActivityResultHandler(this, 6));
+        this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 6));
     }
 
     /**
@@ -233,7 +230,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                     case 1: str = "EUROPE SUPER CUP"; break;
                     case 2: str = "RECOPA CUP"; break;
                 }
-                if (!StringUtils.isBlank(str)) {
+                if (!StringsKt.isBlank(str)) {
                     clubTitles.add(str);
                 }
             }
@@ -241,7 +238,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
             if (getViewModel().getClubSeasonModel().getFootballCupStatus() == 1) {
                 // The " LEAGUE" suffix is cut from the league name before the cup name is built,
                 // so a name that lacks the suffix is used whole.
-                clubTitles.add(StringMatchUtils.split(getViewModel().getClubTeamModel().getLeagueName(), new String[] { " LEAGUE" }, false, 6).get(0) + " FOOTBALL CUP");
+                clubTitles.add(StringsKt.split$default(getViewModel().getClubTeamModel().getLeagueName(), new String[] { " LEAGUE" }, false, 0, 6, (Object) null).get(0) + " FOOTBALL CUP");
             }
 
             if (getViewModel().getClubSeasonModel().getChampionsCupStatus() == 1) {
@@ -254,7 +251,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                     case 5: str = "AFRICA CHAMPIONS CUP"; break;
                     case 6: str = "OCEANIA CHAMPIONS CUP"; break;
                 }
-                if (!StringUtils.isBlank(str)) {
+                if (!StringsKt.isBlank(str)) {
                     clubTitles.add(str);
                 }
             }
@@ -265,7 +262,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                     case 1: str = "EUROPE EUROPA CUP"; break;
                     case 2: str = "SUDAMERICANA CUP"; break;
                 }
-                if (!StringUtils.isBlank(str)) {
+                if (!StringsKt.isBlank(str)) {
                     clubTitles.add(str);
                 }
             }
@@ -275,7 +272,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                 switch (getViewModel().getClubTeamModel().getRegion()) {
                     case 1: str = "EUROPE CONFERENCE CUP"; break;
                 }
-                if (!StringUtils.isBlank(str)) {
+                if (!StringsKt.isBlank(str)) {
                     clubTitles.add(str);
                 }
             }
@@ -313,7 +310,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
             // The super cup is only played in regions 1 and 2, and only by a club that won the
             // champions cup or the second cup this season. A status of 0 marks it as pending and
             // -1 as not taking part.
-            int superCupStatus = ArrayUtils.contains(new Integer[] { Integer.valueOf(1), Integer.valueOf(2) }, Integer.valueOf(getViewModel().getClubTeamModel().getRegion()))
+            int superCupStatus = ArraysKt.contains(new Integer[] { Integer.valueOf(1), Integer.valueOf(2) }, Integer.valueOf(getViewModel().getClubTeamModel().getRegion()))
                     && (getViewModel().getClubSeasonModel().getChampionsCupStatus() == 1 || getViewModel().getClubSeasonModel().getSecondCupStatus() == 1) ? 0 : -1;
             // In region 1, for leagues ranked 6 or lower, a club at the edge of the qualifying
             // places, or any club when the season is skipped, has to play a qualifier first.
@@ -367,7 +364,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                     case 4: str = "OCEANIA CUP"; break;
                     case 5: str = "SOUTH AMERICA CUP"; break;
                 }
-                if (!StringUtils.isBlank(str)) {
+                if (!StringsKt.isBlank(str)) {
                     nationalTitles.add(str);
                 }
             }
@@ -389,7 +386,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                             case 3: str = "NORTH AMERICA NATIONS LEAGUE A"; break;
                         }
                 }
-                if (!StringUtils.isBlank(str)) {
+                if (!StringsKt.isBlank(str)) {
                     nationalTitles.add(str);
                 }
             }
@@ -415,20 +412,20 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                         break;
                     }
                 }
-                if (!StringUtils.isBlank(str)) {
+                if (!StringsKt.isBlank(str)) {
                     nationalTitles.add(str);
                 }
             }
 
             // A missing or empty record falls back to an all-zero record, so the steps below never
             // have to deal with null.
-            PlayerMatchRecordModel storedLeagueRecord = (PlayerMatchRecordModel) gson.b(PlayerMatchRecordModel.class, getSharedPreferences(IntentHelper.concat("PLAYER_CAREER_MODE_RECORD_", uid, "_", this.saveKey), 0).getString("CLUB_LEAGUE", ""));
+            PlayerMatchRecordModel storedLeagueRecord = (PlayerMatchRecordModel) gson.fromJson(getSharedPreferences(IntentHelper.concat("PLAYER_CAREER_MODE_RECORD_", uid, "_", this.saveKey), 0).getString("CLUB_LEAGUE", ""), PlayerMatchRecordModel.class);
             PlayerMatchRecordModel leagueRecord = storedLeagueRecord == null
                     ? new PlayerMatchRecordModel(0, 0, 0, 0, 0, 0, 0, 0, 0.0F, false, false, false, false, false, false, false, false, false, 262143, null) : storedLeagueRecord;
-            PlayerMatchRecordModel storedCupRecord = (PlayerMatchRecordModel) gson.b(PlayerMatchRecordModel.class, getSharedPreferences(IntentHelper.concat("PLAYER_CAREER_MODE_RECORD_", uid, "_", this.saveKey), 0).getString("CLUB_CUP", ""));
+            PlayerMatchRecordModel storedCupRecord = (PlayerMatchRecordModel) gson.fromJson(getSharedPreferences(IntentHelper.concat("PLAYER_CAREER_MODE_RECORD_", uid, "_", this.saveKey), 0).getString("CLUB_CUP", ""), PlayerMatchRecordModel.class);
             PlayerMatchRecordModel cupRecord = storedCupRecord == null
                     ? new PlayerMatchRecordModel(0, 0, 0, 0, 0, 0, 0, 0, 0.0F, false, false, false, false, false, false, false, false, false, 262143, null) : storedCupRecord;
-            PlayerMatchRecordModel storedNationalRecord = (PlayerMatchRecordModel) gson.b(PlayerMatchRecordModel.class, getSharedPreferences(IntentHelper.concat("PLAYER_CAREER_MODE_RECORD_", uid, "_", this.saveKey), 0).getString("NATIONAL", ""));
+            PlayerMatchRecordModel storedNationalRecord = (PlayerMatchRecordModel) gson.fromJson(getSharedPreferences(IntentHelper.concat("PLAYER_CAREER_MODE_RECORD_", uid, "_", this.saveKey), 0).getString("NATIONAL", ""), PlayerMatchRecordModel.class);
             PlayerMatchRecordModel nationalRecord = storedNationalRecord == null
                     ? new PlayerMatchRecordModel(0, 0, 0, 0, 0, 0, 0, 0, 0.0F, false, false, false, false, false, false, false, false, false, 262143, null) : storedNationalRecord;
 
@@ -600,17 +597,17 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
             float leagueRating = leagueRecord.getRating() / Math.max(1, leagueRecord.getAppearance());
             float cupRating = cupRecord.getRating() / Math.max(1, cupRecord.getAppearance());
             float nationalRating = nationalRecord.getRating() / Math.max(1, nationalRecord.getAppearance());
-            ArrayList ratingList = ListUtils.arrayListOf(new Float[] { leagueRating, cupRating, nationalRating });
+            ArrayList ratingList = CollectionsKt.arrayListOf(new Float[] { leagueRating, cupRating, nationalRating });
             // After sorting, the two lowest ratings are averaged. For example, ratings of 6.0, 7.0
             // and 8.0 give an average of (6.0 + 7.0) / 2 = 6.5.
-            CollectionSorter.sort(ratingList);
+            CollectionsKt.sort(ratingList);
             float firstRating = ((Number) ratingList.get(0)).floatValue();
             float averageRating = (((Number) ratingList.get(1)).floatValue() + firstRating) / 2.0F;
             int position = getViewModel().getCareerModel().getPlayerProfileModel().getPosition();
             // A rating of 7.5 adds nothing. Every 0.1 below it costs one place. Positions 0 and 1
             // get a bonus of 0.5 to their rating first. For example, position 2 with an average of
             // 6.5 gets round((7.5 - 6.5) * 10) = 10.
-            int playerRank = DimensionUtils.roundToInt((7.5F - (position == 0 || position == 1 ? averageRating + 0.5F : averageRating)) * 10.0F) + rankWithAppearance;
+            int playerRank = MathKt.roundToInt((7.5F - (position == 0 || position == 1 ? averageRating + 0.5F : averageRating)) * 10.0F) + rankWithAppearance;
             if (leagueRecord.isLeagueMvp()) {
                 playerRank--;
             }
@@ -873,9 +870,9 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                 String challengeJson = getSharedPreferences(IntentHelper.concat("PLAYER_CAREER_MODE_SEASON_CHALLENGE_", challengeUid, "_", challengeSaveKey), 0).getString("SEASON_CHALLENGE", "");
                 // A missing or invalid challenge entry leaves the list empty, and the challenge
                 // buttons are then hidden.
-                SeasonChallengeModel[] challenges = (SeasonChallengeModel[]) challengeGson.b(SeasonChallengeModel[].class, challengeJson == null ? "" : challengeJson);
+                SeasonChallengeModel[] challenges = (SeasonChallengeModel[]) challengeGson.fromJson(challengeJson == null ? "" : challengeJson, SeasonChallengeModel[].class);
                 if (challenges != null) {
-                    ArrayUtils.toCollection(challenges, challengeList);
+                    ArraysKt.toCollection(challenges, challengeList);
                 }
             }
             challengeViewModel.seasonChallengeList = challengeList;
@@ -888,13 +885,13 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
             }
 
             String clubTeamJson = getSharedPreferences(IntentHelper.concat("PLAYER_CAREER_MODE_", uid, "_", this.saveKey), 0).getString("CLUB_MANAGER_TEAM_MODEL", "");
-            if (StringUtils.isBlank(clubTeamJson == null ? "" : clubTeamJson)) {
+            if (StringsKt.isBlank(clubTeamJson == null ? "" : clubTeamJson)) {
                 showTransferOfferDialog(CareerSaveRepository.getTransferOffers(this, "", getViewModel().careerModel.getPlayerProfileModel().getNationalTeamFlag(), getViewModel().playerStatModel.getOverallStat(), this.saveKey), true);
                 return;
             }
 
-            getViewModel().clubTeamModel = (ClubManagerTeamModel) gson.b(ClubManagerTeamModel.class, getSharedPreferences(IntentHelper.concat("PLAYER_CAREER_MODE_", uid, "_", this.saveKey), 0).getString("CLUB_MANAGER_TEAM_MODEL", ""));
-            getViewModel().clubSeasonModel = (ClubSeasonModel) gson.b(ClubSeasonModel.class, getSharedPreferences(IntentHelper.concat("PLAYER_CAREER_MODE_", uid, "_", this.saveKey), 0).getString("CLUB_SEASON_MODEL", ""));
+            getViewModel().clubTeamModel = (ClubManagerTeamModel) gson.fromJson(getSharedPreferences(IntentHelper.concat("PLAYER_CAREER_MODE_", uid, "_", this.saveKey), 0).getString("CLUB_MANAGER_TEAM_MODEL", ""), ClubManagerTeamModel.class);
+            getViewModel().clubSeasonModel = (ClubSeasonModel) gson.fromJson(getSharedPreferences(IntentHelper.concat("PLAYER_CAREER_MODE_", uid, "_", this.saveKey), 0).getString("CLUB_SEASON_MODEL", ""), ClubSeasonModel.class);
             Team clubTeam = CareerSaveRepository.findClubTeam(this, getViewModel().clubTeamModel.getTeamUniqueKey(), this.saveKey);
             int nationalDivision = 3;
             if (clubTeam != null) {
@@ -907,7 +904,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                 // round(0.125 * 80) = 10.
                 float ratio = Math.min(5.0F, overallStat / teamTotal);
                 if (ratio > 1.0F) {
-                    getViewModel().clubStatBonus = Math.min(200, DimensionUtils.roundToInt((ratio - 1.0F) * (teamTotal / 3.0F)));
+                    getViewModel().clubStatBonus = Math.min(200, MathKt.roundToInt((ratio - 1.0F) * (teamTotal / 3.0F)));
                 }
 
                 // The same bonus is worked out without the coach stat so that the settings switch
@@ -915,7 +912,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                 float overallStatWithoutCoach = (getViewModel().playerStatModel.getOverallStat() - getViewModel().playerStatModel.getCoachBonusStat()) * 3;
                 float ratioWithoutCoach = Math.min(5.0F, overallStatWithoutCoach / teamTotal);
                 if (ratioWithoutCoach > 1.0F) {
-                    getViewModel().clubStatBonusWithoutCoach = Math.min(200, DimensionUtils.roundToInt((ratioWithoutCoach - 1.0F) * (teamTotal / 3.0F)));
+                    getViewModel().clubStatBonusWithoutCoach = Math.min(200, MathKt.roundToInt((ratioWithoutCoach - 1.0F) * (teamTotal / 3.0F)));
                 }
             }
 
@@ -924,8 +921,8 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
             String squadUid = FirebaseAuth.getInstance().f();
             TeamSquadPlayerNameModel teamSquad;
             if (squadUid != null) {
-                teamSquad = (TeamSquadPlayerNameModel) new Gson().b(TeamSquadPlayerNameModel.class,
-                        getSharedPreferences(IntentHelper.concat("PLAYER_CAREER_MODE_PLAYER_", squadUid, "_", squadSaveKey), 0).getString(teamUniqueKey, ""));
+                teamSquad = (TeamSquadPlayerNameModel) new Gson().fromJson(getSharedPreferences(IntentHelper.concat("PLAYER_CAREER_MODE_PLAYER_", squadUid, "_", squadSaveKey), 0).getString(teamUniqueKey, ""),
+                        TeamSquadPlayerNameModel.class);
                 if (teamSquad == null) {
                     // A team with no saved squad gets an empty squad model, so setTeamSquad always
                     // receives a value while a user is signed in.
@@ -939,9 +936,9 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
             }
 
             String nationalTeamJson = getSharedPreferences(IntentHelper.concat("PLAYER_CAREER_MODE_", uid, "_", this.saveKey), 0).getString("NATIONAL_MANAGER_TEAM_MODEL", "");
-            if (!StringUtils.isBlank(nationalTeamJson == null ? "" : nationalTeamJson)) {
-                getViewModel().nationalTeamModel = (DrataNoTeamModel) gson.b(DrataNoTeamModel.class, getSharedPreferences(IntentHelper.concat("PLAYER_CAREER_MODE_", uid, "_", this.saveKey), 0).getString("NATIONAL_MANAGER_TEAM_MODEL", ""));
-                getViewModel().nationalSeasonModel = (NationalSeasonModel) gson.b(NationalSeasonModel.class, getSharedPreferences(IntentHelper.concat("PLAYER_CAREER_MODE_", uid, "_", this.saveKey), 0).getString("NATIONAL_SEASON_MODEL", ""));
+            if (!StringsKt.isBlank(nationalTeamJson == null ? "" : nationalTeamJson)) {
+                getViewModel().nationalTeamModel = (DrataNoTeamModel) gson.fromJson(getSharedPreferences(IntentHelper.concat("PLAYER_CAREER_MODE_", uid, "_", this.saveKey), 0).getString("NATIONAL_MANAGER_TEAM_MODEL", ""), DrataNoTeamModel.class);
+                getViewModel().nationalSeasonModel = (NationalSeasonModel) gson.fromJson(getSharedPreferences(IntentHelper.concat("PLAYER_CAREER_MODE_", uid, "_", this.saveKey), 0).getString("NATIONAL_SEASON_MODEL", ""), NationalSeasonModel.class);
                 ArrayList allTeams = new ArrayList<>();
                 allTeams.addAll(new ArrayList(TeamRatings.africaTeams));
                 allTeams.addAll(new ArrayList(TeamRatings.asiaTeams));
@@ -958,12 +955,12 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                     int teamTotal = nationalTeam.getAttack() + nationalTeam.getDefense() + nationalTeam.getPossession();
                     float ratio = Math.min(5.0F, overallStat / teamTotal);
                     if (ratio > 1.0F) {
-                        getViewModel().nationalStatBonus = Math.min(200, DimensionUtils.roundToInt((ratio - 1.0F) * (teamTotal / 3.0F)));
+                        getViewModel().nationalStatBonus = Math.min(200, MathKt.roundToInt((ratio - 1.0F) * (teamTotal / 3.0F)));
                     }
                     float overallStatWithoutCoach = (getViewModel().playerStatModel.getOverallStat() - getViewModel().playerStatModel.getCoachBonusStat()) * 3;
                     float ratioWithoutCoach = Math.min(5.0F, overallStatWithoutCoach / teamTotal);
                     if (ratioWithoutCoach > 1.0F) {
-                        getViewModel().nationalStatBonusWithoutCoach = Math.min(200, DimensionUtils.roundToInt((ratioWithoutCoach - 1.0F) * (teamTotal / 3.0F)));
+                        getViewModel().nationalStatBonusWithoutCoach = Math.min(200, MathKt.roundToInt((ratioWithoutCoach - 1.0F) * (teamTotal / 3.0F)));
                     }
                     break;
                 }
@@ -995,10 +992,10 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                 }
 
                 updateSeasonView();
-                if (!StringUtils.isBlank(this.saveKey)) {
+                if (!StringsKt.isBlank(this.saveKey)) {
                     ZalleVoViewModel rankingViewModel = getViewModel();
                     String rankingSaveKey = this.saveKey;
-                    ProfileModel profile = (ProfileModel) rankingViewModel.profileData.d();
+                    ProfileModel profile = (ProfileModel) rankingViewModel.profileData.getValue();
                     if (profile != null) {
                         PlayerUploadModel uploadModel = new PlayerUploadModel(uid, profile.getCountryFlagResName(), profile.getNickname(), rankingViewModel.careerModel.getPlayerProfileModel(), rankingViewModel.playerStatModel);
                         // Only players with an overall stat of 150 or more are uploaded to the
@@ -1026,12 +1023,12 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                 for (int regionIndex = 0; regionIndex < size; regionIndex++) {
                     for (Team nationalTeam : (ArrayList<Team>) regionTeamLists.get(regionIndex)) {
                         if (Objects.equals(nationalTeam.getName(), nationalTeamName)) {
-                            ProfileModel profile = (ProfileModel) getViewModel().profileData.d();
+                            ProfileModel profile = (ProfileModel) getViewModel().profileData.getValue();
                             String countryFlagResName;
                             if (profile == null || (countryFlagResName = profile.getCountryFlagResName()) == null) {
                                 countryFlagResName = "";
                             }
-                            ProfileModel profileForNickname = (ProfileModel) getViewModel().profileData.d();
+                            ProfileModel profileForNickname = (ProfileModel) getViewModel().profileData.getValue();
                             String nickname;
                             if (profileForNickname == null || (nickname = profileForNickname.getNickname()) == null) {
                                 nickname = "";
@@ -1066,7 +1063,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                             if (region == 1) {
                                 ArrayList sortedTeams = new ArrayList<>(TeamRatings.asiaTeams);
                                 if (sortedTeams.size() > 1) {
-                                    ListUtils2.sortWith(sortedTeams, new SortKeyComparator(8));
+                                    CollectionsKt.sortWith(sortedTeams, new SortKeyComparator(8));
                                 }
                                 // Index 32 of the sorted list is taken as the cutoff, so the list
                                 // must hold at least 33 teams. A team at least as strong as the
@@ -1079,7 +1076,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                             } else if (region == 2) {
                                 ArrayList sortedTeams = new ArrayList<>(TeamRatings.asiaTeams);
                                 if (sortedTeams.size() > 1) {
-                                    ListUtils2.sortWith(sortedTeams, new SortKeyComparator(9));
+                                    CollectionsKt.sortWith(sortedTeams, new SortKeyComparator(9));
                                 }
                                 Team cutoffTeam = (Team) sortedTeams.get(32);
                                 if (teamTotal >= cutoffTeam.getAttack() + cutoffTeam.getDefense() + cutoffTeam.getPossession()) {
@@ -1136,17 +1133,17 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
         String uid = FirebaseAuth.getInstance().f();
         if (uid != null) {
             Gson gson = new Gson();
-            PlayerMatchRecordModel leagueRecord = (PlayerMatchRecordModel) gson.b(PlayerMatchRecordModel.class, getSharedPreferences(IntentHelper.concat("PLAYER_CAREER_MODE_RECORD_", uid, "_", this.saveKey), 0).getString("CLUB_LEAGUE", ""));
+            PlayerMatchRecordModel leagueRecord = (PlayerMatchRecordModel) gson.fromJson(getSharedPreferences(IntentHelper.concat("PLAYER_CAREER_MODE_RECORD_", uid, "_", this.saveKey), 0).getString("CLUB_LEAGUE", ""), PlayerMatchRecordModel.class);
             if (leagueRecord == null) {
                 leagueRecord = new PlayerMatchRecordModel(0, 0, 0, 0, 0, 0, 0, 0, 0.0F, false, false, false, false, false, false, false, false, false, 262143, null);
             }
 
-            PlayerMatchRecordModel cupRecord = (PlayerMatchRecordModel) gson.b(PlayerMatchRecordModel.class, getSharedPreferences(IntentHelper.concat("PLAYER_CAREER_MODE_RECORD_", uid, "_", this.saveKey), 0).getString("CLUB_CUP", ""));
+            PlayerMatchRecordModel cupRecord = (PlayerMatchRecordModel) gson.fromJson(getSharedPreferences(IntentHelper.concat("PLAYER_CAREER_MODE_RECORD_", uid, "_", this.saveKey), 0).getString("CLUB_CUP", ""), PlayerMatchRecordModel.class);
             if (cupRecord == null) {
                 cupRecord = new PlayerMatchRecordModel(0, 0, 0, 0, 0, 0, 0, 0, 0.0F, false, false, false, false, false, false, false, false, false, 262143, null);
             }
 
-            PlayerMatchRecordModel nationalRecord = (PlayerMatchRecordModel) gson.b(PlayerMatchRecordModel.class, getSharedPreferences(IntentHelper.concat("PLAYER_CAREER_MODE_RECORD_", uid, "_", this.saveKey), 0).getString("NATIONAL", ""));
+            PlayerMatchRecordModel nationalRecord = (PlayerMatchRecordModel) gson.fromJson(getSharedPreferences(IntentHelper.concat("PLAYER_CAREER_MODE_RECORD_", uid, "_", this.saveKey), 0).getString("NATIONAL", ""), PlayerMatchRecordModel.class);
             if (nationalRecord == null) {
                 nationalRecord = new PlayerMatchRecordModel(0, 0, 0, 0, 0, 0, 0, 0, 0.0F, false, false, false, false, false, false, false, false, false, 262143, null);
             }
@@ -1502,7 +1499,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
 
                 switch (getViewModel().nationalSeasonModel.getSpecialLeagueStatus()) {
                         default:
-                            if (ArrayUtils.contains(new Integer[] { 2, 3 }, getViewModel().nationalTeamModel.getRegion()) && getViewModel().nationalSeasonModel.getSpecialLeagueStatus() == 4) {
+                            if (ArraysKt.contains(new Integer[] { 2, 3 }, getViewModel().nationalTeamModel.getRegion()) && getViewModel().nationalSeasonModel.getSpecialLeagueStatus() == 4) {
                                 resultBinding.ivSpecialLeague.setImageResource(2131231261);
                             } else {
                                 resultBinding.ivSpecialLeague.setImageResource(2131231217);
@@ -2023,7 +2020,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                                                             // total of 240 gives 90 / 80 = 1.125, shown as 113%.
                                                             float statRatio = overallStat / (teamTotal / 3.0F);
                                                             int offerSalary = CareerSaveRepository.getOfferSalary(team.getCategory(), statRatio, overallStat);
-                                                            int statPercent = DimensionUtils.roundToInt(100 * statRatio);
+                                                            int statPercent = MathKt.roundToInt(100 * statRatio);
                                                             String categoryFlag = CareerSaveRepository.getCategoryFlag(team.getCategory());
                                                             offerList.add(new TransferOfferModel(categoryFlag, team.getCategory(), team.getFlagResName(), team.getName(), offerSalary, statPercent));
                                                         }
@@ -2043,10 +2040,10 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                                                         Ref.BooleanRef isRefreshing = new Ref.BooleanRef();
 
                                                         CoinCountObserver coinObserver = new CoinCountObserver(offerBinding, isRefreshing, 0);
-                                                        getViewModel().coinCount.e(this, coinObserver);
+                                                        getViewModel().coinCount.observe(this, coinObserver);
 
                                                         ((TextView) offerBinding.priceView).setText(String.valueOf(5000));
-                                                        Integer coinCount = (Integer) getViewModel().coinCount.d();
+                                                        Integer coinCount = (Integer) getViewModel().coinCount.getValue();
                                                         ((TextView) offerBinding.coinView).setText(String.valueOf((coinCount == null ? Integer.valueOf(0) : coinCount).intValue()));
 
                                                         RegionSelectClickListener refreshListener = new RegionSelectClickListener(this, isRefreshing, selectedIndex, offerBinding, teamList, offerList, overallStat, offerAdapter);
@@ -2150,12 +2147,12 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
         this.binding.btnStandings.setOnClickListener(new ZenriNoClickListener(this, 19));
         this.binding.btnSkill.setOnClickListener(new ZenriNoClickListener(this, 21));
         this.binding.btnChallengeInfo.setOnClickListener(new ZenriNoClickListener(this, 22));
-        C_2 profileData = getViewModel().profileData;
+        LiveData profileData = getViewModel().profileData;
         ProfileLoadedCallback profileCallback = new ProfileLoadedCallback(this, 0);
-        profileData.e(this, new FunctionObserver(2, profileCallback));
-        C_2 coinCount = getViewModel().coinCount;
+        profileData.observe(this, new FunctionObserver(2, profileCallback));
+        LiveData coinCount = getViewModel().coinCount;
         ProfileLoadedCallback coinCallback = new ProfileLoadedCallback(this, 1);
-        coinCount.e(this, new FunctionObserver(2, coinCallback));
+        coinCount.observe(this, new FunctionObserver(2, coinCallback));
     }
 
     @Override
@@ -2174,7 +2171,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
         // them.
         super.onResume();
         this.binding.lottieLoading.setVisibility(0);
-        this.binding.lottieLoading.e();
+        this.binding.lottieLoading.playAnimation();
         ZalleVoViewModel profileViewModel = getViewModel();
         String uid = FirebaseAuth.getInstance().f();
         if (uid != null) {
@@ -2183,7 +2180,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
             DatabaseReference profileReference = ((DatabaseReference) repository.reference).child(uid).child("profile");
             ProfileValueListener profileListener = new ProfileValueListener(profileCallback, 8);
             profileReference.addValueEventListener(profileListener);
-            ((ArrayList) repository.listeners).add(new IndexPair(profileReference, profileListener));
+            ((ArrayList) repository.listeners).add(new Pair(profileReference, profileListener));
         }
         ZalleVoViewModel coinViewModel = getViewModel();
         String coinUid = FirebaseAuth.getInstance().f();
@@ -2193,7 +2190,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
             DatabaseReference coinReference = ((DatabaseReference) coinRepository.target).child(coinUid).child("cytaLor/coinCount");
             CoinValueListener coinListener = new CoinValueListener(coinCallback, 5);
             coinReference.addValueEventListener(coinListener);
-            ((ArrayList) coinRepository.items).add(new IndexPair(coinReference, coinListener));
+            ((ArrayList) coinRepository.items).add(new Pair(coinReference, coinListener));
         }
     }
 }

@@ -394,7 +394,7 @@ public final class ZenriNoModeRankingActivity extends BaseActivity {
          // The animation is started before the asynchronous load; hiding it is left to the load
          // callback.
          this.binding.animationView.setVisibility(0);
-         this.binding.animationView.e();
+         this.binding.animationView.playAnimation();
          ActivityRepositoryHolder repository = this.repository;
          TypedDelegate callback = new TypedDelegate(this, 13);
          // Only a success listener is attached, so a failed load leaves the animation running and

@@ -4,7 +4,7 @@ import data.AdapterItemListener;
 
 import app.zallevo.ZenriNoStartClickListener;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.debug.ScreenUpdater;
 
@@ -32,7 +32,7 @@ import app.activity.BaseActivity;
 
 import app.adapter.MultiTypeAdapter;
 
-import util.IndexPair;
+import kotlin.Pair;
 
 import app.clubmanager.ClubManagerHelper;
 
@@ -354,7 +354,7 @@ public final class ZenriNoModeStartActivity extends BaseActivity {
             DatabaseNode profileNode = ((DatabaseNode) profileRepository.reference).child(userId).child("profile");
             ScreenUpdater profileListener = new ScreenUpdater(profileCallback, 8);
             profileNode.addValueListener(profileListener);
-            ((ArrayList) profileRepository.listeners).add(new IndexPair(profileNode, profileListener));
+            ((ArrayList) profileRepository.listeners).add(new Pair(profileNode, profileListener));
          }
       }
    }

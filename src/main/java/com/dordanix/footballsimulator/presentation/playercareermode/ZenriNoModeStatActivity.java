@@ -31,9 +31,9 @@ import java.util.Arrays;
 
 import app.activity.BaseActivity;
 
-import util.IndexPair;
+import kotlin.Pair;
 
-import collection.ListSorter;
+import kotlin.collections.CollectionsKt;
 
 import data.CareerSaveRepository;
 import repository.RewardDialogBinding;
@@ -150,11 +150,11 @@ public final class ZenriNoModeStatActivity extends BaseActivity {
                     TextView tvStatShotBlock = (TextView) dialogBinding.tvStatShotBlock;
                     TextView tvStatDribbleBlock = (TextView) dialogBinding.tvStatDribbleBlock;
                     TextView tvStatBuildUp = dialogBinding.tvStatBuildUp;
-                    ListSorter.addAll(statViews,
+                    CollectionsKt.addAll(statViews,
                             new TextView[] {tvStatTackle, tvStatIntercept, tvStatClearance, tvStatShotBlock, tvStatDribbleBlock, tvStatBuildUp});
                     // These are post-growth values, read after the reload, so each row shows the
                     // new value next to its change.
-                    ListSorter.addAll(statValues, new Integer[] {Integer.valueOf(this.playerStats.getTackle()),
+                    CollectionsKt.addAll(statValues, new Integer[] {Integer.valueOf(this.playerStats.getTackle()),
                             Integer.valueOf(this.playerStats.getIntercept()), Integer.valueOf(this.playerStats.getClearance()),
                             Integer.valueOf(this.playerStats.getShotBlock()), Integer.valueOf(this.playerStats.getDribbleBlock()),
                             Integer.valueOf(this.playerStats.getBuildUp())});
@@ -166,8 +166,8 @@ public final class ZenriNoModeStatActivity extends BaseActivity {
                     TextView tvStatPlayMaking = (TextView) dialogBinding.tvStatPlayMaking;
                     TextView tvStatCounterAttack = dialogBinding.tvStatCounterAttack;
                     TextView tvStatFreeKick = (TextView) dialogBinding.tvStatFreeKick;
-                    ListSorter.addAll(statViews, new TextView[] {tvStatShooting, tvStatDribble, tvStatCrossing, tvStatPlayMaking, tvStatCounterAttack, tvStatFreeKick});
-                    ListSorter.addAll(statValues, new Integer[] {Integer.valueOf(this.playerStats.getShooting()), Integer.valueOf(this.playerStats.getDribble()),
+                    CollectionsKt.addAll(statViews, new TextView[] {tvStatShooting, tvStatDribble, tvStatCrossing, tvStatPlayMaking, tvStatCounterAttack, tvStatFreeKick});
+                    CollectionsKt.addAll(statValues, new Integer[] {Integer.valueOf(this.playerStats.getShooting()), Integer.valueOf(this.playerStats.getDribble()),
                             Integer.valueOf(this.playerStats.getCrossing()), Integer.valueOf(this.playerStats.getPlayMaking()),
                             Integer.valueOf(this.playerStats.getCounterAttack()), Integer.valueOf(this.playerStats.getFreeKick())});
                 } else if (statGroup == 3) {
@@ -178,8 +178,8 @@ public final class ZenriNoModeStatActivity extends BaseActivity {
                     TextView tvStatPassing = (TextView) dialogBinding.tvStatPassing;
                     TextView tvStatHeader = (TextView) dialogBinding.tvStatHeader;
                     TextView tvStatAvoidCard = dialogBinding.tvStatAvoidCard;
-                    ListSorter.addAll(statViews, new TextView[] {tvStatStamina, tvStatSpeed, tvStatPositioning, tvStatPassing, tvStatHeader, tvStatAvoidCard});
-                    ListSorter.addAll(statValues, new Integer[] {Integer.valueOf(this.playerStats.getStamina()), Integer.valueOf(this.playerStats.getSpeed()),
+                    CollectionsKt.addAll(statViews, new TextView[] {tvStatStamina, tvStatSpeed, tvStatPositioning, tvStatPassing, tvStatHeader, tvStatAvoidCard});
+                    CollectionsKt.addAll(statValues, new Integer[] {Integer.valueOf(this.playerStats.getStamina()), Integer.valueOf(this.playerStats.getSpeed()),
                             Integer.valueOf(this.playerStats.getPositioning()), Integer.valueOf(this.playerStats.getPassing()),
                             Integer.valueOf(this.playerStats.getHeader()), Integer.valueOf(this.playerStats.getAvoidCard())});
                 }
@@ -191,8 +191,8 @@ public final class ZenriNoModeStatActivity extends BaseActivity {
                 TextView tvStatLongKick = (TextView) dialogBinding.tvStatLongKick;
                 TextView tvStatPkSave = (TextView) dialogBinding.tvStatPkSave;
                 TextView tvStatCommunication = dialogBinding.tvStatCommunication;
-                ListSorter.addAll(statViews, new TextView[] {tvStatDiving, tvStatCatching, tvStatPunching, tvStatLongKick, tvStatPkSave, tvStatCommunication});
-                ListSorter.addAll(statValues, new Integer[] {Integer.valueOf(this.playerStats.getDiving()), Integer.valueOf(this.playerStats.getCatching()),
+                CollectionsKt.addAll(statViews, new TextView[] {tvStatDiving, tvStatCatching, tvStatPunching, tvStatLongKick, tvStatPkSave, tvStatCommunication});
+                CollectionsKt.addAll(statValues, new Integer[] {Integer.valueOf(this.playerStats.getDiving()), Integer.valueOf(this.playerStats.getCatching()),
                         Integer.valueOf(this.playerStats.getPunching()), Integer.valueOf(this.playerStats.getLongKick()),
                         Integer.valueOf(this.playerStats.getPkSave()), Integer.valueOf(this.playerStats.getCommunication())});
             }
@@ -311,6 +311,6 @@ public final class ZenriNoModeStatActivity extends BaseActivity {
                 ((DatabaseNode) rewardDialogBinding.database).child(uid).child("cytaLor/coinCount");
         ValueListenerAdapter coinListener = new ValueListenerAdapter(callback, 5);
         coinCountNode.addValueListener(coinListener);
-        ((ArrayList) rewardDialogBinding.listeners).add(new IndexPair(coinCountNode, coinListener));
+        ((ArrayList) rewardDialogBinding.listeners).add(new Pair(coinCountNode, coinListener));
     }
 }

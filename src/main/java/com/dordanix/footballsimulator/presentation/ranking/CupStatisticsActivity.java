@@ -2,13 +2,13 @@ package com.dordanix.footballsimulator.presentation.ranking;
 
 import app.football.ui.CupStatisticsClickListener;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.debug.ScreenUpdater;
 
 import app.ui.binding.ZenriNoStartBinding;
 
-import text.StringUtils;
+import android.text.TextUtils;
 
 import callbacks.ScoutLevelCallback;
 
@@ -209,7 +209,7 @@ public final class CupStatisticsActivity extends BaseActivity {
                                                 // The statistics read starts only when a path was
                                                 // given. With an empty path, the list keeps the
                                                 // empty adapter and the animation is never started.
-                                                if (!StringUtils.isEmpty(this.path)) {
+                                                if (!TextUtils.isEmpty(this.path)) {
                                                    String statisticsPath = this.path;
                                                    current = this.binding;
                                                    if (current == null) {

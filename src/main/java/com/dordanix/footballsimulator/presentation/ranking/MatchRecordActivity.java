@@ -9,11 +9,11 @@ import lambdas.ViewModelLambda;
 import model.Team;
 import app.football.ui.MatchRecordClickListener;
 import app.football.ui.StatisticsViewModel;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.lansazo.ui.SortKeyComparator;
 import app.data.leagues.TeamRatings;
 import app.data.leagues.TeamRegions;
-import util.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -108,13 +108,13 @@ public final class MatchRecordActivity extends BaseActivity {
 
         // Sorting is skipped for zero or one team, where order cannot change. Each region has its
         // own comparator key.
-        if (africaTeams.size() > 1) ListUtils2.sortWith(africaTeams, new SortKeyComparator(22));
-        if (asiaTeams.size() > 1) ListUtils2.sortWith(asiaTeams, new SortKeyComparator(23));
-        if (europeTeams.size() > 1) ListUtils2.sortWith(europeTeams, new SortKeyComparator(24));
+        if (africaTeams.size() > 1) CollectionsKt.sortWith(africaTeams, new SortKeyComparator(22));
+        if (asiaTeams.size() > 1) CollectionsKt.sortWith(asiaTeams, new SortKeyComparator(23));
+        if (europeTeams.size() > 1) CollectionsKt.sortWith(europeTeams, new SortKeyComparator(24));
         if (northCentralAmericaTeams.size() > 1)
-            ListUtils2.sortWith(northCentralAmericaTeams, new SortKeyComparator(25));
-        if (oceaniaTeams.size() > 1) ListUtils2.sortWith(oceaniaTeams, new SortKeyComparator(26));
-        if (southAmericaTeams.size() > 1) ListUtils2.sortWith(southAmericaTeams, new SortKeyComparator(27));
+            CollectionsKt.sortWith(northCentralAmericaTeams, new SortKeyComparator(25));
+        if (oceaniaTeams.size() > 1) CollectionsKt.sortWith(oceaniaTeams, new SortKeyComparator(26));
+        if (southAmericaTeams.size() > 1) CollectionsKt.sortWith(southAmericaTeams, new SortKeyComparator(27));
 
         binding.recyclerViewTeamNames.setAdapter(adapter);
 

@@ -23,14 +23,14 @@ import app.data.leagues.TeamRatings;
 import app.data.leagues.TeamRatings2;
 import app.data.leagues.TeamRegions;
 import listeners.DialogBinding;
-import lists.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import app.competition.dialog.RegionSelectClickListener;
 import app.zenrino.bindings.RenameDialogBinding;
-import result.ResultLauncher;
-import runtime.BooleanRef;
-import runtime.IntRef;
-import runtime.Intrinsics;
-import runtime.ObjectRef;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.zallevo.DismissDialogClickListener;
 import app.zallevo.MultiActionClickListener;
 import shared.SelectionListener;
@@ -40,7 +40,7 @@ import squad.TeamWithEmblemResourceNameModel;
 import app.team.ObbeZoSaveManager;
 import team.Team;
 import teamdialog.TeamEditDialogBinding;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import views.ViewFinder;
 
 import android.app.Dialog;
@@ -57,7 +57,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Y_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -117,7 +117,7 @@ public final class TeamEditorActivity extends BaseActivity {
    public final PlayerAdapter thirdTabAdapter;
    public final PlayerAdapter fourthTabAdapter;
    public final String[] flagResNames;
-   public final ResultLauncher imagePickerLauncher;
+   public final ActivityResultLauncher imagePickerLauncher;
 
    static {
       DEFAULT_PARTICIPANT_TYPE = 0;
@@ -156,7 +156,7 @@ public final class TeamEditorActivity extends BaseActivity {
       this.flagResNames = new String[]{"img_ant", "img_bat", "img_bear", "img_blowfish", "img_boar", "img_butterfly", "img_camel", "img_cat", "img_chicken", "img_chipmunk", "img_cow", "img_crab", "img_crocodile", "img_deer", "img_dog", "img_dolphin", "img_dove", "img_dragon", "img_duck", "img_eagle", "img_elephant", "img_fish", "img_fox", "img_frog", "img_giraffe", "img_goat", "img_hamster", "img_hedgehog", "img_hippo", "img_honeybee", "img_horse", "img_kangaroo", "img_koala", "img_ladybug", "img_lion", "img_lobster", "img_monkey", "img_mouse", "img_octopus", "img_owl", "img_panda", "img_parrot", "img_peacock", "img_penguin", "img_pig", "img_polarbear", "img_rabbit", "img_ram", "img_scorpion", "img_shark", "img_shrimp", "img_snail", "img_snake", "img_spider", "img_squid", "img_tiger", "img_turtle", "img_unicorn", "img_whale", "img_wolf", "img_zebra", "img_mushroom", "img_maple", "img_tree", "img_sunflower", "img_rose"};
       // Registered during construction because AndroidX only accepts registerForActivityResult
       // before the activity reaches STARTED.
-      this.imagePickerLauncher = this.registerForActivityResult(new Y_2(2), new MultiResultCallback(this, 11));
+      this.imagePickerLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MultiResultCallback(this, 11));
    }
 
    /**
@@ -192,7 +192,7 @@ public final class TeamEditorActivity extends BaseActivity {
          String json = new Gson().toJson(playerNames);
          SharedPreferences sharedPreferences = activity.getSharedPreferences(activity.getPackageName(), 0);
          // On the custom tab, a blank key falls back to the team-name key.
-         if (activity.selectedTab == activity.tabCustom && !StringUtils.isBlank(uniqueKey)) {
+         if (activity.selectedTab == activity.tabCustom && !StringsKt.isBlank(uniqueKey)) {
             sharedPreferences.edit().putString(uniqueKey.concat("_PLAYER_NAME"), json).apply();
          } else {
             sharedPreferences.edit().putString(teamName.concat("_PLAYER_NAME"), json).apply();
@@ -262,7 +262,7 @@ public final class TeamEditorActivity extends BaseActivity {
             Team team = gson.fromJson(json, Team.class);
             // When categoryFilter is not blank, only teams whose category equals it exactly are
             // kept. A team with a null category is then dropped.
-            if (!StringUtils.isBlank(this.categoryFilter) && !Intrinsics.areEqual(this.categoryFilter, team.getCategory())) {
+            if (!StringsKt.isBlank(this.categoryFilter) && !Intrinsics.areEqual(this.categoryFilter, team.getCategory())) {
                continue;
             }
             teams.add(team);
@@ -271,7 +271,7 @@ public final class TeamEditorActivity extends BaseActivity {
       trace.stop();
       // Sorting is skipped for zero or one team.
       if (teams.size() > 1) {
-         ListUtils2.sort(teams, new RankingComparator(28));
+         CollectionsKt.sortWith(teams, new RankingComparator(28));
       }
       // The adapter is refreshed only when the custom list is the one on screen.
       if (this.selectedTab == this.tabCustom) {
@@ -364,7 +364,7 @@ public final class TeamEditorActivity extends BaseActivity {
             String categoryFormat = this.getString(2131953135);
             String teamCategory = team.getCategory();
             // A null or blank category is shown with the fixed fallback string instead.
-            String categoryText = String.format(categoryFormat, Arrays.copyOf(new Object[]{teamCategory != null && !StringUtils.isBlank(teamCategory) ? team.getCategory() : this.getString(2131952774)}, 1));
+            String categoryText = String.format(categoryFormat, Arrays.copyOf(new Object[]{teamCategory != null && !StringsKt.isBlank(teamCategory) ? team.getCategory() : this.getString(2131952774)}, 1));
             this.binding.tvTeamCategory.setText(categoryText);
          }
       }
@@ -588,9 +588,9 @@ public final class TeamEditorActivity extends BaseActivity {
             titleText.setText(this.getString(2131952104));
          }
          nameInput.addTextChangedListener(new ButtonStateWatcher(dialogViews, this, 0));
-         attackSlider.a(new SliderValueListener(dialogViews, 0));
-         defenseSlider.a(new SliderValueListener(dialogViews, 1));
-         possessionSlider.a(new SliderValueListener(dialogViews, 2));
+         attackSlider.addOnChangeListener(new SliderValueListener(dialogViews, 0));
+         defenseSlider.addOnChangeListener(new SliderValueListener(dialogViews, 1));
+         possessionSlider.addOnChangeListener(new SliderValueListener(dialogViews, 2));
          attackDownButton.setOnClickListener(new SliderStepClickListener(dialogViews, 0));
          attackUpButton.setOnClickListener(new SliderStepClickListener(dialogViews, 1));
          defenseDownButton.setOnClickListener(new SliderStepClickListener(dialogViews, 2));
@@ -642,7 +642,7 @@ public final class TeamEditorActivity extends BaseActivity {
                // blank category both fall back to position 0.
                int categoryIndex = categories.indexOf(this.selectedTeam.getCategory());
                String category = this.selectedTeam.getCategory();
-               if (category != null && !StringUtils.isBlank(category) && categoryIndex != -1) {
+               if (category != null && !StringsKt.isBlank(category) && categoryIndex != -1) {
                   categorySpinner.setSelection(categoryIndex);
                } else {
                   categorySpinner.setSelection(0);
@@ -865,25 +865,25 @@ public final class TeamEditorActivity extends BaseActivity {
          // Each region list is sorted with its own comparator, and only when it holds more than
          // one entry.
          if (firstRegionLeagues.size() > 1) {
-            ListUtils2.sort(firstRegionLeagues, new SortComparator(15));
+            CollectionsKt.sortWith(firstRegionLeagues, new SortComparator(15));
          }
          if (secondRegionLeagues.size() > 1) {
-            ListUtils2.sort(secondRegionLeagues, new SortComparator(16));
+            CollectionsKt.sortWith(secondRegionLeagues, new SortComparator(16));
          }
          if (thirdRegionLeagues.size() > 1) {
-            ListUtils2.sort(thirdRegionLeagues, new SortComparator(17));
+            CollectionsKt.sortWith(thirdRegionLeagues, new SortComparator(17));
          }
          if (fourthRegionLeagues.size() > 1) {
-            ListUtils2.sort(fourthRegionLeagues, new SortComparator(18));
+            CollectionsKt.sortWith(fourthRegionLeagues, new SortComparator(18));
          }
          if (fifthRegionLeagues.size() > 1) {
-            ListUtils2.sort(fifthRegionLeagues, new SortComparator(19));
+            CollectionsKt.sortWith(fifthRegionLeagues, new SortComparator(19));
          }
          if (sixthRegionLeagues.size() > 1) {
-            ListUtils2.sort(sixthRegionLeagues, new SortComparator(20));
+            CollectionsKt.sortWith(sixthRegionLeagues, new SortComparator(20));
          }
          if (seventhRegionLeagues.size() > 1) {
-            ListUtils2.sort(seventhRegionLeagues, new SortComparator(21));
+            CollectionsKt.sortWith(seventhRegionLeagues, new SortComparator(21));
          }
 
          // This add order fixes list positions 0 to 6 and must match the order of regionTabs.
@@ -1394,25 +1394,25 @@ public final class TeamEditorActivity extends BaseActivity {
 
          // Each tab is sorted with its own comparator, and only when it holds more than one team.
          if (this.firstTabTeams.size() > 1) {
-            ListUtils2.sort(this.firstTabTeams, new RankingComparator(29));
+            CollectionsKt.sortWith(this.firstTabTeams, new RankingComparator(29));
          }
          if (this.secondTabTeams.size() > 1) {
-            ListUtils2.sort(this.secondTabTeams, new SortComparator(0));
+            CollectionsKt.sortWith(this.secondTabTeams, new SortComparator(0));
          }
          if (this.thirdTabTeams.size() > 1) {
-            ListUtils2.sort(this.thirdTabTeams, new SortComparator(1));
+            CollectionsKt.sortWith(this.thirdTabTeams, new SortComparator(1));
          }
          if (this.fourthTabTeams.size() > 1) {
-            ListUtils2.sort(this.fourthTabTeams, new SortComparator(2));
+            CollectionsKt.sortWith(this.fourthTabTeams, new SortComparator(2));
          }
          if (this.fifthTabTeams.size() > 1) {
-            ListUtils2.sort(this.fifthTabTeams, new SortComparator(3));
+            CollectionsKt.sortWith(this.fifthTabTeams, new SortComparator(3));
          }
          if (this.sixthTabTeams.size() > 1) {
-            ListUtils2.sort(this.sixthTabTeams, new SortComparator(4));
+            CollectionsKt.sortWith(this.sixthTabTeams, new SortComparator(4));
          }
          if (this.seventhTabTeams.size() > 1) {
-            ListUtils2.sort(this.seventhTabTeams, new SortComparator(5));
+            CollectionsKt.sortWith(this.seventhTabTeams, new SortComparator(5));
          }
 
          this.binding.rvTeams.setAdapter(this.teamAdapter);
