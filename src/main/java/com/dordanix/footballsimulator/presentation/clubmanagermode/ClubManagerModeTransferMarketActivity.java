@@ -6,7 +6,7 @@ import app.competition.dialog.FunctionObserver;
 
 import cytalor.listeners.ViewModelSupplier;
 
-import K7.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.data.leagues.LeagueRegistry;
 
@@ -23,7 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -36,7 +36,7 @@ import T3.d_2;
 
 import app.ui.debug.CoinCountListener;
 
-import x7.g_2;
+import kotlin.Pair;
 
 import app.data.CloudTeamRepository;
 
@@ -59,7 +59,7 @@ import app.clubmanager.ui.TransferMarketClickListener;
 import app.clubmanager.ui.TransferMarketObserver;
 import app.clubmanager.ui.TransferMarketViewModel;
 
-import y7.l_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Transfer market screen for club manager mode. It binds the layout, wires the filter buttons and
@@ -68,7 +68,7 @@ import y7.l_2;
  */
 public final class ClubManagerModeTransferMarketActivity extends BaseActivity {
     public LeadershipDialogBinding binding;
-    public final W_2 viewModel = new W_2(u_2.a(TransferMarketViewModel.class), new ViewModelSupplier(this, 20), new ViewModelSupplier(this, 19), new ViewModelSupplier(this, 21));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TransferMarketViewModel.class), new ViewModelSupplier(this, 20), new ViewModelSupplier(this, 19), new ViewModelSupplier(this, 21));
     public final ItemAdapter playerAdapter = new ItemAdapter();
     public final MultiViewAdapter2 leagueAdapter = new MultiViewAdapter2(1, false);
     public final MultiViewAdapter2 clubAdapter = new MultiViewAdapter2(1, false);
@@ -246,7 +246,7 @@ public final class ClubManagerModeTransferMarketActivity extends BaseActivity {
                                                                                                                             d_2 coinCountRef = ((d_2) rewardDialogBinding.rootReference).d(userId).d("cytaLor/coinCount");
                                                                                                                             CoinCountListener coinCountListener = new CoinCountListener(callback, 5);
                                                                                                                             coinCountRef.c(coinCountListener);
-                                                                                                                            ((ArrayList) rewardDialogBinding.listenerRegistrations).add(new g_2(coinCountRef, coinCountListener));
+                                                                                                                            ((ArrayList) rewardDialogBinding.listenerRegistrations).add(new Pair(coinCountRef, coinCountListener));
                                                                                                                         }
                                                                                                                         // Defaults to 0 when the intent carries no
                                                                                                                         // "HONOR_POINT" extra.
@@ -296,14 +296,14 @@ public final class ClubManagerModeTransferMarketActivity extends BaseActivity {
                                                                                                                                     // The same per-user preferences file is opened for
                                                                                                                                     // every league checked.
                                                                                                                                     if (getSharedPreferences("CLUB_MANAGER_MODE_LEAGUE_" + leagueUserId, 0).getBoolean(next.getLeagueName(), false)) {
-                                                                                                                                        arrayList.add(new g_2(next.getFlagResName(), next.getLeagueName()));
+                                                                                                                                        arrayList.add(new Pair(next.getFlagResName(), next.getLeagueName()));
                                                                                                                                     }
                                                                                                                                 }
                                                                                                                             }
                                                                                                                             // Lists with fewer than two leagues skip the
                                                                                                                             // SquadComparator pass.
                                                                                                                             if (arrayList.size() > 1) {
-                                                                                                                                l_2.N(arrayList, new SquadComparator(6));
+                                                                                                                                CollectionsKt.sortWith(arrayList, new SquadComparator(6));
                                                                                                                             }
                                                                                                                             MultiViewAdapter2 leagueAdapter = this.leagueAdapter;
                                                                                                                             leagueAdapter.items = arrayList;

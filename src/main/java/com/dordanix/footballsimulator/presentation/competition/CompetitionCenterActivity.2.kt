@@ -21,9 +21,9 @@ import app.ui.binding.FormationBinding
 import app.ui.binding.ZenriNoStartBinding
 import app.model2.PlayerProfileModel
 import app.result.ActivityResultDispatcher
-import text.StringUtils
+import kotlin.text.contains
 import app.clubmanager.ui.DismissClickListener
-import util.ArrayUtils
+import kotlin.collections.contains
 
 class CompetitionCenterActivity : BaseActivity() {
 
@@ -87,7 +87,7 @@ class CompetitionCenterActivity : BaseActivity() {
         if (isSupportedCompetition()) {
             if (isAwayGoalRule) FirebaseAnalytics.getInstance(this).a(null, "away_goal_yes")
             else FirebaseAnalytics.getInstance(this).a(null, "away_goal_no")
-        } else if (ArrayUtils.contains(arrayOf(1, 11, 5, 15, 23, 33), competitionId)) {
+        } else if (arrayOf(1, 11, 5, 15, 23, 33).contains(competitionId)) {
             if (goldenGoal) FirebaseAnalytics.getInstance(this).a(null, "golden_goal_yes")
             else FirebaseAnalytics.getInstance(this).a(null, "golden_goal_no")
         }
@@ -100,7 +100,7 @@ class CompetitionCenterActivity : BaseActivity() {
             // times larger.
             if (isMenVsWomen && !isMenVsWomanBalance) {
                 for (team in teamList) {
-                    if (!StringUtils.contains(team.region, "_W")) {
+                    if (!team.region.contains("_W")) {
                         team.attack = 20 * team.attack
                         team.defense = 20 * team.defense
                         team.possession = 20 * team.possession
@@ -127,13 +127,13 @@ class CompetitionCenterActivity : BaseActivity() {
             ?: ArrayList<Team>()
 
         // フォーマットによってグループ内のチーム順を入れ替え
-        if (ArrayUtils.contains(arrayOf(2008, 12008, 2000, 12000, 1996, 11996), competitionId)) {
+        if (arrayOf(2008, 12008, 2000, 12000, 1996, 11996).contains(competitionId)) {
             for (arrayList in groupList) { // 2番目のチームを末尾に移す
                 // Needs at least two teams in each group. For example, [A, B, C, D] becomes [A, C,
                 // D, B].
                 arrayList.add(arrayList.removeAt(1))
             }
-        } else if (!ArrayUtils.contains(
+        } else if (!(
                 arrayOf(
                     223,
                     1223,
@@ -147,8 +147,8 @@ class CompetitionCenterActivity : BaseActivity() {
                     200027,
                     100008,
                     200008
-                ), competitionId
-            )
+                ).contains(competitionId
+            ))
         ) { // 先頭以外のチームの順番を逆にする
             for (arrayList in groupList) {
                 val tmpList = ArrayList<Team>()
@@ -168,7 +168,7 @@ class CompetitionCenterActivity : BaseActivity() {
 
         if (isMenVsWomen && !isMenVsWomanBalance) {
             for (team in teamList) {
-                if (!StringUtils.contains(team.region, "_W")) {
+                if (!team.region.contains("_W")) {
                     team.attack = 20 * team.attack
                     team.defense = 20 * team.defense
                     team.possession = 20 * team.possession
@@ -198,7 +198,7 @@ class CompetitionCenterActivity : BaseActivity() {
         if (isKnockoutCompetition()) {
             bracketSize = 32
         }
-        if (ArrayUtils.contains(arrayOf(23, 33, 24, 34), competitionId)) {
+        if (arrayOf(23, 33, 24, 34).contains(competitionId)) {
             bracketSize =
                 when {
                     // Teams fewer than 8, or 32 and more, also end up with 4.
@@ -209,7 +209,7 @@ class CompetitionCenterActivity : BaseActivity() {
                     else -> 4
                 }
         }
-        if (ArrayUtils.contains(arrayOf(100008, 200008), competitionId)) {
+        if (arrayOf(100008, 200008).contains(competitionId)) {
             bracketSize = 16
         }
 
@@ -224,12 +224,12 @@ class CompetitionCenterActivity : BaseActivity() {
         // && binds tighter than ||, so the two competition ids in the last array always get the
         // rule, whatever the group count.
         hasAwayGoalPenaltiesRule =
-            !ArrayUtils.contains(arrayOf(1, 2, 4, 8, 16, 32), groupList.size) &&
-                    !ArrayUtils.contains(arrayOf(1982, 11982, 7, 17), competitionId) ||
-                    ArrayUtils.contains(arrayOf(1980, 11980), competitionId)
+            !arrayOf(1, 2, 4, 8, 16, 32).contains(groupList.size) &&
+                    !arrayOf(1982, 11982, 7, 17).contains(competitionId) ||
+                    arrayOf(1980, 11980).contains(competitionId)
         // A dialog shown on a finishing activity would have no window to attach to. This check
         // avoids that.
-        if (ArrayUtils.contains(arrayOf(904, 906, 905, 909, 910, 911), competitionId) && !isFinishing) {
+        if (arrayOf(904, 906, 905, 909, 910, 911).contains(competitionId) && !isFinishing) {
             val dialog = Dialog(this)
             val dialogBinding = ZenriNoStartBinding.inflate(layoutInflater)
             dialog.setContentView(dialogBinding.root)
@@ -266,7 +266,7 @@ class CompetitionCenterActivity : BaseActivity() {
             }
             for (i in groupList.indices) {
                 // Groups at index 0, 2, 5 and 7 get 0, and every other index gets 1.
-                val hasBestThird = if (!ArrayUtils.contains(arrayOf(0, 2, 5, 7), i)) 1 else 0
+                val hasBestThird = if (!arrayOf(0, 2, 5, 7).contains(i)) 1 else 0
                 groupLayoutList[i].setup(i, hasBestThird)
                 groupLayoutList[i].setMyTeamName(myTeamName)
                 groupLayoutList[i].setTeams(groupList[i], true)
@@ -346,7 +346,7 @@ class CompetitionCenterActivity : BaseActivity() {
         // && binds first, so twoLeggedSF alone is enough to remove the third-place layout. A
         // size-2 bracket removes it only for ids outside the listed set.
         if (twoLeggedSF || bracketSize == 2 &&
-            !ArrayUtils.contains(arrayOf(1978, 11978, 1974, 11974, 1980, 11980), competitionId)
+            !arrayOf(1978, 11978, 1974, 11974, 1980, 11980).contains(competitionId)
         ) {
             eliminatedTeams[eliminatedTeams.size - 2].visibility = View.GONE
         }

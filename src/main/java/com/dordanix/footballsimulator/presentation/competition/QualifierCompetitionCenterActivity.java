@@ -41,8 +41,8 @@ import com.dordanix.footballsimulator.presentation.customview.KnockoutResultLayo
 import com.dordanix.footballsimulator.presentation.main.MainActivity;
 import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationActivity;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 import app.ui.binding.CompetitionCenterBinding;
 
@@ -639,8 +639,8 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 	 * Saving runs on the IO dispatcher so writing preferences does not block the UI thread.
 	 */
 	public final void saveCompetition() {
-		CoroutineLauncher.launch(CoroutineLauncher.scopeOf(CoroutineDispatchers.IO), null,
-			new CompetitionCoroutine(this, null), 3);
+		BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null,
+			new CompetitionCoroutine(this, null), 3, null);
 	}
 
 	/**

@@ -21,13 +21,14 @@ import app.competition.listeners.TeamBattleClickListener
 import app.competition.listeners.TeamBattleExitDialogListener
 import app.competition.listeners.TeamBattleSaveCoroutine
 import app.clubmanager.ui.ClubManagerCallbacks
-import collections.ListUtils2
+import kotlin.collections.sortWith
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.dordanix.footballsimulator.R
 import com.dordanix.footballsimulator.presentation.main.MainActivity
 import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationActivity
-import coroutine.CoroutineDispatchers
-import coroutine.CoroutineLauncher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import app.obbezo.TeamSquadPlayerNameModel
 import app.ui.binding.CompetitionCenterBinding3
 import databinding.DialogTournamentWinnerBinding
@@ -39,7 +40,7 @@ import app.competition.MatchResultModel
 import model.TeamModel
 import dratano.DialogDismissListener
 import app.result.ActivityResultDispatcher
-import text.StringUtils
+import kotlin.text.isBlank
 import textformat.TextFormatter
 import java.util.Random
 import kotlin.math.min
@@ -100,7 +101,7 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
             teamList = intent.getSerializableExtra("TEAM_LIST") as ArrayList<TeamModel>
             // 남녀선발전 UI 로드 시점에 밸런스 OFF면 공격/수비/점유율 20배 적용
             if (menVsWomen && !menVsWomenBalance) {
-                teamList.filter { !StringUtils.endsWith(it.region, "_W") }.forEach { team ->
+                teamList.filter { !it.region.endsWith("_W") }.forEach { team ->
                     team.attack = team.attack * 20
                     team.defense = team.defense * 20
                     team.possession = team.possession * 20
@@ -174,13 +175,13 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
             // Relink the saved match results to the loaded team instances
             teamList.forEach { team ->
                 matchResultList.forEach { matchResult ->
-                    val teamKey = if (StringUtils.isBlank(team.uniqueKey)) team.name else team.uniqueKey
+                    val teamKey = if (team.uniqueKey.isBlank()) team.name else team.uniqueKey
                     // Home is tested before away, so a team whose key matches both sides only
                     // replaces the home entry.
-                    val homeKey = if (StringUtils.isBlank(matchResult.homeTeam.uniqueKey)) matchResult.homeTeam.name else matchResult.homeTeam.uniqueKey
+                    val homeKey = if (matchResult.homeTeam.uniqueKey.isBlank()) matchResult.homeTeam.name else matchResult.homeTeam.uniqueKey
                     if (teamKey == homeKey) {
                         matchResult.homeTeam = team
-                    } else if (teamKey == (if (StringUtils.isBlank(matchResult.awayTeam.uniqueKey)) matchResult.awayTeam.name else matchResult.awayTeam.uniqueKey)) {
+                    } else if (teamKey == (if (matchResult.awayTeam.uniqueKey.isBlank()) matchResult.awayTeam.name else matchResult.awayTeam.uniqueKey)) {
                         matchResult.awayTeam = team
                     }
                 }
@@ -296,8 +297,8 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
     }
 
     fun loadTeamData() {
-        CoroutineLauncher.launch(
-            CoroutineLauncher.createScope(CoroutineDispatchers.background), null, TeamBattleSaveCoroutine(this, null), 3)
+        CoroutineScope(Dispatchers.Default).launch(
+            block = TeamBattleSaveCoroutine(this, null))
     }
 
     fun queueNextMatch() {
@@ -351,14 +352,14 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
             if (playerStatList.isNotEmpty()) {
                 // Sorting reorders playerStatList in place, so index 0 is the top scorer here and
                 // the top assister after the next sort. Single-entry lists skip the sort.
-                if (playerStatList.size > 1) ListUtils2.sortWith(playerStatList, StatsComparator(8))
+                if (playerStatList.size > 1) playerStatList.sortWith(StatsComparator(8))
                 // A leader with zero goals leaves the scorer slot empty. The assist slot follows
                 // the same rule.
                 if (playerStatList[0].goalCount > 0) {
                     loadFlagImage(goalDraw, playerStatList[0].flagResName, true)
                     goalPlayer.text = playerStatList[0].playerName
                 }
-                if (playerStatList.size > 1) ListUtils2.sortWith(playerStatList, StatsComparator(9))
+                if (playerStatList.size > 1) playerStatList.sortWith(StatsComparator(9))
                 if (playerStatList[0].assistCount > 0) {
                     loadFlagImage(assistDraw, playerStatList[0].flagResName, true)
                     assistPlayer.text = playerStatList[0].playerName
@@ -488,7 +489,7 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
                         else -> defaultName
                     }
 
-                    val finalName = if (StringUtils.isBlank(playerName)) defaultName else playerName
+                    val finalName = if (playerName.isBlank()) defaultName else playerName
 
                     val stat = GoalScoreRankingModel(
                         teamData.flagResName,
@@ -502,7 +503,7 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
                     // Team identity uses uniqueKey, or the name when the key is blank, as
                     // elsewhere.
                     if (myTeamOnly) {
-                        val tk = if (StringUtils.isBlank(stat.uniqueKey)) stat.teamName else stat.uniqueKey
+                        val tk = if (stat.uniqueKey.isBlank()) stat.teamName else stat.uniqueKey
                         if (tk == myTeamName) playerStatList.add(stat)
                     } else {
                         if (score > 0 || assist > 0) playerStatList.add(stat)
@@ -514,9 +515,9 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
         // Three sorts run one after another. If each sort is stable, the last comparator sets the
         // primary order and the earlier ones only break ties, so changing their order changes the
         // ranking.
-        if (playerStatList.size > 1) ListUtils2.sortWith(playerStatList, StatsComparator(10))
-        if (playerStatList.size > 1) ListUtils2.sortWith(playerStatList, StatsComparator(11))
-        if (playerStatList.size > 1) ListUtils2.sortWith(playerStatList, StatsComparator(12))
+        if (playerStatList.size > 1) playerStatList.sortWith(StatsComparator(10))
+        if (playerStatList.size > 1) playerStatList.sortWith(StatsComparator(11))
+        if (playerStatList.size > 1) playerStatList.sortWith(StatsComparator(12))
 
         playerStatAdapter.setItems(playerStatList)
     }

@@ -15,7 +15,7 @@ import cytalor.listeners.CytaLorObserver;
 import cytalor.listeners.UserProfileForwarder;
 import cytalor.listeners.CytaLorViewModel;
 
-import K7.t_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -247,7 +247,7 @@ public final class CytaLorMainActivity extends BaseActivity {
                                     tvDialogTitle.setText(getString(R.string.world_tour_select_team));
                                 }
 
-                                t_2 selectedTeam = new t_2();
+                                ObjectRef selectedTeam = new ObjectRef();
                                 TeamNameAdapter adapter = new TeamNameAdapter();
                                 // The six regional lists are joined in a fixed order before
                                 // sorting. The adapter and the row listener are given this same

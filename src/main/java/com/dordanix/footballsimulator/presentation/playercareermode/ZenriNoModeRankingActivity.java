@@ -28,7 +28,7 @@ import app.squad.BranchingLambda;
 
 import views.ViewFinder;
 
-import y7.l_2;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -80,12 +80,12 @@ public final class ZenriNoModeRankingActivity extends BaseActivity {
       // stable, the second key decides the order and the first only breaks ties, so swapping the
       // two calls changes the result.
       if (rankingList.size() > 1) {
-         l_2.N(rankingList, new SortKeyComparator(10));
+         CollectionsKt.sortWith(rankingList, new SortKeyComparator(10));
       }
 
       // The size check only skips sorting lists of 0 or 1 entries, which are already in order.
       if (rankingList.size() > 1) {
-         l_2.N(rankingList, new SortKeyComparator(11));
+         CollectionsKt.sortWith(rankingList, new SortKeyComparator(11));
       }
 
       // The list is capped at 100 entries; for example, 130 merged players show entries 0 to 99.
