@@ -21,8 +21,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Y_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binder.LayoutBinderMapper;
-import binder.ViewBindings;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.AdView;
@@ -34,7 +34,7 @@ import java.util.List;
  * Maps a layout resource id to its binding after checking the root view's layout tag. Layouts it
  * does not know yield null.
  */
-public class DataBinderMapperImpl extends LayoutBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
     // Maps layout resource ids to the internal indices used in getDataBinder
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
@@ -64,7 +64,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
     }
 
     @Override
-    public final ViewBindings getDataBinder(int layoutId, View view) {
+    public final ViewDataBinding getDataBinder(int layoutId, View view) {
         // A value of 0 means the layout is not in the lookup, and the method then returns null.
         int internalId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if (internalId > 0) {
@@ -141,7 +141,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
                         Object viewsWithIds = ThirdScreenBinding.viewsWithIds;
                         // Collects 26 slots, indices 0 to 25, with the root at index 0. The
                         // highest index read below is 25, so the count must not drop below 26.
-                        Object[] boundViews = ViewBindings.mapBindings(view, 26, ThirdScreenBinding.viewsWithIds);
+                        Object[] boundViews = ViewDataBinding.mapBindings(view, 26, ThirdScreenBinding.viewsWithIds);
                         // Each cast relies on the layout placing that view type at that slot. A
                         // mismatch throws ClassCastException.
                         AdView adView3 = (AdView) boundViews[3];
@@ -203,7 +203,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
      * tag is checked.
      */
     @Override
-    public final ViewBindings getDataBinderForViews(View[] viewArr, int layoutId) {
+    public final ViewDataBinding getDataBinderForViews(View[] viewArr, int layoutId) {
         if (viewArr.length == 0) {
             return null;
         }

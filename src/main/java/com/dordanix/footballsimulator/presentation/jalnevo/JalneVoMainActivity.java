@@ -5,8 +5,8 @@ import app.adapter.PlayerAdapter;
 
 import app.activity.BaseActivity;
 
-import bindings.BaseBinding;
-import bindings.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.zallevo.DialogClickListener;
 
@@ -252,7 +252,7 @@ public final class JalneVoMainActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseBinding dataBinding = BindingUtil.setContentView(this, R.layout.activity_virtual_league_main);
+        ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_virtual_league_main);
         // The string is only the label used if the binding comes back null.
         Intrinsics.checkNotNullExpressionValue(dataBinding, "setContentView(this, R.l\u2026vity_virtual_league_main)");
         AdBindingBase mainBinding = (AdBindingBase) dataBinding;
@@ -267,7 +267,7 @@ public final class JalneVoMainActivity extends BaseActivity {
         }
         simpleAdBinding.notifyViewModelChanged();
         simpleAdBinding.requestRebind();
-        BaseBinding baseBinding = this.binding;
+        ViewDataBinding baseBinding = this.binding;
         if (baseBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -4,7 +4,7 @@ import app.adapter.TeamNameAdapter;
 import app.activity.BaseActivity;
 import binding.MatchRecordBinding;
 import binding.MatchRecordBindingImpl;
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import lambdas.ViewModelLambda;
 import model.Team;
 import app.football.ui.MatchRecordClickListener;
