@@ -490,7 +490,7 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
             if (this.getViewModel().seasonModel.getFootballCupStatus() == 1) {
                 // Removes the " LEAGUE" part of the league name and keeps what comes before it as
                 // the cup's prefix, so a name without that suffix is used whole.
-                this.getViewModel().addTrophy(StringsKt.split$default(this.getViewModel().managerTeamModel.getLeagueName(), new String[]{" LEAGUE"}, false, 0, 6, (Object) null).get(0) + " FOOTBALL CUP");
+                this.getViewModel().addTrophy(StringsKt.split(this.getViewModel().managerTeamModel.getLeagueName(), new String[]{" LEAGUE"}, false, 0).get(0) + " FOOTBALL CUP");
             }
 
             if (this.getViewModel().seasonModel.getChampionsCupStatus() == 1) {

@@ -639,8 +639,8 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 	 * Saving runs on the IO dispatcher so writing preferences does not block the UI thread.
 	 */
 	public final void saveCompetition() {
-		BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null,
-			new CompetitionCoroutine(this, null), 3, null);
+		BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+			new CompetitionCoroutine(this, null));
 	}
 
 	/**

@@ -296,7 +296,7 @@ public final class SetFriendlyMatchActivity extends BaseActivity {
             // Unbalanced men vs women: men's teams play as boosted copies
             if (this.participantType == 30 && !this.menVsWomenBalance) {
                 Gson gson = new Gson();
-                if (!StringsKt.endsWith$default(this.homeTeam.getRegion(), "_W", false, 2, (Object) null)) {
+                if (!StringsKt.endsWith(this.homeTeam.getRegion(), "_W", false)) {
                     // The Gson round trip produces a separate object, so the multipliers do not
                     // change the Team stored in the tab lists. Without it, every later match would
                     // compound the boost.
@@ -306,7 +306,7 @@ public final class SetFriendlyMatchActivity extends BaseActivity {
                     homeTeam2.setDefense(homeTeam2.getDefense() * 20);
                     homeTeam2.setPossession(homeTeam2.getPossession() * 10);
                 }
-                if (!StringsKt.endsWith$default(this.awayTeam.getRegion(), "_W", false, 2, (Object) null)) {
+                if (!StringsKt.endsWith(this.awayTeam.getRegion(), "_W", false)) {
                     Object matchingTeamModel2 = gson.fromJson(gson.toJson(this.awayTeam), Team.class);
                     awayTeam2 = (Team) matchingTeamModel2;
                     awayTeam2.setAttack(awayTeam2.getAttack() * 20);

@@ -238,7 +238,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
             if (getViewModel().getClubSeasonModel().getFootballCupStatus() == 1) {
                 // The " LEAGUE" suffix is cut from the league name before the cup name is built,
                 // so a name that lacks the suffix is used whole.
-                clubTitles.add(StringsKt.split$default(getViewModel().getClubTeamModel().getLeagueName(), new String[] { " LEAGUE" }, false, 0, 6, (Object) null).get(0) + " FOOTBALL CUP");
+                clubTitles.add(StringsKt.split(getViewModel().getClubTeamModel().getLeagueName(), new String[] { " LEAGUE" }, false, 0).get(0) + " FOOTBALL CUP");
             }
 
             if (getViewModel().getClubSeasonModel().getChampionsCupStatus() == 1) {

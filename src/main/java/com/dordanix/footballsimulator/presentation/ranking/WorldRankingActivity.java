@@ -40,7 +40,7 @@ import java.util.ArrayList;
 
 import callbacks.ActivityCallback;
 
-import appcompat.AppCompatSpinner;
+import androidx.appcompat.widget.AppCompatSpinner;
 
 import app.activity.BaseActivity;
 
@@ -151,7 +151,7 @@ public final class WorldRankingActivity extends BaseActivity {
                 // so the class to inspect depends on the runtime type.
                 Class<?> spinnerClass = (spinner instanceof AppCompatSpinner) ? AppCompatSpinner.class : Spinner.class;
                 Class<?> popupClass = (spinner instanceof AppCompatSpinner)
-                        ? appcompat.ListPopupWindow.class : ListPopupWindow.class;
+                        ? androidx.appcompat.widget.ListPopupWindow.class : ListPopupWindow.class;
                 Field popupField = spinnerClass.getDeclaredField("mPopup");
                 popupField.setAccessible(true);
                 Object popup = popupField.get(spinner);
