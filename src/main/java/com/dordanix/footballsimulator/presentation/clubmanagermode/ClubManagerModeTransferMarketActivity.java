@@ -232,7 +232,7 @@ public final class ClubManagerModeTransferMarketActivity extends BaseActivity {
                                                                                                                         // Both observers take this activity as their first
                                                                                                                         // argument, before any value is supplied from
                                                                                                                         // preferences below.
-                                                                                                                        getViewModel().tradeOpportunities.e(this, new FunctionObserver(13, new TransferMarketObserver(this, 0)));
+                                                                                                                        getViewModel().tradeOpportunities.observe(this, new FunctionObserver(13, new TransferMarketObserver(this, 0)));
                                                                                                                         getViewModel().dealCount.observe(this, new FunctionObserver(13, new TransferMarketObserver(this, 1)));
                                                                                                                         TransferMarketViewModel viewModel2 = getViewModel();
                                                                                                                         // With no signed-in user this returns null. The coin
