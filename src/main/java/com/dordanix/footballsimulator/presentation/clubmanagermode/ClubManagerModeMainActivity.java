@@ -458,7 +458,7 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
                 RecordRepository recordRepository = honorViewModel.recordRepository;
                 // The honor points go to the user's record/honorPoint node through the repository
                 // reference. This is separate from the local SharedPreferences writes.
-                recordRepository.databaseReference.child(honorUserId).child("record/honorPoint").g(T3.k.a(regularSeasonHonorPoint));
+                recordRepository.databaseReference.child(honorUserId).child("record/honorPoint").setValue(com.google.firebase.database.ServerValue.increment(regularSeasonHonorPoint));
             }
 
             if (this.getViewModel().seasonModel.getRegularSeasonStatus() == 1) {
@@ -2046,7 +2046,7 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
             DataChangeListener profileListener = new DataChangeListener(profileCallback, 8);
             // Each reference and listener pair is stored so that onPause can remove exactly those
             // listeners.
-            profileReference.c(profileListener);
+            profileReference.addValueEventListener(profileListener);
             ((ArrayList) profileRepository.valueListeners).add(new Pair(profileReference, profileListener));
         }
 
@@ -2057,7 +2057,7 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
             CoinCountCallback coinCallback = new CoinCountCallback(coinViewModel, 0);
             DatabaseReference coinReference = ((DatabaseReference) coinRepository.databaseReference).child(coinUserId).child("cytaLor/coinCount");
             CountChangeListener coinListener = new CountChangeListener(coinCallback, 5);
-            coinReference.c(coinListener);
+            coinReference.addValueEventListener(coinListener);
             ((ArrayList) coinRepository.valueListeners).add(new Pair(coinReference, coinListener));
         }
 
@@ -2068,7 +2068,7 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
             RecordCallback recordCallback = new RecordCallback(recordViewModel);
             DatabaseReference recordReference = recordRepository.databaseReference.child(recordUserId).child("record");
             DataChangeListener recordListener = new DataChangeListener(recordCallback, 2);
-            recordReference.c(recordListener);
+            recordReference.addValueEventListener(recordListener);
             recordRepository.valueListeners.add(new Pair(recordReference, recordListener));
         }
     }
