@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Y_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,7 +81,6 @@ import record.RecordCallback;
 
 import result.ResultCallback;
 
-import S7.f_2;
 
 import storage.ClubManagerModeStorage;
 
@@ -106,7 +105,7 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
                 new ActivityFunction(this, 17), factoryProducer, new ActivityFunction(this, 18));
         // Registration happens while the object is being constructed, because the activity result
         // API requires it before the activity is started.
-        this.getTickets = registerForActivityResult(new Y_2(2), new ResultCallback(this, 5));
+        this.getTickets = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 5));
     }
 
     /**
@@ -459,7 +458,7 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
                 RecordRepository recordRepository = honorViewModel.recordRepository;
                 // The honor points go to the user's record/honorPoint node through the repository
                 // reference. This is separate from the local SharedPreferences writes.
-                recordRepository.databaseReference.child(honorUserId).child("record/honorPoint").g(T3.k.a(regularSeasonHonorPoint));
+                recordRepository.databaseReference.child(honorUserId).child("record/honorPoint").setValue(com.google.firebase.database.ServerValue.increment(regularSeasonHonorPoint));
             }
 
             if (this.getViewModel().seasonModel.getRegularSeasonStatus() == 1) {
@@ -491,7 +490,7 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
             if (this.getViewModel().seasonModel.getFootballCupStatus() == 1) {
                 // Removes the " LEAGUE" part of the league name and keeps what comes before it as
                 // the cup's prefix, so a name without that suffix is used whole.
-                this.getViewModel().addTrophy(f_2.h0(this.getViewModel().managerTeamModel.getLeagueName(), new String[]{" LEAGUE"}, false, 6).get(0) + " FOOTBALL CUP");
+                this.getViewModel().addTrophy(StringsKt.split(this.getViewModel().managerTeamModel.getLeagueName(), new String[]{" LEAGUE"}, false, 0).get(0) + " FOOTBALL CUP");
             }
 
             if (this.getViewModel().seasonModel.getChampionsCupStatus() == 1) {
@@ -606,8 +605,8 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
             if (userId2 != null) {
                 // When the stored team record exists, its category replaces the league name before
                 // the manager model is saved. Without a stored record the name stays as it is.
-                savedTeam = (TeamModel) new Gson().b(TeamModel.class,
-                        this.getSharedPreferences("CLUB_MANAGER_MODE_TEAM_" + userId2, 0).getString(uniqueKey, ""));
+                savedTeam = (TeamModel) new Gson().fromJson(this.getSharedPreferences("CLUB_MANAGER_MODE_TEAM_" + userId2, 0).getString(uniqueKey, ""),
+                        TeamModel.class);
             } else {
                 savedTeam = null;
             }
@@ -791,11 +790,11 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
                 ClubManagerModeMainViewModel teamViewModel = this.getViewModel();
                 // The season model is read right after the team model. Both keys are written
                 // together at season end, so they are expected to be present together.
-                teamViewModel.managerTeamModel = (ManagerTeamModel) gson.b(ManagerTeamModel.class,
-                        this.getSharedPreferences("CLUB_MANAGER_MODE_" + userId, 0).getString("MANAGER_TEAM_MODEL", ""));
+                teamViewModel.managerTeamModel = (ManagerTeamModel) gson.fromJson(this.getSharedPreferences("CLUB_MANAGER_MODE_" + userId, 0).getString("MANAGER_TEAM_MODEL", ""),
+                        ManagerTeamModel.class);
                 ClubManagerModeMainViewModel seasonViewModel = this.getViewModel();
-                seasonViewModel.seasonModel = (ClubSeasonModel) gson.b(ClubSeasonModel.class,
-                        this.getSharedPreferences("CLUB_MANAGER_MODE_" + userId, 0).getString("SEASON_MODEL", ""));
+                seasonViewModel.seasonModel = (ClubSeasonModel) gson.fromJson(this.getSharedPreferences("CLUB_MANAGER_MODE_" + userId, 0).getString("SEASON_MODEL", ""),
+                        ClubSeasonModel.class);
 
                 // Stats and squad from storage replace the saved copies only when storage has
                 // them. Otherwise the deserialized values stay.
@@ -2036,7 +2035,7 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        this.binding.lottieLoading.e();
+        this.binding.lottieLoading.playAnimation();
 
         ClubManagerModeMainViewModel profileViewModel = this.getViewModel();
         String profileUserId = FirebaseAuth.getInstance().getUid();
@@ -2047,7 +2046,7 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
             DataChangeListener profileListener = new DataChangeListener(profileCallback, 8);
             // Each reference and listener pair is stored so that onPause can remove exactly those
             // listeners.
-            profileReference.c(profileListener);
+            profileReference.addValueEventListener(profileListener);
             ((ArrayList) profileRepository.valueListeners).add(new Pair(profileReference, profileListener));
         }
 
@@ -2058,7 +2057,7 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
             CoinCountCallback coinCallback = new CoinCountCallback(coinViewModel, 0);
             DatabaseReference coinReference = ((DatabaseReference) coinRepository.databaseReference).child(coinUserId).child("cytaLor/coinCount");
             CountChangeListener coinListener = new CountChangeListener(coinCallback, 5);
-            coinReference.c(coinListener);
+            coinReference.addValueEventListener(coinListener);
             ((ArrayList) coinRepository.valueListeners).add(new Pair(coinReference, coinListener));
         }
 
@@ -2069,7 +2068,7 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
             RecordCallback recordCallback = new RecordCallback(recordViewModel);
             DatabaseReference recordReference = recordRepository.databaseReference.child(recordUserId).child("record");
             DataChangeListener recordListener = new DataChangeListener(recordCallback, 2);
-            recordReference.c(recordListener);
+            recordReference.addValueEventListener(recordListener);
             recordRepository.valueListeners.add(new Pair(recordReference, recordListener));
         }
     }

@@ -6,7 +6,7 @@ import app.competition.dialog.FunctionObserver;
 
 import cytalor.listeners.ViewModelSupplier;
 
-import K7.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.data.leagues.LeagueRegistry;
 
@@ -23,7 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -32,11 +32,11 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import om.sdk.adsession.RewardDialogBinding;
 
-import T3.d_2;
+import com.google.firebase.database.DatabaseReference;
 
 import app.ui.debug.CoinCountListener;
 
-import x7.g_2;
+import kotlin.Pair;
 
 import app.data.CloudTeamRepository;
 
@@ -59,7 +59,7 @@ import app.clubmanager.ui.TransferMarketClickListener;
 import app.clubmanager.ui.TransferMarketObserver;
 import app.clubmanager.ui.TransferMarketViewModel;
 
-import y7.l_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Transfer market screen for club manager mode. It binds the layout, wires the filter buttons and
@@ -68,7 +68,7 @@ import y7.l_2;
  */
 public final class ClubManagerModeTransferMarketActivity extends BaseActivity {
     public LeadershipDialogBinding binding;
-    public final W_2 viewModel = new W_2(u_2.a(TransferMarketViewModel.class), new ViewModelSupplier(this, 20), new ViewModelSupplier(this, 19), new ViewModelSupplier(this, 21));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TransferMarketViewModel.class), new ViewModelSupplier(this, 20), new ViewModelSupplier(this, 19), new ViewModelSupplier(this, 21));
     public final ItemAdapter playerAdapter = new ItemAdapter();
     public final MultiViewAdapter2 leagueAdapter = new MultiViewAdapter2(1, false);
     public final MultiViewAdapter2 clubAdapter = new MultiViewAdapter2(1, false);
@@ -228,25 +228,25 @@ public final class ClubManagerModeTransferMarketActivity extends BaseActivity {
                                                                                                                         // 0 is View.VISIBLE. The loading animation is shown
                                                                                                                         // before any data has been loaded.
                                                                                                                         this.binding.lottieLoading.setVisibility(0);
-                                                                                                                        this.binding.lottieLoading.e();
+                                                                                                                        this.binding.lottieLoading.playAnimation();
                                                                                                                         // Both observers take this activity as their first
                                                                                                                         // argument, before any value is supplied from
                                                                                                                         // preferences below.
-                                                                                                                        getViewModel().tradeOpportunities.e(this, new FunctionObserver(13, new TransferMarketObserver(this, 0)));
-                                                                                                                        getViewModel().dealCount.e(this, new FunctionObserver(13, new TransferMarketObserver(this, 1)));
+                                                                                                                        getViewModel().tradeOpportunities.observe(this, new FunctionObserver(13, new TransferMarketObserver(this, 0)));
+                                                                                                                        getViewModel().dealCount.observe(this, new FunctionObserver(13, new TransferMarketObserver(this, 1)));
                                                                                                                         TransferMarketViewModel viewModel2 = getViewModel();
                                                                                                                         // With no signed-in user this returns null. The coin
                                                                                                                         // listener is then never registered, and onDestroy
                                                                                                                         // has nothing of it to remove.
-                                                                                                                        String userId = FirebaseAuth.getInstance().f();
+                                                                                                                        String userId = FirebaseAuth.getInstance().getUid();
                                                                                                                         if (userId != null) {
                                                                                                                             // Listen to the user's coin count and keep the registration for removal in onDestroy.
                                                                                                                             RewardDialogBinding rewardDialogBinding = viewModel2.repository;
                                                                                                                             ClubManagerCallbacks callback = new ClubManagerCallbacks(viewModel2, 2);
-                                                                                                                            d_2 coinCountRef = ((d_2) rewardDialogBinding.rootReference).d(userId).d("cytaLor/coinCount");
+                                                                                                                            DatabaseReference coinCountRef = ((DatabaseReference) rewardDialogBinding.rootReference).child(userId).child("cytaLor/coinCount");
                                                                                                                             CoinCountListener coinCountListener = new CoinCountListener(callback, 5);
-                                                                                                                            coinCountRef.c(coinCountListener);
-                                                                                                                            ((ArrayList) rewardDialogBinding.listenerRegistrations).add(new g_2(coinCountRef, coinCountListener));
+                                                                                                                            coinCountRef.addValueEventListener(coinCountListener);
+                                                                                                                            ((ArrayList) rewardDialogBinding.listenerRegistrations).add(new Pair(coinCountRef, coinCountListener));
                                                                                                                         }
                                                                                                                         // Defaults to 0 when the intent carries no
                                                                                                                         // "HONOR_POINT" extra.
@@ -262,13 +262,13 @@ public final class ClubManagerModeTransferMarketActivity extends BaseActivity {
                                                                                                                         viewModel3.searchQuery = stringExtra;
                                                                                                                         // The user id is read again here. If it is null, the
                                                                                                                         // stored trade count is not applied.
-                                                                                                                        String tradeUserId = FirebaseAuth.getInstance().f();
+                                                                                                                        String tradeUserId = FirebaseAuth.getInstance().getUid();
                                                                                                                         if (tradeUserId != null) {
                                                                                                                             // Reads from a private preferences file (mode 0),
                                                                                                                             // kept separately for each user id.
                                                                                                                             // TRADE_OPPORTUNITY falls back to 5 when it has
                                                                                                                             // never been saved.
-                                                                                                                            getViewModel().dealCount.k(getSharedPreferences("CLUB_MANAGER_MODE_" + tradeUserId, 0).getInt("TRADE_OPPORTUNITY", 5));
+                                                                                                                            getViewModel().dealCount.setValue(getSharedPreferences("CLUB_MANAGER_MODE_" + tradeUserId, 0).getInt("TRADE_OPPORTUNITY", 5));
                                                                                                                         }
                                                                                                                         // Runs only after searchQuery has been assigned
                                                                                                                         // above, which updateMyTeam relies on.
@@ -276,7 +276,7 @@ public final class ClubManagerModeTransferMarketActivity extends BaseActivity {
                                                                                                                         // Without a signed-in user, the league filter is
                                                                                                                         // left empty and onCreate returns right after this
                                                                                                                         // check.
-                                                                                                                        String leagueUserId = FirebaseAuth.getInstance().f();
+                                                                                                                        String leagueUserId = FirebaseAuth.getInstance().getUid();
                                                                                                                         if (leagueUserId != null) {
                                                                                                                             // Saved teams are loaded once here and handed to the
                                                                                                                             // league selection listener below. They are not
@@ -296,14 +296,14 @@ public final class ClubManagerModeTransferMarketActivity extends BaseActivity {
                                                                                                                                     // The same per-user preferences file is opened for
                                                                                                                                     // every league checked.
                                                                                                                                     if (getSharedPreferences("CLUB_MANAGER_MODE_LEAGUE_" + leagueUserId, 0).getBoolean(next.getLeagueName(), false)) {
-                                                                                                                                        arrayList.add(new g_2(next.getFlagResName(), next.getLeagueName()));
+                                                                                                                                        arrayList.add(new Pair(next.getFlagResName(), next.getLeagueName()));
                                                                                                                                     }
                                                                                                                                 }
                                                                                                                             }
                                                                                                                             // Lists with fewer than two leagues skip the
                                                                                                                             // SquadComparator pass.
                                                                                                                             if (arrayList.size() > 1) {
-                                                                                                                                l_2.N(arrayList, new SquadComparator(6));
+                                                                                                                                CollectionsKt.sortWith(arrayList, new SquadComparator(6));
                                                                                                                             }
                                                                                                                             MultiViewAdapter2 leagueAdapter = this.leagueAdapter;
                                                                                                                             leagueAdapter.items = arrayList;

@@ -103,7 +103,7 @@ class CompetitionCenterActivity : BaseActivity() {
             val teamSquadData = if (team.region == "CUSTOM") {
                 when {
                     zalleVo -> {
-                        val playerUID = FirebaseAuth.getInstance().f()
+                        val playerUID = FirebaseAuth.getInstance().uid
                         if (playerUID != null) {
                             getSharedPreferences("PLAYER_CAREER_MODE_PLAYER_${playerUID}_$careerSaveKey", Context.MODE_PRIVATE)
                                 .getString(team.uniqueKey, "")
@@ -111,7 +111,7 @@ class CompetitionCenterActivity : BaseActivity() {
                     }
                     !isClubManagerMode -> getSharedPreferences(packageName, MODE_PRIVATE).getString("${team.uniqueKey}_PLAYER_NAME", "")
                     else -> {
-                        val playerUID = FirebaseAuth.getInstance().f()
+                        val playerUID = FirebaseAuth.getInstance().uid
                         if (playerUID != null) {
                             getSharedPreferences("CLUB_MANAGER_MODE_PLAYER_$playerUID", Context.MODE_PRIVATE)
                                 .getString(team.uniqueKey, "")
@@ -125,7 +125,7 @@ class CompetitionCenterActivity : BaseActivity() {
 
             // Parsed names are a fresh model per team, so adding the career player below only
             // changes this pass.
-            val squadNames = Gson().b(TeamSquadPlayerNameModel::class.java, teamSquadData) ?: TeamSquadPlayerNameModel()
+            val squadNames = Gson().fromJson(teamSquadData, TeamSquadPlayerNameModel::class.java) ?: TeamSquadPlayerNameModel()
             val playerTeamId = team.uniqueKey.ifBlank { team.name }
 
             val isPlayerTeam = playerTeamId == myTeamName

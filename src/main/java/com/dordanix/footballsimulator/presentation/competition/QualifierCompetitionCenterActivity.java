@@ -41,8 +41,8 @@ import com.dordanix.footballsimulator.presentation.customview.KnockoutResultLayo
 import com.dordanix.footballsimulator.presentation.main.MainActivity;
 import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationActivity;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 import app.ui.binding.CompetitionCenterBinding;
 
@@ -87,7 +87,7 @@ import app.data.leagues.TeamRatings;
 
 import text.TextFormatter;
 
-import tracing.PerformanceTracer;
+import com.google.firebase.perf.FirebasePerformance;
 
 public final class QualifierCompetitionCenterActivity extends BaseActivity {
 	public static final int DEFAULT_STATE = 0;
@@ -639,8 +639,8 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 	 * Saving runs on the IO dispatcher so writing preferences does not block the UI thread.
 	 */
 	public final void saveCompetition() {
-		CoroutineLauncher.launch(CoroutineLauncher.scopeOf(CoroutineDispatchers.IO), null,
-			new CompetitionCoroutine(this, null), 3);
+		BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+			new CompetitionCoroutine(this, null));
 	}
 
 	/**
@@ -898,7 +898,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 	 * and sets up the header for the next fixture.
 	 */
 	public final void updateAfterMatch() {
-		binding.simulationAnimation.a();
+		binding.simulationAnimation.cancelAnimation();
 		binding.simulationAnimation.setVisibility(View.INVISIBLE);
 		binding.btnPlay.setClickable(true);
 		updateMatchResultViews();
@@ -1023,11 +1023,11 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 	 * before the match, so the user's own match is never simulated here.
 	 */
 	public final void simulateAllMatches(boolean stopAtMyTeamMatch) {
-		Trace trace = PerformanceTracer.start("simulate_all_qualifier");
+		Trace trace = FirebasePerformance.startTrace("simulate_all_qualifier");
 		System.currentTimeMillis();
 		binding.btnPlay.setClickable(false);
 		binding.simulationAnimation.setVisibility(View.VISIBLE);
-		binding.simulationAnimation.e();
+		binding.simulationAnimation.playAnimation();
 
 		CompetitionQualifierRound round = qualifierSave.getRoundList().get(qualifierSave.getCurrentRound() - 1);
 
@@ -1165,28 +1165,28 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 	 */
 	public final void startMatchSimulation() {
 		if (competitionType == 4) {
-			FirebaseAnalytics.getInstance(this).a(null, "play_qualifier");
+			FirebaseAnalytics.getInstance(this).logEvent("play_qualifier", null);
 		} else if (competitionType == 14) {
-			FirebaseAnalytics.getInstance(this).a(null, "play_qualifier_manager");
+			FirebaseAnalytics.getInstance(this).logEvent("play_qualifier_manager", null);
 		} else if (800 <= competitionType && competitionType < 900) {
 			if (isZenriNoMode) {
-				FirebaseAnalytics.getInstance(this).a(null, "play_player_career_mode");
+				FirebaseAnalytics.getInstance(this).logEvent("play_player_career_mode", null);
 			} else {
-				FirebaseAnalytics.getInstance(this).a(null, "play_national_manager_mode");
+				FirebaseAnalytics.getInstance(this).logEvent("play_national_manager_mode", null);
 			}
 		} else if (900 <= competitionType && competitionType < 1000) {
 			if (isZenriNoMode) {
-				FirebaseAnalytics.getInstance(this).a(null, "play_player_career_mode");
+				FirebaseAnalytics.getInstance(this).logEvent("play_player_career_mode", null);
 			} else {
-				FirebaseAnalytics.getInstance(this).a(null, "play_club_manager_mode");
+				FirebaseAnalytics.getInstance(this).logEvent("play_club_manager_mode", null);
 			}
 		}
 
 		if (!qualifierSave.isManagerMode()) {
 			if (isImmediate) {
-				FirebaseAnalytics.getInstance(this).a(null, "immediate_qualifier_yes");
+				FirebaseAnalytics.getInstance(this).logEvent("immediate_qualifier_yes", null);
 			} else {
-				FirebaseAnalytics.getInstance(this).a(null, "immediate_qualifier_no");
+				FirebaseAnalytics.getInstance(this).logEvent("immediate_qualifier_no", null);
 			}
 		}
 
@@ -1742,7 +1742,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 		// National manager and career saves need a signed-in user id. Without one, the screen logs
 		// an event and closes.
 		if (isDrataNoMode) {
-			String uid = FirebaseAuth.getInstance().f();
+			String uid = FirebaseAuth.getInstance().getUid();
 			if (uid != null) {
 				if (isZenriNoMode) {
 					String key = TextFormatter.buildPreferenceName(competitionType, "COMPETITION_SAVE_DATA_");
@@ -1762,7 +1762,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 					}
 				}
 			} else {
-				FirebaseAnalytics.getInstance(this).a(null, "nmm_load_error");
+				FirebaseAnalytics.getInstance(this).logEvent("nmm_load_error", null);
 				finish();
 			}
 		} else if (competitionDataKey.length() == 0) {
@@ -1816,7 +1816,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 		// screen.
 		binding.btnPlay.setClickable(false);
 		binding.simulationAnimation.setVisibility(View.VISIBLE);
-		binding.simulationAnimation.e();
+		binding.simulationAnimation.playAnimation();
 		new Handler(Looper.getMainLooper()).postDelayed(new CompetitionRunnable(this, 1), 100L);
 	}
 

@@ -3,7 +3,7 @@ package com.dordanix.footballsimulator.presentation.competition
 import app.activity.BaseActivity
 import android.app.Activity
 import androidx.activity.result.ActivityResultCallback
-import androidx.fragment.app.Y_2
+import androidx.activity.result.contract.ActivityResultContracts
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.competition.CompetitionSwissTournamentSaveModel
 import app.competition.MatchResultModel
@@ -20,7 +20,7 @@ import app.adapter.ClickGuard
 class SwissTournamentCompetitionCenterActivity : BaseActivity() {
 
     val matchResultLauncher = registerForActivityResult(
-        Y_2(2),
+        ActivityResultContracts.StartActivityForResult(),
         ActivityResultCallback {
             if (it != null && it.getResultCode() == Activity.RESULT_OK) {
                 val intent = it.getData()
@@ -381,7 +381,7 @@ class SwissTournamentCompetitionCenterActivity : BaseActivity() {
                     arrayListOf(0, 0, 0, 0, 0, 0, 0),
                     arrayListOf(0, 0, 0, 0, 0, 0)
                 )
-                FirebaseAnalytics.getInstance(this).a(null, "player_ranking_error")
+                FirebaseAnalytics.getInstance(this).logEvent("player_ranking_error", null)
             }
             for (player in homeScoreList) {
                 homeTeam.goalScoreList[player.position][player.positionIndex]++
@@ -396,7 +396,7 @@ class SwissTournamentCompetitionCenterActivity : BaseActivity() {
                     arrayListOf(0, 0, 0, 0, 0, 0, 0),
                     arrayListOf(0, 0, 0, 0, 0, 0)
                 )
-                FirebaseAnalytics.getInstance(this).a(null, "player_ranking_error")
+                FirebaseAnalytics.getInstance(this).logEvent("player_ranking_error", null)
             }
             for (player in awayScoreList) {
                 awayTeam.goalScoreList[player.position][player.positionIndex]++
@@ -411,7 +411,7 @@ class SwissTournamentCompetitionCenterActivity : BaseActivity() {
                     arrayListOf(0, 0, 0, 0, 0, 0, 0),
                     arrayListOf(0, 0, 0, 0, 0, 0)
                 )
-                FirebaseAnalytics.getInstance(this).a(null, "player_ranking_error")
+                FirebaseAnalytics.getInstance(this).logEvent("player_ranking_error", null)
             }
             for (player in homeAssistList) {
                 homeTeam.assistList[player.position][player.positionIndex]++
@@ -426,7 +426,7 @@ class SwissTournamentCompetitionCenterActivity : BaseActivity() {
                     arrayListOf(0, 0, 0, 0, 0, 0, 0),
                     arrayListOf(0, 0, 0, 0, 0, 0)
                 )
-                FirebaseAnalytics.getInstance(this).a(null, "player_ranking_error")
+                FirebaseAnalytics.getInstance(this).logEvent("player_ranking_error", null)
             }
             for (player in awayAssistList) {
                 awayTeam.assistList[player.position][player.positionIndex]++

@@ -14,20 +14,21 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.Y_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.competition.listeners.DialogDismissListener2
 import app.competition.listeners.StatsComparator
 import app.competition.listeners.TeamBattleClickListener
 import app.competition.listeners.TeamBattleExitDialogListener
 import app.competition.listeners.TeamBattleSaveCoroutine
 import app.clubmanager.ui.ClubManagerCallbacks
-import collections.ListUtils2
+import kotlin.collections.sortWith
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.dordanix.footballsimulator.R
 import com.dordanix.footballsimulator.presentation.main.MainActivity
 import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationActivity
-import coroutine.CoroutineDispatchers
-import coroutine.CoroutineLauncher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import app.obbezo.TeamSquadPlayerNameModel
 import app.ui.binding.CompetitionCenterBinding3
 import databinding.DialogTournamentWinnerBinding
@@ -39,7 +40,7 @@ import app.competition.MatchResultModel
 import model.TeamModel
 import dratano.DialogDismissListener
 import app.result.ActivityResultDispatcher
-import text.StringUtils
+import kotlin.text.isBlank
 import textformat.TextFormatter
 import java.util.Random
 import kotlin.math.min
@@ -72,7 +73,7 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
     val rightTeamAdapter = TeamRecordAdapter()
     val playerStatAdapter = MultiViewAdapter(2, false)
 
-    val matchLauncher = registerForActivityResult(Y_2(2), ActivityResultDispatcher(this, 14))
+    val matchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(this, 14))
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,7 +101,7 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
             teamList = intent.getSerializableExtra("TEAM_LIST") as ArrayList<TeamModel>
             // 남녀선발전 UI 로드 시점에 밸런스 OFF면 공격/수비/점유율 20배 적용
             if (menVsWomen && !menVsWomenBalance) {
-                teamList.filter { !StringUtils.endsWith(it.region, "_W") }.forEach { team ->
+                teamList.filter { !it.region.endsWith("_W") }.forEach { team ->
                     team.attack = team.attack * 20
                     team.defense = team.defense * 20
                     team.possession = team.possession * 20
@@ -115,18 +116,18 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
             goldenGoal = intent.getBooleanExtra("IS_GOLDEN_GOAL", false)
             loadTeamData()
 
-            FirebaseAnalytics.getInstance(this).a(null, "team_battle")
+            FirebaseAnalytics.getInstance(this).logEvent("team_battle", null)
         } else {
             val timestamp3 = System.currentTimeMillis()
 
-            val gson = com.google.gson.i_2()
+            val gson = com.google.gson.Gson()
             val prefKey = TextFormatter.concat(competitionType, "COMPETITION_SAVE_DATA_")
             val jsonStr =
                 this.getSharedPreferences(prefKey, Context.MODE_PRIVATE)
                     .getString(dataKey, "") ?: ""
-            val save = gson.b(
-                CompetitionTeamBattleSaveModel::class.java,
-                jsonStr
+            val save = gson.fromJson(
+                jsonStr,
+                CompetitionTeamBattleSaveModel::class.java
             ) as CompetitionTeamBattleSaveModel
 
             competitionType = save.competitionType
@@ -174,13 +175,13 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
             // Relink the saved match results to the loaded team instances
             teamList.forEach { team ->
                 matchResultList.forEach { matchResult ->
-                    val teamKey = if (StringUtils.isBlank(team.uniqueKey)) team.name else team.uniqueKey
+                    val teamKey = if (team.uniqueKey.isBlank()) team.name else team.uniqueKey
                     // Home is tested before away, so a team whose key matches both sides only
                     // replaces the home entry.
-                    val homeKey = if (StringUtils.isBlank(matchResult.homeTeam.uniqueKey)) matchResult.homeTeam.name else matchResult.homeTeam.uniqueKey
+                    val homeKey = if (matchResult.homeTeam.uniqueKey.isBlank()) matchResult.homeTeam.name else matchResult.homeTeam.uniqueKey
                     if (teamKey == homeKey) {
                         matchResult.homeTeam = team
-                    } else if (teamKey == (if (StringUtils.isBlank(matchResult.awayTeam.uniqueKey)) matchResult.awayTeam.name else matchResult.awayTeam.uniqueKey)) {
+                    } else if (teamKey == (if (matchResult.awayTeam.uniqueKey.isBlank()) matchResult.awayTeam.name else matchResult.awayTeam.uniqueKey)) {
                         matchResult.awayTeam = team
                     }
                 }
@@ -296,8 +297,8 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
     }
 
     fun loadTeamData() {
-        CoroutineLauncher.launch(
-            CoroutineLauncher.createScope(CoroutineDispatchers.background), null, TeamBattleSaveCoroutine(this, null), 3)
+        CoroutineScope(Dispatchers.Default).launch(
+            block = TeamBattleSaveCoroutine(this, null))
     }
 
     fun queueNextMatch() {
@@ -351,14 +352,14 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
             if (playerStatList.isNotEmpty()) {
                 // Sorting reorders playerStatList in place, so index 0 is the top scorer here and
                 // the top assister after the next sort. Single-entry lists skip the sort.
-                if (playerStatList.size > 1) ListUtils2.sortWith(playerStatList, StatsComparator(8))
+                if (playerStatList.size > 1) playerStatList.sortWith(StatsComparator(8))
                 // A leader with zero goals leaves the scorer slot empty. The assist slot follows
                 // the same rule.
                 if (playerStatList[0].goalCount > 0) {
                     loadFlagImage(goalDraw, playerStatList[0].flagResName, true)
                     goalPlayer.text = playerStatList[0].playerName
                 }
-                if (playerStatList.size > 1) ListUtils2.sortWith(playerStatList, StatsComparator(9))
+                if (playerStatList.size > 1) playerStatList.sortWith(StatsComparator(9))
                 if (playerStatList[0].assistCount > 0) {
                     loadFlagImage(assistDraw, playerStatList[0].flagResName, true)
                     assistPlayer.text = playerStatList[0].playerName
@@ -418,13 +419,13 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
     }
 
     fun startMatch() {
-        FirebaseAnalytics.getInstance(this).a(null,"play_team_battle")
+        FirebaseAnalytics.getInstance(this).logEvent("play_team_battle", null)
         if (immediateTournament)
             FirebaseAnalytics.getInstance(this)
-                .a(null,"immediate_tournament_yes")
+                .logEvent("immediate_tournament_yes", null)
         else
             FirebaseAnalytics.getInstance(this)
-                .a(null,"immediate_tournament_no")
+                .logEvent("immediate_tournament_no", null)
         // Requires matchNumber < matchResultList.size, or this throws.
         val match = matchResultList[matchNumber]
         // Both teams are sent with host cleared, so neither side plays as host.
@@ -447,25 +448,25 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
     fun buildPlayerStats() {
         playerStatList.clear()
         for (teamData in teamList) {
-            val gson = com.google.gson.i_2()
+            val gson = com.google.gson.Gson()
             // Custom teams look up player names by uniqueKey, and all other teams by team name.
             // Missing or unparsable data falls back to an empty name model below.
             var tempName: TeamSquadPlayerNameModel? =
                 if (teamData.region == "CUSTOM")
-                    gson.b(
-                        TeamSquadPlayerNameModel::class.java,
+                    gson.fromJson(
                         PreferenceReader.getString(
                             teamData.uniqueKey, "_PLAYER_NAME",
                             getSharedPreferences(packageName, Context.MODE_PRIVATE), ""
-                        )
+                        ),
+                        TeamSquadPlayerNameModel::class.java
                     ) as TeamSquadPlayerNameModel?
                 else
-                    gson.b(
-                        TeamSquadPlayerNameModel::class.java,
+                    gson.fromJson(
                         PreferenceReader.getString(
                             teamData.name, "_PLAYER_NAME",
                             getSharedPreferences(packageName, Context.MODE_PRIVATE), ""
-                        )
+                        ),
+                        TeamSquadPlayerNameModel::class.java
                     ) as TeamSquadPlayerNameModel?
             if (tempName == null) tempName =
                 TeamSquadPlayerNameModel()
@@ -488,7 +489,7 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
                         else -> defaultName
                     }
 
-                    val finalName = if (StringUtils.isBlank(playerName)) defaultName else playerName
+                    val finalName = if (playerName.isBlank()) defaultName else playerName
 
                     val stat = GoalScoreRankingModel(
                         teamData.flagResName,
@@ -502,7 +503,7 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
                     // Team identity uses uniqueKey, or the name when the key is blank, as
                     // elsewhere.
                     if (myTeamOnly) {
-                        val tk = if (StringUtils.isBlank(stat.uniqueKey)) stat.teamName else stat.uniqueKey
+                        val tk = if (stat.uniqueKey.isBlank()) stat.teamName else stat.uniqueKey
                         if (tk == myTeamName) playerStatList.add(stat)
                     } else {
                         if (score > 0 || assist > 0) playerStatList.add(stat)
@@ -514,9 +515,9 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
         // Three sorts run one after another. If each sort is stable, the last comparator sets the
         // primary order and the earlier ones only break ties, so changing their order changes the
         // ranking.
-        if (playerStatList.size > 1) ListUtils2.sortWith(playerStatList, StatsComparator(10))
-        if (playerStatList.size > 1) ListUtils2.sortWith(playerStatList, StatsComparator(11))
-        if (playerStatList.size > 1) ListUtils2.sortWith(playerStatList, StatsComparator(12))
+        if (playerStatList.size > 1) playerStatList.sortWith(StatsComparator(10))
+        if (playerStatList.size > 1) playerStatList.sortWith(StatsComparator(11))
+        if (playerStatList.size > 1) playerStatList.sortWith(StatsComparator(12))
 
         playerStatAdapter.setItems(playerStatList)
     }

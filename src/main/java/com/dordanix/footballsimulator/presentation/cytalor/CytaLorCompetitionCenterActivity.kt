@@ -9,7 +9,7 @@ import android.os.Looper
 import android.support.v4.media.session.a_2
 import android.view.View
 import android.view.WindowManager
-import androidx.fragment.app.Y_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.activity.BaseActivity
 import app.adapter.MatchListAdapter
 import app.adapter.MultiViewAdapter
@@ -27,7 +27,7 @@ import app.obbezo.TeamSquadPlayerNameModel
 import app.data.leagues.FirebaseRefs
 import app.data.leagues.TeamRatings
 import app.highlight.HighlightOptionsActivity
-import app.performance.PerformanceTracer
+import com.google.firebase.perf.FirebasePerformance
 import app.repository.CompetitionRepository
 import app.teams.RandomUtils
 import app.ui.binding.DialogTrainPointEarnedBinding
@@ -75,7 +75,7 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
      * next-fixture header are all redrawn, because the season state may have changed in the
      * meantime.
      */
-    val matchSimulationLauncher = registerForActivityResult(Y_2(2)) {
+    val matchSimulationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         matchResultAdapter.notifyDataSetChanged()
         updateTopPlayers()
         updateStandings()
@@ -83,7 +83,7 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
     }
 
     fun initViews() {
-        binding.animationView.a()
+        binding.animationView.cancelAnimation()
         binding.animationView.visibility = View.INVISIBLE
 
         binding.thirteenthTextView.text = String.format(getString(R.string.world_league_competition_title), competitionModel.division)
@@ -302,7 +302,7 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
         // Training points are handed out every 45 matches, which is every five rounds of 9. Only a
         // signed-in user receives them.
         if (competitionModel.matchNumber % 45 == 0) {
-            val userUid = FirebaseAuth.getInstance().f()
+            val userUid = FirebaseAuth.getInstance().uid
             if (userUid != null) {
                 // The amount comes from RandomUtils and is shown in the dialog below.
                 val getTrainingPoint = RandomUtils.randomInt(3, RandomUtils.randomInt(3, 2))
@@ -581,13 +581,13 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
     }
 
     fun simulateAllMatches() {
-        val myCytaLorTrace = PerformanceTracer.startTrace("simulate_all_world_league")
+        val myCytaLorTrace = FirebasePerformance.startTrace("simulate_all_world_league")
         val startTimeSimulatingAllMatch = System.currentTimeMillis()
 
         binding.run {
             eleventhTextView.isClickable = false
             animationView.visibility = View.VISIBLE
-            animationView.e()
+            animationView.playAnimation()
         }
 
         // Simulates every match up to the next one involving the user's team
@@ -633,14 +633,14 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
         // matches were simulated.
         Handler(Looper.getMainLooper()).postDelayed({
             binding.run {
-                animationView.a()
+                animationView.cancelAnimation()
                 animationView.visibility = View.INVISIBLE
                 eleventhTextView.text = String.format(getString(R.string.cytalor_simulate_all), matchCount)
                 eleventhTextView.isClickable = true
             }
         }, 500)
 
-        val myUserUid = FirebaseAuth.getInstance().f()
+        val myUserUid = FirebaseAuth.getInstance().uid
         if (myUserUid != null) {
             val competitionRepository = CompetitionRepository()
             System.currentTimeMillis()
@@ -845,8 +845,8 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
         this.formationBalance = intent.getSerializableExtra("MY_TEAM_FORMATION_BALANCE") as FormationBalance?
 
         binding.animationView.visibility = View.VISIBLE
-        binding.animationView.e()
-        FirebaseAuth.getInstance().f()?.let { myUserUid ->
+        binding.animationView.playAnimation()
+        FirebaseAuth.getInstance().uid?.let { myUserUid ->
             val competitionRepository = CompetitionRepository()
 
             // A null saved state keeps the empty LeagueState, and initViews still runs.

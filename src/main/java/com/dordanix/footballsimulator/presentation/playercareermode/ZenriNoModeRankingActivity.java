@@ -28,7 +28,7 @@ import app.squad.BranchingLambda;
 
 import views.ViewFinder;
 
-import y7.l_2;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -80,12 +80,12 @@ public final class ZenriNoModeRankingActivity extends BaseActivity {
       // stable, the second key decides the order and the first only breaks ties, so swapping the
       // two calls changes the result.
       if (rankingList.size() > 1) {
-         l_2.N(rankingList, new SortKeyComparator(10));
+         CollectionsKt.sortWith(rankingList, new SortKeyComparator(10));
       }
 
       // The size check only skips sorting lists of 0 or 1 entries, which are already in order.
       if (rankingList.size() > 1) {
-         l_2.N(rankingList, new SortKeyComparator(11));
+         CollectionsKt.sortWith(rankingList, new SortKeyComparator(11));
       }
 
       // The list is capped at 100 entries; for example, 130 merged players show entries 0 to 99.
@@ -373,7 +373,7 @@ public final class ZenriNoModeRankingActivity extends BaseActivity {
          RecyclerView rankingRecyclerView = (RecyclerView) this.binding.recyclerView;
          rankingRecyclerView.setAdapter(this.adapter);
          // With no signed-in user the uid is null and the adapter gets an empty string instead.
-         String uid = FirebaseAuth.getInstance().f();
+         String uid = FirebaseAuth.getInstance().getUid();
          this.adapter.userId = uid == null ? "" : uid;
          this.adapter.listener = new AdapterClickCallback(this, 11);
          FootballDiceBattleBinding tabBinding = this.binding;
@@ -394,7 +394,7 @@ public final class ZenriNoModeRankingActivity extends BaseActivity {
          // The animation is started before the asynchronous load; hiding it is left to the load
          // callback.
          this.binding.animationView.setVisibility(0);
-         this.binding.animationView.e();
+         this.binding.animationView.playAnimation();
          ActivityRepositoryHolder repository = this.repository;
          TypedDelegate callback = new TypedDelegate(this, 13);
          // Only a success listener is attached, so a failed load leaves the animation running and

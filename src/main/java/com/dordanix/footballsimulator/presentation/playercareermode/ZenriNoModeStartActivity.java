@@ -4,7 +4,7 @@ import data.AdapterItemListener;
 
 import app.zallevo.ZenriNoStartClickListener;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.debug.ScreenUpdater;
 
@@ -32,13 +32,13 @@ import app.activity.BaseActivity;
 
 import app.adapter.MultiTypeAdapter;
 
-import util.IndexPair;
+import kotlin.Pair;
 
 import app.clubmanager.ClubManagerHelper;
 
 import storage.CareerSaveRepository;
 
-import database.DatabaseNode;
+import com.google.firebase.database.DatabaseReference;
 
 import callbacks.ScoutLevelCallback;
 
@@ -351,10 +351,10 @@ public final class ZenriNoModeStartActivity extends BaseActivity {
             AdapterItemListener profileCallback = new AdapterItemListener(careers, userId, this);
             // The path read is <reference>/<uid>/profile. The callback receives the locally loaded
             // careers and this activity, so it can combine them with the profile data.
-            DatabaseNode profileNode = ((DatabaseNode) profileRepository.reference).child(userId).child("profile");
+            DatabaseReference profileNode = ((DatabaseReference) profileRepository.reference).child(userId).child("profile");
             ScreenUpdater profileListener = new ScreenUpdater(profileCallback, 8);
-            profileNode.addValueListener(profileListener);
-            ((ArrayList) profileRepository.listeners).add(new IndexPair(profileNode, profileListener));
+            profileNode.addValueEventListener(profileListener);
+            ((ArrayList) profileRepository.listeners).add(new Pair(profileNode, profileListener));
          }
       }
    }

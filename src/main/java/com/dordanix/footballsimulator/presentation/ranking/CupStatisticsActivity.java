@@ -2,13 +2,13 @@ package com.dordanix.footballsimulator.presentation.ranking;
 
 import app.football.ui.CupStatisticsClickListener;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.debug.ScreenUpdater;
 
 import app.ui.binding.ZenriNoStartBinding;
 
-import text.StringUtils;
+import android.text.TextUtils;
 
 import callbacks.ScoutLevelCallback;
 
@@ -33,7 +33,7 @@ import app.adapter.DialogAdapter;
 
 import holder.ActivityRepositoryHolder;
 
-import database.DatabaseNode;
+import com.google.firebase.database.DatabaseReference;
 
 /**
  * Shows statistics for the cup named by the PATH intent extra. It reuses the career start binding
@@ -209,7 +209,7 @@ public final class CupStatisticsActivity extends BaseActivity {
                                                 // The statistics read starts only when a path was
                                                 // given. With an empty path, the list keeps the
                                                 // empty adapter and the animation is never started.
-                                                if (!StringUtils.isEmpty(this.path)) {
+                                                if (!TextUtils.isEmpty(this.path)) {
                                                    String statisticsPath = this.path;
                                                    current = this.binding;
                                                    if (current == null) {
@@ -225,7 +225,7 @@ public final class CupStatisticsActivity extends BaseActivity {
                                                    // child node.
                                                    ActivityRepositoryHolder statisticsCallback = new ActivityRepositoryHolder(9, this, statisticsPath);
                                                    Intrinsics.checkNotNullParameter(statisticsPath, "path");
-                                                   ((DatabaseNode) statisticsRepository.reference).child(statisticsPath).runTransaction(new ScreenUpdater(statisticsCallback, 4));
+                                                   ((DatabaseReference) statisticsRepository.reference).child(statisticsPath).addListenerForSingleValueEvent(new ScreenUpdater(statisticsCallback, 4));
                                                 }
 
                                                 return;
