@@ -11,12 +11,10 @@ import adunits.AdValue;
 
 import app.ui.binding.GraphLayoutBinding;
 
-import billing.BillingClient;
-import billing.BillingClientStateListener;
-import billing.BillingLoggingEvents;
-import billing.BillingResponseCodes;
-import billing.BillingResult;
-import billing.SkuDetailsParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetailsParams;
 
 import callbacks.CoinCallback;
 import callbacks.ItemClickListener;
@@ -82,7 +80,6 @@ import progress.ProgressListener;
 
 import provider.ContentQueryWrapper;
 
-import querytasks.QueryTask;
 
 import ranking.RankingListener;
 
@@ -98,7 +95,6 @@ import roomutil.ForeignKeyInfo;
 import roomutil.IndexInfo;
 import roomutil.TableInfo;
 
-import runnables.IndexedRunnable;
 
 import runtime.IntRef;
 import runtime.Intrinsics;
@@ -146,7 +142,6 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.z_2;
 import androidx.work.impl.WorkDatabase;
 
-import com.google.android.gms.internal.play_billing.zzb;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -380,7 +375,7 @@ public final class ScoutLevelCallback implements DiagnosticsCallback, LoaderFact
 
     @Override
     public void onBillingSetupFinished(BillingResult billingResult) {
-        int responseCode = billingResult.responseCode;
+        int responseCode = billingResult.getResponseCode();
         MainActivity activity = (MainActivity) this.target;
         // Only a response code of 0 starts the SKU query. The progress indicator is hidden
         // afterwards whatever the code was.
@@ -388,9 +383,9 @@ public final class ScoutLevelCallback implements DiagnosticsCallback, LoaderFact
             ArrayList list = new ArrayList<>();
             list.add("premium");
             ArrayList skuList = new ArrayList<>(list);
-            SkuDetailsParams params = new SkuDetailsParams(0, false);
-            params.skuType = "inapp";
-            params.skusList = skuList;
+            SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
+            params.setType("inapp");
+            params.setSkusList(skuList);
             BillingClient billingClient = activity.billingClient;
             // Throws when billingClient was never set. The throw null after it is never reached.
             if (billingClient == null) {
@@ -398,32 +393,7 @@ public final class ScoutLevelCallback implements DiagnosticsCallback, LoaderFact
                 throw null;
             }
             PurchaseFlowHandler handler = new PurchaseFlowHandler(activity, 0);
-            // Each failure branch reports to the handler at once with a null SKU list, so the
-            // handler hears back even when no query is sent.
-            if (!billingClient.isReady()) {
-                BillingResult disconnected = BillingResponseCodes.SERVICE_DISCONNECTED;
-                billingClient.logEvent(BillingLoggingEvents.create(2, 8, disconnected));
-                handler.onSkuDetailsResponse(disconnected, null);
-            } else {
-                String skuType = (String) params.skuType;
-                List skus = (List) params.skusList;
-                if (TextUtils.isEmpty(skuType)) {
-                    zzb.zzk("BillingClient", "Please fix the input params. SKU type can't be empty.");
-                    BillingResult emptyType = BillingResponseCodes.EMPTY_SKU_TYPE;
-                    billingClient.logEvent(BillingLoggingEvents.create(49, 8, emptyType));
-                    handler.onSkuDetailsResponse(emptyType, null);
-                } else if (skus == null) {
-                    zzb.zzk("BillingClient", "Please fix the input params. The list of SKUs can't be empty.");
-                    BillingResult emptyList = BillingResponseCodes.EMPTY_SKU_LIST;
-                    billingClient.logEvent(BillingLoggingEvents.create(48, 8, emptyList));
-                    handler.onSkuDetailsResponse(emptyList, null);
-                } else if (billingClient.executeAsync(new QueryTask(billingClient, skuType, skus, handler), 30000L,
-                        new IndexedRunnable(29, billingClient, handler), billingClient.getUiHandler()) == null) {
-                    BillingResult result = billingClient.getServiceResult();
-                    billingClient.logEvent(BillingLoggingEvents.create(25, 8, result));
-                    handler.onSkuDetailsResponse(result, null);
-                }
-            }
+            billingClient.querySkuDetailsAsync(params.build(), handler);
         }
         activity.runOnUiThread(new HideProgressRunnable(activity, 1));
     }

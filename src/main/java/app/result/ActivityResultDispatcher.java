@@ -7,8 +7,8 @@ import android.content.Intent;
 
 import authapi.AuthProvider;
 
-import billing.AcknowledgeListener;
-import billing.BillingResult;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
 
 import app.model2.PlayerMatchRecordModel;
 import app.model2.PlayerStatModel;
@@ -93,7 +93,7 @@ import app.clubmanager.ui.ManagerTeamViewModel;
  * target must have the type that role's branch casts it to. A kind paired with the wrong target
  * type fails with a ClassCastException at callback time, not at construction.
  */
-public final class ActivityResultDispatcher implements ProviderHandler, AcknowledgeListener, ValueSupplier, ActivityResultCallback {
+public final class ActivityResultDispatcher implements ProviderHandler, AcknowledgePurchaseResponseListener, ValueSupplier, ActivityResultCallback {
     // Selects which branch handles a callback and what type the target has.
     public final int kind;
     public final Object target;
@@ -127,13 +127,13 @@ public final class ActivityResultDispatcher implements ProviderHandler, Acknowle
     }
 
     @Override
-    public void onAcknowledgeResponse(BillingResult billingResult) {
+    public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
         IntroActivity this$0 = (IntroActivity) this.target;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "acknowledgeResult");
         // A response code of 0 is the billing library's success code. Failed acknowledgements are
         // dropped here without logging or a retry.
-        if (billingResult.responseCode == 0) {
+        if (billingResult.getResponseCode() == 0) {
             FirebaseAnalytics.getInstance(this$0).a(null, "ad_removal_purchased_ack");
         }
     }

@@ -11,7 +11,7 @@ import com.mbridge.msdk.out.MBridgeSDKFactory
 import actions.ActionHolder
 import app.activity.AdsInitListener
 import app.activity.BaseActivity
-import client.ServiceClient
+import com.android.billingclient.api.BillingClient
 import connection.ServiceConnectionListener
 import introbinding.ActivityIntroBinding
 import java.util.Locale
@@ -75,8 +75,8 @@ class IntroActivity : BaseActivity() {
         // Set up the service client and start connecting
         val clientCallback = f_2(22)
         val actionHolder = ActionHolder(23)
-        val serviceClient = ServiceClient(actionHolder, this@IntroActivity, clientCallback)
-        serviceClient.connect(ServiceConnectionListener(23, serviceClient, this@IntroActivity, false))
+        val serviceClient = BillingClient.newBuilder(this@IntroActivity).setListener(clientCallback).enablePendingPurchases().build()
+        serviceClient.startConnection(ServiceConnectionListener(23, serviceClient, this@IntroActivity, false))
     }
 
     companion object {
