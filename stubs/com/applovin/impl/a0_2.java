@@ -1,0 +1,7 @@
+// Stand-in for an AppLovin-internal class (the AppLovin SDK is not served), called only from
+// merged lambda cases in app/ui/debug/AdTaskHandler.
+// Signature only: the app never builds one, so nothing here runs.
+package com.applovin.impl;
+
+public class a0_2 {
+}
