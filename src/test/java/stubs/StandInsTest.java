@@ -157,7 +157,7 @@ public class StandInsTest {
                 (result, list) -> found.addAll(list));
         idle();
         assertEquals(1, found.size());
-        assertEquals("premium", found.get(0).getSku());
+        assertEquals("inapp", found.get(0).getType());
         return found.get(0);
     }
 

@@ -12,10 +12,6 @@ public class SkuDetails {
         this.json = new JSONObject(jsonSkuDetails);
     }
 
-    public String getSku() {
-        return json.optString("productId");
-    }
-
     public String getType() {
         return json.optString("type");
     }

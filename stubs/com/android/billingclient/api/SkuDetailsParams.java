@@ -18,11 +18,11 @@ public class SkuDetailsParams {
         return new Builder();
     }
 
-    public String getSkuType() {
+    String getSkuType() {
         return skuType;
     }
 
-    public List<String> getSkusList() {
+    List<String> getSkusList() {
         return skusList;
     }
 
