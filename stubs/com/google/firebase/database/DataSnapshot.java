@@ -1,0 +1,63 @@
+// Stand-in for Firebase Realtime Database's DataSnapshot (com.google.firebase:firebase-database is not served):
+// an unchanging view of one path of the in-memory tree.
+package com.google.firebase.database;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class DataSnapshot {
+    private final DatabaseReference ref;
+    private final Object node;
+
+    DataSnapshot(DatabaseReference ref, Object node) {
+        this.ref = ref;
+        this.node = node;
+    }
+
+    public boolean exists() {
+        return node != null;
+    }
+
+    public String getKey() {
+        return ref.getKey();
+    }
+
+    public DatabaseReference getRef() {
+        return ref;
+    }
+
+    public Object getValue() {
+        return DatabaseTree.toPlain(node);
+    }
+
+    public <T> T getValue(Class<T> valueType) {
+        return DatabaseTree.convert(node, valueType);
+    }
+
+    public DataSnapshot child(String path) {
+        Object child = node;
+        for (String key : DatabaseTree.split(path)) {
+            child = child instanceof Map ? ((Map<?, ?>) child).get(key) : null;
+        }
+        return new DataSnapshot(ref.child(path), child);
+    }
+
+    public boolean hasChild(String path) {
+        return child(path).exists();
+    }
+
+    public long getChildrenCount() {
+        return node instanceof Map ? ((Map<?, ?>) node).size() : 0;
+    }
+
+    public Iterable<DataSnapshot> getChildren() {
+        List<DataSnapshot> children = new ArrayList<>();
+        if (node instanceof Map) {
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) node).entrySet()) {
+                children.add(new DataSnapshot(ref.child((String) e.getKey()), e.getValue()));
+            }
+        }
+        return children;
+    }
+}

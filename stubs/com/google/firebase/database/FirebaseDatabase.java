@@ -1,0 +1,23 @@
+// Stand-in for Firebase Realtime Database's FirebaseDatabase (com.google.firebase:firebase-database is not served).
+package com.google.firebase.database;
+
+import java.util.ArrayList;
+
+public class FirebaseDatabase {
+    private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();
+
+    private FirebaseDatabase() {
+    }
+
+    public static FirebaseDatabase getInstance() {
+        return INSTANCE;
+    }
+
+    public DatabaseReference getReference() {
+        return new DatabaseReference(new ArrayList<>());
+    }
+
+    public DatabaseReference getReference(String path) {
+        return new DatabaseReference(DatabaseTree.split(path));
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Firebase Performance Monitoring's FirebasePerformance (com.google.firebase:firebase-perf is not served):
+// hands out traces that record nothing.
+package com.google.firebase.perf;
+
+import com.google.firebase.perf.metrics.Trace;
+
+public class FirebasePerformance {
+    private FirebasePerformance() {
+    }
+
+    public static Trace startTrace(String traceName) {
+        Trace trace = new Trace(traceName);
+        trace.start();
+        return trace;
+    }
+}
