@@ -754,7 +754,7 @@ public final class TypedDelegate implements Registry, DeviceStatusProvider, Stre
                         }
                     }
                 }
-                FirebaseAnalytics.getInstance(jalneVoChampionsCupCompetitionActivity).a(null, "virtual_league_load_champions_cup");
+                FirebaseAnalytics.getInstance(jalneVoChampionsCupCompetitionActivity).logEvent("virtual_league_load_champions_cup", null);
             }
             unit = Unit.INSTANCE;
         }
@@ -1115,7 +1115,7 @@ public final class TypedDelegate implements Registry, DeviceStatusProvider, Stre
         // dismisses it.
         dialog.setCancelable(false);
         dialog.show();
-        FirebaseAnalytics.getInstance(jalneVoRoundRobinCompetitionCenterActivity).a(null, "show_team_detail");
+        FirebaseAnalytics.getInstance(jalneVoRoundRobinCompetitionCenterActivity).logEvent("show_team_detail", null);
     }
 
     @Override

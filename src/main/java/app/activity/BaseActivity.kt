@@ -34,7 +34,7 @@ import callback.CoinCallback
 import app.lansazo.ui.MultiClickListener
 import coin.CoinCountListener
 import compat.AppCompatActivityBase
-import database.DatabaseValue
+import com.google.firebase.database.ServerValue
 import app.dialog.DialogClickListener
 import app.jalnevo.ui.DialogDismissClickListener
 import insets.InsetsHelper
@@ -220,7 +220,7 @@ abstract class BaseActivity : AppCompatActivityBase() {
             // the user to the intro screen instead of rebuilding this screen.
             if (savedInstanceState.getBoolean("IS_ACTIVITY_RECREATED")) {
                 val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-                firebaseAnalytics.a(null, "activity_recreated")
+                firebaseAnalytics.logEvent("activity_recreated", null)
 
                 val intent = Intent(this, IntroActivity::class.java)
                 // CLEAR_TOP removes the activities above an intro screen that is already in the
@@ -321,7 +321,7 @@ abstract class BaseActivity : AppCompatActivityBase() {
         (inflate.extra as TextView).setOnClickListener(dialogDismissClickListener)
         dialog.setCancelable(false)
         dialog.show()
-        FirebaseAnalytics.getInstance(this).a(null, "internet_connection_error")
+        FirebaseAnalytics.getInstance(this).logEvent("internet_connection_error", null)
     }
 
     /**
@@ -421,7 +421,7 @@ abstract class BaseActivity : AppCompatActivityBase() {
      */
     fun syncCoinCount(coin: Int, callback: CoinCallback?) {
         // Returns without writing when no user id is available, and the callback is never invoked.
-        val authId = FirebaseAuth.getInstance().f() ?: return
+        val authId = FirebaseAuth.getInstance().getUid() ?: return
         val rootRef = FirebaseRefs.databaseRoot
         val userListRef = rootRef.child("users/userList")
         // 저장소 경로 참조 생성 (결과는 사용하지 않음)
@@ -439,7 +439,7 @@ abstract class BaseActivity : AppCompatActivityBase() {
         userListRef
             .child(authId)
             .child("cytaLor/coinCount")
-            .setValue(DatabaseValue.of(coin))
+            .setValue(ServerValue.increment(coin))
             .addOnSuccessListener(SuccessCallback(LeagueNameCallback(18, coinCountListener), 10))
     }
 }

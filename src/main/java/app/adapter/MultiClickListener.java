@@ -656,7 +656,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                                                     dialog.setCancelable(false);
                                                                     dialog.show();
                                                                     FirebaseAnalytics.getInstance(multiDivisionLeagueCompetitionActivity)
-                                                                            .a(null, "show_team_record");
+                                                                            .logEvent("show_team_record", null);
                                                                     return;
                                                                 }
                                                                 i10 = 2131364323;

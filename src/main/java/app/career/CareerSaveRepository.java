@@ -309,7 +309,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
     public static ArrayList loadCareerModels(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         ArrayList careerModels = new ArrayList<>();
-        String userId = FirebaseAuth.getInstance().f();
+        String userId = FirebaseAuth.getInstance().getUid();
         if (userId != null) {
             Gson gson = new Gson();
             SharedPreferences sharedPreferences = context.getSharedPreferences(
@@ -536,7 +536,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
     public static ZenriNoModel loadCareerModel(Context context, String saveKey) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(saveKey, "saveKey");
-        String userId = FirebaseAuth.getInstance().f();
+        String userId = FirebaseAuth.getInstance().getUid();
         if (userId != null) {
             Gson gson = new Gson();
             String string = context.getSharedPreferences("PLAYER_CAREER_MODE_SAVE_DATA_".concat(userId), 0)
@@ -555,7 +555,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
     public static PlayerStatModel loadPlayerStat(Context context, String saveKey) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(saveKey, "saveKey");
-        String userId = FirebaseAuth.getInstance().f();
+        String userId = FirebaseAuth.getInstance().getUid();
         if (userId != null) {
             Gson gson = new Gson();
             String string = context.getSharedPreferences(
@@ -577,7 +577,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
     public static ArrayList loadTeamPlayersExcluding(Context context, String saveKey, ArrayList leagueNames,
             ArrayList excludedTeams) {
         ArrayList teams = new ArrayList<>();
-        String userId = FirebaseAuth.getInstance().f();
+        String userId = FirebaseAuth.getInstance().getUid();
         if (userId != null) {
             ArrayList excludedKeys = new ArrayList<>();
             for (Team team : (ArrayList<Team>) excludedTeams) {
@@ -748,7 +748,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(uniqueKey, "uniqueKey");
         Intrinsics.checkNotNullParameter(saveKey, "saveKey");
-        String userId = FirebaseAuth.getInstance().f();
+        String userId = FirebaseAuth.getInstance().getUid();
         if (userId != null) {
             return (Team) new Gson()
                     .b(Team.class,
@@ -772,7 +772,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         Intrinsics.checkNotNullParameter(currentTeamFlag, "currentTeamFlag");
         Intrinsics.checkNotNullParameter(saveKey, "saveKey");
         ArrayList opponents = new ArrayList<>();
-        String userId = FirebaseAuth.getInstance().f();
+        String userId = FirebaseAuth.getInstance().getUid();
         if (userId != null) {
             ArrayList teams = loadTeamPlayers(context, userId, saveKey);
             // Shuffling first means each pass can pick different teams from one call to the next.
@@ -922,7 +922,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
     public static void clearCareerRecords(Context context, String saveKey) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(saveKey, "saveKey");
-        String userId = FirebaseAuth.getInstance().f();
+        String userId = FirebaseAuth.getInstance().getUid();
         if (userId != null) {
             context.getSharedPreferences(StringConcat.concat("PLAYER_CAREER_MODE_RECORD_", userId, "_", saveKey), 0)
                     .edit().remove("CLUB_LEAGUE").apply();
@@ -940,7 +940,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
     public static void saveCareerModel(Context context, ZenriNoModel zenriNoModel) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(zenriNoModel, "zenriNoModel");
-        String userId = FirebaseAuth.getInstance().f();
+        String userId = FirebaseAuth.getInstance().getUid();
         if (userId != null) {
             String data = new Gson().toJson(zenriNoModel);
             context.getSharedPreferences("PLAYER_CAREER_MODE_SAVE_DATA_".concat(userId), 0).edit()
@@ -956,7 +956,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
     public static void applyMatchRecord(BaseActivity baseActivity, String saveKey, int matchType,
             PlayerMatchRecordModel playerMatchRecordModel) {
         Intrinsics.checkNotNullParameter(saveKey, "saveKey");
-        String userId = FirebaseAuth.getInstance().f();
+        String userId = FirebaseAuth.getInstance().getUid();
         if (userId != null) {
             Gson gson = new Gson();
             if (playerMatchRecordModel.getAppearance() == 1) {
@@ -1057,7 +1057,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
             PlayerSeasonRecordModel playerSeasonRecordModel) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(saveKey, "saveKey");
-        String userId = FirebaseAuth.getInstance().f();
+        String userId = FirebaseAuth.getInstance().getUid();
         if (userId != null) {
             Gson gson = new Gson();
             PlayerSeasonRecordHistoryModel historyModel = (PlayerSeasonRecordHistoryModel) gson.b(
@@ -1080,7 +1080,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(saveKey, "saveKey");
         Intrinsics.checkNotNullParameter(playerStatModel, "playerStatModel");
-        String userId = FirebaseAuth.getInstance().f();
+        String userId = FirebaseAuth.getInstance().getUid();
         if (userId != null) {
             Gson gson = new Gson();
             context.getSharedPreferences(StringConcat.concat("PLAYER_CAREER_MODE_STAT_", userId, "_", saveKey), 0)
@@ -1118,7 +1118,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
      */
     public static TradeHistoryModel swapPlayers(ZenriNoModeMainActivity activity, String firstTeamKey,
             String secondTeamKey, PlayerTradeModel firstTrade, PlayerTradeModel secondTrade, String saveKey) {
-        String userId = FirebaseAuth.getInstance().f();
+        String userId = FirebaseAuth.getInstance().getUid();
         if (userId != null) {
             Gson gson = new Gson();
             Team firstTeam = (Team) gson.b(Team.class,

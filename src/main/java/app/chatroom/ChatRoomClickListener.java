@@ -20,7 +20,7 @@ import app.repository.DialogBindingHolder;
 
 import app.chat.ChatMessage;
 
-import T3.d_2;
+import com.google.firebase.database.DatabaseReference;
 
 /**
  * Routes one click listener class to two chat room actions. An id of 0 goes back, and any other id
@@ -69,7 +69,7 @@ public final class ChatRoomClickListener implements View.OnClickListener {
                         throw null;
                     }
                     String obj = ((EditText) binding2.messageInput).getText().toString();
-                    String uid = FirebaseAuth.getInstance().f();
+                    String uid = FirebaseAuth.getInstance().getUid();
                     // Without a uid nothing is sent and the typed text stays in the field.
                     if (uid != null) {
                         ProfileModel profileModel = chatRoomActivity2.userProfile;
@@ -88,12 +88,12 @@ public final class ChatRoomClickListener implements View.OnClickListener {
                             int i3 = chatRoomActivity2.chatRoomNumber;
                             // The auth lookup is repeated here, and a null result drops the
                             // message even though the field is already cleared.
-                            if (FirebaseAuth.getInstance().f() != null) {
+                            if (FirebaseAuth.getInstance().getUid() != null) {
                                 DialogBindingHolder dialogBindingHolder = viewModel.repository;
                                 Intrinsics.checkNotNullParameter(dialogBindingHolder, "repository");
                                 // Room 3 gives "room3/message".
                                 String str = "room" + i3 + "/message";
-                                ((d_2) dialogBindingHolder.database).d(str).g(chatMessage);
+                                ((DatabaseReference) dialogBindingHolder.database).child(str).setValue(chatMessage);
                                 return;
                             }
                             return;

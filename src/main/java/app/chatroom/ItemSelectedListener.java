@@ -205,7 +205,7 @@ public final class ItemSelectedListener implements ResultConsumer, RetryListener
                     }
                 }
                 // Logged on every selection, even when no dialog was shown.
-                FirebaseAnalytics.getInstance(leagueActivity).a(null, "show_team_detail");
+                FirebaseAnalytics.getInstance(leagueActivity).logEvent("show_team_detail", null);
                 return;
             default:
                 TeamBattleCompetitionCenterActivity teamBattleCompetitionCenterActivity = (TeamBattleCompetitionCenterActivity) obj;

@@ -602,7 +602,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
         Intrinsics.checkNotNullParameter(secondTeamKey, "uniqueKey2");
 
         // Without a value from f(), nothing is read or written, and the method returns null.
-        String uid = FirebaseAuth.getInstance().f();
+        String uid = FirebaseAuth.getInstance().getUid();
         if (uid != null) {
             Gson gson = new Gson();
 
@@ -648,11 +648,11 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
             // follows the sign of the final diffBonus.
             if (!StringUtils.isBlank(playerTradeModel1.getName()) && !StringUtils.isBlank(playerTradeModel2.getName())) {
                 if (diffBonus > 0) {
-                    FirebaseAnalytics.getInstance(context).a(null, "cmm_trade_plus");
+                    FirebaseAnalytics.getInstance(context).logEvent("cmm_trade_plus", null);
                 } else if (diffBonus == 0) {
-                    FirebaseAnalytics.getInstance(context).a(null, "cmm_trade_same");
+                    FirebaseAnalytics.getInstance(context).logEvent("cmm_trade_same", null);
                 } else {
-                    FirebaseAnalytics.getInstance(context).a(null, "cmm_trade_minus");
+                    FirebaseAnalytics.getInstance(context).logEvent("cmm_trade_minus", null);
                 }
             }
 
@@ -990,7 +990,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(uniqueKey, "uniqueKey");
         ArrayList playerList = new ArrayList();
-        String uid = FirebaseAuth.getInstance().f();
+        String uid = FirebaseAuth.getInstance().getUid();
         if (uid != null) {
             Gson gson = new Gson();
             Team team = (Team) gson.b(Team.class, context.getSharedPreferences("CLUB_MANAGER_MODE_TEAM_" + uid, 0).getString(uniqueKey, ""));
@@ -1037,7 +1037,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
      */
     public static ArrayList loadTeamsExcluding(Context context, ArrayList leagueCategories, ArrayList excludeTeams) {
         ArrayList result = new ArrayList();
-        String uid = FirebaseAuth.getInstance().f();
+        String uid = FirebaseAuth.getInstance().getUid();
         if (uid != null) {
             ArrayList excludedKeys = new ArrayList();
             for (Team excludedTeam : (ArrayList<Team>) excludeTeams) {
@@ -1068,7 +1068,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(uniqueKey, "uniqueKey");
         Object team = null;
-        String uid = FirebaseAuth.getInstance().f();
+        String uid = FirebaseAuth.getInstance().getUid();
         if (uid != null) {
             Gson gson = new Gson();
             SharedPreferences getTeamPrefs = context.getSharedPreferences("CLUB_MANAGER_MODE_TEAM_" + uid, 0);
@@ -1081,7 +1081,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
     public static TeamSquadPlayerNameModel loadPlayerNames(Context context, String uniqueKey) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(uniqueKey, "uniqueKey");
-        String uid = FirebaseAuth.getInstance().f();
+        String uid = FirebaseAuth.getInstance().getUid();
         if (uid != null) {
             Gson gson = new Gson();
             SharedPreferences getPlayerPrefs = context.getSharedPreferences("CLUB_MANAGER_MODE_PLAYER_" + uid, 0);

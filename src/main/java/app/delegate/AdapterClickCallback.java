@@ -483,7 +483,7 @@ public final class AdapterClickCallback implements LoaderFactory, AssetFetcherFa
          }
 
          System.currentTimeMillis();
-         String uid = FirebaseAuth.getInstance().f();
+         String uid = FirebaseAuth.getInstance().getUid();
          if(uid != null){
             FirebaseRepository repository = new FirebaseRepository(1);
             ActivityCallback callback = new ActivityCallback(activity, 20);

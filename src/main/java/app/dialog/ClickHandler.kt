@@ -368,7 +368,7 @@ class ClickHandler: View.OnClickListener {
                                     activity.rankingData.ranking.gkRanking[0].playerProfileModel.nationalTeamName,
                                     activity.rankingData.ranking.gkRanking[0].playerProfileModel.nationalTeamFlag,
                                     activity.rankingData.ranking.gkRanking[0].uid == FirebaseAuth.getInstance()
-                                        .f() ?: "",
+                                        .getUid() ?: "",
                                     false
                                 )
                             }
@@ -383,7 +383,7 @@ class ClickHandler: View.OnClickListener {
                                     activity.rankingData.ranking.dfRanking[i].playerProfileModel.nationalTeamName,
                                     activity.rankingData.ranking.dfRanking[i].playerProfileModel.nationalTeamFlag,
                                     activity.rankingData.ranking.dfRanking[i].uid == FirebaseAuth.getInstance()
-                                        .f() ?: "",
+                                        .getUid() ?: "",
                                     false
                                 )
                             }
@@ -396,7 +396,7 @@ class ClickHandler: View.OnClickListener {
                                     activity.rankingData.ranking.mfRanking[i].playerProfileModel.nationalTeamName,
                                     activity.rankingData.ranking.mfRanking[i].playerProfileModel.nationalTeamFlag,
                                     activity.rankingData.ranking.mfRanking[i].uid == FirebaseAuth.getInstance()
-                                        .f() ?: "",
+                                        .getUid() ?: "",
                                     false
                                 )
                             }
@@ -409,12 +409,12 @@ class ClickHandler: View.OnClickListener {
                                     activity.rankingData.ranking.fwRanking[i].playerProfileModel.nationalTeamName,
                                     activity.rankingData.ranking.fwRanking[i].playerProfileModel.nationalTeamFlag,
                                     activity.rankingData.ranking.fwRanking[i].uid == FirebaseAuth.getInstance()
-                                        .f() ?: "",
+                                        .getUid() ?: "",
                                     false
                                 )
                             }
                             val firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
-                            firebaseAnalytics.a(null, "show_best_team")
+                            firebaseAnalytics.logEvent("show_best_team", null)
                         }
                     }
                 }
@@ -579,7 +579,7 @@ class ClickHandler: View.OnClickListener {
                         // a signed-in user triggers the trophy load that can finish it.
                         rootBinding.lottieLoading.visibility = View.VISIBLE
                         rootBinding.lottieLoading.e()
-                        if (FirebaseAuth.getInstance().f() != null) {
+                        if (FirebaseAuth.getInstance().getUid() != null) {
                             val databaseReference = FirebaseRefs.rootReference
                             databaseReference.child("drataNoMode/manager")
                             val trophyReference =
@@ -597,7 +597,7 @@ class ClickHandler: View.OnClickListener {
                             )
                         }
                         val firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
-                        firebaseAnalytics.a(null, "nmm_show_other_trophy")
+                        firebaseAnalytics.logEvent("nmm_show_other_trophy", null)
                         val listener = DialogDismissListener(dialog, 19)
                         rootBinding.tvClose.setOnClickListener(listener)
                         // Not cancellable; Close or the dismiss listener must run so

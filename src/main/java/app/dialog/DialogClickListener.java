@@ -205,7 +205,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                 ArrayList teamList = new ArrayList();
                                 ArraysKt.toCollection(teams, teamList);
                                 activity.animateDrawnCard(teamList);
-                                FirebaseAnalytics.getInstance(activity).a(null, "fdb_start_battle");
+                                FirebaseAnalytics.getInstance(activity).logEvent("fdb_start_battle", null);
                                 break;
                             } else {
                                 // Reached only when the activity's binding was never set; the
@@ -247,7 +247,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     activity.getViewModel().careerModel.getPlayerProfileModel().setName(editText.getText().toString());
                     ZenriNoModel careerModel = activity.getViewModel().careerModel;
                     Intrinsics.checkNotNullParameter(careerModel, "zenriNoModel");
-                    String uid = FirebaseAuth.getInstance().f();
+                    String uid = FirebaseAuth.getInstance().getUid();
                     // When no id is available, nothing is persisted, but loadSaveData and the
                     // dismiss still run.
                     if (uid != null) {
@@ -258,7 +258,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                 .putString(careerModel.getSaveKey(), gsonData).apply();
                     }
                     activity.loadSaveData();
-                    FirebaseAnalytics.getInstance(activity).a(null, "pcm_change_player_name");
+                    FirebaseAnalytics.getInstance(activity).logEvent("pcm_change_player_name", null);
                     dialog.dismiss();
                 }
                 break;
@@ -280,7 +280,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         // Removes the save entry and clears the six per-save files named by
                         // prefix, id and save key. If the id is null, local data stays untouched,
                         // but the list below is still reloaded.
-                        String uid = FirebaseAuth.getInstance().f();
+                        String uid = FirebaseAuth.getInstance().getUid();
                         if (uid != null) {
                             activity.getSharedPreferences("PLAYER_CAREER_MODE_SAVE_DATA_".concat(uid), 0).edit().remove(saveKey).apply();
                             activity.getSharedPreferences(IntentHelper.buildKey("PLAYER_CAREER_MODE_PLAYER_", uid, "_", saveKey), 0).edit().clear().apply();
@@ -304,7 +304,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         activity.adapter.setItems(saveList);
                         // Cleared because the selected save may be the one just deleted.
                         activity.selectedSave = null;
-                        String currentUid = FirebaseAuth.getInstance().f();
+                        String currentUid = FirebaseAuth.getInstance().getUid();
                         // Writing null at child(id).child(saveKey) removes that node from the
                         // remote database. This happens only when an id is available.
                         if (currentUid != null) {
@@ -312,7 +312,7 @@ public final class DialogClickListener implements View.OnClickListener {
                             Intrinsics.checkNotNullParameter(repository, "repository");
                             ((DatabaseReference) repository.first).child(currentUid).child(saveKey).setValue(null);
                         }
-                        FirebaseAnalytics.getInstance(activity).a(null, "pcm_delete_player");
+                        FirebaseAnalytics.getInstance(activity).logEvent("pcm_delete_player", null);
                         dialog.dismiss();
                         break;
                     } else {
@@ -332,7 +332,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Ref.IntRef rewardCount = (Ref.IntRef) third;
                 Intrinsics.checkNotNullParameter(rewardCount, "$rewardCount");
-                FirebaseAnalytics.getInstance(activity).a(null, "rewarded_ad_ok");
+                FirebaseAnalytics.getInstance(activity).logEvent("rewarded_ad_ok", null);
                 dialog.dismiss();
                 BaseActivity.showAd(activity, 2, 0, new DialogBindingHolder(7, activity, rewardCount), 2);
                 break;
@@ -411,7 +411,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 FirestoreSyncAction syncAction = new FirestoreSyncAction(cloudTeamRepository, activity, inputText, 0);
                 task.addOnSuccessListener(new TaskSuccessListener(syncAction, 2));
                 dialog.dismiss();
-                FirebaseAnalytics.getInstance(activity).a(null, "team_squad_upload");
+                FirebaseAnalytics.getInstance(activity).logEvent("team_squad_upload", null);
                 break;
             }
             case 8: {
@@ -459,7 +459,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     task.addOnSuccessListener(new TaskSuccessListener(uploadAction, 4));
                 }
                 dialog.dismiss();
-                FirebaseAnalytics.getInstance(activity).a(null, "custom_team_upload");
+                FirebaseAnalytics.getInstance(activity).logEvent("custom_team_upload", null);
                 break;
             }
             case 10: {
@@ -514,7 +514,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         keys.add(uniqueKey);
                     }
                     adapter.notifyDataSetChanged();
-                    FirebaseAnalytics.getInstance(activity).a(null, "custom_team_download");
+                    FirebaseAnalytics.getInstance(activity).logEvent("custom_team_download", null);
                 }
                 break;
             }
@@ -627,7 +627,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     JalneVoTeamEditorBinding binding2 = activity.binding;
                     if (binding2 != null) {
                         ((TextView) binding2.saveButton).setBackgroundResource(R.drawable.primary_button_square);
-                        FirebaseAnalytics.getInstance(activity).a(null, "virtual_league_team_edit_custom_team");
+                        FirebaseAnalytics.getInstance(activity).logEvent("virtual_league_team_edit_custom_team", null);
                         dialog.dismiss();
                         break;
                     } else {
@@ -646,7 +646,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Ref.IntRef rewardCount = (Ref.IntRef) third;
                 Intrinsics.checkNotNullParameter(rewardCount, "$rewardCount");
-                FirebaseAnalytics.getInstance(activity).a(null, "rewarded_ad_ok");
+                FirebaseAnalytics.getInstance(activity).logEvent("rewarded_ad_ok", null);
                 dialog.dismiss();
                 BaseActivity.showAd(activity, 0, rewardCount.element, null, 4);
                 break;
@@ -679,7 +679,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         activity.getSharedPreferences(preferenceName, 0).edit().remove(key).apply();
                         activity.competitionName = newName;
                         activity.reloadCompetition();
-                        FirebaseAnalytics.getInstance(activity).a(null, "change_competition_name");
+                        FirebaseAnalytics.getInstance(activity).logEvent("change_competition_name", null);
                     }
                     dialog.dismiss();
                 }
@@ -728,7 +728,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         activity.getSharedPreferences(preferenceName, 0).edit().remove(key).apply();
                         activity.competitionData = newName;
                         activity.startBackgroundTask();
-                        FirebaseAnalytics.getInstance(activity).a(null, "change_competition_name");
+                        FirebaseAnalytics.getInstance(activity).logEvent("change_competition_name", null);
                     }
                     dialog.dismiss();
                 }
@@ -759,7 +759,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         activity.getSharedPreferences(preferenceName, 0).edit().remove(key).apply();
                         activity.saveDataKey = newName;
                         activity.reloadCompetition();
-                        FirebaseAnalytics.getInstance(activity).a(null, "change_competition_name");
+                        FirebaseAnalytics.getInstance(activity).logEvent("change_competition_name", null);
                     }
                     dialog.dismiss();
                 }
@@ -858,7 +858,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         activity.getSharedPreferences(preferenceName, 0).edit().remove(key).apply();
                         activity.competitionDataKey = newName;
                         activity.launchStandingsUpdate();
-                        FirebaseAnalytics.getInstance(activity).a(null, "change_competition_name");
+                        FirebaseAnalytics.getInstance(activity).logEvent("change_competition_name", null);
                     }
                     dialog.dismiss();
                 }
@@ -908,7 +908,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         activity.getSharedPreferences(preferenceName, 0).edit().remove(key).apply();
                         activity.competitionDataKey = newName;
                         activity.launchSimulationTask();
-                        FirebaseAnalytics.getInstance(activity).a(null, "change_competition_name");
+                        FirebaseAnalytics.getInstance(activity).logEvent("change_competition_name", null);
                     }
                     dialog.dismiss();
                 }
@@ -1033,7 +1033,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 activity.getSharedPreferences(preferenceName, 0).edit().remove(key).apply();
                 activity.competitionName = newName;
                 activity.refreshDisplay();
-                FirebaseAnalytics.getInstance(activity).a(null, "change_competition_name");
+                FirebaseAnalytics.getInstance(activity).logEvent("change_competition_name", null);
             }
             dialog.dismiss();
         }

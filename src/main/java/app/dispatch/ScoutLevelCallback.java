@@ -523,7 +523,7 @@ public final class ScoutLevelCallback implements DiagnosticsCallback, LoaderFact
         // The dialog can only be closed through the close button.
         dialog.setCancelable(false);
         dialog.show();
-        FirebaseAnalytics.getInstance(activity).a(null, "show_team_detail");
+        FirebaseAnalytics.getInstance(activity).logEvent("show_team_detail", null);
     }
 
     @Override
@@ -794,7 +794,7 @@ public final class ScoutLevelCallback implements DiagnosticsCallback, LoaderFact
                     JalneVoTransferMarketActivity activity = (JalneVoTransferMarketActivity) this.target;
                     // The reset cost is negated, so coins are deducted.
                     activity.updateCoins(activity.getViewModel().getResetCost() * -1, null);
-                    FirebaseAnalytics.getInstance(activity).a(null, "virtual_league_reset_transfer_market");
+                    FirebaseAnalytics.getInstance(activity).logEvent("virtual_league_reset_transfer_market", null);
                     return;
                 }
         }

@@ -3,7 +3,7 @@ package app.dratano;
 import app.coins.CoinCallback;
 import app.common.ValueHolder;
 import app.competition.dialog.TaskSuccessListener;
-import app.data.DatabaseNode;
+import com.google.firebase.database.DatabaseReference;
 import app.ui.debug.LeagueNameCallback;
 
 import android.os.Bundle;
@@ -67,7 +67,7 @@ public final class CoachUpgradeCallback implements CoinCallback {
                 Bundle bundle = new Bundle();
                 // The analytics event records the level after the upgrade: from level 3 it logs 4.
                 bundle.putInt("coach_level", level + 1);
-                FirebaseAnalytics.getInstance(activity).a(bundle, "nmm_upgrade_coach");
+                FirebaseAnalytics.getInstance(activity).logEvent("nmm_upgrade_coach", bundle);
                 return;
             default:
                 int defaultValue = DrataNoModeMainActivity.DEFAULT_VALUE;
@@ -76,12 +76,12 @@ public final class CoachUpgradeCallback implements CoinCallback {
                 // The chained callback keeps the old level, so its own +1 in the analytics event
                 // matches the stored newLevel.
                 CoachUpgradeCallback callback = new CoachUpgradeCallback(view, activity, level);
-                String uid = FirebaseAuth.getInstance().f();
+                String uid = FirebaseAuth.getInstance().getUid();
                 // With no signed-in user nothing is written, and the mode-0 step never runs, so
                 // the view stays disabled.
                 if (uid != null) {
                     ValueHolder repository = viewModel.repository;
-                    Task task = ((DatabaseNode) repository.first).child(uid).child("coachLevel").setValue(newLevel);
+                    Task task = ((DatabaseReference) repository.first).child(uid).child("coachLevel").setValue(newLevel);
                     LeagueNameCallback leagueNameCallback = new LeagueNameCallback(1, callback);
                     task.addOnSuccessListener(new TaskSuccessListener(leagueNameCallback, 14));
                 }

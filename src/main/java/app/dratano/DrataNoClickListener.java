@@ -330,7 +330,7 @@ public final class DrataNoClickListener implements View.OnClickListener {
                         // callback that fills the adapter.
                         referenceTrophy.child(uid5).b(new ScreenUpdater(flyAnimationCallback, 11));
                     }
-                    FirebaseAnalytics.getInstance(this$0).a(null, "nmm_show_my_trophy");
+                    FirebaseAnalytics.getInstance(this$0).logEvent("nmm_show_my_trophy", null);
                     DialogDismissListener dialogDismissListener = new DialogDismissListener(dialog2, 16);
                     ((TextView) dialogBinding.closeView).setOnClickListener(dialogDismissListener);
                     // Only the close button dismisses it, which keeps the flag reset in one path.
@@ -354,7 +354,7 @@ public final class DrataNoClickListener implements View.OnClickListener {
                     // does not wait for the write.
                     sharedPreferences2.edit().putString("SEASON_MODEL", gson.toJson(this$0.getViewModel().seasonModel)).apply();
                     this$0.updateUi();
-                    FirebaseAnalytics.getInstance(this$0).a(null, "nmm_start_season");
+                    FirebaseAnalytics.getInstance(this$0).logEvent("nmm_start_season", null);
                     return;
                 }
                 return;
@@ -637,7 +637,7 @@ public final class DrataNoClickListener implements View.OnClickListener {
                 int i24 = DrataNoModeMainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.finishSeason(false);
-                FirebaseAnalytics.getInstance(this$0).a(null, "nmm_finish_season");
+                FirebaseAnalytics.getInstance(this$0).logEvent("nmm_finish_season", null);
                 return;
             case 18:
                 int i25 = DrataNoModeMainActivity.DEFAULT_VALUE;

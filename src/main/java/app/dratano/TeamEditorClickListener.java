@@ -222,7 +222,7 @@ public final class TeamEditorClickListener implements View.OnClickListener {
 
                         ((TextView)dialogBinding.totalText ).setText(totalText);
 
-                        FirebaseAnalytics.getInstance(activity).a(null, "pcm_show_my_trophy");
+                        FirebaseAnalytics.getInstance(activity).logEvent("pcm_show_my_trophy", null);
 
                         DismissDialogClickListener listener = new DismissDialogClickListener(dialog1, 0);
 

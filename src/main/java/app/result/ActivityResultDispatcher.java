@@ -134,7 +134,7 @@ public final class ActivityResultDispatcher implements ProviderHandler, Acknowle
         // A response code of 0 is the billing library's success code. Failed acknowledgements are
         // dropped here without logging or a retry.
         if (billingResult.responseCode == 0) {
-            FirebaseAnalytics.getInstance(this$0).a(null, "ad_removal_purchased_ack");
+            FirebaseAnalytics.getInstance(this$0).logEvent("ad_removal_purchased_ack", null);
         }
     }
 
@@ -154,7 +154,7 @@ public final class ActivityResultDispatcher implements ProviderHandler, Acknowle
                 if (it.resultCode == -1) {
                     // The saved season is kept per user, so nothing can be reloaded while signed
                     // out. When there is no uid the result is ignored.
-                    String uid = FirebaseAuth.getInstance().f();
+                    String uid = FirebaseAuth.getInstance().getUid();
                     if (uid != null) {
                         Gson gson = new Gson();
                         ManagerTeamViewModel viewModel = this$0.getViewModel();
@@ -701,7 +701,7 @@ public final class ActivityResultDispatcher implements ProviderHandler, Acknowle
                         // throws.
                         if (homeTeam8.getGoalScoreList().isEmpty()) {
                             homeTeam8.setGoalScoreList(ListUtils.createList(ListUtils.createList(0, 0, 0), ListUtils.createList(0, 0, 0, 0, 0, 0, 0), ListUtils.createList(0, 0, 0, 0, 0, 0, 0), ListUtils.createList(0, 0, 0, 0, 0, 0)));
-                            FirebaseAnalytics.getInstance(this$09).a(null, "player_ranking_error");
+                            FirebaseAnalytics.getInstance(this$09).logEvent("player_ranking_error", null);
                         }
                         Iterator it10 = arrayList29.iterator();
                         while (it10.hasNext()) {
@@ -715,7 +715,7 @@ public final class ActivityResultDispatcher implements ProviderHandler, Acknowle
                     if (arrayList30 != null) {
                         if (awayTeam8.getGoalScoreList().isEmpty()) {
                             awayTeam8.setGoalScoreList(ListUtils.createList(ListUtils.createList(0, 0, 0), ListUtils.createList(0, 0, 0, 0, 0, 0, 0), ListUtils.createList(0, 0, 0, 0, 0, 0, 0), ListUtils.createList(0, 0, 0, 0, 0, 0)));
-                            FirebaseAnalytics.getInstance(this$09).a(null, "player_ranking_error");
+                            FirebaseAnalytics.getInstance(this$09).logEvent("player_ranking_error", null);
                         }
                         Iterator it11 = arrayList30.iterator();
                         while (it11.hasNext()) {
@@ -726,7 +726,7 @@ public final class ActivityResultDispatcher implements ProviderHandler, Acknowle
                     if (arrayList31 != null) {
                         if (homeTeam8.getAssistList().isEmpty()) {
                             homeTeam8.setAssistList(ListUtils.createList(ListUtils.createList(0, 0, 0), ListUtils.createList(0, 0, 0, 0, 0, 0, 0), ListUtils.createList(0, 0, 0, 0, 0, 0, 0), ListUtils.createList(0, 0, 0, 0, 0, 0)));
-                            FirebaseAnalytics.getInstance(this$09).a(null, "player_ranking_error");
+                            FirebaseAnalytics.getInstance(this$09).logEvent("player_ranking_error", null);
                         }
                         Iterator it12 = arrayList31.iterator();
                         while (it12.hasNext()) {
@@ -737,7 +737,7 @@ public final class ActivityResultDispatcher implements ProviderHandler, Acknowle
                     if (arrayList32 != null) {
                         if (awayTeam8.getAssistList().isEmpty()) {
                             awayTeam8.setAssistList(ListUtils.createList(ListUtils.createList(0, 0, 0), ListUtils.createList(0, 0, 0, 0, 0, 0, 0), ListUtils.createList(0, 0, 0, 0, 0, 0, 0), ListUtils.createList(0, 0, 0, 0, 0, 0)));
-                            FirebaseAnalytics.getInstance(this$09).a(null, "player_ranking_error");
+                            FirebaseAnalytics.getInstance(this$09).logEvent("player_ranking_error", null);
                         }
                         Iterator it13 = arrayList32.iterator();
                         while (it13.hasNext()) {

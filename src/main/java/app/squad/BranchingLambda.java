@@ -188,7 +188,7 @@ public final class BranchingLambda extends Lambda implements Function1 {
                     jalneVoChangeFormationActivity.refreshFormation();
                     jalneVoChangeFormationActivity.finishLoading();
                     jalneVoChangeFormationActivity.setChanged(false);
-                    FirebaseAnalytics.getInstance(jalneVoChangeFormationActivity).a(null, "virtual_league_formation_create");
+                    FirebaseAnalytics.getInstance(jalneVoChangeFormationActivity).logEvent("virtual_league_formation_create", null);
                 }
                 // Drag listeners start at index 1, so the marker at index 0 can never be dragged.
                 for (int i = 1; i < 11; i++) {
@@ -284,7 +284,7 @@ public final class BranchingLambda extends Lambda implements Function1 {
                     cytaLorChangeFormationActivity.refreshFormation();
                     cytaLorChangeFormationActivity.finishLoading();
                     cytaLorChangeFormationActivity.setChanged(false);
-                    FirebaseAnalytics.getInstance(cytaLorChangeFormationActivity).a(null, "world_league_formation_create");
+                    FirebaseAnalytics.getInstance(cytaLorChangeFormationActivity).logEvent("world_league_formation_create", null);
                 }
                 for (int i = 1; i < 11; i++) {
                     ImageView imageView7 = (ImageView) cytaLorChangeFormationActivity.playerImageViewList.get(i);
@@ -345,20 +345,20 @@ public final class BranchingLambda extends Lambda implements Function1 {
                 AdapterItemListener loginRepository = chatRoomViewModel.loginRepository;
                 Intrinsics.checkNotNull(loginRepository);
                 ActivityCallback activityCallback = new ActivityCallback(chatRoomViewModel, 6);
-                T3.d_2 appIdReference = ((T3.d_2) loginRepository.database).d((String) loginRepository.node).d("/login/appId");
+                com.google.firebase.database.DatabaseReference appIdReference = ((com.google.firebase.database.DatabaseReference) loginRepository.database).child((String) loginRepository.node).child("/login/appId");
                 ScreenUpdater appIdListener = new ScreenUpdater(activityCallback, 5);
                 // Each attached listener is also stored with its reference in the repository's
                 // listener list, keeping it available for later removal.
                 appIdReference.c(appIdListener);
                 ((ArrayList) loginRepository.listeners).add(new Pair(appIdReference, appIdListener));
-                String currentUid = FirebaseAuth.getInstance().f();
+                String currentUid = FirebaseAuth.getInstance().getUid();
                 // The profile listener is attached only when a user is signed in; the app id
                 // listener is attached either way.
                 if (currentUid != null) {
                     AdapterItemListener adapterItemListener = chatRoomViewModel.repository;
                     Intrinsics.checkNotNullParameter(adapterItemListener, "repository");
                     ScoutLevelCallback scoutLevelCallback = new ScoutLevelCallback(chatRoomViewModel, 6);
-                    T3.d_2 profileReference = ((T3.d_2) adapterItemListener.node).d(currentUid).d("profile");
+                    com.google.firebase.database.DatabaseReference profileReference = ((com.google.firebase.database.DatabaseReference) adapterItemListener.node).child(currentUid).child("profile");
                     ScreenUpdater screenUpdater = new ScreenUpdater(scoutLevelCallback, 8);
                     profileReference.c(screenUpdater);
                     ((ArrayList) adapterItemListener.listeners).add(new Pair(profileReference, screenUpdater));
@@ -367,9 +367,9 @@ public final class BranchingLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                q4.g_2 documentSnapshot = (q4.g_2) obj;
+                com.google.firebase.firestore.DocumentSnapshot documentSnapshot = (com.google.firebase.firestore.DocumentSnapshot) obj;
                 Intrinsics.checkNotNullExpressionValue(documentSnapshot, "documentSnapshot");
-                ManagerRankingModel managerRankingModel = (ManagerRankingModel) documentSnapshot.b(ManagerRankingModel.class);
+                ManagerRankingModel managerRankingModel = (ManagerRankingModel) documentSnapshot.toObject(ManagerRankingModel.class);
                 Unit unit = Unit.INSTANCE;
                 AdapterClickCallback adapterClickCallback = (AdapterClickCallback) this.receiver;
                 // A missing or unmappable ranking document still shows an empty list rather than
@@ -385,9 +385,9 @@ public final class BranchingLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 6: {
-                q4.g_2 documentSnapshot2 = (q4.g_2) obj;
+                com.google.firebase.firestore.DocumentSnapshot documentSnapshot2 = (com.google.firebase.firestore.DocumentSnapshot) obj;
                 Intrinsics.checkNotNullExpressionValue(documentSnapshot2, "documentSnapshot");
-                PlayerRankingModel playerRankingModel = (PlayerRankingModel) documentSnapshot2.b(PlayerRankingModel.class);
+                PlayerRankingModel playerRankingModel = (PlayerRankingModel) documentSnapshot2.toObject(PlayerRankingModel.class);
                 Unit unit = Unit.INSTANCE;
                 TypedDelegate typedDelegate = (TypedDelegate) this.receiver;
                 Unit result;
@@ -404,27 +404,27 @@ public final class BranchingLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 7: {
-                q4.g_2 documentSnapshot3 = (q4.g_2) obj;
+                com.google.firebase.firestore.DocumentSnapshot documentSnapshot3 = (com.google.firebase.firestore.DocumentSnapshot) obj;
                 Intrinsics.checkNotNullExpressionValue(documentSnapshot3, "documentSnapshot");
-                ((LeagueHandler) this.receiver).onLeagueLoaded((JalneVoModel) documentSnapshot3.b(JalneVoModel.class));
+                ((LeagueHandler) this.receiver).onLeagueLoaded((JalneVoModel) documentSnapshot3.toObject(JalneVoModel.class));
                 return Unit.INSTANCE;
             }
             case 8: {
-                q4.g_2 documentSnapshot4 = (q4.g_2) obj;
+                com.google.firebase.firestore.DocumentSnapshot documentSnapshot4 = (com.google.firebase.firestore.DocumentSnapshot) obj;
                 Intrinsics.checkNotNullExpressionValue(documentSnapshot4, "snapshot");
-                ((TypedDelegate) this.receiver).showChampionsCup((JalneVoChampionsCupModel) documentSnapshot4.b(JalneVoChampionsCupModel.class));
+                ((TypedDelegate) this.receiver).showChampionsCup((JalneVoChampionsCupModel) documentSnapshot4.toObject(JalneVoChampionsCupModel.class));
                 return Unit.INSTANCE;
             }
             case 9: {
-                q4.g_2 documentSnapshot5 = (q4.g_2) obj;
+                com.google.firebase.firestore.DocumentSnapshot documentSnapshot5 = (com.google.firebase.firestore.DocumentSnapshot) obj;
                 Intrinsics.checkNotNullExpressionValue(documentSnapshot5, "snapshot");
-                ((AdapterClickCallback) this.receiver).showRoundRobin((JalneVoRoundRobinModel) documentSnapshot5.b(JalneVoRoundRobinModel.class));
+                ((AdapterClickCallback) this.receiver).showRoundRobin((JalneVoRoundRobinModel) documentSnapshot5.toObject(JalneVoRoundRobinModel.class));
                 return Unit.INSTANCE;
             }
             case 10: {
-                q4.g_2 documentSnapshot6 = (q4.g_2) obj;
+                com.google.firebase.firestore.DocumentSnapshot documentSnapshot6 = (com.google.firebase.firestore.DocumentSnapshot) obj;
                 Intrinsics.checkNotNullExpressionValue(documentSnapshot6, "documentSnapshot");
-                WorldTourRankingModel worldTourRankingModel = (WorldTourRankingModel) documentSnapshot6.b(WorldTourRankingModel.class);
+                WorldTourRankingModel worldTourRankingModel = (WorldTourRankingModel) documentSnapshot6.toObject(WorldTourRankingModel.class);
                 // When the ranking document cannot be mapped, nothing changes and the loading
                 // animation keeps running.
                 if (worldTourRankingModel != null) {

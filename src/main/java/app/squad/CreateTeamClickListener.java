@@ -83,14 +83,14 @@ public final class CreateTeamClickListener implements View.OnClickListener {
                 }
                 stream.close();
                 // The analytics event fires only when the image was written without an exception.
-                FirebaseAnalytics.getInstance(this$0).a(null, "custom_team_emblem_from_gallery");
+                FirebaseAnalytics.getInstance(this$0).logEvent("custom_team_emblem_from_gallery", null);
             } catch (Exception e) {
             }
         }
         this$0.saveObbeZo(((EditText) $dialogBinding.nameInput).getText().toString(), (String) $selectedTeamEmblemResName.element, $uniqueKey, sliderOneValue, sliderTwoValue, sliderThreeValue, (String) $selectedCategory.element);
         // Only creating a new team is logged, not editing an existing one.
         if ($createNew) {
-            FirebaseAnalytics.getInstance(this$0).a(null, "custom_team_create");
+            FirebaseAnalytics.getInstance(this$0).logEvent("custom_team_create", null);
         }
     }
 }

@@ -122,7 +122,7 @@ public final class DownloadLeagueTeamsJob extends SuspendLambda implements Funct
             } catch (Exception e) {
                 // A failed team is logged and skipped; progress still goes up below, so the count
                 // reaches the list size.
-                FirebaseAnalytics.getInstance(activity).a(null, "club_download_from_wiki_error");
+                FirebaseAnalytics.getInstance(activity).logEvent("club_download_from_wiki_error", null);
             }
             // Counted for every wiki entry whether it worked or failed, so progress reaches the
             // full total.

@@ -134,7 +134,7 @@ public final class DownloadTeamsJob extends SuspendLambda implements Function2 {
                     } catch (Exception e) {
                         // A failed team is logged and skipped, so a league can finish with fewer
                         // teams than its wiki list.
-                        FirebaseAnalytics.getInstance(activity).a(null, "club_download_from_wiki_error");
+                        FirebaseAnalytics.getInstance(activity).logEvent("club_download_from_wiki_error", null);
                     }
                 }
                 // The category is saved even when too few teams came through; only the flags below

@@ -127,7 +127,7 @@ public final class FirestoreSyncAction extends Lambda implements Function1 {
                 // Nothing is uploaded when the code or the team name fails the S7.n_2.J test. The
                 // upload only logs on success, and failures are not handled.
                 if (!S7.n_2.J(code) && !S7.n_2.J(name)) {
-                    Task uploadTask = ((q4.f_2) authFlowHandler.first).a(name).b(code).c(uploadTeamSquadModel);
+                    Task uploadTask = ((com.google.firebase.firestore.FirebaseFirestore) authFlowHandler.first).collection(name).document(code).set(uploadTeamSquadModel);
                     DebugCallback debugCallback = new DebugCallback(1);
                     uploadTask.addOnSuccessListener(new TaskSuccessListener(debugCallback, 22));
                 }
@@ -161,16 +161,16 @@ public final class FirestoreSyncAction extends Lambda implements Function1 {
                 break;
             case 2:
                 AuthFlowHandler shareHandler = (AuthFlowHandler) owner;
-                T3.d_2 teamsRef = (T3.d_2) shareHandler.second;
+                com.google.firebase.database.DatabaseReference teamsRef = (com.google.firebase.database.DatabaseReference) shareHandler.second;
                 ObbeZoShareModel obbeZoShareModel = (ObbeZoShareModel) source;
                 // These three writes each go to a child under the team's unique key, one for the
                 // name, one for the key and one for the uploader. They are not applied as one
                 // atomic write.
-                teamsRef.d(obbeZoShareModel.getUniqueKey()).d("teamName").g(obbeZoShareModel.getName());
+                teamsRef.child(obbeZoShareModel.getUniqueKey()).child("teamName").setValue(obbeZoShareModel.getName());
                 String uniqueKey = obbeZoShareModel.getUniqueKey();
-                T3.d_2 sharedTeamsRef = (T3.d_2) shareHandler.second;
-                sharedTeamsRef.d(uniqueKey).d("uniqueKey").g(obbeZoShareModel.getUniqueKey());
-                sharedTeamsRef.d(obbeZoShareModel.getUniqueKey()).d("uploaderName").g((String) argument);
+                com.google.firebase.database.DatabaseReference sharedTeamsRef = (com.google.firebase.database.DatabaseReference) shareHandler.second;
+                sharedTeamsRef.child(uniqueKey).child("uniqueKey").setValue(obbeZoShareModel.getUniqueKey());
+                sharedTeamsRef.child(obbeZoShareModel.getUniqueKey()).child("uploaderName").setValue((String) argument);
                 break;
             case 3:
                 DocumentSnapshot snapshot = (DocumentSnapshot) input;
@@ -203,7 +203,7 @@ public final class FirestoreSyncAction extends Lambda implements Function1 {
                 } else {
                     // When the snapshot holds no cup model, the same key is read from the
                     // "championsCup" collection and handed on to a stage 8 loader.
-                    Task championsCupTask = ((FirebaseRepository) owner).firestore.a("championsCup").b((String) argument).b();
+                    Task championsCupTask = ((FirebaseRepository) owner).firestore.collection("championsCup").document((String) argument).get();
                     BranchingLambda championsCupLoader = new BranchingLambda(typedDelegate, 8);
                     Intrinsics.checkNotNullExpressionValue(championsCupTask.addOnSuccessListener(new SuccessCallback(championsCupLoader, 8)), "run {\n\t\t\t\tfirestoreVirtu\u2026e} ms\")\n\t\t\t\t\t}\n\t\t\t\t}\n\t\t\t}");
                     break;
@@ -234,7 +234,7 @@ public final class FirestoreSyncAction extends Lambda implements Function1 {
                 } else {
                     // When the snapshot is empty, the read falls back to the "roundRobin"
                     // collection under the same key.
-                    Task roundRobinTask = ((FirebaseRepository) owner).firestore.a("roundRobin").b((String) argument).b();
+                    Task roundRobinTask = ((FirebaseRepository) owner).firestore.collection("roundRobin").document((String) argument).get();
                     BranchingLambda roundRobinLoader = new BranchingLambda(adapterClickCallback, 9);
                     Intrinsics.checkNotNullExpressionValue(roundRobinTask.addOnSuccessListener(new SuccessCallback(roundRobinLoader, 9)), "run {\n\t\t\t\tfirestoreVirtu\u2026e} ms\")\n\t\t\t\t\t}\n\t\t\t\t}\n\t\t\t}");
                     break;
@@ -288,12 +288,12 @@ public final class FirestoreSyncAction extends Lambda implements Function1 {
                 // When there is no stored model, the league is read again from the
                 // "cytaLor/competition" path under the key.
                 if (loaded == null) {
-                    ((T3.d_2) ((RewardDialogBinding) owner).database).d((String) argument).d("cytaLor/competition").b(new ScreenUpdater(cytaLorDelegate, 17));
+                    ((com.google.firebase.database.DatabaseReference) ((RewardDialogBinding) owner).database).child((String) argument).child("cytaLor/competition").addValueEventListener(new ScreenUpdater(cytaLorDelegate, 17));
                 }
                 break;
             case 6:
                 ((CoinCallback) owner).setSyncing(true);
-                ((T3.d_2) ((RewardDialogBinding) source).database).d((String) argument).d("cytaLor/competition").g(null);
+                ((com.google.firebase.database.DatabaseReference) ((RewardDialogBinding) source).database).child((String) argument).child("cytaLor/competition").setValue(null);
                 break;
             case 7:
                 // A non-null result is reported through the context in argument instead of being

@@ -104,7 +104,7 @@ public final class SquadUpdateTask implements Runnable {
                 // at least as long as textViews.
                 teamEditorActivity.getSharedPreferences(teamEditorActivity.getPackageName(), 0).edit().putLong(((String[]) extra)[index], System.currentTimeMillis()).apply();
                 Toast.makeText(teamEditorActivity, teamEditorActivity.getString(2131952150), 0).show();
-                FirebaseAnalytics.getInstance(teamEditorActivity).a(null, "team_squad_download_at_once");
+                FirebaseAnalytics.getInstance(teamEditorActivity).logEvent("team_squad_download_at_once", null);
                 return;
             default:
                 int tradeCode = ClubManagerModeTransferMarketActivity.tradeCode;
@@ -136,7 +136,7 @@ public final class SquadUpdateTask implements Runnable {
                     ((TextView) rewardDialogBinding.messageText).setText(failMessage);
                     ((TextView) rewardDialogBinding.subtitleText).setVisibility(8);
                     ((LinearLayout) rewardDialogBinding.failLayout).setVisibility(0);
-                    FirebaseAnalytics.getInstance(clubManagerModeTransferMarketActivity).a(null, "cmm_trade_fail");
+                    FirebaseAnalytics.getInstance(clubManagerModeTransferMarketActivity).logEvent("cmm_trade_fail", null);
                 }
                 ((ConstraintLayout) rewardDialogBinding.contentLayout).setVisibility(8);
                 ((LinearLayout) rewardDialogBinding.buttonLayout).setVisibility(0);

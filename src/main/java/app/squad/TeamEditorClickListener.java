@@ -725,7 +725,7 @@ public final class TeamEditorClickListener implements View.OnClickListener {
                 ArrayList obbeZoList = new ArrayList();
                 // The callback fills obbeZoList, which starts empty for every tap.
                 TeamListCallback listener = new TeamListCallback(databaseEvent, obbeZoList, 1);
-                ((T3.d_2) authFlowHandler.second).b(listener);
+                ((com.google.firebase.database.DatabaseReference) authFlowHandler.second).addValueEventListener(listener);
                 return;
             }
             case 9: {

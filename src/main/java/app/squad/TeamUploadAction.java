@@ -73,7 +73,7 @@ public final class TeamUploadAction extends Lambda implements Function1 {
         TeamSquadPlayerNameModel teamSquadPlayerNameModel = teamEditorActivity.squadPlayerNameModel;
         Intrinsics.checkNotNull(teamSquadPlayerNameModel);
         // A server timestamp placeholder, filled in when the write reaches the database.
-        Map timestamp = T3.k.a;
+        Map timestamp = com.google.firebase.database.ServerValue.TIMESTAMP;
         Intrinsics.checkNotNullExpressionValue(timestamp, "TIMESTAMP");
         ObbeZoShareModel obbeZoShareModel = new ObbeZoShareModel(name, uniqueKey, str2, attack, defense, possession, teamSquadPlayerNameModel, timestamp);
         ObbeZoRepository obbeZoRepository = this.repository;
@@ -84,7 +84,7 @@ public final class TeamUploadAction extends Lambda implements Function1 {
         authFlowHandler.getClass();
         // Blank keys or names skip the upload silently while still returning Unit.
         if (!S7.n_2.J(obbeZoShareModel.getUniqueKey()) && !S7.n_2.J(obbeZoShareModel.getName())) {
-            Task task = ((T3.d_2) authFlowHandler.reference).d(obbeZoShareModel.getUniqueKey()).g(obbeZoShareModel);
+            Task task = ((com.google.firebase.database.DatabaseReference) authFlowHandler.reference).child(obbeZoShareModel.getUniqueKey()).setValue(obbeZoShareModel);
             task.addOnSuccessListener(new TaskSuccessListener(new FirestoreSyncAction(authFlowHandler, obbeZoShareModel, uploaderName, 2), 23));
         }
         return Unit.INSTANCE;

@@ -77,7 +77,7 @@ public final class WikiSquadDownloadCoroutine extends C7.j_2 implements J7.p_2 {
                     TeamSquadPlayerNameModel teamSquadPlayerModel = new CareerSaveRepository(6).buildModel((String) teamLink.c, y7.f_2.Y(new Integer[]{new Integer(11), new Integer(12), new Integer(13)}, new Integer(teamEditorActivity.nationId)));
                     TeamEditorActivity.saveSquad(teamEditorActivity, (String) teamLink.b, teamSquadPlayerModel, null, 12);
                 } catch (Exception e) {
-                    FirebaseAnalytics.getInstance(teamEditorActivity).a(null, "team_squad_download_from_wiki_error");
+                    FirebaseAnalytics.getInstance(teamEditorActivity).logEvent("team_squad_download_from_wiki_error", null);
                 }
                 // Progress counts attempts, failed or not, so the label reaches the total even
                 // when some saves throw.
@@ -303,7 +303,7 @@ public final class WikiSquadDownloadCoroutine extends C7.j_2 implements J7.p_2 {
                         try {
                             TeamEditorActivity.saveSquad(teamEditorActivity, (String) ((ArrayList) wikiLink.c).get(index), (TeamSquadPlayerNameModel) squadList.get(index), null, 12);
                         } catch (Exception e) {
-                            FirebaseAnalytics.getInstance(teamEditorActivity).a(null, "old_team_squad_download_from_wiki_error");
+                            FirebaseAnalytics.getInstance(teamEditorActivity).logEvent("old_team_squad_download_from_wiki_error", null);
                         }
                         progress.b++;
                     }

@@ -189,7 +189,7 @@ public final class ActivityTaskRunnable implements Runnable {
                 final int defaultIndex = ClubManagerModeFormationActivity.DEFAULT_INDEX;
                 final ClubManagerModeFormationActivity clubManagerModeFormationActivity = (ClubManagerModeFormationActivity) payload;
                 K7.i_2.e(clubManagerModeFormationActivity, "this$0");
-                final String f = FirebaseAuth.getInstance().f();
+                final String f = FirebaseAuth.getInstance().getUid();
                 final ArrayList formationPlayerLayoutList = clubManagerModeFormationActivity.formationPlayerLayoutList;
                 String formationJson = "";
                 // Layouts are built only when a signed-in uid and the team key are both present.
@@ -244,7 +244,7 @@ public final class ActivityTaskRunnable implements Runnable {
                         }
                     }
                 }
-                final String f2 = FirebaseAuth.getInstance().f();
+                final String f2 = FirebaseAuth.getInstance().getUid();
                 if (f2 != null) {
                     final com.google.gson.i_2 gson3 = new com.google.gson.i_2();
                     final String s2 = "CLUB_MANAGER_MODE_";

@@ -19,7 +19,7 @@ import app.common.CredentialSource;
 import app.common.DelayedListTask;
 import app.core.ResultConsumer;
 import app.data.PlayerRepository;
-import app.database.DatabaseReference;
+import com.google.firebase.database.DatabaseReference;
 import app.database.SnapshotListener;
 import app.document.DocumentElement;
 import app.document.DocumentNode;
@@ -938,7 +938,7 @@ public final class AdapterItemListener implements OnCompleteListener, OnItemChec
         switch (this.kind) {
             case 18 : {
                 final JalneVoViewModel jalneVoViewModel = (JalneVoViewModel) this.source;
-                final String uid = FirebaseAuth.getInstance().f();
+                final String uid = FirebaseAuth.getInstance().getUid();
                 if (uid != null) {
                     final FirebaseRepository repository = jalneVoViewModel.repository;
                     final JalneVoStaffModel jalneVoStaffModel = (JalneVoStaffModel) this.payload;
@@ -962,12 +962,12 @@ public final class AdapterItemListener implements OnCompleteListener, OnItemChec
                 viewHolder.confirmButton.setOnClickListener(new DialogClickListener2((Dialog) this.target, 11));
                 viewHolder.buttonLayout.setVisibility(8);
                 viewHolder.resultLayout.setVisibility(0);
-                FirebaseAnalytics.getInstance(jalneVoTransferMarketActivity).a((String) null, "virtual_league_player_buy_fail");
+                FirebaseAnalytics.getInstance(jalneVoTransferMarketActivity).logEvent("virtual_league_player_buy_fail", null);
                 return;
             }
             default: {
                 final CytaLorViewModel cytaLorViewModel = (CytaLorViewModel) this.source;
-                final String uid = FirebaseAuth.getInstance().f();
+                final String uid = FirebaseAuth.getInstance().getUid();
                 if (uid != null) {
                     final LeagueRepository repository = cytaLorViewModel.repository;
                     final CytaLorTeamStaffModel cytaLorTeamStaffModel = (CytaLorTeamStaffModel) this.payload;

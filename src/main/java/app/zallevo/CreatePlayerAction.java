@@ -280,7 +280,7 @@ public final class CreatePlayerAction extends SuspendLambda implements Function2
         CareerSaveRepository.savePlayerStats(this.$context, this.$saveKey, playerStatModel);
         Bundle bundle = new Bundle();
         bundle.putInt("position_detail", this.$positionDetailList.get(selectedPositionIndex.element).get(this.$selectedPositionDetailIndex.element).intValue());
-        FirebaseAnalytics.getInstance(this.$context).a(bundle, "pcm_create_player");
+        FirebaseAnalytics.getInstance(this.$context).logEvent("pcm_create_player", bundle);
         // The binding, activity and dialog work is posted with runOnUiThread because this
         // coroutine may not be on the main thread.
         this.$context.runOnUiThread(new DeferredActionRunnable(this.$binding, this.$context, this.$dialog, 2));

@@ -145,7 +145,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         zenriNoModeMainActivity.getViewModel().zenriNoModel.getPlayerProfileModel().setSalary(arrayList.get(i2).getSalary());
                         ZenriNoModel zenriNoModel = zenriNoModeMainActivity.getViewModel().zenriNoModel;
                         Intrinsics.checkNotNullParameter(zenriNoModel, "zenriNoModel");
-                        String uid = FirebaseAuth.getInstance().f();
+                        String uid = FirebaseAuth.getInstance().getUid();
                         if (uid != null) {
                             String json = new Gson().toJson(zenriNoModel);
                             // The whole career model is stored as JSON under its own save key, in
@@ -154,7 +154,7 @@ public final class DialogClickListener implements View.OnClickListener {
                             zenriNoModeMainActivity.getSharedPreferences("PLAYER_CAREER_MODE_SAVE_DATA_".concat(uid), 0).edit().putString(zenriNoModel.getSaveKey(), json).apply();
                         }
                         zenriNoModeMainActivity.loadSaveData();
-                        FirebaseAnalytics.getInstance(zenriNoModeMainActivity).a(null, "pcm_transfer_re_sign");
+                        FirebaseAnalytics.getInstance(zenriNoModeMainActivity).logEvent("pcm_transfer_re_sign", null);
                         dialog.dismiss();
                         return;
                     }
@@ -162,7 +162,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
                 // With no signed-in user, nothing below runs. The dialog stays open and nothing is
                 // saved.
-                String userId = FirebaseAuth.getInstance().f();
+                String userId = FirebaseAuth.getInstance().getUid();
                 if (userId != null) {
                     Gson gson = new Gson();
                     // The offer list and the team list are indexed by the same `intRef.element`,
@@ -350,7 +350,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
                     ZenriNoModel zenriNoModel2 = zenriNoModeMainActivity.getViewModel().zenriNoModel;
                     Intrinsics.checkNotNullParameter(zenriNoModel2, "zenriNoModel");
-                    String currentUid = FirebaseAuth.getInstance().f();
+                    String currentUid = FirebaseAuth.getInstance().getUid();
                     if (currentUid != null) {
                         String saveJson = gson.toJson(zenriNoModel2);
                         // This is the same per-user career save as on the re-sign path, keyed by
@@ -365,9 +365,9 @@ public final class DialogClickListener implements View.OnClickListener {
                     // The same branch serves both the first start and a move to a new club. Only
                     // the analytics event name differs.
                     if (this.isFirstStart) {
-                        FirebaseAnalytics.getInstance(zenriNoModeMainActivity).a(null, "pcm_first_start");
+                        FirebaseAnalytics.getInstance(zenriNoModeMainActivity).logEvent("pcm_first_start", null);
                     } else {
-                        FirebaseAnalytics.getInstance(zenriNoModeMainActivity).a(null, "pcm_transfer_new");
+                        FirebaseAnalytics.getInstance(zenriNoModeMainActivity).logEvent("pcm_transfer_new", null);
                     }
                     dialog.dismiss();
                 }
@@ -420,7 +420,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         JalneVoTeamModel jalneVoTeamModel = (JalneVoTeamModel) teamValue;
 
                         Intrinsics.checkNotNullParameter(leagueName3, "leagueName");
-                        String uid = FirebaseAuth.getInstance().f();
+                        String uid = FirebaseAuth.getInstance().getUid();
                         if (uid != null) {
                             // Only the first league whose name matches is written, because the
                             // loop breaks after it.
@@ -432,7 +432,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                     FirebaseRepository firebaseRepository = viewModel.leagueRepository;
                                     Intrinsics.checkNotNullParameter(firebaseRepository, "repository");
                                     LeagueTeamCallback leagueTeamCallback = new LeagueTeamCallback(viewModel, jalneVoTeamModel, uid, leagueName3, 1);
-                                    Task task = firebaseRepository.firestore.a("data").b(uid).a("leagueList").b(next.getLeagueName()).c(next);
+                                    Task task = firebaseRepository.firestore.collection("data").document(uid).collection("leagueList").document(next.getLeagueName()).set(next);
                                     LeagueNameCallback leagueNameCallback = new LeagueNameCallback(6, leagueTeamCallback);
                                     task.addOnSuccessListener(new SuccessCallback(leagueNameCallback, 3));
                                     break;
@@ -445,7 +445,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         Object selectedTeam = objectRef2.element;
                         Intrinsics.checkNotNull(selectedTeam);
                         bundle.putString("team_name", ((JalneVoTeamModel) selectedTeam).getTeamName());
-                        FirebaseAnalytics.getInstance(jalneVoMainActivity).a(null, "virtual_league_create_team");
+                        FirebaseAnalytics.getInstance(jalneVoMainActivity).logEvent("virtual_league_create_team", null);
                     } else {
                         // Changing team disables these four views while the change is processed.
                         AdBindingBase adBindingBase3 = jalneVoMainActivity.binding;
@@ -484,7 +484,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         boolean contains = arrayList3.contains(((JalneVoModel) objectRef.element).getLeagueName());
 
                         Intrinsics.checkNotNullParameter(leagueName4, "leagueName");
-                        String uid = FirebaseAuth.getInstance().f();
+                        String uid = FirebaseAuth.getInstance().getUid();
 
                         if (uid != null) {
                             FirebaseRepository firebaseRepository2 = viewModel2.leagueRepository;
@@ -536,7 +536,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                     if (Intrinsics.areEqual(leagueName4, next2.getLeagueName())) {
                                         Intrinsics.checkNotNullParameter(firebaseRepository2, "repository");
                                         LeagueTeamCallback callback = new LeagueTeamCallback(viewModel2, jalneVoTeamModel2, uid, leagueName4, 0);
-                                        Task task = firebaseRepository2.firestore.a("data").b(uid).a("leagueList").b(next2.getLeagueName()).c(next2);
+                                        Task task = firebaseRepository2.firestore.collection("data").document(uid).collection("leagueList").document(next2.getLeagueName()).set(next2);
                                         LeagueNameCallback leagueNameCallback3 = new LeagueNameCallback(6, callback);
                                         task.addOnSuccessListener(new SuccessCallback(leagueNameCallback3, 3));
                                     }
@@ -550,7 +550,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         Object selectedTeam2 = objectRef2.element;
                         Intrinsics.checkNotNull(selectedTeam2);
                         bundle2.putString("team_name", ((JalneVoTeamModel) selectedTeam2).getTeamName());
-                        FirebaseAnalytics.getInstance(jalneVoMainActivity).a(bundle2, "virtual_league_change_team");
+                        FirebaseAnalytics.getInstance(jalneVoMainActivity).logEvent("virtual_league_change_team", bundle2);
                     }
                 }
                 break;

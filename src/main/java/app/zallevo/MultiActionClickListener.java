@@ -377,7 +377,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             12);
                 }
                 dialog.dismiss();
-                FirebaseAnalytics.getInstance(teamEditorActivity).a(null, "team_squad_download");
+                FirebaseAnalytics.getInstance(teamEditorActivity).logEvent("team_squad_download", null);
                 return;
             }
             case 6: {
@@ -430,8 +430,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ((LeagueAdapter) fifth).notifyDataSetChanged();
                 teamEditorActivity.refreshCategories();
                 Toast.makeText(teamEditorActivity, teamEditorActivity.getString(2131952150), 0).show();
-                FirebaseAnalytics.getInstance(teamEditorActivity).a(null, "club_download_from_wiki");
-                String userId = FirebaseAuth.getInstance().f();
+                FirebaseAnalytics.getInstance(teamEditorActivity).logEvent("club_download_from_wiki", null);
+                String userId = FirebaseAuth.getInstance().getUid();
                 // The club manager copy is made only for a signed-in user, and only once for each
                 // league per user, as shown by the per-user league flag.
                 if (userId != null) {
@@ -443,7 +443,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             // The squad is sent through JSON and back, so the model changed below
                             // is a separate object from the one already saved.
                             String squadJson = gson.toJson(teamData.second);
-                            String currentUserId = FirebaseAuth.getInstance().f();
+                            String currentUserId = FirebaseAuth.getInstance().getUid();
                             if (currentUserId != null) {
                                 Gson squadGson = new Gson();
                                 TeamSquadPlayerNameModel squadModel = (TeamSquadPlayerNameModel) squadGson.b(TeamSquadPlayerNameModel.class, squadJson);

@@ -74,7 +74,7 @@ public final class ProfileDialogClickListener implements View.OnClickListener {
                 view.setVisibility(View.GONE);
                 dialogBinding.layoutPlayerRank.setVisibility(View.VISIBLE);
                 dialogBinding.layoutPlayerRankDetail.setVisibility(View.VISIBLE);
-                FirebaseAnalytics.getInstance(activity).a(null, "pcm_show_player_rank");
+                FirebaseAnalytics.getInstance(activity).logEvent("pcm_show_player_rank", null);
                 return;
         }
     }

@@ -254,7 +254,7 @@ public final class TrainingDialogClickListener implements View.OnClickListener {
                 // launched in the activity's lifecycle scope.
                 if (skipTraining) {
                     D_2.r(P_2.f(matchSimulationActivity), null, new SimulationStateSync(matchSimulationActivity, null), 3);
-                    FirebaseAnalytics.getInstance(matchSimulationActivity).a(null, "player_substitution");
+                    FirebaseAnalytics.getInstance(matchSimulationActivity).logEvent("player_substitution", null);
                     return;
                 }
                 MatchSimulationBinding matchSimulationBinding = matchSimulationActivity.binding;

@@ -74,7 +74,7 @@ import misc.ListShuffler;
 
 import manager.model.NationalSeasonModel;
 
-import perf.PerformanceTracer;
+import com.google.firebase.perf.FirebasePerformance;
 
 import app.model2.PlayerMatchRecordModel;
 import app.model2.PlayerProfileModel;
@@ -448,7 +448,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                 // season cannot be advanced twice before the activity updates it.
                 mainActivity.binding.finishSeasonButton.setEnabled(false);
                 mainActivity.advanceSeason(false, false);
-                FirebaseAnalytics.getInstance(mainActivity).a(null, "pcm_finish_season");
+                FirebaseAnalytics.getInstance(mainActivity).logEvent("pcm_finish_season", null);
                 return;
             }
             case 10: {
@@ -544,7 +544,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                                             if (textView6 != null) {
                                                 dialog3.setContentView((LinearLayout) inflate);
                                                 mainActivity.setDialogSize(dialog3, 0.8f, 0.8f);
-                                                String uid = FirebaseAuth.getInstance().f();
+                                                String uid = FirebaseAuth.getInstance().getUid();
                                                 // Without a signed-in user the texts keep their
                                                 // layout defaults and the button keeps its default
                                                 // enabled state.
@@ -760,7 +760,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                         }
                         String teamUniqueKey2 = mainActivity.getViewModel().matchSettings.getTeamUniqueKey();
                         String saveKey2 = mainActivity.saveKey;
-                        String currentUid = FirebaseAuth.getInstance().f();
+                        String currentUid = FirebaseAuth.getInstance().getUid();
                         Team myTeam;
                         if (currentUid != null) {
                             myTeam = (Team) new Gson().b(Team.class, mainActivity.getSharedPreferences(IntentHelper.joinKey("PLAYER_CAREER_MODE_TEAM_", currentUid, "_", saveKey2), 0).getString(teamUniqueKey2, ""));
@@ -819,7 +819,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                                     if (textView5 != null) {
                                         dialog.setContentView((LinearLayout) inflate);
                                         mainActivity.setDialogSize(dialog, 0.8f, 0.8f);
-                                        String uid = FirebaseAuth.getInstance().f();
+                                        String uid = FirebaseAuth.getInstance().getUid();
                                         if (uid != null) {
                                             Gson gson = new Gson();
                                             PlayerSeasonRecordHistoryModel playerSeasonRecordHistoryModel = (PlayerSeasonRecordHistoryModel) gson.b(PlayerSeasonRecordHistoryModel.class, mainActivity.getSharedPreferences(IntentHelper.joinKey("PLAYER_CAREER_MODE_RECORD_", uid, "_", mainActivity.saveKey), 0).getString("HISTORY", ""));
@@ -907,7 +907,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
         String string = mainActivity.getString(2131952993);
         String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(mainActivity.getViewModel().squadSettings.getSeason())}, 1));
         ((TextView) rankingBinding.uri).setText(format);
-        String uid = FirebaseAuth.getInstance().f();
+        String uid = FirebaseAuth.getInstance().getUid();
         if (uid != null) {
             MultiViewAdapter multiViewAdapter = new MultiViewAdapter(6);
             multiViewAdapter.selectedKey = "";
@@ -979,7 +979,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
         ((TextView) rankingBinding.third).setOnClickListener(closeListener);
         dialog.setCancelable(false);
         dialog.show();
-        FirebaseAnalytics.getInstance(mainActivity).a(null, "pcm_show_world_club_ranking");
+        FirebaseAnalytics.getInstance(mainActivity).logEvent("pcm_show_world_club_ranking", null);
     }
 
     /**
@@ -1104,13 +1104,13 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                                                     IntRef intRef = new IntRef();
                                                     Integer[] nationalTypes = {800, 801, 802, 803, 804, 805, 806, 807, 808, 809, 810};
                                                     Integer[] clubTypes = {900, 901, 902, 904, 905, 906, 907, 909, 910, 911, 912, 913, 914, 915, 916};
-                                                    String uid = FirebaseAuth.getInstance().f();
+                                                    String uid = FirebaseAuth.getInstance().getUid();
                                                     if (uid != null) {
                                                         lottieAnimationView.setVisibility(0);
                                                         lottieAnimationView.e();
                                                         CoroutineLauncher.launch(CoroutineLauncher.scopeOf(CoroutineDispatchers.background), null, new DelayedEventTask(nationalTypes, mainActivity, uid, gson, arrayList, arrayList2, intRef, clubTypes, calendarBinding, null), 3);
                                                     }
-                                                    FirebaseAnalytics.getInstance(mainActivity).a(null, "pcm_show_match_calendar");
+                                                    FirebaseAnalytics.getInstance(mainActivity).logEvent("pcm_show_match_calendar", null);
                                                     textView.setOnClickListener(new DialogDismissListener(dialog, 20));
                                                     dialog.setCancelable(false);
                                                     dialog.show();
@@ -1179,9 +1179,9 @@ public final class ZenriNoClickListener implements View.OnClickListener {
             // appears.
             if (mainActivity.getViewModel().leagueSettings.isSeasonNormallyEnded() && !isTradeDisabled) {
                 String str = mainActivity.saveKey;
-                Trace tradeTrace = PerformanceTracer.startTrace("trade_random_players");
+                Trace tradeTrace = FirebasePerformance.startTrace("trade_random_players");
                 tradeList = new ArrayList<>();
-                String currentUid = FirebaseAuth.getInstance().f();
+                String currentUid = FirebaseAuth.getInstance().getUid();
                 if (currentUid != null) {
                     ArrayList teams = CareerSaveRepository.loadTeams(mainActivity, currentUid, str);
                     ArrayList leagueNames = new ArrayList<>();
@@ -1237,7 +1237,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                                         tradeList.add(tradeHistory);
                                     }
                                 } catch (Exception e) {
-                                    FirebaseAnalytics.getInstance(mainActivity).a(null, "pcm_random_trade_exception");
+                                    FirebaseAnalytics.getInstance(mainActivity).logEvent("pcm_random_trade_exception", null);
                                 }
                             }
                         }
@@ -1254,7 +1254,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
             int region = mainActivity.getViewModel().matchSettings.getRegion();
             String leagueName = mainActivity.getViewModel().matchSettings.getLeagueName();
             String str2 = mainActivity.saveKey;
-            Trace rankingTrace = PerformanceTracer.startTrace("get_league_ranking");
+            Trace rankingTrace = FirebasePerformance.startTrace("get_league_ranking");
             ArrayList regionLeagues = new ArrayList<>();
             // Region numbers select groups of LeagueRegistry.adaptedLeagueList by index. Region 4
             // merges groups 5 and 7, and all other regions use a single group.
@@ -1352,7 +1352,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
             mainActivity.getViewModel().seasonState.setSeasonStarted(true);
             String teamUniqueKey = mainActivity.getViewModel().matchSettings.getTeamUniqueKey();
             String str3 = mainActivity.saveKey;
-            String teamUid = FirebaseAuth.getInstance().f();
+            String teamUid = FirebaseAuth.getInstance().getUid();
             Team team;
             if (teamUid != null) {
                 team = (Team) new Gson().b(Team.class, mainActivity.getSharedPreferences(IntentHelper.joinKey("PLAYER_CAREER_MODE_TEAM_", teamUid, "_", str3), 0).getString(teamUniqueKey, ""));
@@ -1523,7 +1523,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                 viewModel.savedCompetitionNames = challenges;
                 String str4 = mainActivity.saveKey;
                 ArrayList challengeList = mainActivity.getViewModel().savedCompetitionNames;
-                String uid2 = FirebaseAuth.getInstance().f();
+                String uid2 = FirebaseAuth.getInstance().getUid();
                 if (uid2 != null) {
                     Gson gson2 = new Gson();
                     mainActivity.getSharedPreferences(IntentHelper.joinKey("PLAYER_CAREER_MODE_SEASON_CHALLENGE_", uid2, "_", str4), 0).edit().putString("SEASON_CHALLENGE", gson2.f(challengeList)).apply();
@@ -1537,7 +1537,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
             // The challenge dialog opens with true here, while the menu entry at action 18 passes
             // false.
             mainActivity.showChallengeDialog(true);
-            FirebaseAnalytics.getInstance(mainActivity).a(null, "pcm_start_season");
+            FirebaseAnalytics.getInstance(mainActivity).logEvent("pcm_start_season", null);
             // The trade summary dialog opens only if at least one trade produced a history entry.
             if (!tradeList.isEmpty()) {
                 Dialog dialog = new Dialog(mainActivity);
@@ -1621,7 +1621,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                 ArrayList teamList = new ArrayList<>((Collection) candidates.subList(0, opponentCount));
                 String teamUniqueKey2 = mainActivity.getViewModel().matchSettings.getTeamUniqueKey();
                 String str2 = mainActivity.saveKey;
-                String teamUid = FirebaseAuth.getInstance().f();
+                String teamUid = FirebaseAuth.getInstance().getUid();
                 Team savedTeam;
                 if (teamUid != null) {
                     savedTeam = (Team) new Gson().b(Team.class, mainActivity.getSharedPreferences(IntentHelper.joinKey("PLAYER_CAREER_MODE_TEAM_", teamUid, "_", str2), 0).getString(teamUniqueKey2, ""));

@@ -239,7 +239,7 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                                     NullChecks.checkNotNullExpressionValue(str, "uniqueKey");
                                     String saveKey = activity.saveKey;
                                     NullChecks.checkNotNullParameter(saveKey, "saveKey");
-                                    String f = FirebaseAuth.getInstance().f();
+                                    String f = FirebaseAuth.getInstance().getUid();
                                     // With no signed-in user f() is null, so no team is loaded and
                                     // the key is skipped.
                                     Team team = f != null ? (Team) new Gson().b(Team.class, activity.getSharedPreferences(IntentHelper.buildPrefsKey("PLAYER_CAREER_MODE_TEAM_", f, "_", saveKey), 0).getString(str, "")) : null;
@@ -258,7 +258,7 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                                     NullChecks.checkNotNullExpressionValue(str2, "uniqueKey");
                                     String saveKey2 = activity.saveKey;
                                     NullChecks.checkNotNullParameter(saveKey2, "saveKey");
-                                    String f2 = FirebaseAuth.getInstance().f();
+                                    String f2 = FirebaseAuth.getInstance().getUid();
                                     Team team2 = f2 != null ? (Team) new Gson().b(Team.class, activity.getSharedPreferences(IntentHelper.buildPrefsKey("PLAYER_CAREER_MODE_TEAM_", f2, "_", saveKey2), 0).getString(str2, "")) : null;
                                     if (team2 != null) {
                                         teams2.add(team2);
@@ -281,7 +281,7 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                                     NullChecks.checkNotNullExpressionValue(str3, "uniqueKey");
                                     String saveKey3 = activity.saveKey;
                                     NullChecks.checkNotNullParameter(saveKey3, "saveKey");
-                                    String f3 = FirebaseAuth.getInstance().f();
+                                    String f3 = FirebaseAuth.getInstance().getUid();
                                     Team team3 = f3 != null ? (Team) new Gson().b(Team.class, activity.getSharedPreferences(IntentHelper.buildPrefsKey("PLAYER_CAREER_MODE_TEAM_", f3, "_", saveKey3), 0).getString(str3, "")) : null;
                                     if (team3 != null) {
                                         teams.add(team3);
@@ -295,7 +295,7 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                                     NullChecks.checkNotNullExpressionValue(str4, "uniqueKey");
                                     String saveKey4 = activity.saveKey;
                                     NullChecks.checkNotNullParameter(saveKey4, "saveKey");
-                                    String f4 = FirebaseAuth.getInstance().f();
+                                    String f4 = FirebaseAuth.getInstance().getUid();
                                     Team team4 = f4 != null ? (Team) new Gson().b(Team.class, activity.getSharedPreferences(IntentHelper.buildPrefsKey("PLAYER_CAREER_MODE_TEAM_", f4, "_", saveKey4), 0).getString(str4, "")) : null;
                                     if (team4 != null) {
                                         teams2.add(team4);
@@ -364,7 +364,7 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                                 NullChecks.checkNotNullExpressionValue(str5, "uniqueKey");
                                 String saveKey5 = activity.saveKey;
                                 NullChecks.checkNotNullParameter(saveKey5, "saveKey");
-                                String f5 = FirebaseAuth.getInstance().f();
+                                String f5 = FirebaseAuth.getInstance().getUid();
                                 Team team5 = f5 != null ? (Team) new Gson().b(Team.class, activity.getSharedPreferences(IntentHelper.buildPrefsKey("PLAYER_CAREER_MODE_TEAM_", f5, "_", saveKey5), 0).getString(str5, "")) : null;
                                 if (team5 != null) {
                                     teams3.add(team5);
@@ -380,7 +380,7 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                                 NullChecks.checkNotNullExpressionValue(str6, "uniqueKey");
                                 String saveKey6 = activity.saveKey;
                                 NullChecks.checkNotNullParameter(saveKey6, "saveKey");
-                                String f6 = FirebaseAuth.getInstance().f();
+                                String f6 = FirebaseAuth.getInstance().getUid();
                                 Team team6 = f6 != null ? (Team) new Gson().b(Team.class, activity.getSharedPreferences(IntentHelper.buildPrefsKey("PLAYER_CAREER_MODE_TEAM_", f6, "_", saveKey6), 0).getString(str6, "")) : null;
                                 if (team6 != null) {
                                     teams4.add(team6);

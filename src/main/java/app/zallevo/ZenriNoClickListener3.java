@@ -42,7 +42,7 @@ public final class ZenriNoClickListener3 implements View.OnClickListener {
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this$0);
                 // Events are logged only after advanceSeason returns, so an exception there skips
                 // both the log and the dismiss.
-                firebaseAnalytics.trackEvent(null, "pcm_abort_season");
+                firebaseAnalytics.logEvent("pcm_abort_season", null);
                 dialog.dismiss();
                 break;
             }
@@ -81,7 +81,7 @@ public final class ZenriNoClickListener3 implements View.OnClickListener {
                 zenriNoMainBinding.refreshButton.performClick();
                 this$0.updateSeasonViews();
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this$0);
-                firebaseAnalytics.trackEvent(null, "pcm_national_team_retire");
+                firebaseAnalytics.logEvent("pcm_national_team_retire", null);
                 dialog.dismiss();
                 break;
             }
@@ -91,7 +91,7 @@ public final class ZenriNoClickListener3 implements View.OnClickListener {
                 this$0.advanceSeason(false, true);
                 // 2) Firebase 로그 기록
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this$0);
-                firebaseAnalytics.trackEvent(null, "pcm_retire");
+                firebaseAnalytics.logEvent("pcm_retire", null);
                 // 3) 다이얼로그 닫기
                 dialog.dismiss();
                 break;

@@ -83,7 +83,7 @@ public final class CreateTeamClickListener implements View.OnClickListener {
                 String teamFlagResName = team.getFlagResName();
                 Intrinsics.checkNotNullParameter(teamName, "teamName");
                 Intrinsics.checkNotNullParameter(teamFlagResName, "flagResName");
-                String uid = FirebaseAuth.getInstance().f();
+                String uid = FirebaseAuth.getInstance().getUid();
                 // Without a signed-in user nothing is written, but the analytics event below is
                 // still logged.
                 if (uid != null) {
@@ -110,7 +110,7 @@ public final class CreateTeamClickListener implements View.OnClickListener {
                     SuccessCallback successCallback = new SuccessCallback(new LeagueNameCallback(14, callbacks), 17);
                     task2.addOnSuccessListener(successCallback).addOnFailureListener(new FailureAdapter(7, callbacks));
                 }
-                FirebaseAnalytics.getInstance(this$0).a(null, "world_league_create_team");
+                FirebaseAnalytics.getInstance(this$0).logEvent("world_league_create_team", null);
             } else {
                 CytaLorViewModel navArgs2 = this$0.getViewModel();
                 ProfileModel profileModel = (ProfileModel) this$0.getViewModel().userLiveData.d();
@@ -135,7 +135,7 @@ public final class CreateTeamClickListener implements View.OnClickListener {
             // Runs for both create and edit, so either change discards the saved competition
             // progress for this user.
             String uid;
-            if ((uid = FirebaseAuth.getInstance().f()) != null) {
+            if ((uid = FirebaseAuth.getInstance().getUid()) != null) {
                 // Drop the saved world league competition progress of this user.
                 String str = "COMPETITION_SAVE_DATA_WORLD_LEAGUE_" + uid;
                 SharedPreferences sharedPreferences = this$0.getSharedPreferences(this$0.getPackageName(), 0);

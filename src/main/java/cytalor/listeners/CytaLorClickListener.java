@@ -202,7 +202,7 @@ public final class CytaLorClickListener implements View.OnClickListener {
                 this$0.initViews();
                 // Without a signed-in user the new division is only kept locally and nothing is
                 // written to the database.
-                uid = FirebaseAuth.getInstance().f();
+                uid = FirebaseAuth.getInstance().getUid();
                 if (uid != null) {
                     // Save the new division to the user's world league team
                     DatabaseReference database = FirebaseRefs.database;
@@ -446,7 +446,7 @@ public final class CytaLorClickListener implements View.OnClickListener {
                 }
                 // Logged only once the table view has been set up; a missing binding throws before
                 // this point.
-                FirebaseAnalytics.getInstance(this$0).a(null, "show_match_result_table");
+                FirebaseAnalytics.getInstance(this$0).logEvent("show_match_result_table", null);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(this$0, "this$0");

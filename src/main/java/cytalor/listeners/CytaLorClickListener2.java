@@ -450,15 +450,15 @@ public final class CytaLorClickListener2 implements View.OnClickListener {
                                                                                 CytaLorViewModel viewModel = cytaLorMainActivity.getViewModel();
                                                                                 TrainingResultHandler trainingResultHandler = new TrainingResultHandler(zenriNoStartBinding2, attackChange, defenseChange,
                                                                                         possessionChange, cytaLorMainActivity, cytaLorTeamStatModel);
-                                                                                String uid = FirebaseAuth.getInstance().f();
+                                                                                String uid = FirebaseAuth.getInstance().getUid();
                                                                                 // If no user is signed in, nothing is written and
                                                                                 // the handler is never called, but the dialog still
                                                                                 // opens.
                                                                                 if (uid != null) {
                                                                                     CytaLorTeamStoryRepository repository = viewModel.repository;
                                                                                     // Upload the new team stat
-                                                                                    Task task = ((T3.d_2) repository.databaseReference).d(uid)
-                                                                                            .d("cytaLor/myTeam/teamStat").g(cytaLorTeamStatModel);
+                                                                                    Task task = ((com.google.firebase.database.DatabaseReference) repository.databaseReference).child(uid)
+                                                                                            .child("cytaLor/myTeam/teamStat").setValue(cytaLorTeamStatModel);
                                                                                     SuccessCallback successCallback = new SuccessCallback(17, trainingResultHandler);
                                                                                     // Both success and failure go to the same result
                                                                                     // handler, so it must deal with either outcome.
@@ -472,7 +472,7 @@ public final class CytaLorClickListener2 implements View.OnClickListener {
                                                                                 // Logged once per training when the dialog opens.
                                                                                 // The return below skips the second logging call
                                                                                 // further down.
-                                                                                FirebaseAnalytics.getInstance(cytaLorMainActivity).a(null, "world_league_training");
+                                                                                FirebaseAnalytics.getInstance(cytaLorMainActivity).logEvent("world_league_training", null);
                                                                                 return;
                                                                             }
                                                                             missingId = 2131364355;
@@ -518,7 +518,7 @@ public final class CytaLorClickListener2 implements View.OnClickListener {
                 }
                 // Reached only when another dialog was already open. The event is still logged
                 // even though no training took place.
-                FirebaseAnalytics.getInstance(cytaLorMainActivity).a(null, "world_league_training");
+                FirebaseAnalytics.getInstance(cytaLorMainActivity).logEvent("world_league_training", null);
                 return;
             }
             case 8: {

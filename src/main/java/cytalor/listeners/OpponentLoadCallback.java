@@ -58,12 +58,12 @@ public final class OpponentLoadCallback implements OpponentCallback, ItemClickLi
         // Nothing happens unless f() returns a non-null id.
         WorldTourViewModel worldTourViewModel = this.viewModel;
 
-        if (FirebaseAuth.getInstance().f() != null) {
+        if (FirebaseAuth.getInstance().getUid() != null) {
             RewardDialogBinding repository = worldTourViewModel.repository;
             KnockoutSelectListener selectListener = new KnockoutSelectListener(this.rankPoint, i, worldTourViewModel, 2 /* index */);
             ProfileSnapshotListener snapshotListener = new ProfileSnapshotListener(selectListener, 2 /* index */);
 
-            ((T3.d_2) repository.rankingReference).b(snapshotListener);
+            ((com.google.firebase.database.DatabaseReference) repository.rankingReference).addValueEventListener(snapshotListener);
         }
     }
 

@@ -96,7 +96,7 @@ public final class StaffUpgradeClickListener implements View.OnClickListener {
                     // The logged level is the new one, current level plus one, matching the model
                     // sent to spendCoins.
                     bundle.putInt("level", teamStaff.getTrainingStaffLevel() + 1);
-                    FirebaseAnalytics.getInstance(activity).a(bundle, "world_league_training_coach");
+                    FirebaseAnalytics.getInstance(activity).logEvent("world_league_training_coach", bundle);
                 }
                 break;
             }
@@ -136,7 +136,7 @@ public final class StaffUpgradeClickListener implements View.OnClickListener {
                     activity.getViewModel().spendCoins(updatedStaff, coinCost2, new HideLoadingCallback(isCoinCountLoaded, isTeamStaffLoaded, dialogBinding, 1));
                     Bundle bundle = new Bundle();
                     bundle.putInt("level", teamStaff.getPhysicalStaffLevel() + 1);
-                    FirebaseAnalytics.getInstance(activity).a(bundle, "world_league_physical_coach");
+                    FirebaseAnalytics.getInstance(activity).logEvent("world_league_physical_coach", bundle);
                 }
                 break;
             }
@@ -174,7 +174,7 @@ public final class StaffUpgradeClickListener implements View.OnClickListener {
                     activity.getViewModel().spendCoins(updatedStaff, coinCost3, new HideLoadingCallback(isCoinCountLoaded, isTeamStaffLoaded, dialogBinding, 2));
                     Bundle bundle = new Bundle();
                     bundle.putInt("level", teamStaff.getMentalStaffLevel() + 1);
-                    FirebaseAnalytics.getInstance(activity).a(bundle, "world_league_mental_coach");
+                    FirebaseAnalytics.getInstance(activity).logEvent("world_league_mental_coach", bundle);
                 }
                 break;
             }
@@ -216,7 +216,7 @@ public final class StaffUpgradeClickListener implements View.OnClickListener {
                     activity.getViewModel().spendCoins(updatedStaff, coinCost4, new HideLoadingCallback(isCoinCountLoaded, isTeamStaffLoaded, dialogBinding, 3));
                     Bundle bundle = new Bundle();
                     bundle.putInt("level", teamStaff.getStadiumStaffLevel() + 1);
-                    FirebaseAnalytics.getInstance(activity).a(bundle, "world_league_stadium_manager");
+                    FirebaseAnalytics.getInstance(activity).logEvent("world_league_stadium_manager", bundle);
                 }
                 break;
             }

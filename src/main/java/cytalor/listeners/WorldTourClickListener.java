@@ -63,19 +63,19 @@ public final class WorldTourClickListener implements View.OnClickListener {
                     WorldTourViewModel viewModel = activity.getViewModel();
                     Object userInfo = activity.getViewModel().userInfo.d();
                     int rankPoint = ((WorldTourRecord) userInfo).getRankPoint();
-                    String uid = FirebaseAuth.getInstance().f();
+                    String uid = FirebaseAuth.getInstance().getUid();
                     if (uid != null) {
                         RewardDialogBinding repository = viewModel.repository;
                         OpponentLoadCallback callback = new OpponentLoadCallback(viewModel, rankPoint);
                         // The 500-coin charge is written as an increment of -500 on
                         // cytaLor/coinCount.
-                        Task task = ((T3.d_2) repository.usersReference).d(uid).d("cytaLor/coinCount").g(T3.k.a(-500));
+                        Task task = ((com.google.firebase.database.DatabaseReference) repository.usersReference).child(uid).child("cytaLor/coinCount").setValue(com.google.firebase.database.ServerValue.increment(-500));
                         LeagueNameCallback successHandler = new LeagueNameCallback(18, callback);
                         // The opponent callback is only reached through the success listener of
                         // the coin write.
                         task.addOnSuccessListener(new SuccessCallback(successHandler, 10));
                     }
-                    FirebaseAnalytics.getInstance(activity).a(null, "world_tour_reset_opponent");
+                    FirebaseAnalytics.getInstance(activity).logEvent("world_tour_reset_opponent", null);
                 }
                 return;
             default:

@@ -49,7 +49,7 @@ public final class WorldTourViewModel extends V_2 {
      * All per-id requests share one teams list and the full id list.
      */
     public static final void loadOpponentTeams(WorldTourViewModel worldTourViewModel, ArrayList opponentIds) {
-        if (FirebaseAuth.getInstance().f() != null) {
+        if (FirebaseAuth.getInstance().getUid() != null) {
             ArrayList teams = new ArrayList();
             // An empty id list publishes an empty list at once, so the loading view still clears.
             if (opponentIds.isEmpty()) {
@@ -58,7 +58,7 @@ public final class WorldTourViewModel extends V_2 {
             }
             for (String uid : (ArrayList<String>) opponentIds) {
                 RewardDialogBinding repository = worldTourViewModel.repository;
-                ((T3.d_2) repository.usersReference).d(uid).d("cytaLor/myTeam").b(new ScreenUpdater(new NotificationClickListener(uid, teams, opponentIds, worldTourViewModel, 16), 18));
+                ((com.google.firebase.database.DatabaseReference) repository.usersReference).child(uid).child("cytaLor/myTeam").addValueEventListener(new ScreenUpdater(new NotificationClickListener(uid, teams, opponentIds, worldTourViewModel, 16), 18));
             }
         }
     }
@@ -67,11 +67,11 @@ public final class WorldTourViewModel extends V_2 {
      * Each call builds a new callback holding the given rank point.
      */
     public final void loadOpponents(int i) {
-        if (FirebaseAuth.getInstance().f() != null) {
+        if (FirebaseAuth.getInstance().getUid() != null) {
             RewardDialogBinding repository = this.repository;
             OpponentLoadCallback callback = new OpponentLoadCallback(this, i);
             OpponentSnapshotListener listener = new OpponentSnapshotListener(callback, 8);
-            ((T3.d_2) repository.opponentRecordReference).b(listener);
+            ((com.google.firebase.database.DatabaseReference) repository.opponentRecordReference).addValueEventListener(listener);
         }
     }
 }

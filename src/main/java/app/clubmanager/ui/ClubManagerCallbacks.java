@@ -172,7 +172,7 @@ public final class ClubManagerCallbacks implements ItemClickListener, ListSelect
                     forwardAdapter.setItems(managerModel.getManagerTeamModel().getTeamSquad()
                             .getForwardNameList());
                     FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
-                    String uid = firebaseAuth.f();
+                    String uid = firebaseAuth.getUid();
                     // The ability summary and info action are shown only for a signed-in user
                     // viewing another manager's team; with no signed-in user or on one's own team
                     // they stay in their layout state.
@@ -195,7 +195,7 @@ public final class ClubManagerCallbacks implements ItemClickListener, ListSelect
 
                         tvShowInfo.setOnClickListener(new MultiClickListener(16, activity, managerModel));
                     }
-                    FirebaseAnalytics.getInstance(activity).a(null, "cmm_show_other_team_squad");
+                    FirebaseAnalytics.getInstance(activity).logEvent("cmm_show_other_team_squad", null);
                     tvTvTrophyCount.setOnClickListener(new DialogDismissClickListener(dialog, 29));
                     // Back press and outside taps cannot dismiss; only the assigned click listener
                     // closes it, so the dismiss listener still runs to clear immersiveMode.
@@ -238,17 +238,17 @@ public final class ClubManagerCallbacks implements ItemClickListener, ListSelect
             spinner.e();
             // Trophy data is requested only when a user is signed in; otherwise the spinner keeps
             // running and the list stays empty.
-            if (FirebaseAuth.getInstance().f() != null) {
-                T3.d_2 root = FirebaseRefs.root;
-                root.d("clubManagerMode/manager");
-                T3.d_2 databaseReference2 = root.d("clubManagerMode/trophy");
-                root.d("clubManagerMode/worldTour/worldTourUserCount");
-                root.d("clubManagerMode/worldTour/worldTourRankPointBoundary");
-                root.d("clubManagerMode/worldTour/worldTourUsers");
-                root.d("clubManagerMode/worldTour/opponentList");
-                q4.b_2 cache = FirebaseRefs.cache;
-                cache.b("clubManagerMode/ranking/managerRanking");
-                cache.b("clubManagerMode/ranking/worldTourRanking");
+            if (FirebaseAuth.getInstance().getUid() != null) {
+                com.google.firebase.database.DatabaseReference root = FirebaseRefs.root;
+                root.child("clubManagerMode/manager");
+                com.google.firebase.database.DatabaseReference databaseReference2 = root.child("clubManagerMode/trophy");
+                root.child("clubManagerMode/worldTour/worldTourUserCount");
+                root.child("clubManagerMode/worldTour/worldTourRankPointBoundary");
+                root.child("clubManagerMode/worldTour/worldTourUsers");
+                root.child("clubManagerMode/worldTour/opponentList");
+                com.google.firebase.firestore.FirebaseFirestore cache = FirebaseRefs.cache;
+                cache.collection("clubManagerMode/ranking/managerRanking");
+                cache.collection("clubManagerMode/ranking/worldTourRanking");
                 new ArrayList();
                 String uid = managerModel.getUid();
                 DialogBinder callback = new DialogBinder(dialogBinding, dialogAdapter, 1);
@@ -260,7 +260,7 @@ public final class ClubManagerCallbacks implements ItemClickListener, ListSelect
                 databaseReference2.d(uid).b(listener);
             }
 
-            FirebaseAnalytics.getInstance(activity).a(null, "cmm_show_other_trophy");
+            FirebaseAnalytics.getInstance(activity).logEvent("cmm_show_other_trophy", null);
 
             DialogDismissClickListener dismissListener = new DialogDismissClickListener(dialog, 28);
 

@@ -33,7 +33,7 @@ import app.databinding.common.ConfirmDialogBinding;
 import app.databinding.trophy.BestTeamDialogBinding;
 import app.dialog.DialogActionListener;
 import app.competition.Team;
-import app.perf.PerformanceTracer;
+import com.google.firebase.perf.FirebasePerformance;
 import app.random.RandomHelper;
 import app.teams.RandomUtils;
 import app.teams.TeamSelector;
@@ -1120,7 +1120,7 @@ public final class ClubManagerModeMainClickListener implements View.OnClickListe
                         ArrayList trades;
                         if (activity.getViewModel().season.isSeasonNormallyEnded() && !isRandomTradeDisabled) {
                             String teamUniqueKey = activity.getViewModel().manager.getTeamUniqueKey();
-                            Trace tradeTrace = PerformanceTracer.start("trade_random_players");
+                            Trace tradeTrace = FirebasePerformance.startTrace("trade_random_players");
                             trades = new ArrayList<>();
                             String currentUid = FirebaseAuth.getInstance().getUid();
                             if (currentUid != null) {
@@ -1224,7 +1224,7 @@ public final class ClubManagerModeMainClickListener implements View.OnClickListe
                         System.currentTimeMillis();
                         int region = activity.getViewModel().manager.getRegion();
                         String leagueName = activity.getViewModel().manager.getLeagueName();
-                        Trace rankingTrace = PerformanceTracer.start("get_league_ranking");
+                        Trace rankingTrace = FirebasePerformance.startTrace("get_league_ranking");
                         ArrayList regionLeagueNames = new ArrayList<>();
                         switch (region) {
                             case 1:

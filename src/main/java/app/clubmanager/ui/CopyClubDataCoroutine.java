@@ -8,7 +8,7 @@ import app.functional.TwoArgFunction;
 import app.kotlin.Unit;
 import app.util.Intrinsics;
 import app.result.ResultChecks;
-import app.trace.PerformanceTracer;
+import com.google.firebase.perf.FirebasePerformance;
 import app.clubmanager.ClubManagerHelper;
 import app.obbezo.TeamSquadPlayerNameModel;
 import app.obbezo.ObbeZoLeagueModel;
@@ -66,13 +66,13 @@ public final class CopyClubDataCoroutine extends CoroutineImpl implements TwoArg
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         long currentTimeMillis = System.currentTimeMillis();
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
-        String uid = firebaseAuth.f();
+        String uid = firebaseAuth.getUid();
         Unit unit = Unit.INSTANCE;
         // When this value is null, no store is touched and the done flag stays unset.
         if (uid == null) {
             return unit;
         }
-        Trace trace = PerformanceTracer.startTrace("copy_all_clubs");
+        Trace trace = FirebasePerformance.startTrace("copy_all_clubs");
         Context context = this.activity;
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("CUSTOM_TEAM", 0);

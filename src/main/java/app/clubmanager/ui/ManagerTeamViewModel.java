@@ -51,7 +51,7 @@ public final class ManagerTeamViewModel extends ViewModel {
      * nobody is signed in, and the callback runs only on success.
      */
     public final void loadManagerTeam(CoinCallback callback) {
-        String it = FirebaseAuth.getInstance().f();
+        String it = FirebaseAuth.getInstance().getUid();
         if (it != null) {
             FirebaseRepository repository = this.repository;
             ClubManagerTeamModel managerTeamModel = this.managerTeamModel;
@@ -67,10 +67,10 @@ public final class ManagerTeamViewModel extends ViewModel {
      * user, with no completion listener.
      */
     public final void saveCompetition(String competitionName) {
-        String it = FirebaseAuth.getInstance().f();
+        String it = FirebaseAuth.getInstance().getUid();
         if (it != null) {
             FirebaseRepository repository = this.repository;
-            repository.competitionsRoot.d(it).d(competitionName).g(T3.k.a(1L));
+            repository.competitionsRoot.child(it).child(competitionName).setValue(com.google.firebase.database.ServerValue.increment(1L));
         }
     }
 }

@@ -63,7 +63,7 @@ public final class OpponentLoadCallback implements OpponentCallback, ItemClickLi
     public void onCoins(int i) {
         WorldTourViewModel worldTourViewModel = this.viewModel;
         worldTourViewModel.getClass();
-        if (FirebaseAuth.getInstance().f() != null) {
+        if (FirebaseAuth.getInstance().getUid() != null) {
             FirebaseRepository repo = worldTourViewModel.clubRepository;
             Intrinsics.e(repo, "repository");
             // Passes the coin count and the stored value on to the rank lookup.

@@ -37,7 +37,7 @@ public final class RewardAdDialogClickListener implements View.OnClickListener {
                 int i2 = ClubManagerModeTransferMarketActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(clubManagerModeTransferMarketActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                FirebaseAnalytics.getInstance(clubManagerModeTransferMarketActivity).a(null, "rewarded_ad_ok");
+                FirebaseAnalytics.getInstance(clubManagerModeTransferMarketActivity).logEvent("rewarded_ad_ok", null);
                 dialog.dismiss();
                 BaseActivity.showRewardedAd(clubManagerModeTransferMarketActivity, 1, 0, new ItemSelectedListener(clubManagerModeTransferMarketActivity, 4), 2);
                 return;
@@ -47,7 +47,7 @@ public final class RewardAdDialogClickListener implements View.OnClickListener {
                 int i3 = ClubManagerModeTransferMarketActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(clubManagerModeTransferMarketActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                FirebaseAnalytics.getInstance(clubManagerModeTransferMarketActivity).a(null, "rewarded_ad_no");
+                FirebaseAnalytics.getInstance(clubManagerModeTransferMarketActivity).logEvent("rewarded_ad_no", null);
                 dialog.dismiss();
                 return;
         }

@@ -86,7 +86,7 @@ public final class TransferMarketObserver extends Lambda implements Function1 {
             // Trade opportunities: stored per user first, then shown.
             default:
                 Integer opportunities = (Integer) obj;
-                String uid = FirebaseAuth.getInstance().f();
+                String uid = FirebaseAuth.getInstance().getUid();
                 ClubManagerModeTransferMarketActivity marketActivity = this.activity;
                 // Without a signed-in user there is no preference file name, so the value is shown
                 // but not saved.

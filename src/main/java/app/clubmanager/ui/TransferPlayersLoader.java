@@ -65,7 +65,7 @@ public final class TransferPlayersLoader extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         v8.d_2.o0($result);
-        String uid = FirebaseAuth.getInstance().f();
+        String uid = FirebaseAuth.getInstance().getUid();
         // Signed out, no rows are added, but onLoaded still runs below so the screen leaves its
         // loading state.
         if (uid != null) {

@@ -92,21 +92,21 @@ public final class WorldTourClickListener implements View.OnClickListener {
                     Object record = activity.getViewModel().opponentState.getValue();
                     Intrinsics.b(record);
                     int rankPoint = ((WorldTourRecord) record).getRankPoint();
-                    String uid = FirebaseAuth.getInstance().f();
+                    String uid = FirebaseAuth.getInstance().getUid();
                     if (uid != null) {
                         RewardDialogBinding repo = viewModel.repository;
                         Intrinsics.e(repo, "repository");
                         OpponentLoadCallback callback = new OpponentLoadCallback(viewModel, rankPoint);
                         // Adds -500 to the stored coin count; the opponent reload starts only
                         // after that write succeeds.
-                        Task task = ((T3.d_2) repo.userReference).d(uid).d("cytaLor/coinCount").g(T3.k.a(-500));
+                        Task task = ((com.google.firebase.database.DatabaseReference) repo.userReference).child(uid).child("cytaLor/coinCount").setValue(com.google.firebase.database.ServerValue.increment(-500));
                         LeagueNameCallback leagueNameCallback = new LeagueNameCallback(18
                                 , callback);
                         task.addOnSuccessListener(new SuccessCallback(leagueNameCallback, 10));
                     }
                     // The analytics event is logged even when no user is signed in and nothing was
                     // charged.
-                    FirebaseAnalytics.getInstance(activity).a(null, "virtual_league_world_tour_reset_opponent");
+                    FirebaseAnalytics.getInstance(activity).logEvent("virtual_league_world_tour_reset_opponent", null);
                 }
                 return;
             }

@@ -31,7 +31,7 @@ public final class WorldTourViewModel extends ViewModel {
 
     public static final void loadOpponentPlayers(final WorldTourViewModel worldTourViewModel, ArrayList uids) {
         worldTourViewModel.getClass();
-        if (FirebaseAuth.getInstance().f() != null) {
+        if (FirebaseAuth.getInstance().getUid() != null) {
             ArrayList results = new ArrayList();
             // An empty uid list still posts an empty list so observers stop loading.
             if (uids.isEmpty()) {
@@ -54,7 +54,7 @@ public final class WorldTourViewModel extends ViewModel {
      * happens.
      */
     public final void loadTourData(int i) {
-        if (FirebaseAuth.getInstance().f() != null) {
+        if (FirebaseAuth.getInstance().getUid() != null) {
             FirebaseRepository repo = this.clubRepository;
             Intrinsics.e(repo, "repository");
             OpponentLoadCallback callback = new OpponentLoadCallback(this, i);

@@ -70,7 +70,7 @@ public final class ActivityCallback extends Lambda implements Function1 {
                 Boolean bool = (Boolean) t;
                 // Acts only while a user is signed in, and only once, because debugMode is set
                 // before the dialog is built.
-                if (FirebaseAuth.getInstance().f != null) {
+                if (FirebaseAuth.getInstance().getCurrentUser() != null) {
                     Intrinsics.checkNotNullExpressionValue(bool, "isDetected");
                     // Setting the flag first keeps repeated emissions from stacking duplicate
                     // dialogs.
@@ -95,7 +95,7 @@ public final class ActivityCallback extends Lambda implements Function1 {
                             TextView textView2 = (TextView) clubManagerModeStartBinding.tvMessage;
                             textView2.setText(string2);
                             TextView textView3 = (TextView) clubManagerModeStartBinding.btnConfirm;
-                            FirebaseAnalytics.getInstance(mainActivity).a(null, "multi_login_detection");
+                            FirebaseAnalytics.getInstance(mainActivity).logEvent("multi_login_detection", null);
                             textView3.setOnClickListener(new MultiClickListener(12, dialog, activity));
                             // The dialog cannot be dismissed; only the confirm button closes it.
                             dialog.setCancelable(false);
@@ -190,7 +190,7 @@ public final class ActivityCallback extends Lambda implements Function1 {
                 Boolean bool3 = (Boolean) t;
                 Intrinsics.checkNotNullExpressionValue(bool3, "it");
                 if (bool3.booleanValue()) {
-                    FirebaseAnalytics.getInstance(mainActivity).a(null, "login");
+                    FirebaseAnalytics.getInstance(mainActivity).logEvent("login", null);
                     int initMarker2 = MainActivity.classInitMarker;
                     mainActivity.getViewModel().loginManager.onLogin(mainActivity);
                 }

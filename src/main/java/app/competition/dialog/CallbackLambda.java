@@ -13,7 +13,7 @@ import adapters.AdapterItemListener;
 import auth.AuthUser;
 import calls.CallCompleter;
 import coroutines.ResultSupplier;
-import database.DatabaseValue;
+import com.google.firebase.database.ServerValue;
 import Y4.TypedDelegate;
 import futures.FutureState;
 import futures.Waiter;
@@ -70,10 +70,10 @@ public final class CallbackLambda extends K7.j_2 implements J7.l_2 {
                 String currentAppId = chatRoomViewModel.appId;
                 ActivityRepositoryHolder activityRepositoryHolder = new ActivityRepositoryHolder(4, chatRoomViewModel, authState);
                 K7.i_2.e(currentAppId, "appId");
-                Task task = ((T3.d_2) apiClient.reference)
-                        .d(uid)
-                        .d("/login/appId")
-                        .g(currentAppId);
+                Task task = ((com.google.firebase.database.DatabaseReference) apiClient.reference)
+                        .child(uid)
+                        .child("/login/appId")
+                        .setValue(currentAppId);
                 BranchingLambda branchingLambda = new BranchingLambda(activityRepositoryHolder, 4);
                 task.addOnSuccessListener(new TaskSuccessListener(branchingLambda, 9));
                 return x7.v_2.a;
@@ -98,10 +98,10 @@ public final class CallbackLambda extends K7.j_2 implements J7.l_2 {
                         // was saved here before, so a repeat download is not counted twice.
                         if (!teamEditorActivity.getSharedPreferences("CUSTOM_TEAM", 0).contains(obbeZoShareModel.getUniqueKey())) {
                             FirebaseRefs.root
-                                    .d("/data/obbeZo/downloadList")
-                                    .d(obbeZoShareModel.getUniqueKey())
-                                    .d("downloadCount")
-                                    .g(DatabaseValue.increment(1L));
+                                    .child("/data/obbeZo/downloadList")
+                                    .child(obbeZoShareModel.getUniqueKey())
+                                    .child("downloadCount")
+                                    .setValue(ServerValue.increment(1L));
                         }
                     }
                 }
@@ -109,14 +109,14 @@ public final class CallbackLambda extends K7.j_2 implements J7.l_2 {
             case 2:
                 // Branch 2: turns the query documents into league models and fills the league
                 // dialog.
-                q4.w_2 querySnapshot = (q4.w_2) obj;
-                int size = querySnapshot.b().size();
+                com.google.firebase.firestore.QuerySnapshot querySnapshot = (com.google.firebase.firestore.QuerySnapshot) obj;
+                int size = querySnapshot.getDocuments().size();
                 for (int index = 0; index < size; index++) {
-                    Object documentSnapshot = querySnapshot.b().get(index);
+                    Object documentSnapshot = querySnapshot.getDocuments().get(index);
                     K7.i_2.d(documentSnapshot, "it.documents[i]");
                     JalneVoModel jalneVoModel =
                             (JalneVoModel)
-                                    ((q4.g_2) documentSnapshot).b(JalneVoModel.class);
+                                    ((com.google.firebase.firestore.DocumentSnapshot) documentSnapshot).toObject(JalneVoModel.class);
                     // Documents that map to null are skipped rather than added.
                     if (jalneVoModel != null) {
                         ((ArrayList) this.argument).add(jalneVoModel);

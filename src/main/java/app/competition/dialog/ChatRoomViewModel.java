@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import adapters.AdapterItemListener;
 import app.data.leagues.FirebaseRefs;
-import database.DelayedEventTask;
+import com.google.firebase.database.ValueEventListener;
 import Y4.TypedDelegate;
 import app.ui.debug.CoinCountListener;
 import pairs.IndexPair;
@@ -50,15 +50,15 @@ public final class ChatRoomViewModel extends V_2 {
      * "cytaLor/coinCount" node.
      */
     public final void loadCoinCount() {
-        String uid = FirebaseAuth.getInstance().f();
+        String uid = FirebaseAuth.getInstance().getUid();
         if (uid != null) {
             RewardDialogBinding repo = this.repository;
             K7.i_2.e(repo, "repository");
             TypedDelegate typedDelegate = new TypedDelegate(this, 9);
-            ((T3.d_2) repo.content)
-                    .d(uid)
-                    .d("cytaLor/coinCount")
-                    .b(new CoinCountListener(typedDelegate, 6));
+            ((com.google.firebase.database.DatabaseReference) repo.content)
+                    .child(uid)
+                    .child("cytaLor/coinCount")
+                    .addValueEventListener(new CoinCountListener(typedDelegate, 6));
         }
     }
 
@@ -73,8 +73,8 @@ public final class ChatRoomViewModel extends V_2 {
             // Detach every registered database listener before dropping them.
             for (IndexPair indexPair :
                     (ArrayList<IndexPair>) subscriptions) {
-                ((T3.d_2) indexPair.first)
-                        .f((DelayedEventTask) indexPair.second);
+                ((com.google.firebase.database.DatabaseReference) indexPair.first)
+                        .removeEventListener((ValueEventListener) indexPair.second);
             }
             // Cleared only after every listener is detached; clearing first would leave listeners
             // attached with no handle to remove them.

@@ -287,7 +287,7 @@ public final class CompetitionSelectionClickListener implements View.OnClickList
                 // handler runs.
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
                 String eventName = "main_setting_default";
-                analytics.trackEvent(null, eventName);
+                analytics.logEvent(eventName, null);
                 return;
             }
         }

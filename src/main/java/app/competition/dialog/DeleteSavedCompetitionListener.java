@@ -75,7 +75,7 @@ public final class DeleteSavedCompetitionListener implements View.OnClickListene
             // With no selection left, the action button is disabled until another entry is chosen.
             mButton.setEnabled(false);
             mButton.setBackgroundColor(mColor);
-            FirebaseAnalytics.getInstance(activity).a(null, "delete_saved_competition");
+            FirebaseAnalytics.getInstance(activity).logEvent("delete_saved_competition", null);
         }
     }
 }

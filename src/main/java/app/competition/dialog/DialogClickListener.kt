@@ -149,7 +149,7 @@ class DialogClickListener(@JvmField val context: Any, @JvmField val item: Any,
                 // position holds the participant count from when the dialog opened, so the event
                 // is logged only when the count changed.
                 if (worldCupParticipants.element != position) {
-                    FirebaseAnalytics.getInstance(activity).a(null, "nmm_change_setting")
+                    FirebaseAnalytics.getInstance(activity).logEvent("nmm_change_setting", null)
                 }
                 dialog.dismiss()
             }

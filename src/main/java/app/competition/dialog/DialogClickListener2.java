@@ -540,7 +540,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 // The competition type is the second element of the IndexPair at the selected
                 // index in competitionTypeList.
                 bundle.putInt("competition_type", ((Number) ((IndexPair) loggedTypes.get(((Number) loggedIndex).intValue())).second).intValue());
-                FirebaseAnalytics.getInstance(mainActivity).a(bundle, "load_competition");
+                FirebaseAnalytics.getInstance(mainActivity).logEvent("load_competition", bundle);
                 ArrayList routedTypes = (ArrayList) competitionTypeList.element;
                 Object routedIndex = selectedCompetitionTypeIndex.element;
                 Intrinsics.checkNotNull(routedIndex);
@@ -626,7 +626,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 activity.reloadData();
                 activity.bindStats();
                 dialog.dismiss();
-                FirebaseAnalytics.getInstance(activity).a((Bundle) null, "pcm_change_position");
+                FirebaseAnalytics.getInstance(activity).logEvent("pcm_change_position", (Bundle) null);
                 return;
             }
             case 3: {
@@ -704,7 +704,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 if (isExcludeRussiaClub.element) {
                     // Without a signed-in user id there is no per-user preferences file, so the
                     // season reset is skipped. The three settings above are still saved.
-                    String userId = FirebaseAuth.getInstance().f();
+                    String userId = FirebaseAuth.getInstance().getUid();
                     if (userId != null) {
                         Gson gson = new Gson();
                         // Every cup and qualifier status is set to -1 before saving, so they are
@@ -795,7 +795,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                     // refills.
                     adapter.items = searchPlayerList;
                     adapter.notifyDataSetChanged();
-                    FirebaseAnalytics.getInstance(activity).a((Bundle) null, "cmm_player_search");
+                    FirebaseAnalytics.getInstance(activity).logEvent("cmm_player_search", (Bundle) null);
                     return;
                 }
                 return;

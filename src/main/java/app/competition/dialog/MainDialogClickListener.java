@@ -68,7 +68,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
 				GoogleSignInClient googleSignInClient = GoogleSignIn.getClient(activity, gso);
 
 				FirebaseAuth mAuth = FirebaseAuth.getInstance();
-				mAuth.j();
+				mAuth.signOut();
 
 				// The Google client sign-out is asynchronous; follow-up work runs only in the
 				// completion listener, after the Firebase call above has already run.

@@ -341,7 +341,7 @@ public final class PurchaseFlowHandler implements OnCompleteListener, PurchaseUp
                 }
                 if (billingResult2.responseCode != 0) {
                     Toast.makeText(activity, activity.getString(R.string.in_app_purchase_list_error), 0).show();
-                    FirebaseAnalytics.getInstance(activity).a(null, "in_app_purchase_list_error");
+                    FirebaseAnalytics.getInstance(activity).logEvent("in_app_purchase_list_error", null);
                 }
             }
         }
@@ -362,7 +362,7 @@ public final class PurchaseFlowHandler implements OnCompleteListener, PurchaseUp
                     activityMainBinding.premiumBadge.setVisibility(0);
                     activity.refreshPremiumState();
                 }
-                FirebaseAnalytics.getInstance(activity).a(null, "ad_removal_purchased");
+                FirebaseAnalytics.getInstance(activity).logEvent("ad_removal_purchased", null);
                 JSONObject purchaseJson = purchase.c;
                 if (purchaseJson.optInt("purchaseState", 1) != 4 && !purchaseJson.optBoolean("acknowledged", true)) {
                     String purchaseToken = purchaseJson.optString("token", purchaseJson.optString("purchaseToken"));
@@ -376,7 +376,7 @@ public final class PurchaseFlowHandler implements OnCompleteListener, PurchaseUp
             }
         } else if (responseCode == 1) {
             Toast.makeText(activity, activity.getString(R.string.in_app_purchase_canceled_message), 0).show();
-            FirebaseAnalytics.getInstance(activity).a(null, "ad_removal_purchased_cancelled");
+            FirebaseAnalytics.getInstance(activity).logEvent("ad_removal_purchased_cancelled", null);
         }
     }
 

@@ -147,7 +147,7 @@ public final class SaveSettingsClickListener implements View.OnClickListener {
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
         String eventName = "main_setting_save";
         // The event is sent with null parameters, so only its name is recorded.
-        analytics.trackEvent(null, eventName);
+        analytics.logEvent(eventName, null);
 
         // Dismissing comes last, so the dialog stays open if any step above throws.
         settingDialog.dismiss();

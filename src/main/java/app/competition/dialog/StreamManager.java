@@ -178,7 +178,7 @@ public final class StreamManager implements CoinCallback, ResultCallback {
     public final void onNicknameChecked(boolean available) {
         Context context = (MainActivity) this.first;
         if (!available) {
-            FirebaseAnalytics.getInstance(context).a(null, "nickname_duplicate");
+            FirebaseAnalytics.getInstance(context).logEvent("nickname_duplicate", null);
             ((TextView) ((RenameDialogBinding) this.third).tvError).setText(context.getString(R.string.nickname_duplicate));
             return;
         }
@@ -186,13 +186,13 @@ public final class StreamManager implements CoinCallback, ResultCallback {
         // nothing but still dismiss the dialog.
         switch (this.number) {
             case 0:
-                FirebaseAnalytics.getInstance(context).a(null, "profile_register");
+                FirebaseAnalytics.getInstance(context).logEvent("profile_register", null);
                 break;
             case 1:
-                FirebaseAnalytics.getInstance(context).a(null, "profile_change_nickname");
+                FirebaseAnalytics.getInstance(context).logEvent("profile_change_nickname", null);
                 break;
             case 2:
-                FirebaseAnalytics.getInstance(context).a(null, "profile_change_country");
+                FirebaseAnalytics.getInstance(context).logEvent("profile_change_country", null);
                 break;
         }
         ((Dialog) this.second).dismiss();
@@ -228,7 +228,7 @@ public final class StreamManager implements CoinCallback, ResultCallback {
                     OpponentRecord opponentRecord = new OpponentRecord(null, null, (ArrayList) this.first, 3, null);
                     WorldTourViewModel worldTourViewModel = (WorldTourViewModel) this.third;
                     worldTourViewModel.getClass();
-                    String uid = FirebaseAuth.getInstance().f();
+                    String uid = FirebaseAuth.getInstance().getUid();
                     if (uid != null) {
                         FirebaseRepository firebaseRepository = worldTourViewModel.firestoreRepository;
                         Intrinsics.checkNotNullParameter(firebaseRepository, "repository");
@@ -257,7 +257,7 @@ public final class StreamManager implements CoinCallback, ResultCallback {
                     OpponentRecord opponentRecord2 = new OpponentRecord(null, null, (ArrayList) this.first, 3, null);
                     LeagueViewModel leagueViewModel = (LeagueViewModel) this.third;
                     leagueViewModel.getClass();
-                    String uid2 = FirebaseAuth.getInstance().f();
+                    String uid2 = FirebaseAuth.getInstance().getUid();
                     if (uid2 != null) {
                         RewardDialogBinding rewardDialogBinding = leagueViewModel.repository;
                         Intrinsics.checkNotNullParameter(rewardDialogBinding, "repository");
@@ -286,7 +286,7 @@ public final class StreamManager implements CoinCallback, ResultCallback {
                     OpponentRecord opponentRecord3 = new OpponentRecord(null, null, (ArrayList) this.first, 3, null);
                     ClubWorldTourViewModel worldTourViewModel2 = (ClubWorldTourViewModel) this.third;
                     worldTourViewModel2.getClass();
-                    String uid3 = FirebaseAuth.getInstance().f();
+                    String uid3 = FirebaseAuth.getInstance().getUid();
                     if (uid3 != null) {
                         FirebaseRepository firebaseRepository2 = worldTourViewModel2.clubRepository;
                         Intrinsics.checkNotNullParameter(firebaseRepository2, "repository");

@@ -42,7 +42,7 @@ public final class CmuOptionClickListener implements View.OnClickListener {
                     qualifierSelectActivity.startQualifier();
                 }
                 // The event is logged after team selection or the qualifier has been started.
-                FirebaseAnalytics.getInstance(qualifierSelectActivity).a(null, "qualifier_include_cmu");
+                FirebaseAnalytics.getInstance(qualifierSelectActivity).logEvent("qualifier_include_cmu", null);
                 return;
             }
             default: {
@@ -62,7 +62,7 @@ public final class CmuOptionClickListener implements View.OnClickListener {
                 } else {
                     qualifierSelectActivity.startQualifier();
                 }
-                FirebaseAnalytics.getInstance(qualifierSelectActivity).a(null, "qualifier_exclude_cmu");
+                FirebaseAnalytics.getInstance(qualifierSelectActivity).logEvent("qualifier_exclude_cmu", null);
                 return;
             }
         }

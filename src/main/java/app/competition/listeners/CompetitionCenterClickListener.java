@@ -123,7 +123,7 @@ public final class CompetitionCenterClickListener implements View.OnClickListene
                 }
                 // This is logged only when the best-team panel was hidden and is now opened. A
                 // repeat tap while the panel is showing does nothing.
-                FirebaseAnalytics.getInstance(activity).a(null, "show_best_team");
+                FirebaseAnalytics.getInstance(activity).logEvent("show_best_team", null);
             }
             break;
         case 2:
@@ -373,7 +373,7 @@ public final class CompetitionCenterClickListener implements View.OnClickListene
             boolean shouldShuffle = TournamentSettings.keepHosts;
             activity.binding.textView10.setVisibility(View.GONE);
             activity.binding.imageView5.setVisibility(View.GONE);
-            FirebaseAnalytics.getInstance(activity).a(null, "restart_tournament");
+            FirebaseAnalytics.getInstance(activity).logEvent("restart_tournament", null);
             Iterator it6 = activity.eliminatedTeams.iterator();
             while (it6.hasNext()) {
                 ((KnockoutResultLayout) it6.next()).reset();

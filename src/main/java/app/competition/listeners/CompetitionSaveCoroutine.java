@@ -53,13 +53,13 @@ public final class CompetitionSaveCoroutine extends CoroutineImpl implements Two
             // Career mode is tested first, so a save flagged as both career and manager goes to
             // the career file.
             if (this.activity.isZalleVo) {
-                String uid = FirebaseAuth.getInstance().f();
+                String uid = FirebaseAuth.getInstance().getUid();
                 // When f() gives no uid, career and manager saves are skipped without any event.
                 if (uid != null) {
                     this.activity.getSharedPreferences("PLAYER_CAREER_MODE_SAVED_COMPETITION_" + uid + '_' + this.activity.careerId, 0).edit().putString("COMPETITION_SAVE_DATA_" + this.activity.competitionId, gson.toJson(optimizedCompetitionSaveData)).apply();
                 }
             } else if (this.activity.isManagerMode) {
-                String uid = FirebaseAuth.getInstance().f();
+                String uid = FirebaseAuth.getInstance().getUid();
                 if (uid != null) {
                     this.activity.getSharedPreferences("NATIONAL_MANAGER_MODE_SAVED_COMPETITION_".concat(uid), 0).edit().putString("COMPETITION_SAVE_DATE_" + this.activity.competitionId, gson.toJson(optimizedCompetitionSaveData)).apply();
                 }
@@ -72,7 +72,7 @@ public final class CompetitionSaveCoroutine extends CoroutineImpl implements Two
                 this.activity.saveKey = TeamSelector.saveTeamData(this.activity, saveName, saveKey, saveJson);
             }
         } catch (Exception e) {
-            FirebaseAnalytics.getInstance(this.activity).a(null, "save_error");
+            FirebaseAnalytics.getInstance(this.activity).logEvent("save_error", null);
         }
         return Unit.UNIT;
     }

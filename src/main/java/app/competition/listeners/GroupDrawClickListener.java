@@ -115,7 +115,7 @@ public final class GroupDrawClickListener implements View.OnClickListener {
                 // A redraw is cheaper to repeat, so the button is held off for only half a second
                 // before the event is logged and the draw re-run.
                 BaseActivity.disableViewTemporarily(v, 500);
-                FirebaseAnalytics.getInstance(a).a(null, "group_redraw");
+                FirebaseAnalytics.getInstance(a).logEvent("group_redraw", null);
                 a.redraw();
                 return;
             default:

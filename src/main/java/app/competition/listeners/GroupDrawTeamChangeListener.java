@@ -158,7 +158,7 @@ public final class GroupDrawTeamChangeListener implements View.OnClickListener {
                     // Groups are rebuilt only after teamList and groupTeams both hold their new
                     // values.
                     activity.refreshGroups();
-                    FirebaseAnalytics.getInstance(activity).a(null, "group_draw_team_change");
+                    FirebaseAnalytics.getInstance(activity).logEvent("group_draw_team_change", null);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("teamList");
                 }
@@ -196,7 +196,7 @@ public final class GroupDrawTeamChangeListener implements View.OnClickListener {
                         }
                     }
                     activity.refreshGroups();
-                    FirebaseAnalytics.getInstance(activity).a(null, "group_draw_team_change");
+                    FirebaseAnalytics.getInstance(activity).logEvent("group_draw_team_change", null);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("teamList");
                 }

@@ -446,7 +446,7 @@ public final class LeagueCenterClickListener implements View.OnClickListener {
                         fwView.setPlayerInfo(playerName4, teamName4, flagResName4, Intrinsics.areEqual(uniqueKey4, host.myTeamName), fwList.get(i4).isZenriNoMode());
                     }
                     // Logged only when the panel is actually built, not on repeat taps.
-                    FirebaseAnalytics.getInstance(host).a(null, "show_best_team");
+                    FirebaseAnalytics.getInstance(host).logEvent("show_best_team", null);
                 }
                 break;
             }
@@ -505,7 +505,7 @@ public final class LeagueCenterClickListener implements View.OnClickListener {
                 // second line of defence here.
                 v.setVisibility(8);
 
-                FirebaseAnalytics.getInstance(host).a(null, "restart_league");
+                FirebaseAnalytics.getInstance(host).logEvent("restart_league", null);
 
                 LeagueCenterBinding binding31 = host.binding;
                 if (binding31 == null) {
@@ -652,7 +652,7 @@ public final class LeagueCenterClickListener implements View.OnClickListener {
                 if (new Random().nextInt(3) == 0) {
                     BaseActivity.adsShownCount++;
                 }
-                FirebaseAnalytics.getInstance(host).a(null, "skip_round_league");
+                FirebaseAnalytics.getInstance(host).logEvent("skip_round_league", null);
                 break;
             }
             case 14: {
@@ -667,7 +667,7 @@ public final class LeagueCenterClickListener implements View.OnClickListener {
                 if (new Random().nextInt(3) == 0) {
                     BaseActivity.adsShownCount++;
                 }
-                FirebaseAnalytics.getInstance(host).a(null, "skip_all");
+                FirebaseAnalytics.getInstance(host).logEvent("skip_all", null);
                 break;
             }
             case 15: {
@@ -922,7 +922,7 @@ public final class LeagueCenterClickListener implements View.OnClickListener {
                     // receives the n×n cells and the names in teamList order.
                     adapter.setData(list4, teamNames);
                 }
-                FirebaseAnalytics.getInstance(host).a(null, "show_match_result_table");
+                FirebaseAnalytics.getInstance(host).logEvent("show_match_result_table", null);
                 break;
             }
             case 16: {

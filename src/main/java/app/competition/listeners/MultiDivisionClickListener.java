@@ -76,7 +76,7 @@ public final class MultiDivisionClickListener implements View.OnClickListener {
         ActivityMultiDivisionBinding activityMultiDivisionBinding = this$0.binding;
         if (activityMultiDivisionBinding != null) {
             activityMultiDivisionBinding.restartPanel.setVisibility(8);
-            FirebaseAnalytics.getInstance(this$0).a(null, "restart_league");
+            FirebaseAnalytics.getInstance(this$0).logEvent("restart_league", null);
             ActivityMultiDivisionBinding activityMultiDivisionBinding3 = this$0.binding;
             if (activityMultiDivisionBinding3 != null) {
                 activityMultiDivisionBinding3.seasonPanel.setVisibility(8);
@@ -679,7 +679,7 @@ public final class MultiDivisionClickListener implements View.OnClickListener {
                                                                 for (int i20 = 0; i20 < 2; i20++) {
                                                                     formationPlayerLayoutArr4[i20].setPlayer(((GoalScoreRankingModel) arrayList11.get(i20)).getPlayerName(), ((GoalScoreRankingModel) arrayList11.get(i20)).getTeamName(), ((GoalScoreRankingModel) arrayList11.get(i20)).getFlagResName(), Intrinsics.areEqual(StringUtils.isBlank(((GoalScoreRankingModel) arrayList11.get(i20)).getUniqueKey()) ? ((GoalScoreRankingModel) arrayList11.get(i20)).getTeamName() : ((GoalScoreRankingModel) arrayList11.get(i20)).getUniqueKey(), this$015.myTeamName), ((GoalScoreRankingModel) arrayList11.get(i20)).isZenriNoMode());
                                                                 }
-                                                                FirebaseAnalytics.getInstance(this$015).a(null, "show_best_team");
+                                                                FirebaseAnalytics.getInstance(this$015).logEvent("show_best_team", null);
                                                                 return;
                                                             }
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -882,7 +882,7 @@ public final class MultiDivisionClickListener implements View.OnClickListener {
                 if (new Random().nextInt(3) == 0) {
                     BaseActivity.adsShownCount++;
                 }
-                FirebaseAnalytics.getInstance(this$020).a(null, "skip_round_league");
+                FirebaseAnalytics.getInstance(this$020).logEvent("skip_round_league", null);
                 return;
             default:
                 MultiDivisionLeagueCompetitionActivity this$021 = this.activity;
@@ -1092,7 +1092,7 @@ public final class MultiDivisionClickListener implements View.OnClickListener {
                                     throw null;
                                 }
                             }
-                            FirebaseAnalytics.getInstance(this$021).a(null, "show_match_result_table");
+                            FirebaseAnalytics.getInstance(this$021).logEvent("show_match_result_table", null);
                             return;
                         }
                     }

@@ -146,7 +146,7 @@ public final class QualifierDialogClickListener implements View.OnClickListener 
                             }
                             // When f() returns null, neither the season status nor the reward is
                             // applied, but the dialog still shows.
-                            String uid = FirebaseAuth.getInstance().f();
+                            String uid = FirebaseAuth.getInstance().getUid();
                             if (uid != null) {
                                 // This reads the activity's isManagerMode field, not the
                                 // saveModel.isManagerMode() checked above.
@@ -253,7 +253,7 @@ public final class QualifierDialogClickListener implements View.OnClickListener 
                         // Elimination updates the model only in manager mode and with a non-null
                         // uid. No points are awarded in this branch.
                         if (qualifierCompetitionCenterActivity.isManagerMode) {
-                            String uid = FirebaseAuth.getInstance().f();
+                            String uid = FirebaseAuth.getInstance().getUid();
                             if (uid != null) {
                                 Gson gson = new Gson();
                                 NationalSeasonModel nationalSeasonModel;

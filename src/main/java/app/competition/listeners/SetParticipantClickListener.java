@@ -561,9 +561,9 @@ public final class SetParticipantClickListener implements View.OnClickListener {
                 // Other types send no event.
                 if (this$0.participantType == 30) {
                     if (this$0.isMenVsWomenBalance) {
-                        FirebaseAnalytics.getInstance(this$0).a(null, "men_vs_women_balance_yes");
+                        FirebaseAnalytics.getInstance(this$0).logEvent("men_vs_women_balance_yes", null);
                     } else {
-                        FirebaseAnalytics.getInstance(this$0).a(null, "men_vs_women_balance_no");
+                        FirebaseAnalytics.getInstance(this$0).logEvent("men_vs_women_balance_no", null);
                     }
                 }
                 // The competition type decides the next step: open the competition now, go to

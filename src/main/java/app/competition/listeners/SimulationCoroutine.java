@@ -42,7 +42,7 @@ public final class SimulationCoroutine extends C7.j_2 implements J7.p_2 {
             // Career mode is checked before club manager mode, so if both flags are set only the
             // career slot is written.
             if (activity.isZenriNoMode) {
-                String uid = FirebaseAuth.getInstance().f();
+                String uid = FirebaseAuth.getInstance().getUid();
                 // With no signed-in user id nothing is written and no error is logged.
                 if (uid != null) {
                     // The file is keyed by user and save slot and the entry by competitionType, so
@@ -50,7 +50,7 @@ public final class SimulationCoroutine extends C7.j_2 implements J7.p_2 {
                     activity.getSharedPreferences("PLAYER_CAREER_MODE_SAVED_COMPETITION_" + uid + "_" + activity.zenriNoModeSaveKey, 0).edit().putString("COMPETITION_SAVE_DATA_" + activity.competitionType, gson.toJson(optimizedCompetitionSaveData)).apply();
                 }
             } else if (activity.isClubManagerMode) {
-                String uid = FirebaseAuth.getInstance().f();
+                String uid = FirebaseAuth.getInstance().getUid();
                 if (uid != null) {
                     activity.getSharedPreferences("CLUB_MANAGER_MODE_SAVED_COMPETITION_" + uid, 0).edit().putString("COMPETITION_SAVE_DATA_" + activity.competitionType, gson.toJson(optimizedCompetitionSaveData)).apply();
                 }
@@ -61,7 +61,7 @@ public final class SimulationCoroutine extends C7.j_2 implements J7.p_2 {
         } catch (Exception e) {
             // Any failure in building or writing is logged only as a save_error event, and the
             // coroutine still completes normally.
-            FirebaseAnalytics.getInstance(activity).a(null, "save_error");
+            FirebaseAnalytics.getInstance(activity).logEvent("save_error", null);
         }
         return x7.v_2.a;
     }

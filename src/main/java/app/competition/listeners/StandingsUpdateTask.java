@@ -65,7 +65,7 @@ public final class StandingsUpdateTask extends C7.j_2 implements J7.p_2
                 // プレイヤーキャリアモード > 国別代表チーム指揮モード > クラブ指揮モード > 通常 の順に保存先を使い分け
                 if (activity.isZenriNoMode) {
                     // プレイヤーキャリアモード：ユーザーIDがある場合のみ保存
-                    String zenriNoUserId = FirebaseAuth.getInstance().f();
+                    String zenriNoUserId = FirebaseAuth.getInstance().getUid();
                     // Without a signed-in user id nothing is written, and no error event is logged
                     // either.
                     if (zenriNoUserId != null) {
@@ -82,7 +82,7 @@ public final class StandingsUpdateTask extends C7.j_2 implements J7.p_2
                     }
                 } else if (activity.isDrataNoMode) {
                     // 国別代表チーム指揮モード：ユーザーIDがある場合のみ保存
-                    String drataNoUserId = FirebaseAuth.getInstance().f();
+                    String drataNoUserId = FirebaseAuth.getInstance().getUid();
                     if (drataNoUserId != null) {
                         final SharedPreferences prefs = activity.getSharedPreferences("NATIONAL_MANAGER_MODE_SAVED_COMPETITION_".concat(drataNoUserId), Context.MODE_PRIVATE);
                         prefs.edit().putString(
@@ -92,7 +92,7 @@ public final class StandingsUpdateTask extends C7.j_2 implements J7.p_2
                     }
                 } else if (activity.isClubManagerMode) {
                     // クラブ指揮モード：ユーザーIDがある場合のみ保存
-                    String clubManagerUserId = FirebaseAuth.getInstance().f();
+                    String clubManagerUserId = FirebaseAuth.getInstance().getUid();
                     if (clubManagerUserId != null) {
                         final SharedPreferences prefs = activity.getSharedPreferences("CLUB_MANAGER_MODE_SAVED_COMPETITION_".concat(clubManagerUserId), Context.MODE_PRIVATE);
                         prefs.edit().putString(
@@ -116,7 +116,7 @@ public final class StandingsUpdateTask extends C7.j_2 implements J7.p_2
 
             } catch (final Exception exception) {
                 // 保存失敗はイベントとして記録する
-                FirebaseAnalytics.getInstance(this.activity).a(null, "save_error");
+                FirebaseAnalytics.getInstance(this.activity).logEvent("save_error", null);
             }
 
         return x7.v_2.a;

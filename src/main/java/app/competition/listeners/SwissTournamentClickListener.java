@@ -601,7 +601,7 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                             i20++;
                         }
                         // An analytics event is logged each time the best team is actually built.
-                        FirebaseAnalytics.getInstance(swissTournamentCompetitionCenterActivity).a(null, "show_best_team");
+                        FirebaseAnalytics.getInstance(swissTournamentCompetitionCenterActivity).logEvent("show_best_team", null);
                         return;
                     }
                     i_2.j("binding");

@@ -256,7 +256,7 @@ public final class ChampionsCupClickListener implements View.OnClickListener {
                 activity.resetGroupStage();
                 activity.resetRanking();
                 activity.selectTab(0);
-                FirebaseAnalytics.getInstance(activity).a(null, "virtual_league_restart_champions_cup");
+                FirebaseAnalytics.getInstance(activity).logEvent("virtual_league_restart_champions_cup", null);
                 return;
             }
             case 11:

@@ -75,20 +75,20 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 jalneVoMainActivity.binding.lottieAnimationView.setVisibility(0);
                 AdBindingBase adBindingBase = jalneVoMainActivity.binding;
                 adBindingBase.lottieAnimationView.e();
-                String uid = FirebaseAuth.getInstance().f();
+                String uid = FirebaseAuth.getInstance().getUid();
                 // With no signed-in user there is no uid to query, so the branch ends with the
                 // animation still showing and no request made.
                 if (uid != null) {
                     DatabaseReference databaseRef = FirebaseRefs.database;
-                    databaseRef.d("jalneVo/teams");
-                    databaseRef.d("jalneVo/transferMarket");
+                    databaseRef.child("jalneVo/teams");
+                    databaseRef.child("jalneVo/transferMarket");
                     FirebaseFirestore cache = FirebaseRefs.cache;
-                    CollectionReference jalneVoCollection = cache.b("jalneVo");
-                    databaseRef.d("jalneVo/worldTour/worldTourUserCount");
-                    databaseRef.d("jalneVo/worldTour/worldTourRankPointBoundary");
-                    databaseRef.d("jalneVo/worldTour/worldTourUsers");
-                    databaseRef.d("jalneVo/worldTour/opponentList");
-                    cache.b("jalneVo/ranking/worldTourRanking");
+                    CollectionReference jalneVoCollection = cache.collection("jalneVo");
+                    databaseRef.child("jalneVo/worldTour/worldTourUserCount");
+                    databaseRef.child("jalneVo/worldTour/worldTourRankPointBoundary");
+                    databaseRef.child("jalneVo/worldTour/worldTourUsers");
+                    databaseRef.child("jalneVo/worldTour/opponentList");
+                    cache.collection("jalneVo/ranking/worldTourRanking");
                     new ArrayList();
                     TypedDelegate delegate = new TypedDelegate(jalneVoMainActivity, 21);
                     ArrayList list = new ArrayList();

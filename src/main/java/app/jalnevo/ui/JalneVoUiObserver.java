@@ -66,7 +66,7 @@ public final class JalneVoUiObserver extends Lambda implements Function1 {
                     // Each subscription below reads the current user id again and is skipped when
                     // nobody is signed in, so a sign-out partway through leaves later paths
                     // unsubscribed.
-                    String userId = FirebaseAuth.getInstance().f();
+                    String userId = FirebaseAuth.getInstance().getUid();
                     if (userId != null) {
                         RewardDialogBinding rewardDialogBinding = viewModel.coinRepository;
                         ViewModelCallback viewModelCallback = new ViewModelCallback(viewModel);
@@ -81,7 +81,7 @@ public final class JalneVoUiObserver extends Lambda implements Function1 {
                     // path, so repeated profile emissions stack up listeners on the same
                     // references.
                     JalneVoViewModel viewModel2 = activity.getViewModel();
-                    String userId2 = FirebaseAuth.getInstance().f();
+                    String userId2 = FirebaseAuth.getInstance().getUid();
                     if (userId2 != null) {
                         FirebaseRepository firebaseRepository = viewModel2.leagueRepository;
                         TeamSaveCallback teamSaveCallback = new TeamSaveCallback(viewModel2);
@@ -91,7 +91,7 @@ public final class JalneVoUiObserver extends Lambda implements Function1 {
                         firebaseRepository.listeners.add(new Pair(databaseReference2, coinCountListener));
                     }
                     JalneVoViewModel viewModel3 = activity.getViewModel();
-                    String userId3 = FirebaseAuth.getInstance().f();
+                    String userId3 = FirebaseAuth.getInstance().getUid();
                     if (userId3 != null) {
                         FirebaseRepository firebaseRepository2 = viewModel3.leagueRepository;
                         TeamSaveCallback teamSaveCallback2 = new TeamSaveCallback(viewModel3);
@@ -101,7 +101,7 @@ public final class JalneVoUiObserver extends Lambda implements Function1 {
                         firebaseRepository2.listeners.add(new Pair(databaseReference3, documentListener));
                     }
                     JalneVoViewModel viewModel4 = activity.getViewModel();
-                    String userId4 = FirebaseAuth.getInstance().f();
+                    String userId4 = FirebaseAuth.getInstance().getUid();
                     if (userId4 != null) {
                         FirebaseRepository firebaseRepository3 = viewModel4.leagueRepository;
                         RecordCallback recordCallback = new RecordCallback(viewModel4);
@@ -111,7 +111,7 @@ public final class JalneVoUiObserver extends Lambda implements Function1 {
                         firebaseRepository3.listeners.add(new Pair(databaseReference4, screenUpdater));
                     }
                     JalneVoViewModel viewModel5 = activity.getViewModel();
-                    String userId5 = FirebaseAuth.getInstance().f();
+                    String userId5 = FirebaseAuth.getInstance().getUid();
                     if (userId5 != null) {
                         FirebaseRepository firebaseRepository4 = viewModel5.leagueRepository;
                         ViewModelCallback viewModelCallback2 = new ViewModelCallback(viewModel5);
@@ -121,7 +121,7 @@ public final class JalneVoUiObserver extends Lambda implements Function1 {
                         firebaseRepository4.listeners.add(new Pair(databaseReference5, screenUpdater2));
                     }
                     JalneVoViewModel viewModel6 = activity.getViewModel();
-                    String userId6 = FirebaseAuth.getInstance().f();
+                    String userId6 = FirebaseAuth.getInstance().getUid();
                     if (userId6 != null) {
                         FirebaseRepository firebaseRepository5 = viewModel6.leagueRepository;
                         FormationCallback formationCallback = new FormationCallback(viewModel6);
@@ -130,7 +130,7 @@ public final class JalneVoUiObserver extends Lambda implements Function1 {
                         firebaseRepository5.database.child(userId6).child("teamFormation").addListenerForSingleValueEvent(new SingleValueListener(formationCallback, 0));
                     }
                     JalneVoViewModel viewModel7 = activity.getViewModel();
-                    String userId7 = FirebaseAuth.getInstance().f();
+                    String userId7 = FirebaseAuth.getInstance().getUid();
                     if (userId7 != null) {
                         FirebaseRepository firebaseRepository6 = viewModel7.leagueRepository;
                         RecordCallback recordCallback2 = new RecordCallback(viewModel7);
@@ -206,7 +206,7 @@ public final class JalneVoUiObserver extends Lambda implements Function1 {
                         String teamFlagResName = teamProfile.getFlagResName();
                         TeamProfile teamProfile2 = new TeamProfile(nickname2, currentFlag, teamName, teamFlagResName);
                         IconService iconService = new IconService(6);
-                        String userId8 = FirebaseAuth.getInstance().f();
+                        String userId8 = FirebaseAuth.getInstance().getUid();
                         if (userId8 != null) {
                             FirebaseRepository firebaseRepository7 = viewModel8.leagueRepository;
                             // This write also triggers the "teamProfile" value listener, which
@@ -277,7 +277,7 @@ public final class JalneVoUiObserver extends Lambda implements Function1 {
                     // With no record yet, a fresh WorldTourRecord(0, 0, 0, 7, null) is saved, and
                     // the "worldTourRecord" listener then gets a non-null value.
                     WorldTourRecord worldTourRecord2 = new WorldTourRecord(0, 0, 0, 7, null);
-                    String userId9 = FirebaseAuth.getInstance().f();
+                    String userId9 = FirebaseAuth.getInstance().getUid();
                     if (userId9 != null) {
                         viewModel9.leagueRepository.database.child(userId9).child("worldTourRecord").setValue(worldTourRecord2);
                     }

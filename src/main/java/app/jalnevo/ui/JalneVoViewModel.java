@@ -9,8 +9,8 @@ import com.google.firebase.auth.FirebaseAuth;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import database.DatabaseReference;
-import database.DatabaseValue;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ServerValue;
 import app.leagues.LeagueRegistry;
 import app.league.model.LeagueTeamListGenerateModel;
 import app.league.model.JalneVoModel;
@@ -144,7 +144,7 @@ public final class JalneVoViewModel extends ViewModel {
             Task coinTask =
                 rootRef.child(userId)
                     .child("cytaLor/coinCount")
-                    .setValue(DatabaseValue.increment(initialCoinBase * -1));
+                    .setValue(ServerValue.increment(initialCoinBase * -1));
 
             CoinUpdateHandler coinListener =
                 new CoinUpdateHandler(

@@ -40,7 +40,7 @@ public final class TransferMarketDismissListener implements DialogInterface.OnDi
                     // The analytics event is logged only when the refresh delay is above 1000. A
                     // value of exactly 1000 is not logged.
                     if (jalneVoTransferMarketActivity.getViewModel().getRefreshDelay() > 1000) {
-                        FirebaseAnalytics.getInstance(jalneVoTransferMarketActivity).a(null, "virtual_league_transfer_market_option");
+                        FirebaseAnalytics.getInstance(jalneVoTransferMarketActivity).logEvent("virtual_league_transfer_market_option", null);
                         return;
                     }
                     return;

@@ -61,7 +61,7 @@ public final class TransferMarketViewModel extends V_2 {
      * written back; with it the player joins the user's team and the league is saved.
      */
     public final void bidForPlayer(JalneVoTransferMarketPlayerModel jalneVoTransferMarketPlayerModel, boolean addToTeam, ResultCallback callback) {
-        String uid = FirebaseAuth.getInstance().f();
+        String uid = FirebaseAuth.getInstance().getUid();
         // A signed-out user gets no write and the callback is never called.
         if (uid != null) {
             FirebaseRepository firebaseRepository = this.firestoreRepository;
@@ -93,7 +93,7 @@ public final class TransferMarketViewModel extends V_2 {
                     }
                 }
                 DeferredCallback leagueCallback = new DeferredCallback(jalneVoTransferMarketPlayerModel, this, uid, callback, 12);
-                Task task = firebaseRepository.firestore.a("data").b(uid).a("leagueList").b(jalneVoModel.getLeagueName()).c(jalneVoModel);
+                Task task = firebaseRepository.firestore.collection("data").document(uid).collection("leagueList").document(jalneVoModel.getLeagueName()).set(jalneVoModel);
                 AuthFlowHandler handler = new AuthFlowHandler(6, leagueCallback);
                 task.addOnSuccessListener(new TaskSuccessListener(handler, 3));
             }
@@ -105,7 +105,7 @@ public final class TransferMarketViewModel extends V_2 {
      * position, then writes a random selection of level + 8 to the user's market node.
      */
     public final void loadMarketPlayers(int level, ResultCallback callback) {
-        String uid = FirebaseAuth.getInstance().f();
+        String uid = FirebaseAuth.getInstance().getUid();
         if (uid != null) {
             ArrayList candidates = new ArrayList();
             ArrayList selectedPlayers = new ArrayList();

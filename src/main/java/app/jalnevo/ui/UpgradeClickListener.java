@@ -78,7 +78,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
                     Bundle headCoachParams = new Bundle();
                     // The analytics event logs the level being upgraded to, not the current level.
                     headCoachParams.putInt("level", jalneVoStaffModel.getHeadCoachLevel() + 1);
-                    FirebaseAnalytics.getInstance(jalneVoMainActivity).a(headCoachParams, "virtual_league_head_coach");
+                    FirebaseAnalytics.getInstance(jalneVoMainActivity).logEvent("virtual_league_head_coach", headCoachParams);
                     return;
                 }
                 return;
@@ -106,7 +106,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
                     jalneVoMainActivity.getViewModel().upgradeTeamStaff(conditionCoachUpgrade, conditionCoachCost, new BattleTeamSlotView(conditionCoachCoinCountLoaded, conditionCoachTeamStaffLoaded, dialogLayoutBinding, 1));
                     Bundle conditionCoachParams = new Bundle();
                     conditionCoachParams.putInt("level", jalneVoStaffModel.getConditionCoachLevel() + 1);
-                    FirebaseAnalytics.getInstance(jalneVoMainActivity).a(conditionCoachParams, "virtual_league_condition_coach");
+                    FirebaseAnalytics.getInstance(jalneVoMainActivity).logEvent("virtual_league_condition_coach", conditionCoachParams);
                     return;
                 }
                 return;
@@ -134,7 +134,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
                     jalneVoMainActivity.getViewModel().upgradeTeamStaff(scoutUpgrade, scoutCost, new BattleTeamSlotView(scoutCoinCountLoaded, scoutTeamStaffLoaded, dialogLayoutBinding, 2));
                     Bundle scoutParams = new Bundle();
                     scoutParams.putInt("level", jalneVoStaffModel.getScoutLevel() + 1);
-                    FirebaseAnalytics.getInstance(jalneVoMainActivity).a(scoutParams, "virtual_league_scout");
+                    FirebaseAnalytics.getInstance(jalneVoMainActivity).logEvent("virtual_league_scout", scoutParams);
                     return;
                 }
                 return;

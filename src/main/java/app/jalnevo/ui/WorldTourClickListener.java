@@ -64,18 +64,18 @@ public final class WorldTourClickListener implements View.OnClickListener {
                     Object selected = jalneVoWorldTourActivity.getViewModel().selectedOpponent.d();
                     Intrinsics.checkNotNull(selected);
                     int rankPoint = ((WorldTourRecord) selected).getRankPoint();
-                    String uid = FirebaseAuth.getInstance().f();
+                    String uid = FirebaseAuth.getInstance().getUid();
                     // When signed out the loading state above still shows, and no request clears
                     // it.
                     if (uid != null) {
                         DatabaseRepository repository = viewModel.repository;
                         WorldTourOpponentCallback opponentCallback = new WorldTourOpponentCallback(viewModel, rankPoint);
                         // resetting the opponents costs 500 coins
-                        Task task = ((T3.d_2) repository.databaseReference).d(uid).d("cytaLor/coinCount").g(T3.k.a(-500));
+                        Task task = ((com.google.firebase.database.DatabaseReference) repository.databaseReference).child(uid).child("cytaLor/coinCount").setValue(com.google.firebase.database.ServerValue.increment(-500));
                         AuthFlowHandler handler = new AuthFlowHandler(18, opponentCallback);
                         task.addOnSuccessListener(new TaskSuccessListener(handler, 10));
                     }
-                    FirebaseAnalytics.getInstance(jalneVoWorldTourActivity).a(null, "virtual_league_world_tour_reset_opponent");
+                    FirebaseAnalytics.getInstance(jalneVoWorldTourActivity).logEvent("virtual_league_world_tour_reset_opponent", null);
                     break;
                 } else {
                     return;

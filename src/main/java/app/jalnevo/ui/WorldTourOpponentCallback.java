@@ -58,7 +58,7 @@ public final class WorldTourOpponentCallback implements OpponentRecordCallback, 
         WorldTourViewModel worldTourViewModel = this.viewModel;
         worldTourViewModel.getClass();
         // The rank update is skipped when signed out.
-        if (FirebaseAuth.getInstance().f() != null) {
+        if (FirebaseAuth.getInstance().getUid() != null) {
             FirebaseRepository firebaseRepository = worldTourViewModel.firestoreRepository;
             RankUpdateCallback rankUpdate = new RankUpdateCallback(i, this.previousRank, worldTourViewModel, 1);
             UpdateHandler handler = new UpdateHandler(rankUpdate, 1);

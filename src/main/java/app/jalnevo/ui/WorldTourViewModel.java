@@ -26,7 +26,7 @@ public final class WorldTourViewModel extends V_2 {
     public final D_2 opponentList = new D_2();
 
     public static final void loadOpponentProfiles(WorldTourViewModel viewModel, ArrayList uids) {
-        if (FirebaseAuth.getInstance().f() != null) {
+        if (FirebaseAuth.getInstance().getUid() != null) {
             ArrayList profiles = new ArrayList();
             // An empty id list still publishes an empty list, so observers stop waiting.
             if (uids.isEmpty()) {
@@ -47,7 +47,7 @@ public final class WorldTourViewModel extends V_2 {
      * The given rank is carried into the callback so a failed lookup can retry with it.
      */
     public final void fetchOpponent(int i) {
-        if (FirebaseAuth.getInstance().f() != null) {
+        if (FirebaseAuth.getInstance().getUid() != null) {
             FirebaseRepository firebaseRepository = this.firestoreRepository;
             WorldTourOpponentCallback opponentCallback = new WorldTourOpponentCallback(this, i);
             CoinCountListener listener = new CoinCountListener(opponentCallback, 4);

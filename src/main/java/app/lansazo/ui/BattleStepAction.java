@@ -154,7 +154,7 @@ public final class BattleStepAction extends Lambda implements Function0 {
                             FootballLansaZoActivity.startBattleCoroutine(this.activity);
                             // The finish event is logged only after every step before it has
                             // completed.
-                            FirebaseAnalytics.getInstance(this.activity).a(null, "fdb_battle_finish");
+                            FirebaseAnalytics.getInstance(this.activity).logEvent("fdb_battle_finish", null);
                             return Unit.INSTANCE;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -87,7 +87,7 @@ public final class LansaZoTurnAction extends Lambda implements Function0 {
                 // The finish event is logged only from this branch; the other landing branches
                 // never report it.
                 if (activity.winnerOwner != -1) {
-                    FirebaseAnalytics.getInstance(activity).a(null, "fdb_battle_finish");
+                    FirebaseAnalytics.getInstance(activity).logEvent("fdb_battle_finish", null);
                 }
             } else if (activity.battleTeamList.get(i).getOwner() == activity.battleMode) {
                 // This branch means the mover landed on its own square, which upgrades it. The

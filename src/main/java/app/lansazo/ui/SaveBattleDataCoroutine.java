@@ -59,7 +59,7 @@ public final class SaveBattleDataCoroutine extends CoroutineImpl implements TwoA
         } catch (Exception e) {
             // Any failure is swallowed after logging save_error, so the last good save stays in
             // place.
-            FirebaseAnalytics.getInstance(footballLansaZoActivity).a(null, "save_error");
+            FirebaseAnalytics.getInstance(footballLansaZoActivity).logEvent("save_error", null);
         }
         return Unit.INSTANCE;
     }

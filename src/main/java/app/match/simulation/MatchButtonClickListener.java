@@ -190,7 +190,7 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                 }
                 // World tour matches cost 30 rank points up front
                 if (matchSimulationActivity.isCytaLor) {
-                    String uid = FirebaseAuth.getInstance().f();
+                    String uid = FirebaseAuth.getInstance().getUid();
                     if (uid != null) {
                         StringBuilder sb = new StringBuilder("users/userList/");
                         sb.append(uid);
@@ -198,27 +198,27 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                         // Subtracts 30 from the stored rank point value at the server through an
                         // increment, not a read followed by a write. When no user is signed in,
                         // nothing is charged, but the analytics event is still logged.
-                        FirebaseRefs.rootRef.d(sb.toString()).g(T3.k.a(-30L));
+                        FirebaseRefs.rootRef.child(sb.toString()).setValue(com.google.firebase.database.ServerValue.increment(-30L));
                     }
-                    FirebaseAnalytics.getInstance(matchSimulationActivity).a(null, "world_tour_match_start");
+                    FirebaseAnalytics.getInstance(matchSimulationActivity).logEvent("world_tour_match_start", null);
                 } else if (matchSimulationActivity.isJalneVo) {
-                    String uid2 = FirebaseAuth.getInstance().f();
+                    String uid2 = FirebaseAuth.getInstance().getUid();
                     if (uid2 != null) {
                         StringBuilder sb = new StringBuilder("jalneVo/teams/");
                         sb.append(uid2);
                         sb.append("/worldTourRecord/rankPoint");
-                        FirebaseRefs.rootRef.d(sb.toString()).g(T3.k.a(-30L));
+                        FirebaseRefs.rootRef.child(sb.toString()).setValue(com.google.firebase.database.ServerValue.increment(-30L));
                     }
-                    FirebaseAnalytics.getInstance(matchSimulationActivity).a(null, "virtual_league_world_tour_match_start");
+                    FirebaseAnalytics.getInstance(matchSimulationActivity).logEvent("virtual_league_world_tour_match_start", null);
                 } else if (matchSimulationActivity.isClubManagerMode) {
-                    String uid3 = FirebaseAuth.getInstance().f();
+                    String uid3 = FirebaseAuth.getInstance().getUid();
                     if (uid3 != null) {
                         StringBuilder sb = new StringBuilder("clubManagerMode/manager/");
                         sb.append(uid3);
                         sb.append("/record/worldTourRecord/rankPoint");
-                        FirebaseRefs.rootRef.d(sb.toString()).g(T3.k.a(-30L));
+                        FirebaseRefs.rootRef.child(sb.toString()).setValue(com.google.firebase.database.ServerValue.increment(-30L));
                     }
-                    FirebaseAnalytics.getInstance(matchSimulationActivity).a(null, "cmm_world_tour_match_start");
+                    FirebaseAnalytics.getInstance(matchSimulationActivity).logEvent("cmm_world_tour_match_start", null);
                 }
                 // The simulation starts on the activity's lifecycle scope, so it stops when the
                 // activity is destroyed. The team preparation and the penalty layouts above are
@@ -238,7 +238,7 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                 i_2.e(matchSimulationActivity, "this$0");
                 i_2.d(view, "it");
                 BaseActivity.disableViewTemporarily(view, 500L);
-                FirebaseAnalytics.getInstance(matchSimulationActivity).a(null, "match_simulation_restart");
+                FirebaseAnalytics.getInstance(matchSimulationActivity).logEvent("match_simulation_restart", null);
                 // With no interstitial ready, a load is requested and the restart goes ahead at
                 // once, so the user never waits on the ad. The counter is left untouched, so its
                 // weight carries over to a later restart.
@@ -373,7 +373,7 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                                                                                 dialog.setCancelable(false);
                                                                                 dismissDialogButton.setOnClickListener(new DismissDialogClickListener(dialog, 8));
                                                                                 dialog.show();
-                                                                                FirebaseAnalytics.getInstance(matchSimulationActivity).a(null, "show_match_prediction");
+                                                                                FirebaseAnalytics.getInstance(matchSimulationActivity).logEvent("show_match_prediction", null);
                                                                                 return;
                                                                             }
                                                                             i_2.j("awayTeam");
@@ -461,7 +461,7 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                                             dialog2.setCancelable(false);
                                             closeButton.setOnClickListener(new DismissDialogClickListener(dialog2, 9));
                                             dialog2.show();
-                                            FirebaseAnalytics.getInstance(matchSimulationActivity).a(null, "show_win_probability");
+                                            FirebaseAnalytics.getInstance(matchSimulationActivity).logEvent("show_win_probability", null);
                                             return;
                                         }
                                         i_2.j("awayTeam");

@@ -136,68 +136,68 @@ class MatchSimulationLambda(
                         val availableMemory = memoryInfo.availMem / (1024 * 1024)
                         val reportData = Bundle()
                         reportData.putLong("available_memory", availableMemory)
-                        FirebaseAnalytics.getInstance(this).a(reportData, "match_simulation_finished")
+                        FirebaseAnalytics.getInstance(this).logEvent("match_simulation_finished", reportData)
                         when {
                             match.isHomeWomenRegion && match.isAwayWomenRegion -> {
-                                FirebaseAnalytics.getInstance(this).a(
-                                    reportData,
-                                    "match_simulation_women"
+                                FirebaseAnalytics.getInstance(this).logEvent(
+                                    "match_simulation_women",
+                                    reportData
                                 )
                             }
                             match.isHomeWomenRegion && match.isAwayStandardRegion || (match.isHomeStandardRegion && match.isAwayWomenRegion) -> {
-                                FirebaseAnalytics.getInstance(this).a(
-                                    reportData,
-                                    "match_simulation_men_vs_women"
+                                FirebaseAnalytics.getInstance(this).logEvent(
+                                    "match_simulation_men_vs_women",
+                                    reportData
                                 )
                             }
                         }
                         if (homeTeam.region == "CUSTOM" || awayTeam.region == "CUSTOM") {
-                            FirebaseAnalytics.getInstance(this).a(null, "play_with_custom_team")
+                            FirebaseAnalytics.getInstance(this).logEvent("play_with_custom_team", null)
                             if (isOtherUserTeam) {
-                                FirebaseAnalytics.getInstance(this).a(null, "cmm_play_with_other_user_team")
+                                FirebaseAnalytics.getInstance(this).logEvent("cmm_play_with_other_user_team", null)
                             } else if (isClubManagerWorldTour) {
-                                FirebaseAnalytics.getInstance(this).a(null, "cmm_world_tour_match_finish")
+                                FirebaseAnalytics.getInstance(this).logEvent("cmm_world_tour_match_finish", null)
                             }
                         } else {
                             when {
                                 cytaLorMatch != null && !isWorldTour -> {
-                                    FirebaseAnalytics.getInstance(this).a(
-                                        null,
-                                        "play_world_league"
+                                    FirebaseAnalytics.getInstance(this).logEvent(
+                                        "play_world_league",
+                                        null
                                     )
                                 }
                                 isWorldTour -> {
-                                    FirebaseAnalytics.getInstance(this).a(
-                                        null,
-                                        "world_tour_match_finish"
+                                    FirebaseAnalytics.getInstance(this).logEvent(
+                                        "world_tour_match_finish",
+                                        null
                                     )
                                 }
                                 isJalneVo -> {
                                     if (isVirtualWorldTour) {
-                                        FirebaseAnalytics.getInstance(this).a(
-                                            null,
-                                            "virtual_league_world_tour_match_finish"
+                                        FirebaseAnalytics.getInstance(this).logEvent(
+                                            "virtual_league_world_tour_match_finish",
+                                            null
                                         )
                                     } else {
-                                        FirebaseAnalytics.getInstance(this).a(
-                                            null,
-                                            "virtual_league_match_finish"
+                                        FirebaseAnalytics.getInstance(this).logEvent(
+                                            "virtual_league_match_finish",
+                                            null
                                         )
                                     }
                                 }
                                 else -> {
-                                    FirebaseAnalytics.getInstance(this).a(
-                                        null,
-                                        "play_without_custom_team"
+                                    FirebaseAnalytics.getInstance(this).logEvent(
+                                        "play_without_custom_team",
+                                        null
                                     )
                                 }
                             }
                         }
                         if (mode == 4) {
-                            FirebaseAnalytics.getInstance(this).a(null, "match_simulation_just_pso")
+                            FirebaseAnalytics.getInstance(this).logEvent("match_simulation_just_pso", null)
                         }
                         if (highlightMode) {
-                            FirebaseAnalytics.getInstance(this).a(null, "match_simulation_highlight")
+                            FirebaseAnalytics.getInstance(this).logEvent("match_simulation_highlight", null)
                         }
                         intent.putExtra("HOME_TEAM_SCORE", match.homeScore)
                         intent.putExtra("AWAY_TEAM_SCORE", match.awayScore)

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sends the value read from each snapshot to target.onValue as an int. Every branch, default
  * included, runs the same steps, so any kind value gives the same behaviour.
  */
-public final class CoinCountListener implements T3.m_2 {
+public final class CoinCountListener implements com.google.firebase.database.ValueEventListener {
     public final int kind;
     public final ItemClickListener target;
 
@@ -17,13 +17,13 @@ public final class CoinCountListener implements T3.m_2 {
     }
 
     @Override
-    public final void b(l1.d_2 snapshot) {
+    public final void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {
         // The nine numbered cases and default are separate copies of the same code. A change meant
         // for every kind must be repeated in each branch, or kinds will start to differ.
         switch (kind) {
             case 0: {
                 Intrinsics.e(snapshot, "snapshot");
-                Number value = (Integer) snapshot.q(Integer.TYPE);
+                Number value = (Integer) snapshot.getValue(Integer.TYPE);
                 // A null result from q becomes 0, so target.onValue always receives an int and
                 // never null. A null and a stored 0 therefore look the same to the receiver.
                 if (value == null) {
@@ -35,7 +35,7 @@ public final class CoinCountListener implements T3.m_2 {
             }
             case 1: {
                 Intrinsics.e(snapshot, "snapshot");
-                Number value = (Integer) snapshot.q(Integer.TYPE);
+                Number value = (Integer) snapshot.getValue(Integer.TYPE);
                 if (value == null) {
                     value = 0;
                 }
@@ -45,7 +45,7 @@ public final class CoinCountListener implements T3.m_2 {
             }
             case 2: {
                 Intrinsics.e(snapshot, "snapshot");
-                Number value = (Integer) snapshot.q(Integer.TYPE);
+                Number value = (Integer) snapshot.getValue(Integer.TYPE);
                 if (value == null) {
                     value = 0;
                 }
@@ -55,7 +55,7 @@ public final class CoinCountListener implements T3.m_2 {
             }
             case 3: {
                 Intrinsics.e(snapshot, "snapshot");
-                Number value = (Integer) snapshot.q(Integer.TYPE);
+                Number value = (Integer) snapshot.getValue(Integer.TYPE);
                 if (value == null) {
                     value = 0;
                 }
@@ -65,7 +65,7 @@ public final class CoinCountListener implements T3.m_2 {
             }
             case 4: {
                 Intrinsics.e(snapshot, "snapshot");
-                Number value = (Integer) snapshot.q(Integer.TYPE);
+                Number value = (Integer) snapshot.getValue(Integer.TYPE);
                 if (value == null) {
                     value = 0;
                 }
@@ -75,7 +75,7 @@ public final class CoinCountListener implements T3.m_2 {
             }
             case 5: {
                 Intrinsics.e(snapshot, "snapshot");
-                Number value = (Integer) snapshot.q(Integer.TYPE);
+                Number value = (Integer) snapshot.getValue(Integer.TYPE);
                 if (value == null) {
                     value = 0;
                 }
@@ -85,7 +85,7 @@ public final class CoinCountListener implements T3.m_2 {
             }
             case 6: {
                 Intrinsics.e(snapshot, "snapshot");
-                Number value = (Integer) snapshot.q(Integer.TYPE);
+                Number value = (Integer) snapshot.getValue(Integer.TYPE);
                 if (value == null) {
                     value = 0;
                 }
@@ -95,7 +95,7 @@ public final class CoinCountListener implements T3.m_2 {
             }
             case 7: {
                 Intrinsics.e(snapshot, "snapshot");
-                Number value = (Integer) snapshot.q(Integer.TYPE);
+                Number value = (Integer) snapshot.getValue(Integer.TYPE);
                 if (value == null) {
                     value = 0;
                 }
@@ -105,7 +105,7 @@ public final class CoinCountListener implements T3.m_2 {
             }
             case 8: {
                 Intrinsics.e(snapshot, "snapshot");
-                Number value = (Integer) snapshot.q(Integer.TYPE);
+                Number value = (Integer) snapshot.getValue(Integer.TYPE);
                 if (value == null) {
                     value = 0;
                 }
@@ -115,7 +115,7 @@ public final class CoinCountListener implements T3.m_2 {
             }
             default: {
                 Intrinsics.e(snapshot, "snapshot");
-                Number value = (Integer) snapshot.q(Integer.TYPE);
+                Number value = (Integer) snapshot.getValue(Integer.TYPE);
                 if (value == null) {
                     value = 0;
                 }
@@ -127,7 +127,7 @@ public final class CoinCountListener implements T3.m_2 {
     }
 
     @Override
-    public final void a(T3.b_2 error) {
+    public final void onCancelled(com.google.firebase.database.DatabaseError error) {
         // Errors never reach target. Every branch only passes error to Intrinsics.e and returns.
         // In kinds 3, 5 and 6, target.getClass() throws NullPointerException when target is null;
         // the other kinds return quietly.

@@ -10,15 +10,15 @@ import app.data.leagues.FirebaseRefs;
  */
 public final class FirebaseRepository {
     public final int kind;
-    public final T3.d_2 worldTourUsers;
-    public final T3.d_2 opponentList;
-    public final q4.f_2 ranking;
-    public final q4.f_2 worldTourRanking;
+    public final com.google.firebase.database.DatabaseReference worldTourUsers;
+    public final com.google.firebase.database.DatabaseReference opponentList;
+    public final com.google.firebase.firestore.CollectionReference ranking;
+    public final com.google.firebase.firestore.CollectionReference worldTourRanking;
     public final ArrayList listeners;
-    public final T3.d_2 teams;
-    public final T3.d_2 transferMarket;
-    public final T3.d_2 rankPointBoundary;
-    public final T3.d_2 userCount;
+    public final com.google.firebase.database.DatabaseReference teams;
+    public final com.google.firebase.database.DatabaseReference transferMarket;
+    public final com.google.firebase.database.DatabaseReference rankPointBoundary;
+    public final com.google.firebase.database.DatabaseReference userCount;
 
     /**
      * Every final field is assigned in both branches, so each is set exactly once, whatever kind
@@ -28,37 +28,37 @@ public final class FirebaseRepository {
         this.kind = kind;
         switch (kind) {
             case 1: {
-                T3.d_2 database = FirebaseRefs.database;
-                T3.d_2 root = FirebaseRefs.database;
-                this.teams = root.d("jalneVo/teams");
-                this.transferMarket = root.d("jalneVo/transferMarket");
-                q4.b_2 firestore = FirebaseRefs.firestore;
+                com.google.firebase.database.DatabaseReference database = FirebaseRefs.database;
+                com.google.firebase.database.DatabaseReference root = FirebaseRefs.database;
+                this.teams = root.child("jalneVo/teams");
+                this.transferMarket = root.child("jalneVo/transferMarket");
+                com.google.firebase.firestore.FirebaseFirestore firestore = FirebaseRefs.firestore;
                 // In kind 1, ranking comes from "jalneVo" itself. The default mode uses
                 // "clubManagerMode/ranking/managerRanking" instead, so readers of ranking see
                 // different depths per mode.
-                this.ranking = firestore.b("jalneVo");
-                this.userCount = root.d("jalneVo/worldTour/worldTourUserCount");
-                this.rankPointBoundary = root.d("jalneVo/worldTour/worldTourRankPointBoundary");
-                this.worldTourUsers = root.d("jalneVo/worldTour/worldTourUsers");
-                this.opponentList = root.d("jalneVo/worldTour/opponentList");
-                this.worldTourRanking = firestore.b("jalneVo/ranking/worldTourRanking");
+                this.ranking = firestore.collection("jalneVo");
+                this.userCount = root.child("jalneVo/worldTour/worldTourUserCount");
+                this.rankPointBoundary = root.child("jalneVo/worldTour/worldTourRankPointBoundary");
+                this.worldTourUsers = root.child("jalneVo/worldTour/worldTourUsers");
+                this.opponentList = root.child("jalneVo/worldTour/opponentList");
+                this.worldTourRanking = firestore.collection("jalneVo/ranking/worldTourRanking");
                 this.listeners = new ArrayList<>();
                 return;
             }
             default: {
-                T3.d_2 database = FirebaseRefs.database;
-                T3.d_2 root = FirebaseRefs.database;
+                com.google.firebase.database.DatabaseReference database = FirebaseRefs.database;
+                com.google.firebase.database.DatabaseReference root = FirebaseRefs.database;
                 // In this mode, teams and transferMarket use the keys "manager" and "trophy", so
                 // the field names do not match these keys.
-                this.teams = root.d("clubManagerMode/manager");
-                this.transferMarket = root.d("clubManagerMode/trophy");
-                this.userCount = root.d("clubManagerMode/worldTour/worldTourUserCount");
-                this.rankPointBoundary = root.d("clubManagerMode/worldTour/worldTourRankPointBoundary");
-                this.worldTourUsers = root.d("clubManagerMode/worldTour/worldTourUsers");
-                this.opponentList = root.d("clubManagerMode/worldTour/opponentList");
-                q4.b_2 firestore = FirebaseRefs.firestore;
-                this.ranking = firestore.b("clubManagerMode/ranking/managerRanking");
-                this.worldTourRanking = firestore.b("clubManagerMode/ranking/worldTourRanking");
+                this.teams = root.child("clubManagerMode/manager");
+                this.transferMarket = root.child("clubManagerMode/trophy");
+                this.userCount = root.child("clubManagerMode/worldTour/worldTourUserCount");
+                this.rankPointBoundary = root.child("clubManagerMode/worldTour/worldTourRankPointBoundary");
+                this.worldTourUsers = root.child("clubManagerMode/worldTour/worldTourUsers");
+                this.opponentList = root.child("clubManagerMode/worldTour/opponentList");
+                com.google.firebase.firestore.FirebaseFirestore firestore = FirebaseRefs.firestore;
+                this.ranking = firestore.collection("clubManagerMode/ranking/managerRanking");
+                this.worldTourRanking = firestore.collection("clubManagerMode/ranking/worldTourRanking");
                 this.listeners = new ArrayList<>();
                 return;
             }
@@ -77,7 +77,7 @@ public final class FirebaseRepository {
                 // Anything else throws ClassCastException inside the loop, before clear runs, and
                 // the list is left unchanged.
                 for (x7.g_2 pair : (ArrayList<x7.g_2>) listeners) {
-                    ((T3.d_2) pair.b).f((T3.m_2) pair.c);
+                    ((com.google.firebase.database.DatabaseReference) pair.b).removeEventListener((com.google.firebase.database.ValueEventListener) pair.c);
                 }
                 listeners.clear();
                 return;
@@ -85,7 +85,7 @@ public final class FirebaseRepository {
             default: {
                 ArrayList listeners = this.listeners;
                 for (x7.g_2 pair : (ArrayList<x7.g_2>) listeners) {
-                    ((T3.d_2) pair.b).f((T3.m_2) pair.c);
+                    ((com.google.firebase.database.DatabaseReference) pair.b).removeEventListener((com.google.firebase.database.ValueEventListener) pair.c);
                 }
                 listeners.clear();
                 return;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Delivers the String read from a snapshot to callback.onSuccess. Kinds 0 to 3 share one rule for
  * null, and default uses a different one.
  */
-public final class LeagueNameListener implements T3.m_2 {
+public final class LeagueNameListener implements com.google.firebase.database.ValueEventListener {
     public final int kind;
     public final StringCallback callback;
 
@@ -17,11 +17,11 @@ public final class LeagueNameListener implements T3.m_2 {
     }
 
     @Override
-    public final void b(l1.d_2 snapshot) {
+    public final void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {
         switch (kind) {
             case 0: {
                 Intrinsics.e(snapshot, "snapshot");
-                String string = (String) snapshot.q(String.class);
+                String string = (String) snapshot.getValue(String.class);
                 // In kinds 0 to 3, null becomes an empty string, so onSuccess is called on every
                 // snapshot.
                 if (string == null) {
@@ -33,7 +33,7 @@ public final class LeagueNameListener implements T3.m_2 {
             }
             case 1: {
                 Intrinsics.e(snapshot, "snapshot");
-                String string = (String) snapshot.q(String.class);
+                String string = (String) snapshot.getValue(String.class);
                 if (string == null) {
                     string = "";
                 }
@@ -43,7 +43,7 @@ public final class LeagueNameListener implements T3.m_2 {
             }
             case 2: {
                 Intrinsics.e(snapshot, "snapshot");
-                String string = (String) snapshot.q(String.class);
+                String string = (String) snapshot.getValue(String.class);
                 if (string == null) {
                     string = "";
                 }
@@ -53,7 +53,7 @@ public final class LeagueNameListener implements T3.m_2 {
             }
             case 3: {
                 Intrinsics.e(snapshot, "snapshot");
-                String string = (String) snapshot.q(String.class);
+                String string = (String) snapshot.getValue(String.class);
                 if (string == null) {
                     string = "";
                 }
@@ -63,7 +63,7 @@ public final class LeagueNameListener implements T3.m_2 {
             }
             default: {
                 Intrinsics.e(snapshot, "snapshot");
-                String str = (String) snapshot.q(String.class);
+                String str = (String) snapshot.getValue(String.class);
                 // Default differs: a null string skips onSuccess entirely. With a kind outside 0
                 // to 3, the callback may never be called for a snapshot.
                 if (str != null) {
@@ -76,7 +76,7 @@ public final class LeagueNameListener implements T3.m_2 {
     }
 
     @Override
-    public final void a(T3.b_2 error) {
+    public final void onCancelled(com.google.firebase.database.DatabaseError error) {
         // No branch calls the callback on error. In kind 1, callback.getClass() throws
         // NullPointerException when callback is null.
         switch (kind) {

@@ -27,9 +27,9 @@ public final class NicknameUpdater extends Lambda implements Function1 {
         // An empty nickname skips the write, but onResult(true) still runs, so success is reported
         // either way.
         if (nickname.length() > 0) {
-            ((T3.d_2) session.target)
-                    .d(nickname)
-                    .g(null);
+            ((com.google.firebase.database.DatabaseReference) session.target)
+                    .child(nickname)
+                    .setValue(null);
         }
         // This runs right after g is called and does not wait on anything g returns.
         callback.onResult(true);

@@ -8,7 +8,7 @@ import model.OpponentRecord;
  * Passes the OpponentRecord read from each snapshot to callback.onOpponent. kind only selects
  * between identical branches.
  */
-public final class ObjectSnapshotListener implements T3.m_2 {
+public final class ObjectSnapshotListener implements com.google.firebase.database.ValueEventListener {
     public final int kind;
     public final OpponentCallback callback;
 
@@ -18,24 +18,24 @@ public final class ObjectSnapshotListener implements T3.m_2 {
     }
 
     @Override
-    public final void b(l1.d_2 snapshot) {
+    public final void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {
         switch (kind) {
             case 0: {
                 Intrinsics.e(snapshot, "snapshot");
-                OpponentRecord opponent = (OpponentRecord) snapshot.q(OpponentRecord.class);
+                OpponentRecord opponent = (OpponentRecord) snapshot.getValue(OpponentRecord.class);
                 // There is no null check, so a null result from q reaches onOpponent as null.
                 callback.onOpponent(opponent);
                 return;
             }
             case 1: {
                 Intrinsics.e(snapshot, "snapshot");
-                OpponentRecord opponent = (OpponentRecord) snapshot.q(OpponentRecord.class);
+                OpponentRecord opponent = (OpponentRecord) snapshot.getValue(OpponentRecord.class);
                 callback.onOpponent(opponent);
                 return;
             }
             default: {
                 Intrinsics.e(snapshot, "snapshot");
-                OpponentRecord opponent = (OpponentRecord) snapshot.q(OpponentRecord.class);
+                OpponentRecord opponent = (OpponentRecord) snapshot.getValue(OpponentRecord.class);
                 callback.onOpponent(opponent);
                 return;
             }
@@ -43,7 +43,7 @@ public final class ObjectSnapshotListener implements T3.m_2 {
     }
 
     @Override
-    public final void a(T3.b_2 error) {
+    public final void onCancelled(com.google.firebase.database.DatabaseError error) {
         // Errors are not forwarded, so callback hears nothing when a read fails.
         switch (kind) {
             case 0:

@@ -43,10 +43,10 @@ public final class ProfileFetcher extends Lambda implements Function1 {
             case 0: {
                 Void ignored = (Void) invokeResult;
                 AdapterItemListener listener = this.session;
-                T3.d_2 target = ((T3.d_2) listener.users)
-                        .d(userId)
-                        .d("profile");
-                Task task = target.g(profile);
+                com.google.firebase.database.DatabaseReference target = ((com.google.firebase.database.DatabaseReference) listener.users)
+                        .child(userId)
+                        .child("profile");
+                Task task = target.setValue(profile);
                 NicknameUpdater updater = new NicknameUpdater(nickname, listener, callback, 0);
                 TaskSuccessListener onSuccess = new TaskSuccessListener(updater, 12);
                 // Only success is chained. If the write fails, nothing here runs and callback is
@@ -57,10 +57,10 @@ public final class ProfileFetcher extends Lambda implements Function1 {
             default: {
                 Void ignored = (Void) invokeResult;
                 AdapterItemListener listener = this.session;
-                T3.d_2 nicknameRef = ((T3.d_2) listener.users)
-                        .d(userId)
-                        .d("profile/nickname");
-                Task task = nicknameRef.g(profile.getNickname());
+                com.google.firebase.database.DatabaseReference nicknameRef = ((com.google.firebase.database.DatabaseReference) listener.users)
+                        .child(userId)
+                        .child("profile/nickname");
+                Task task = nicknameRef.setValue(profile.getNickname());
                 NicknameUpdater updater = new NicknameUpdater(nickname, listener, callback, 1);
                 TaskSuccessListener onSuccess = new TaskSuccessListener(updater, 13);
                 task.addOnSuccessListener(onSuccess);

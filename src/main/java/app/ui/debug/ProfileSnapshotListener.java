@@ -8,7 +8,7 @@ import model.ClubRecord;
  * Passes the ClubRecord read from each snapshot to callback.onSelect. All three branches do the
  * same thing; only their local names differ.
  */
-public final class ProfileSnapshotListener implements T3.m_2 {
+public final class ProfileSnapshotListener implements com.google.firebase.database.ValueEventListener {
     public final int kind;
     public final KnockoutSelectListener callback;
 
@@ -18,24 +18,24 @@ public final class ProfileSnapshotListener implements T3.m_2 {
     }
 
     @Override
-    public final void b(l1.d_2 snapshot) {
+    public final void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {
         switch (kind) {
             case 0: {
                 Intrinsics.e(snapshot, "snapshot");
-                ClubRecord record = (ClubRecord) snapshot.q(ClubRecord.class);
+                ClubRecord record = (ClubRecord) snapshot.getValue(ClubRecord.class);
                 // A null result from q is passed through unchanged, so onSelect must accept null.
                 callback.onSelect(record);
                 return;
             }
             case 1: {
                 Intrinsics.e(snapshot, "snapshot");
-                ClubRecord club = (ClubRecord) snapshot.q(ClubRecord.class);
+                ClubRecord club = (ClubRecord) snapshot.getValue(ClubRecord.class);
                 callback.onSelect(club);
                 return;
             }
             default: {
                 Intrinsics.e(snapshot, "snapshot");
-                ClubRecord clubRecord = (ClubRecord) snapshot.q(ClubRecord.class);
+                ClubRecord clubRecord = (ClubRecord) snapshot.getValue(ClubRecord.class);
                 callback.onSelect(clubRecord);
                 return;
             }
@@ -43,7 +43,7 @@ public final class ProfileSnapshotListener implements T3.m_2 {
     }
 
     @Override
-    public final void a(T3.b_2 error) {
+    public final void onCancelled(com.google.firebase.database.DatabaseError error) {
         // No branch notifies callback on error, so a failed read produces no call at all.
         switch (kind) {
             case 0:

@@ -8,7 +8,7 @@ import model.WorldTourRecord;
  * Passes the WorldTourRecord read from each snapshot to callback.onRank. The kind branches are
  * identical copies.
  */
-public final class RankSnapshotListener implements T3.m_2 {
+public final class RankSnapshotListener implements com.google.firebase.database.ValueEventListener {
     public final int kind;
     public final RankingListener callback;
 
@@ -18,11 +18,11 @@ public final class RankSnapshotListener implements T3.m_2 {
     }
 
     @Override
-    public final void b(l1.d_2 snapshot) {
+    public final void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {
         switch (kind) {
             case 0: {
                 Intrinsics.e(snapshot, "snapshot");
-                WorldTourRecord record = (WorldTourRecord) snapshot.q(WorldTourRecord.class);
+                WorldTourRecord record = (WorldTourRecord) snapshot.getValue(WorldTourRecord.class);
                 RankingListener listener = callback;
                 // q's result goes to onRank without a null check, so the listener may receive
                 // null.
@@ -31,14 +31,14 @@ public final class RankSnapshotListener implements T3.m_2 {
             }
             case 1: {
                 Intrinsics.e(snapshot, "snapshot");
-                WorldTourRecord record = (WorldTourRecord) snapshot.q(WorldTourRecord.class);
+                WorldTourRecord record = (WorldTourRecord) snapshot.getValue(WorldTourRecord.class);
                 RankingListener listener = callback;
                 listener.onRank(record);
                 return;
             }
             default: {
                 Intrinsics.e(snapshot, "snapshot");
-                WorldTourRecord record = (WorldTourRecord) snapshot.q(WorldTourRecord.class);
+                WorldTourRecord record = (WorldTourRecord) snapshot.getValue(WorldTourRecord.class);
                 RankingListener listener = callback;
                 listener.onRank(record);
                 return;
@@ -47,7 +47,7 @@ public final class RankSnapshotListener implements T3.m_2 {
     }
 
     @Override
-    public final void a(T3.b_2 error) {
+    public final void onCancelled(com.google.firebase.database.DatabaseError error) {
         // Errors only go to Intrinsics.e. The listener is never told that a read failed.
         switch (kind) {
             case 0:

@@ -27,9 +27,9 @@ public final class RankingLoader extends Lambda implements Function1 {
     public final Object invoke(Object invokeResult) {
         switch (kind) {
             case 0: {
-                q4.g_2 documentSnapshot = (q4.g_2) invokeResult;
+                com.google.firebase.firestore.DocumentSnapshot documentSnapshot = (com.google.firebase.firestore.DocumentSnapshot) invokeResult;
                 Intrinsics.d(documentSnapshot, "documentSnapshot");
-                ManagerRankingModel model = (ManagerRankingModel) documentSnapshot.b(ManagerRankingModel.class);
+                ManagerRankingModel model = (ManagerRankingModel) documentSnapshot.toObject(ManagerRankingModel.class);
                 Unit unit = Unit.INSTANCE;
                 Unit result;
                 if (model != null) {
@@ -47,9 +47,9 @@ public final class RankingLoader extends Lambda implements Function1 {
                 return unit;
             }
             default: {
-                q4.g_2 documentSnapshot = (q4.g_2) invokeResult;
+                com.google.firebase.firestore.DocumentSnapshot documentSnapshot = (com.google.firebase.firestore.DocumentSnapshot) invokeResult;
                 Intrinsics.d(documentSnapshot, "documentSnapshot");
-                ManagerRankingModel model = (ManagerRankingModel) documentSnapshot.b(ManagerRankingModel.class);
+                ManagerRankingModel model = (ManagerRankingModel) documentSnapshot.toObject(ManagerRankingModel.class);
                 Unit unit = Unit.INSTANCE;
                 Unit result;
                 if (model != null) {

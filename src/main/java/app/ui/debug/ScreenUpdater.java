@@ -127,7 +127,7 @@ import app.adapter.TeamRankingAdapter;
 /**
  * Database value listener shared by several screens; {@code classId} selects which screen it updates.
  */
-public final class ScreenUpdater implements T3.m_2 {
+public final class ScreenUpdater implements com.google.firebase.database.ValueEventListener {
     public final int classId;
     public final Object target;
 
@@ -146,7 +146,7 @@ public final class ScreenUpdater implements T3.m_2 {
      * changes the UI: it hides the update notice text, so no stale notice stays on screen.
      */
     @Override
-    public final void a(T3.b_2 error) {
+    public final void onCancelled(com.google.firebase.database.DatabaseError error) {
         switch (this.classId) {
             case 0:
                 K7.i_2.e(error, "error");
@@ -244,14 +244,14 @@ public final class ScreenUpdater implements T3.m_2 {
     }
 
     @Override
-    public final void b(l1.d_2 snapshot) {
+    public final void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {
         String htmlText;
         int i = this.classId;
         Object obj = this.target;
         K7.i_2.e(snapshot, "snapshot");
         switch (i) {
             case 0:
-                AppConfigModel appConfigModel = (AppConfigModel) snapshot.q(AppConfigModel.class);
+                AppConfigModel appConfigModel = (AppConfigModel) snapshot.getValue(AppConfigModel.class);
                 ItemSelectionState itemSelectionState = (ItemSelectionState) ((ItemSelectedListener) obj).state;
                 // Consume exactly one delivery. Resetting the flag means only the next snapshot
                 // after it is set is ignored.
@@ -271,7 +271,7 @@ public final class ScreenUpdater implements T3.m_2 {
                 }
                 return;
             case 1:
-                ManagerModel managerModel = (ManagerModel) snapshot.q(ManagerModel.class);
+                ManagerModel managerModel = (ManagerModel) snapshot.getValue(ManagerModel.class);
                 Y3.g_2 teamPickerCallback = (Y3.g_2) obj;
                 // A missing manager record is dropped without counting towards completion.
                 if (managerModel == null) {
@@ -296,7 +296,7 @@ public final class ScreenUpdater implements T3.m_2 {
                 }
                 return;
             case 2:
-                ManagerRecordModel managerRecordModel = (ManagerRecordModel) snapshot.q(ManagerRecordModel.class);
+                ManagerRecordModel managerRecordModel = (ManagerRecordModel) snapshot.getValue(ManagerRecordModel.class);
                 TeamScreenDelegate teamScreenDelegate = (TeamScreenDelegate) obj;
                 if (managerRecordModel != null) {
                     ManagerTeamViewModel managerTeamViewModel = (ManagerTeamViewModel) teamScreenDelegate.target;
@@ -310,14 +310,14 @@ public final class ScreenUpdater implements T3.m_2 {
                 ArrayList arrayList2 = new ArrayList();
                 // Walk the children. Keep the child key paired with its integer value. A child
                 // whose value does not convert to Integer, or whose key is null, is left out.
-                T3.a_2 reader = snapshot.l();
-                while (reader.b.hasNext()) {
-                    g4.r_2 result = (g4.r_2) reader.b.next();
-                    T3.d_2 child = ((T3.d_2) reader.c.d).d(result.a.b);
-                    g4.n_2 of = g4.n_2.c(result.b);
-                    Integer num = (Integer) c4.b_2.b(of.b.getValue(), Integer.TYPE);
+                java.util.Iterator<com.google.firebase.database.DataSnapshot> reader = snapshot.getChildren().iterator();
+                while (reader.hasNext()) {
+                    com.google.firebase.database.DataSnapshot result = reader.next();
+                    com.google.firebase.database.DatabaseReference child = result.getRef();
+                    com.google.firebase.database.DataSnapshot of = result;
+                    Integer num = (Integer) of.getValue(Integer.TYPE);
                     if (num != null) {
-                        String key = child.e();
+                        String key = child.getKey();
                         if (key != null) {
                             arrayList2.add(new x7.g_2(key, num));
                         }
@@ -327,14 +327,14 @@ public final class ScreenUpdater implements T3.m_2 {
                 return;
             case 4:
                 ArrayList arrayList3 = new ArrayList();
-                T3.a_2 reader2 = snapshot.l();
-                while (reader2.b.hasNext()) {
-                    g4.r_2 result2 = (g4.r_2) reader2.b.next();
-                    T3.d_2 child2 = ((T3.d_2) reader2.c.d).d(result2.a.b);
-                    g4.n_2 of2 = g4.n_2.c(result2.b);
-                    CupStatisticsModel cupStatisticsModel = (CupStatisticsModel) c4.b_2.b(of2.b.getValue(), CupStatisticsModel.class);
+                java.util.Iterator<com.google.firebase.database.DataSnapshot> reader2 = snapshot.getChildren().iterator();
+                while (reader2.hasNext()) {
+                    com.google.firebase.database.DataSnapshot result2 = reader2.next();
+                    com.google.firebase.database.DatabaseReference child2 = result2.getRef();
+                    com.google.firebase.database.DataSnapshot of2 = result2;
+                    CupStatisticsModel cupStatisticsModel = (CupStatisticsModel) of2.getValue(CupStatisticsModel.class);
                     if (cupStatisticsModel != null) {
-                        String key2 = child2.e();
+                        String key2 = child2.getKey();
                         // Fall back to an empty name when the child has no key, so setName always
                         // gets a non-null value.
                         if (key2 == null) {
@@ -527,7 +527,7 @@ public final class ScreenUpdater implements T3.m_2 {
                     throw null;
                 }
             case 5:
-                String str3 = (String) snapshot.q(String.class);
+                String str3 = (String) snapshot.getValue(String.class);
                 if (str3 != null) {
                     l1.c_2 chatCallback = (l1.c_2) obj;
                     chatCallback.getClass();
@@ -540,7 +540,7 @@ public final class ScreenUpdater implements T3.m_2 {
                 }
                 return;
             case 6:
-                MainNoticeModel mainNoticeModel = (MainNoticeModel) snapshot.q(MainNoticeModel.class);
+                MainNoticeModel mainNoticeModel = (MainNoticeModel) snapshot.getValue(MainNoticeModel.class);
                 if (mainNoticeModel != null) {
                     l1.c_2 noticeCallback = (l1.c_2) obj;
                     noticeCallback.getClass();
@@ -594,7 +594,7 @@ public final class ScreenUpdater implements T3.m_2 {
                 }
                 return;
             case 7:
-                UpdateCheckModel updateCheckModel = (UpdateCheckModel) snapshot.q(UpdateCheckModel.class);
+                UpdateCheckModel updateCheckModel = (UpdateCheckModel) snapshot.getValue(UpdateCheckModel.class);
                 if (updateCheckModel != null) {
                     AdapterClickCallback updateCallback = (AdapterClickCallback) obj;
                     updateCallback.getClass();
@@ -705,10 +705,10 @@ public final class ScreenUpdater implements T3.m_2 {
                 }
                 return;
             case 8:
-                ((ProfileHandler) obj).applyProfile((ProfileModel) snapshot.q(ProfileModel.class));
+                ((ProfileHandler) obj).applyProfile((ProfileModel) snapshot.getValue(ProfileModel.class));
                 return;
             case 9:
-                MatchRecordModel matchRecordModel = (MatchRecordModel) snapshot.q(MatchRecordModel.class);
+                MatchRecordModel matchRecordModel = (MatchRecordModel) snapshot.getValue(MatchRecordModel.class);
                 TypedDelegate typedDelegate = (TypedDelegate) obj;
                 if (matchRecordModel != null) {
                     typedDelegate.bindTeamStats(matchRecordModel);
@@ -719,7 +719,7 @@ public final class ScreenUpdater implements T3.m_2 {
                 typedDelegate.bindTeamStats(new MatchRecordModel(0, 0, 0, 0, 0, 31, null));
                 return;
             case 10:
-                NationalManagerRecordModel managerRecordModel2 = (NationalManagerRecordModel) snapshot.q(NationalManagerRecordModel.class);
+                NationalManagerRecordModel managerRecordModel2 = (NationalManagerRecordModel) snapshot.getValue(NationalManagerRecordModel.class);
                 AdapterClickCallback adapterClickCallback = (AdapterClickCallback) obj;
                 if (managerRecordModel2 != null) {
                     DrataNoViewModel drataNoViewModel = (DrataNoViewModel) adapterClickCallback.activity;
@@ -732,14 +732,14 @@ public final class ScreenUpdater implements T3.m_2 {
                 return;
             case 11:
                 ArrayList arrayList12 = new ArrayList();
-                T3.a_2 reader3 = snapshot.l();
-                while (reader3.b.hasNext()) {
-                    g4.r_2 result3 = (g4.r_2) reader3.b.next();
-                    T3.d_2 child3 = ((T3.d_2) reader3.c.d).d(result3.a.b);
-                    g4.n_2 of3 = g4.n_2.c(result3.b);
-                    Integer num2 = (Integer) c4.b_2.b(of3.b.getValue(), Integer.TYPE);
+                java.util.Iterator<com.google.firebase.database.DataSnapshot> reader3 = snapshot.getChildren().iterator();
+                while (reader3.hasNext()) {
+                    com.google.firebase.database.DataSnapshot result3 = reader3.next();
+                    com.google.firebase.database.DatabaseReference child3 = result3.getRef();
+                    com.google.firebase.database.DataSnapshot of3 = result3;
+                    Integer num2 = (Integer) of3.getValue(Integer.TYPE);
                     if (num2 != null) {
-                        String key2 = child3.e();
+                        String key2 = child3.getKey();
                         if (key2 != null) {
                             arrayList12.add(new x7.g_2(key2, num2));
                         }
@@ -748,7 +748,7 @@ public final class ScreenUpdater implements T3.m_2 {
                 ((PlayerStatsCallback) obj).submit(arrayList12);
                 return;
             case 12:
-                ObbeZoShareModel obbeZoShareModel = (ObbeZoShareModel) snapshot.q(ObbeZoShareModel.class);
+                ObbeZoShareModel obbeZoShareModel = (ObbeZoShareModel) snapshot.getValue(ObbeZoShareModel.class);
                 if (obbeZoShareModel != null) {
                     AdapterItemListener adapterItemListener = (AdapterItemListener) obj;
                     adapterItemListener.getClass();
@@ -783,7 +783,7 @@ public final class ScreenUpdater implements T3.m_2 {
                 }
                 return;
             case 13:
-                JalneVoMyTeamModel jalneVoMyTeamModel = (JalneVoMyTeamModel) snapshot.q(JalneVoMyTeamModel.class);
+                JalneVoMyTeamModel jalneVoMyTeamModel = (JalneVoMyTeamModel) snapshot.getValue(JalneVoMyTeamModel.class);
                 AuthFlowHandler authFlowHandler = (AuthFlowHandler) obj;
                 if (jalneVoMyTeamModel == null) {
                     authFlowHandler.getClass();
@@ -806,19 +806,19 @@ public final class ScreenUpdater implements T3.m_2 {
                 }
                 return;
             case 14:
-                ((JalneVoStaffHolder) obj).owner.staffLiveData.k((JalneVoStaffModel) snapshot.q(JalneVoStaffModel.class));
+                ((JalneVoStaffHolder) obj).owner.staffLiveData.k((JalneVoStaffModel) snapshot.getValue(JalneVoStaffModel.class));
                 return;
             case 15:
-                ((JalneVoStatHolder) obj).owner.statLiveData.k((JalneVoStatModel) snapshot.q(JalneVoStatModel.class));
+                ((JalneVoStatHolder) obj).owner.statLiveData.k((JalneVoStatModel) snapshot.getValue(JalneVoStatModel.class));
                 return;
             case 16:
                 ArrayList arrayList14 = new ArrayList();
-                T3.a_2 reader4 = snapshot.l();
-                while (reader4.b.hasNext()) {
-                    g4.r_2 result4 = (g4.r_2) reader4.b.next();
-                    ((T3.d_2) reader4.c.d).d(result4.a.b);
-                    g4.n_2 of4 = g4.n_2.c(result4.b);
-                    JalneVoTransferMarketPlayerModel jalneVoTransferMarketPlayerModel = (JalneVoTransferMarketPlayerModel) c4.b_2.b(of4.b.getValue(), JalneVoTransferMarketPlayerModel.class);
+                java.util.Iterator<com.google.firebase.database.DataSnapshot> reader4 = snapshot.getChildren().iterator();
+                while (reader4.hasNext()) {
+                    com.google.firebase.database.DataSnapshot result4 = reader4.next();
+                    result4.getRef();
+                    com.google.firebase.database.DataSnapshot of4 = result4;
+                    JalneVoTransferMarketPlayerModel jalneVoTransferMarketPlayerModel = (JalneVoTransferMarketPlayerModel) of4.getValue(JalneVoTransferMarketPlayerModel.class);
                     if (jalneVoTransferMarketPlayerModel != null) {
                         arrayList14.add(jalneVoTransferMarketPlayerModel);
                     }
@@ -835,10 +835,10 @@ public final class ScreenUpdater implements T3.m_2 {
                     return;
                 }
             case 17:
-                ((TypedDelegate) obj).loadCytaLor((LeagueState) snapshot.q(LeagueState.class));
+                ((TypedDelegate) obj).loadCytaLor((LeagueState) snapshot.getValue(LeagueState.class));
                 return;
             case 18:
-                UserInfo userInfo = (UserInfo) snapshot.q(UserInfo.class);
+                UserInfo userInfo = (UserInfo) snapshot.getValue(UserInfo.class);
                 AuthFlowHandler authFlowHandler2 = (AuthFlowHandler) obj;
                 if (userInfo == null) {
                     authFlowHandler2.getClass();
@@ -860,41 +860,41 @@ public final class ScreenUpdater implements T3.m_2 {
                 }
                 return;
             case 19:
-                ((UserProfileForwarder) obj).viewModel.balanceLiveData.k((FormationBalance) snapshot.q(FormationBalance.class));
+                ((UserProfileForwarder) obj).viewModel.balanceLiveData.k((FormationBalance) snapshot.getValue(FormationBalance.class));
                 return;
             case 20:
-                ((CytaLorCallbacks) obj).viewModel.staffLiveData.k((CytaLorTeamStaffModel) snapshot.q(CytaLorTeamStaffModel.class));
+                ((CytaLorCallbacks) obj).viewModel.staffLiveData.k((CytaLorTeamStaffModel) snapshot.getValue(CytaLorTeamStaffModel.class));
                 return;
             case 21:
-                ((DivisionForwarder) obj).viewModel.teamStatLiveData.k((CytaLorTeamStatModel) snapshot.q(CytaLorTeamStatModel.class));
+                ((DivisionForwarder) obj).viewModel.teamStatLiveData.k((CytaLorTeamStatModel) snapshot.getValue(CytaLorTeamStatModel.class));
                 return;
             case 22:
                 // Each child holds a spinner name, a period and its own team ranking list.
                 ArrayList arrayList16 = new ArrayList();
-                T3.a_2 reader5 = snapshot.l();
-                while (reader5.b.hasNext()) {
-                    g4.r_2 result5 = (g4.r_2) reader5.b.next();
-                    T3.d_2 child4 = ((T3.d_2) reader5.c.d).d(result5.a.b);
-                    g4.n_2 of5 = g4.n_2.c(result5.b);
+                java.util.Iterator<com.google.firebase.database.DataSnapshot> reader5 = snapshot.getChildren().iterator();
+                while (reader5.hasNext()) {
+                    com.google.firebase.database.DataSnapshot result5 = reader5.next();
+                    com.google.firebase.database.DatabaseReference child4 = result5.getRef();
+                    com.google.firebase.database.DataSnapshot of5 = result5;
                     // Wrap each sub-node in its own snapshot so the same typed conversion can read
                     // spinnerName, period and teamRanking.
-                    T3.d_2 child5 = child4.d("spinnerName");
-                    Y3.f_2 spinnerNamePath = new Y3.f_2("spinnerName");
-                    g4.t_2 valueNode = of5.b;
-                    g4.t_2 spinnerNameNode = valueNode.S(spinnerNamePath);
-                    String str4 = (String) new l1.d_2(24, child5, g4.n_2.c(spinnerNameNode), false).q(String.class);
-                    T3.d_2 child6 = child4.d("period");
-                    g4.t_2 periodNode = valueNode.S(new Y3.f_2("period"));
-                    String str5 = (String) new l1.d_2(24, child6, g4.n_2.c(periodNode), false).q(String.class);
+                    com.google.firebase.database.DatabaseReference child5 = child4.child("spinnerName");
+                    String spinnerNamePath = "spinnerName";
+                    com.google.firebase.database.DataSnapshot valueNode = of5;
+                    com.google.firebase.database.DataSnapshot spinnerNameNode = valueNode.child(spinnerNamePath);
+                    String str4 = (String) spinnerNameNode.getValue(String.class);
+                    com.google.firebase.database.DatabaseReference child6 = child4.child("period");
+                    com.google.firebase.database.DataSnapshot periodNode = valueNode.child("period");
+                    String str5 = (String) periodNode.getValue(String.class);
                     ArrayList arrayList17 = new ArrayList();
-                    T3.d_2 child7 = child4.d("teamRanking");
-                    g4.t_2 teamRankingNode = valueNode.S(new Y3.f_2("teamRanking"));
-                    T3.a_2 reader6 = new l1.d_2(24, child7, g4.n_2.c(teamRankingNode), false).l();
-                    while (reader6.b.hasNext()) {
-                        g4.r_2 result6 = (g4.r_2) reader6.b.next();
-                        ((T3.d_2) reader6.c.d).d(result6.a.b);
-                        g4.n_2 of6 = g4.n_2.c(result6.b);
-                        TeamRankingModel teamRankingModel = (TeamRankingModel) c4.b_2.b(of6.b.getValue(), TeamRankingModel.class);
+                    com.google.firebase.database.DatabaseReference child7 = child4.child("teamRanking");
+                    com.google.firebase.database.DataSnapshot teamRankingNode = valueNode.child("teamRanking");
+                    java.util.Iterator<com.google.firebase.database.DataSnapshot> reader6 = teamRankingNode.getChildren().iterator();
+                    while (reader6.hasNext()) {
+                        com.google.firebase.database.DataSnapshot result6 = reader6.next();
+                        result6.getRef();
+                        com.google.firebase.database.DataSnapshot of6 = result6;
+                        TeamRankingModel teamRankingModel = (TeamRankingModel) of6.getValue(TeamRankingModel.class);
                         if (teamRankingModel != null) {
                             arrayList17.add(teamRankingModel);
                         }
@@ -939,12 +939,12 @@ public final class ScreenUpdater implements T3.m_2 {
                 return;
             default:
                 ArrayList arrayList18 = new ArrayList();
-                T3.a_2 reader7 = snapshot.l();
-                while (reader7.b.hasNext()) {
-                    g4.r_2 result7 = (g4.r_2) reader7.b.next();
-                    ((T3.d_2) reader7.c.d).d(result7.a.b);
-                    g4.n_2 of7 = g4.n_2.c(result7.b);
-                    TeamRankingModel teamRankingModel2 = (TeamRankingModel) c4.b_2.b(of7.b.getValue(), TeamRankingModel.class);
+                java.util.Iterator<com.google.firebase.database.DataSnapshot> reader7 = snapshot.getChildren().iterator();
+                while (reader7.hasNext()) {
+                    com.google.firebase.database.DataSnapshot result7 = reader7.next();
+                    result7.getRef();
+                    com.google.firebase.database.DataSnapshot of7 = result7;
+                    TeamRankingModel teamRankingModel2 = (TeamRankingModel) of7.getValue(TeamRankingModel.class);
                     if (teamRankingModel2 != null) {
                         arrayList18.add(teamRankingModel2);
                     }

@@ -4,11 +4,11 @@ import runtime.Intrinsics;
 
 import app.cytalor.TeamFormation;
 import callbacks.TeamFormationCallback;
-import data.ActivityRepositoryHolder;
-import database.ReadError;
-import database.ValueListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
-public final class SnapshotListener implements ValueListener {
+public final class SnapshotListener implements ValueEventListener {
     public final int type;
     public final TeamFormationCallback listener;
 
@@ -17,7 +17,7 @@ public final class SnapshotListener implements ValueListener {
         this.listener=listener;
     }
     @Override
-    public final void onError(ReadError error) {
+    public final void onCancelled(DatabaseError error) {
         int i10 = type;
         switch (i10){
             // For every type, an error is checked for null and then dropped. The listener is never
@@ -33,7 +33,7 @@ public final class SnapshotListener implements ValueListener {
     }
 
     @Override
-    public final void onSnapshot(ActivityRepositoryHolder snapshot) {
+    public final void onDataChange(DataSnapshot snapshot) {
         int i10 = type;
         switch (i10){
             case 0:

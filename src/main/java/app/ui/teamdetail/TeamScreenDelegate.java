@@ -267,7 +267,7 @@ public final class TeamScreenDelegate implements StateFactory, TeamClickListener
         // Back and outside taps do not close the dialog; only firstLabel dismisses it.
         dialog.setCancelable(false);
         dialog.show();
-        FirebaseAnalytics.getInstance(host).a(null, "show_team_detail");
+        FirebaseAnalytics.getInstance(host).logEvent("show_team_detail", null);
     }
 
     @Override

@@ -37,17 +37,17 @@ class IntroActivity : BaseActivity() {
         // memory_high.
         isSamsungDevice = totalMemInMb >= 2 * 1024 + 1 && totalMemInMb < 4 * 1024 + 1
         if (testAdsEnabled) {
-            FirebaseAnalytics.getInstance(this).a(null, "memory_low")
+            FirebaseAnalytics.getInstance(this).logEvent("memory_low", null)
         } else if (isSamsungDevice) {
-            FirebaseAnalytics.getInstance(this).a(null, "memory_middle")
+            FirebaseAnalytics.getInstance(this).logEvent("memory_middle", null)
         } else {
-            FirebaseAnalytics.getInstance(this).a(null, "memory_high")
+            FirebaseAnalytics.getInstance(this).logEvent("memory_high", null)
         }
 
         // Flag Android 10 and older
         adsLoadingBlocked = Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q
         if (adsLoadingBlocked) {
-            FirebaseAnalytics.getInstance(this).a(null, "old_os_version")
+            FirebaseAnalytics.getInstance(this).logEvent("old_os_version", null)
         }
 
         // Low-memory or old devices, and mid-memory non-Samsung devices, use 20

@@ -8,8 +8,8 @@ import runtime.VirtualLeagueViewModelFactory;
 
 import app.ui.binding.ObbeZoRepository;
 
-import database.DatabaseValue;
-import database.DatabaseReference;
+import com.google.firebase.database.ServerValue;
+import com.google.firebase.database.DatabaseReference;
 import database.SnapshotListener;
 
 import app.model.ProfileModel;
@@ -127,11 +127,11 @@ public final class ChatRoomActivity extends BaseActivity {
             int room = this.roomNumber;
             String nickname = profile.getNickname();
             String countryFlagResName = profile.getCountryFlagResName();
-            Map timestamp = DatabaseValue.TIMESTAMP;
+            Map timestamp = ServerValue.TIMESTAMP;
             Intrinsics.checkNotNullExpressionValue(timestamp, "TIMESTAMP");
             ChatMessageData userData = new ChatMessageData(nickname, countryFlagResName, timestamp);
 
-            String userId = FirebaseAuth.getInstance().f();
+            String userId = FirebaseAuth.getInstance().getUid();
             if (userId != null) {
                 DialogBindingHolder repository = chatViewModel.repository;
                 Intrinsics.checkNotNullParameter(repository, "repository");
@@ -230,7 +230,7 @@ public final class ChatRoomActivity extends BaseActivity {
                                                     // Without a signed-in user, no cached messages are
                                                     // loaded and the RecyclerView never receives the
                                                     // adapter or the scroll listener.
-                                                    String userId = FirebaseAuth.getInstance().f();
+                                                    String userId = FirebaseAuth.getInstance().getUid();
                                                     if (userId != null) {
                                                         MultiViewAdapter multiViewAdapter = this.adapter;
                                                         multiViewAdapter.getClass();
@@ -340,7 +340,7 @@ public final class ChatRoomActivity extends BaseActivity {
         int room = this.roomNumber;
 
         chatViewModel.getClass();
-        String userId = FirebaseAuth.getInstance().f();
+        String userId = FirebaseAuth.getInstance().getUid();
         if (userId != null) {
             DialogBindingHolder repository = chatViewModel.repository;
             Intrinsics.checkNotNullParameter(repository, "repository");
@@ -367,7 +367,7 @@ public final class ChatRoomActivity extends BaseActivity {
         ChatRoomViewModel chatViewModel = getViewModel();
         int room = this.roomNumber;
 
-        if (FirebaseAuth.getInstance().f() != null) {
+        if (FirebaseAuth.getInstance().getUid() != null) {
             DialogBindingHolder repository = chatViewModel.repository;
             Intrinsics.checkNotNullParameter(repository, "repository");
             ObbeZoRepository countCallback = new ObbeZoRepository(chatViewModel, 29);
@@ -383,7 +383,7 @@ public final class ChatRoomActivity extends BaseActivity {
         ChatRoomViewModel messageViewModel = getViewModel();
         int messageRoom = this.roomNumber;
 
-        if (FirebaseAuth.getInstance().f() != null) {
+        if (FirebaseAuth.getInstance().getUid() != null) {
             DialogBindingHolder repository = messageViewModel.repository;
             Intrinsics.checkNotNullParameter(repository, "repository");
             ItemSelectedListener messageCallback = new ItemSelectedListener(messageViewModel, 0);

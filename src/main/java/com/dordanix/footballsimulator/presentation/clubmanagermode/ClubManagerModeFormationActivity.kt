@@ -132,7 +132,7 @@ class ClubManagerModeFormationActivity : BaseActivity() {
      * flag stays set. The formation is stored as JSON in preferences named per that value.
      */
     fun saveFormation(notGoBack: Boolean) {
-        FirebaseAuth.getInstance().f()?.let {
+        FirebaseAuth.getInstance().getUid()?.let {
             Gson().let { gson ->
                 getSharedPreferences(
                     "CLUB_MANAGER_MODE_$it", Context.MODE_PRIVATE

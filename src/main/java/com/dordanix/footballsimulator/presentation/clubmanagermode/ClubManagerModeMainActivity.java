@@ -459,7 +459,7 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
                 RecordRepository recordRepository = honorViewModel.recordRepository;
                 // The honor points go to the user's record/honorPoint node through the repository
                 // reference. This is separate from the local SharedPreferences writes.
-                recordRepository.databaseReference.child(honorUserId).child("record/honorPoint").g(T3.k.a(regularSeasonHonorPoint));
+                recordRepository.databaseReference.child(honorUserId).child("record/honorPoint").setValue(com.google.firebase.database.ServerValue.increment(regularSeasonHonorPoint));
             }
 
             if (this.getViewModel().seasonModel.getRegularSeasonStatus() == 1) {

@@ -32,7 +32,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import om.sdk.adsession.RewardDialogBinding;
 
-import T3.d_2;
+import com.google.firebase.database.DatabaseReference;
 
 import app.ui.debug.CoinCountListener;
 
@@ -238,14 +238,14 @@ public final class ClubManagerModeTransferMarketActivity extends BaseActivity {
                                                                                                                         // With no signed-in user this returns null. The coin
                                                                                                                         // listener is then never registered, and onDestroy
                                                                                                                         // has nothing of it to remove.
-                                                                                                                        String userId = FirebaseAuth.getInstance().f();
+                                                                                                                        String userId = FirebaseAuth.getInstance().getUid();
                                                                                                                         if (userId != null) {
                                                                                                                             // Listen to the user's coin count and keep the registration for removal in onDestroy.
                                                                                                                             RewardDialogBinding rewardDialogBinding = viewModel2.repository;
                                                                                                                             ClubManagerCallbacks callback = new ClubManagerCallbacks(viewModel2, 2);
-                                                                                                                            d_2 coinCountRef = ((d_2) rewardDialogBinding.rootReference).d(userId).d("cytaLor/coinCount");
+                                                                                                                            DatabaseReference coinCountRef = ((DatabaseReference) rewardDialogBinding.rootReference).child(userId).child("cytaLor/coinCount");
                                                                                                                             CoinCountListener coinCountListener = new CoinCountListener(callback, 5);
-                                                                                                                            coinCountRef.c(coinCountListener);
+                                                                                                                            coinCountRef.addValueEventListener(coinCountListener);
                                                                                                                             ((ArrayList) rewardDialogBinding.listenerRegistrations).add(new g_2(coinCountRef, coinCountListener));
                                                                                                                         }
                                                                                                                         // Defaults to 0 when the intent carries no
@@ -262,7 +262,7 @@ public final class ClubManagerModeTransferMarketActivity extends BaseActivity {
                                                                                                                         viewModel3.searchQuery = stringExtra;
                                                                                                                         // The user id is read again here. If it is null, the
                                                                                                                         // stored trade count is not applied.
-                                                                                                                        String tradeUserId = FirebaseAuth.getInstance().f();
+                                                                                                                        String tradeUserId = FirebaseAuth.getInstance().getUid();
                                                                                                                         if (tradeUserId != null) {
                                                                                                                             // Reads from a private preferences file (mode 0),
                                                                                                                             // kept separately for each user id.
@@ -276,7 +276,7 @@ public final class ClubManagerModeTransferMarketActivity extends BaseActivity {
                                                                                                                         // Without a signed-in user, the league filter is
                                                                                                                         // left empty and onCreate returns right after this
                                                                                                                         // check.
-                                                                                                                        String leagueUserId = FirebaseAuth.getInstance().f();
+                                                                                                                        String leagueUserId = FirebaseAuth.getInstance().getUid();
                                                                                                                         if (leagueUserId != null) {
                                                                                                                             // Saved teams are loaded once here and handed to the
                                                                                                                             // league selection listener below. They are not

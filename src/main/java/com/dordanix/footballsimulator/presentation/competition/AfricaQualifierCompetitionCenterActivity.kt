@@ -43,7 +43,7 @@ import app.competition.GoalScoreRankingModel
 import app.competition.MatchResultModel
 import app.competition.PlayerModel
 import model.Team
-import perf.PerformanceTracer
+import com.google.firebase.perf.FirebasePerformance
 import popup.EmblemDialogBinding
 import prompt.CurrentMatch
 import app.result.ActivityResultDispatcher
@@ -488,7 +488,7 @@ class AfricaQualifierCompetitionCenterActivity : BaseActivity() {
     }
 
     fun simulateAllMatches() {
-        val trace = PerformanceTracer.startTrace("simulate_all_africa_qualifier")
+        val trace = FirebasePerformance.startTrace("simulate_all_africa_qualifier")
 
         System.currentTimeMillis()
         // Play is blocked while the spinner runs. refreshRound makes it clickable again.

@@ -61,228 +61,228 @@ class CompetitionCenterActivity : BaseActivity() {
         // 10, 1000, 10000, 100 or 100000 depending on the band, and that sets the event name.
         when (competitionId) {
             1 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_tournament_single")
+                FirebaseAnalytics.getInstance(this).logEvent("play_tournament_single", null)
             }
             11 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_tournament_single_manager")
+                FirebaseAnalytics.getInstance(this).logEvent("play_tournament_single_manager", null)
             }
             3 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_tournament_home_and_away")
+                FirebaseAnalytics.getInstance(this).logEvent("play_tournament_home_and_away", null)
             }
             13 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_tournament_home_and_away_manager")
+                FirebaseAnalytics.getInstance(this).logEvent("play_tournament_home_and_away_manager", null)
             }
             7 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_tournament_all_team")
+                FirebaseAnalytics.getInstance(this).logEvent("play_tournament_all_team", null)
             }
             17 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_tournament_all_team_manager")
+                FirebaseAnalytics.getInstance(this).logEvent("play_tournament_all_team_manager", null)
             }
             5 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_knockout_single")
+                FirebaseAnalytics.getInstance(this).logEvent("play_knockout_single", null)
             }
             15 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_knockout_single_manager")
+                FirebaseAnalytics.getInstance(this).logEvent("play_knockout_single_manager", null)
             }
             6 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_knockout_home_and_away")
+                FirebaseAnalytics.getInstance(this).logEvent("play_knockout_home_and_away", null)
             }
             16 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_knockout_home_and_away_manager")
+                FirebaseAnalytics.getInstance(this).logEvent("play_knockout_home_and_away_manager", null)
             }
             23, 24 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_league_playoff")
+                FirebaseAnalytics.getInstance(this).logEvent("play_league_playoff", null)
             }
             33, 34 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_league_playoff_manager")
+                FirebaseAnalytics.getInstance(this).logEvent("play_league_playoff_manager", null)
             }
             // Only the dated tournaments (world, youth, olympic, women's and euro) send the
             // bundle, so competition_type is attached to these events alone; every other branch
             // passes null.
             1930, 1934, 1938, 1950, 1954, 1958, 1962, 1966, 1970, 1974, 1978, 1982, 1986, 1990, 1994, 1998, 2002, 2006, 2010, 2014, 2018, 2022, 2026, 2030, 2034 -> {
-                FirebaseAnalytics.getInstance(this).a(bundle, "play_wc")
+                FirebaseAnalytics.getInstance(this).logEvent("play_wc", bundle)
             }
             11930, 11934, 11938, 11950, 11954, 11958, 11962, 11966, 11970, 11974, 11978, 11982, 11986, 11990, 11994, 11998, 12002, 12006, 12010, 12014, 12018, 12022, 12026, 12030, 12034 -> {
-                FirebaseAnalytics.getInstance(this).a(bundle, "play_wc_manager")
+                FirebaseAnalytics.getInstance(this).logEvent("play_wc_manager", bundle)
             }
             2023017 -> {
-                FirebaseAnalytics.getInstance(this).a(bundle, "play_youth_wc")
+                FirebaseAnalytics.getInstance(this).logEvent("play_youth_wc", bundle)
             }
             2023117 -> {
-                FirebaseAnalytics.getInstance(this).a(bundle, "play_youth_wc_manager")
+                FirebaseAnalytics.getInstance(this).logEvent("play_youth_wc_manager", bundle)
             }
             1988023, 1992023, 1996023, 2000023, 2004023, 2008023, 2012023, 2016023, 2020023, 2024023 -> {
-                FirebaseAnalytics.getInstance(this).a(bundle, "play_olympic")
+                FirebaseAnalytics.getInstance(this).logEvent("play_olympic", bundle)
             }
             1988123, 1992123, 1996123, 2000123, 2004123, 2008123, 2012123, 2016123, 2020123, 2024123 -> {
-                FirebaseAnalytics.getInstance(this).a(bundle, "play_olympic_manager")
+                FirebaseAnalytics.getInstance(this).logEvent("play_olympic_manager", bundle)
             }
             22023 -> {
-                FirebaseAnalytics.getInstance(this).a(bundle, "play_women_wc")
+                FirebaseAnalytics.getInstance(this).logEvent("play_women_wc", bundle)
             }
             32023 -> {
-                FirebaseAnalytics.getInstance(this).a(bundle, "play_women_wc_manager")
+                FirebaseAnalytics.getInstance(this).logEvent("play_women_wc_manager", bundle)
             }
             1960, 1964, 1968, 1972, 1976, 1980, 1984, 1988, 1992, 1996, 2000, 2004, 2008, 2012, 2016, 2020, 2024, 2028, 2032 -> {
-                FirebaseAnalytics.getInstance(this).a(bundle, "play_euro")
+                FirebaseAnalytics.getInstance(this).logEvent("play_euro", bundle)
             }
             11960, 11964, 11968, 11972, 11976, 11980, 11984, 11988, 11992, 11996, 12000, 12004, 12008, 12012, 12016, 12020, 12024, 12028, 12032 -> {
-                FirebaseAnalytics.getInstance(this).a(bundle, "play_euro_manager")
+                FirebaseAnalytics.getInstance(this).logEvent("play_euro_manager", bundle)
             }
             in 200 until 300 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_asian_cup")
+                FirebaseAnalytics.getInstance(this).logEvent("play_asian_cup", null)
             }
             in 1200 until 1300 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_asian_cup_manager")
+                FirebaseAnalytics.getInstance(this).logEvent("play_asian_cup_manager", null)
             }
             in 300 until 400 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_africa_nations_cup")
+                FirebaseAnalytics.getInstance(this).logEvent("play_africa_nations_cup", null)
             }
             in 1300 until 1400 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_africa_nations_cup_manager")
+                FirebaseAnalytics.getInstance(this).logEvent("play_africa_nations_cup_manager", null)
             }
             in 400 until 500 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_copa_america")
+                FirebaseAnalytics.getInstance(this).logEvent("play_copa_america", null)
             }
             in 1400 until 1500 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_copa_america_manager")
+                FirebaseAnalytics.getInstance(this).logEvent("play_copa_america_manager", null)
             }
             in 500 until 600 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_north_america_2023")
+                FirebaseAnalytics.getInstance(this).logEvent("play_north_america_2023", null)
             }
             in 1500 until 1600 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_north_america_2023_manager")
+                FirebaseAnalytics.getInstance(this).logEvent("play_north_america_2023_manager", null)
             }
             100000 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_club_world_cup")
+                FirebaseAnalytics.getInstance(this).logEvent("play_club_world_cup", null)
             }
             200000 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_club_world_cup_manager")
+                FirebaseAnalytics.getInstance(this).logEvent("play_club_world_cup_manager", null)
             }
             100001 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_europe_champions_cup")
+                FirebaseAnalytics.getInstance(this).logEvent("play_europe_champions_cup", null)
             }
             200001 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_europe_champions_cup_manager")
+                FirebaseAnalytics.getInstance(this).logEvent("play_europe_champions_cup_manager", null)
             }
             100007 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_europe_champions_cup_new")
+                FirebaseAnalytics.getInstance(this).logEvent("play_europe_champions_cup_new", null)
             }
             200007 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_europe_champions_cup_new_manager")
+                FirebaseAnalytics.getInstance(this).logEvent("play_europe_champions_cup_new_manager", null)
             }
             100011 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_europe_europa_cup")
+                FirebaseAnalytics.getInstance(this).logEvent("play_europe_europa_cup", null)
             }
             200011 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_europe_europa_cup_manager")
+                FirebaseAnalytics.getInstance(this).logEvent("play_europe_europa_cup_manager", null)
             }
             100017 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_europe_europa_cup_new")
+                FirebaseAnalytics.getInstance(this).logEvent("play_europe_europa_cup_new", null)
             }
             200017 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_europe_europa_cup_new_manager")
+                FirebaseAnalytics.getInstance(this).logEvent("play_europe_europa_cup_new_manager", null)
             }
             100021 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_europe_conference_cup")
+                FirebaseAnalytics.getInstance(this).logEvent("play_europe_conference_cup", null)
             }
             200021 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_europe_conference_cup_manager")
+                FirebaseAnalytics.getInstance(this).logEvent("play_europe_conference_cup_manager", null)
             }
             100027 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_europe_conference_cup_new")
+                FirebaseAnalytics.getInstance(this).logEvent("play_europe_conference_cup_new", null)
             }
             200027 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_europe_conference_cup_new_manager")
+                FirebaseAnalytics.getInstance(this).logEvent("play_europe_conference_cup_new_manager", null)
             }
             100002 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_south_america_champions_cup")
+                FirebaseAnalytics.getInstance(this).logEvent("play_south_america_champions_cup", null)
             }
             200002 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_south_america_champions_cup_manager")
+                FirebaseAnalytics.getInstance(this).logEvent("play_south_america_champions_cup_manager", null)
             }
             100012 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_sudamericana_cup")
+                FirebaseAnalytics.getInstance(this).logEvent("play_sudamericana_cup", null)
             }
             200012 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_sudamericana_cup_manager")
+                FirebaseAnalytics.getInstance(this).logEvent("play_sudamericana_cup_manager", null)
             }
             100003 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_asia_champions_cup")
+                FirebaseAnalytics.getInstance(this).logEvent("play_asia_champions_cup", null)
             }
             200003 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_asia_champions_cup_manager")
+                FirebaseAnalytics.getInstance(this).logEvent("play_asia_champions_cup_manager", null)
             }
             100008 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_asia_champions_cup_new")
+                FirebaseAnalytics.getInstance(this).logEvent("play_asia_champions_cup_new", null)
             }
             200008 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_asia_champions_cup_new_manager")
+                FirebaseAnalytics.getInstance(this).logEvent("play_asia_champions_cup_new_manager", null)
             }
             100004 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_north_america_champions_cup")
+                FirebaseAnalytics.getInstance(this).logEvent("play_north_america_champions_cup", null)
             }
             200004 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_north_america_champions_cup_manager")
+                FirebaseAnalytics.getInstance(this).logEvent("play_north_america_champions_cup_manager", null)
             }
             100005 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_africa_champions_cup")
+                FirebaseAnalytics.getInstance(this).logEvent("play_africa_champions_cup", null)
             }
             200005 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_africa_champions_cup_manager")
+                FirebaseAnalytics.getInstance(this).logEvent("play_africa_champions_cup_manager", null)
             }
             100006 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_oceania_champions_cup")
+                FirebaseAnalytics.getInstance(this).logEvent("play_oceania_champions_cup", null)
             }
             200006 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_oceania_champions_cup_manager")
+                FirebaseAnalytics.getInstance(this).logEvent("play_oceania_champions_cup_manager", null)
             }
             100100 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_england_fa_cup")
+                FirebaseAnalytics.getInstance(this).logEvent("play_england_fa_cup", null)
             }
             200100 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_england_fa_cup_manager")
+                FirebaseAnalytics.getInstance(this).logEvent("play_england_fa_cup_manager", null)
             }
             100200 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_spain_fa_cup")
+                FirebaseAnalytics.getInstance(this).logEvent("play_spain_fa_cup", null)
             }
             200200 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_spain_fa_cup_manager")
+                FirebaseAnalytics.getInstance(this).logEvent("play_spain_fa_cup_manager", null)
             }
             100300 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_italy_fa_cup")
+                FirebaseAnalytics.getInstance(this).logEvent("play_italy_fa_cup", null)
             }
             200300 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_italy_fa_cup_manager")
+                FirebaseAnalytics.getInstance(this).logEvent("play_italy_fa_cup_manager", null)
             }
             100400 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_germany_fa_cup")
+                FirebaseAnalytics.getInstance(this).logEvent("play_germany_fa_cup", null)
             }
             200400 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_germany_fa_cup_manager")
+                FirebaseAnalytics.getInstance(this).logEvent("play_germany_fa_cup_manager", null)
             }
             100500 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_france_fa_cup")
+                FirebaseAnalytics.getInstance(this).logEvent("play_france_fa_cup", null)
             }
             200500 -> {
-                FirebaseAnalytics.getInstance(this).a(null, "play_france_fa_cup_manager")
+                FirebaseAnalytics.getInstance(this).logEvent("play_france_fa_cup_manager", null)
             }
             in 800 until 900 -> {
                 if (zalleVo) {
                     // Firebase Analytics
-                    FirebaseAnalytics.getInstance(this).a(null, "play_player_career_mode")
+                    FirebaseAnalytics.getInstance(this).logEvent("play_player_career_mode", null)
                 } else {
                     // Firebase Analytics
-                    FirebaseAnalytics.getInstance(this).a(null, "play_national_manager_mode")
+                    FirebaseAnalytics.getInstance(this).logEvent("play_national_manager_mode", null)
                 }
             }
             in 900 until 1000 -> {
                 if (zalleVo) {
                     // Firebase Analytics
-                    FirebaseAnalytics.getInstance(this).a(null, "play_player_career_mode")
+                    FirebaseAnalytics.getInstance(this).logEvent("play_player_career_mode", null)
                 } else {
                     // Firebase Analytics
-                    FirebaseAnalytics.getInstance(this).a(null, "play_club_manager_mode")
+                    FirebaseAnalytics.getInstance(this).logEvent("play_club_manager_mode", null)
                 }
             }
         }
@@ -292,10 +292,10 @@ class CompetitionCenterActivity : BaseActivity() {
         if (!isReplayMode) {
             if (isDataReady) {
                 // Firebase Analytics
-                FirebaseAnalytics.getInstance(this).a(null, "immediate_tournament_yes")
+                FirebaseAnalytics.getInstance(this).logEvent("immediate_tournament_yes", null)
             } else {
                 // Firebase Analytics
-                FirebaseAnalytics.getInstance(this).a(null, "immediate_tournament_no")
+                FirebaseAnalytics.getInstance(this).logEvent("immediate_tournament_no", null)
             }
         }
 

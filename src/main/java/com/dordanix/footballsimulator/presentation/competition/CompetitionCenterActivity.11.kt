@@ -103,7 +103,7 @@ class CompetitionCenterActivity : BaseActivity() {
             val teamSquadData = if (team.region == "CUSTOM") {
                 when {
                     zalleVo -> {
-                        val playerUID = FirebaseAuth.getInstance().f()
+                        val playerUID = FirebaseAuth.getInstance().getUid()
                         if (playerUID != null) {
                             getSharedPreferences("PLAYER_CAREER_MODE_PLAYER_${playerUID}_$careerSaveKey", Context.MODE_PRIVATE)
                                 .getString(team.uniqueKey, "")
@@ -111,7 +111,7 @@ class CompetitionCenterActivity : BaseActivity() {
                     }
                     !isClubManagerMode -> getSharedPreferences(packageName, MODE_PRIVATE).getString("${team.uniqueKey}_PLAYER_NAME", "")
                     else -> {
-                        val playerUID = FirebaseAuth.getInstance().f()
+                        val playerUID = FirebaseAuth.getInstance().getUid()
                         if (playerUID != null) {
                             getSharedPreferences("CLUB_MANAGER_MODE_PLAYER_$playerUID", Context.MODE_PRIVATE)
                                 .getString(team.uniqueKey, "")

@@ -106,7 +106,7 @@ class CompetitionCenterActivity : BaseActivity() {
         // National and club manager modes need a signed-in user id to find their save. Without
         // one, the event is logged and the screen closes before any view state is built.
         if(isDrataNoMode){
-            val userUid: String? = FirebaseAuth.getInstance().f()
+            val userUid: String? = FirebaseAuth.getInstance().getUid()
             if(userUid != null){
                 if(zalleVo){
                     val saveData = "COMPETITION_SAVE_DATA_${competitionId}"
@@ -131,12 +131,12 @@ class CompetitionCenterActivity : BaseActivity() {
                 }
             }else{
                 val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-                firebaseAnalytics.a(null, "nmm_load_error")
+                firebaseAnalytics.logEvent("nmm_load_error", null)
                 finish()
             }
 
         }else if(isClubManagerMode){
-            val userUid: String? = FirebaseAuth.getInstance().f()
+            val userUid: String? = FirebaseAuth.getInstance().getUid()
             if(userUid != null){
                 if(zalleVo){
                     val saveData = "COMPETITION_SAVE_DATA_${competitionId}"
@@ -157,7 +157,7 @@ class CompetitionCenterActivity : BaseActivity() {
                 }
             }else{
                 val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-                firebaseAnalytics.a(null, "cmm_load_error")
+                firebaseAnalytics.logEvent("cmm_load_error", null)
                 finish()
             }
         } else {

@@ -85,11 +85,11 @@ class CompetitionCenterActivity : BaseActivity() {
         // One entry is added on every call, so calling this twice leaves two entries.
         finalResultList.add(WinnerHistoryModel())
         if (isSupportedCompetition()) {
-            if (isAwayGoalRule) FirebaseAnalytics.getInstance(this).a(null, "away_goal_yes")
-            else FirebaseAnalytics.getInstance(this).a(null, "away_goal_no")
+            if (isAwayGoalRule) FirebaseAnalytics.getInstance(this).logEvent("away_goal_yes", null)
+            else FirebaseAnalytics.getInstance(this).logEvent("away_goal_no", null)
         } else if (ArrayUtils.contains(arrayOf(1, 11, 5, 15, 23, 33), competitionId)) {
-            if (goldenGoal) FirebaseAnalytics.getInstance(this).a(null, "golden_goal_yes")
-            else FirebaseAnalytics.getInstance(this).a(null, "golden_goal_no")
+            if (goldenGoal) FirebaseAnalytics.getInstance(this).logEvent("golden_goal_yes", null)
+            else FirebaseAnalytics.getInstance(this).logEvent("golden_goal_no", null)
         }
 
         if (isCupCompetition()) {
@@ -262,7 +262,7 @@ class CompetitionCenterActivity : BaseActivity() {
                 val error = FirebaseRefs.instance.child("errorLog/clubManagerMode/badGroupDraw")
                 val pushKey = error.push()
                 pushKey.setValue(message)
-                FirebaseAnalytics.getInstance(this).a(params, "cmm_bad_group_draw")
+                FirebaseAnalytics.getInstance(this).logEvent("cmm_bad_group_draw", params)
             }
             for (i in groupList.indices) {
                 // Groups at index 0, 2, 5 and 7 get 0, and every other index gets 1.

@@ -14,7 +14,7 @@ import app.competition.WinnerHistoryModel
 import app.competition.listeners.BackgroundTask
 import app.competition.listeners.RankComparator
 import app.data.leagues.FirebaseRefs
-import app.database.DatabaseValue
+import com.google.firebase.database.ServerValue
 import app.ui.binding.FormationBinding
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
@@ -321,32 +321,32 @@ class CompetitionCenterActivity : BaseActivity() {
                     if (arrayOf(12, 13).contains(knockoutMatchNumber)) {
                         FirebaseRefs.reference().d(shortCompetitionName).d(loserTeam.name)
                             .d("thirdPlaceCount").g(
-                                DatabaseValue.increment(1L)
+                                ServerValue.increment(1L)
                             )
                     } else if ((knockoutMatchNumber == 14)) {
                         FirebaseRefs.reference().d(shortCompetitionName).d(winnerTeam.name)
                             .d("firstPlaceCount").g(
-                                DatabaseValue.increment(1L)
+                                ServerValue.increment(1L)
                             )
                         FirebaseRefs.reference().d(shortCompetitionName).d(loserTeam.name)
                             .d("secondPlaceCount").g(
-                                DatabaseValue.increment(1L)
+                                ServerValue.increment(1L)
                             )
                     }
                 } else {
                     if ((knockoutMatchNumber == 14)) {
                         FirebaseRefs.reference().d(shortCompetitionName).d(winnerTeam.name)
                             .d("thirdPlaceCount").g(
-                                DatabaseValue.increment(1L)
+                                ServerValue.increment(1L)
                             )
                     } else if (knockoutMatchNumber == 15) {
                         FirebaseRefs.reference().d(shortCompetitionName).d(winnerTeam.name)
                             .d("firstPlaceCount").g(
-                                DatabaseValue.increment(1L)
+                                ServerValue.increment(1L)
                             )
                         FirebaseRefs.reference().d(shortCompetitionName).d(loserTeam.name)
                             .d("secondPlaceCount").g(
-                                DatabaseValue.increment(1L)
+                                ServerValue.increment(1L)
                             )
                     }
                 }
@@ -611,7 +611,7 @@ class CompetitionCenterActivity : BaseActivity() {
                         extraTeamList.add(group[2].uniqueKey)
                     }
 
-                    val authUser = FirebaseAuth.getInstance().f()
+                    val authUser = FirebaseAuth.getInstance().getUid()
 
                     if (authUser != null) {
                         val gson = Gson()
@@ -820,7 +820,7 @@ class CompetitionCenterActivity : BaseActivity() {
                     arrayListOf(0, 0, 0, 0, 0, 0)
                 )
 
-                FirebaseAnalytics.getInstance(this).a(null, "player_ranking_error")
+                FirebaseAnalytics.getInstance(this).logEvent("player_ranking_error", null)
             }
 
             for (player in homeRankingList) {
@@ -848,7 +848,7 @@ class CompetitionCenterActivity : BaseActivity() {
                     arrayListOf(0, 0, 0, 0, 0, 0)
                 )
 
-                FirebaseAnalytics.getInstance(this).a(null, "player_ranking_error")
+                FirebaseAnalytics.getInstance(this).logEvent("player_ranking_error", null)
             }
 
             for (player in awayRankingList) {
@@ -870,7 +870,7 @@ class CompetitionCenterActivity : BaseActivity() {
                     arrayListOf(0, 0, 0, 0, 0, 0)
                 )
 
-                FirebaseAnalytics.getInstance(this).a(null, "player_ranking_error")
+                FirebaseAnalytics.getInstance(this).logEvent("player_ranking_error", null)
             }
 
             for (player in homeAssistList) {
@@ -892,7 +892,7 @@ class CompetitionCenterActivity : BaseActivity() {
                     arrayListOf(0, 0, 0, 0, 0, 0)
                 )
 
-                FirebaseAnalytics.getInstance(this).a(null, "player_ranking_error")
+                FirebaseAnalytics.getInstance(this).logEvent("player_ranking_error", null)
             }
 
             for (player in awayAssistList) {

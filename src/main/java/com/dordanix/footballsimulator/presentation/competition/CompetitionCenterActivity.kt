@@ -18,7 +18,7 @@ import model.Team
 import app.model2.PlayerProfileModel
 import app.result.ActivityResultDispatcher
 import app.competition.listeners.CompetitionCenterRunnable
-import tracing.PerformanceTracer
+import com.google.firebase.perf.FirebasePerformance
 import java.util.ArrayList
 
 class CompetitionCenterActivity : BaseActivity() {
@@ -91,7 +91,7 @@ class CompetitionCenterActivity : BaseActivity() {
     }
 
     fun simulateAllTournament(maxFixtures: Int = NONE, isRound: Boolean = false) {
-        val trace: Trace = PerformanceTracer.startTrace("simulate_all_tournament")
+        val trace: Trace = FirebasePerformance.startTrace("simulate_all_tournament")
         System.currentTimeMillis()
         binding.simulateButton.isClickable = false
         binding.lottieAnimationView.setVisibility(View.VISIBLE)

@@ -87,7 +87,7 @@ import app.data.leagues.TeamRatings;
 
 import text.TextFormatter;
 
-import tracing.PerformanceTracer;
+import com.google.firebase.perf.FirebasePerformance;
 
 public final class QualifierCompetitionCenterActivity extends BaseActivity {
 	public static final int DEFAULT_STATE = 0;
@@ -1023,7 +1023,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 	 * before the match, so the user's own match is never simulated here.
 	 */
 	public final void simulateAllMatches(boolean stopAtMyTeamMatch) {
-		Trace trace = PerformanceTracer.start("simulate_all_qualifier");
+		Trace trace = FirebasePerformance.startTrace("simulate_all_qualifier");
 		System.currentTimeMillis();
 		binding.btnPlay.setClickable(false);
 		binding.simulationAnimation.setVisibility(View.VISIBLE);
@@ -1165,28 +1165,28 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 	 */
 	public final void startMatchSimulation() {
 		if (competitionType == 4) {
-			FirebaseAnalytics.getInstance(this).a(null, "play_qualifier");
+			FirebaseAnalytics.getInstance(this).logEvent("play_qualifier", null);
 		} else if (competitionType == 14) {
-			FirebaseAnalytics.getInstance(this).a(null, "play_qualifier_manager");
+			FirebaseAnalytics.getInstance(this).logEvent("play_qualifier_manager", null);
 		} else if (800 <= competitionType && competitionType < 900) {
 			if (isZenriNoMode) {
-				FirebaseAnalytics.getInstance(this).a(null, "play_player_career_mode");
+				FirebaseAnalytics.getInstance(this).logEvent("play_player_career_mode", null);
 			} else {
-				FirebaseAnalytics.getInstance(this).a(null, "play_national_manager_mode");
+				FirebaseAnalytics.getInstance(this).logEvent("play_national_manager_mode", null);
 			}
 		} else if (900 <= competitionType && competitionType < 1000) {
 			if (isZenriNoMode) {
-				FirebaseAnalytics.getInstance(this).a(null, "play_player_career_mode");
+				FirebaseAnalytics.getInstance(this).logEvent("play_player_career_mode", null);
 			} else {
-				FirebaseAnalytics.getInstance(this).a(null, "play_club_manager_mode");
+				FirebaseAnalytics.getInstance(this).logEvent("play_club_manager_mode", null);
 			}
 		}
 
 		if (!qualifierSave.isManagerMode()) {
 			if (isImmediate) {
-				FirebaseAnalytics.getInstance(this).a(null, "immediate_qualifier_yes");
+				FirebaseAnalytics.getInstance(this).logEvent("immediate_qualifier_yes", null);
 			} else {
-				FirebaseAnalytics.getInstance(this).a(null, "immediate_qualifier_no");
+				FirebaseAnalytics.getInstance(this).logEvent("immediate_qualifier_no", null);
 			}
 		}
 
@@ -1742,7 +1742,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 		// National manager and career saves need a signed-in user id. Without one, the screen logs
 		// an event and closes.
 		if (isDrataNoMode) {
-			String uid = FirebaseAuth.getInstance().f();
+			String uid = FirebaseAuth.getInstance().getUid();
 			if (uid != null) {
 				if (isZenriNoMode) {
 					String key = TextFormatter.buildPreferenceName(competitionType, "COMPETITION_SAVE_DATA_");
@@ -1762,7 +1762,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 					}
 				}
 			} else {
-				FirebaseAnalytics.getInstance(this).a(null, "nmm_load_error");
+				FirebaseAnalytics.getInstance(this).logEvent("nmm_load_error", null);
 				finish();
 			}
 		} else if (competitionDataKey.length() == 0) {

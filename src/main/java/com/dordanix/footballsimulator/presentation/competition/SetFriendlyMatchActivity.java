@@ -275,11 +275,11 @@ public final class SetFriendlyMatchActivity extends BaseActivity {
      * else happens.
      */
     public final void startMatch() {
-        FirebaseAnalytics.getInstance(this).a(null, "play_friendly");
+        FirebaseAnalytics.getInstance(this).logEvent("play_friendly", null);
         if (this.isImmediate) {
-            FirebaseAnalytics.getInstance(this).a(null, "immediate_friendly_yes");
+            FirebaseAnalytics.getInstance(this).logEvent("immediate_friendly_yes", null);
         } else {
-            FirebaseAnalytics.getInstance(this).a(null, "immediate_friendly_no");
+            FirebaseAnalytics.getInstance(this).logEvent("immediate_friendly_no", null);
         }
         if (this.homeTeam != null && this.awayTeam != null) {
             // On a neutral venue neither team is host; otherwise the home team is host. These

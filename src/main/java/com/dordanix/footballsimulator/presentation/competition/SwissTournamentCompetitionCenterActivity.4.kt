@@ -22,7 +22,7 @@ import app.competition.listeners.TeamComparator
 import app.competition.CompetitionSwissTournamentSaveModel
 import app.competition.GoalScoreRankingModel
 import app.result.ActivityResultDispatcher
-import tracing.PerformanceTracer
+import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.dordanix.footballsimulator.R
@@ -53,7 +53,7 @@ class SwissTournamentCompetitionCenterActivity : BaseActivity() {
     )
 
     fun simulateAllMatches() {
-        val simulateMatchesTrace = PerformanceTracer.startTrace("simulate_all_tournament")
+        val simulateMatchesTrace = FirebasePerformance.startTrace("simulate_all_tournament")
         val start = System.currentTimeMillis()
         binding.simulateAllButton.isClickable = false
         binding.loadingAnimation.visibility = View.VISIBLE

@@ -381,7 +381,7 @@ class SwissTournamentCompetitionCenterActivity : BaseActivity() {
                     arrayListOf(0, 0, 0, 0, 0, 0, 0),
                     arrayListOf(0, 0, 0, 0, 0, 0)
                 )
-                FirebaseAnalytics.getInstance(this).a(null, "player_ranking_error")
+                FirebaseAnalytics.getInstance(this).logEvent("player_ranking_error", null)
             }
             for (player in homeScoreList) {
                 homeTeam.goalScoreList[player.position][player.positionIndex]++
@@ -396,7 +396,7 @@ class SwissTournamentCompetitionCenterActivity : BaseActivity() {
                     arrayListOf(0, 0, 0, 0, 0, 0, 0),
                     arrayListOf(0, 0, 0, 0, 0, 0)
                 )
-                FirebaseAnalytics.getInstance(this).a(null, "player_ranking_error")
+                FirebaseAnalytics.getInstance(this).logEvent("player_ranking_error", null)
             }
             for (player in awayScoreList) {
                 awayTeam.goalScoreList[player.position][player.positionIndex]++
@@ -411,7 +411,7 @@ class SwissTournamentCompetitionCenterActivity : BaseActivity() {
                     arrayListOf(0, 0, 0, 0, 0, 0, 0),
                     arrayListOf(0, 0, 0, 0, 0, 0)
                 )
-                FirebaseAnalytics.getInstance(this).a(null, "player_ranking_error")
+                FirebaseAnalytics.getInstance(this).logEvent("player_ranking_error", null)
             }
             for (player in homeAssistList) {
                 homeTeam.assistList[player.position][player.positionIndex]++
@@ -426,7 +426,7 @@ class SwissTournamentCompetitionCenterActivity : BaseActivity() {
                     arrayListOf(0, 0, 0, 0, 0, 0, 0),
                     arrayListOf(0, 0, 0, 0, 0, 0)
                 )
-                FirebaseAnalytics.getInstance(this).a(null, "player_ranking_error")
+                FirebaseAnalytics.getInstance(this).logEvent("player_ranking_error", null)
             }
             for (player in awayAssistList) {
                 awayTeam.assistList[player.position][player.positionIndex]++

@@ -115,7 +115,7 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
             goldenGoal = intent.getBooleanExtra("IS_GOLDEN_GOAL", false)
             loadTeamData()
 
-            FirebaseAnalytics.getInstance(this).a(null, "team_battle")
+            FirebaseAnalytics.getInstance(this).logEvent("team_battle", null)
         } else {
             val timestamp3 = System.currentTimeMillis()
 
@@ -418,13 +418,13 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
     }
 
     fun startMatch() {
-        FirebaseAnalytics.getInstance(this).a(null,"play_team_battle")
+        FirebaseAnalytics.getInstance(this).logEvent("play_team_battle", null)
         if (immediateTournament)
             FirebaseAnalytics.getInstance(this)
-                .a(null,"immediate_tournament_yes")
+                .logEvent("immediate_tournament_yes", null)
         else
             FirebaseAnalytics.getInstance(this)
-                .a(null,"immediate_tournament_no")
+                .logEvent("immediate_tournament_no", null)
         // Requires matchNumber < matchResultList.size, or this throws.
         val match = matchResultList[matchNumber]
         // Both teams are sent with host cleared, so neither side plays as host.

@@ -27,7 +27,7 @@ import app.obbezo.TeamSquadPlayerNameModel
 import app.data.leagues.FirebaseRefs
 import app.data.leagues.TeamRatings
 import app.highlight.HighlightOptionsActivity
-import app.performance.PerformanceTracer
+import com.google.firebase.perf.FirebasePerformance
 import app.repository.CompetitionRepository
 import app.teams.RandomUtils
 import app.ui.binding.DialogTrainPointEarnedBinding
@@ -302,7 +302,7 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
         // Training points are handed out every 45 matches, which is every five rounds of 9. Only a
         // signed-in user receives them.
         if (competitionModel.matchNumber % 45 == 0) {
-            val userUid = FirebaseAuth.getInstance().f()
+            val userUid = FirebaseAuth.getInstance().getUid()
             if (userUid != null) {
                 // The amount comes from RandomUtils and is shown in the dialog below.
                 val getTrainingPoint = RandomUtils.randomInt(3, RandomUtils.randomInt(3, 2))
@@ -581,7 +581,7 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
     }
 
     fun simulateAllMatches() {
-        val myCytaLorTrace = PerformanceTracer.startTrace("simulate_all_world_league")
+        val myCytaLorTrace = FirebasePerformance.startTrace("simulate_all_world_league")
         val startTimeSimulatingAllMatch = System.currentTimeMillis()
 
         binding.run {
@@ -640,7 +640,7 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
             }
         }, 500)
 
-        val myUserUid = FirebaseAuth.getInstance().f()
+        val myUserUid = FirebaseAuth.getInstance().getUid()
         if (myUserUid != null) {
             val competitionRepository = CompetitionRepository()
             System.currentTimeMillis()
@@ -846,7 +846,7 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
 
         binding.animationView.visibility = View.VISIBLE
         binding.animationView.e()
-        FirebaseAuth.getInstance().f()?.let { myUserUid ->
+        FirebaseAuth.getInstance().getUid()?.let { myUserUid ->
             val competitionRepository = CompetitionRepository()
 
             // A null saved state keeps the empty LeagueState, and initViews still runs.

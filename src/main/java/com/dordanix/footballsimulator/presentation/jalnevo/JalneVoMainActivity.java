@@ -15,7 +15,7 @@ import collections.ListUtils2;
 import app.competition.dialog.ActivityFunction;
 import app.competition.dialog.FunctionObserver;
 
-import database.NodeReference;
+import com.google.firebase.database.DatabaseReference;
 
 import app.ui.binding.AdBindingBase;
 import app.ui.binding.DialogBinding;
@@ -420,9 +420,9 @@ public final class JalneVoMainActivity extends BaseActivity {
             Checks.checkNotNullParam(repository, "repository");
 
             LeagueLoader listener = new LeagueLoader(viewModel);
-            NodeReference ref = ((NodeReference) repository.database).child(uid).child("profile");
+            DatabaseReference ref = ((DatabaseReference) repository.database).child(uid).child("profile");
             ScreenUpdater vl = new ScreenUpdater(listener, 8);
-            ref.addListener(vl);
+            ref.addValueEventListener(vl);
             ((ArrayList) repository.listeners).add(new IndexPair(ref, vl));
         }
     }

@@ -107,20 +107,20 @@ class JalneVoRoundRobinCompetitionCenterActivity : BaseActivity() {
         val firebaseLoadStartTime = System.currentTimeMillis()
 
         val firebaseAuth = FirebaseAuth.getInstance()
-        val currentUser = firebaseAuth.f()
+        val currentUser = firebaseAuth.getUid()
 
         if (currentUser != null) {
 
             val database = FirebaseRefs.database
-            database.d("jalneVo/teams")
-            database.d("jalneVo/transferMarket")
+            database.child("jalneVo/teams")
+            database.child("jalneVo/transferMarket")
             val firestore = FirebaseRefs.firestore
-            val leagueCollection = firestore.b("jalneVo")
-            database.d("jalneVo/worldTour/worldTourUserCount")
-            database.d("jalneVo/worldTour/worldTourRankPointBoundary")
-            database.d("jalneVo/worldTour/worldTourUsers")
-            database.d("jalneVo/worldTour/opponentList")
-            firestore.b("jalneVo/ranking/worldTourRanking")
+            val leagueCollection = firestore.collection("jalneVo")
+            database.child("jalneVo/worldTour/worldTourUserCount")
+            database.child("jalneVo/worldTour/worldTourRankPointBoundary")
+            database.child("jalneVo/worldTour/worldTourUsers")
+            database.child("jalneVo/worldTour/opponentList")
+            firestore.collection("jalneVo/ranking/worldTourRanking")
             ArrayList<Any>()
 
             val leagueName = competitionModel.leagueName
@@ -268,7 +268,7 @@ class JalneVoRoundRobinCompetitionCenterActivity : BaseActivity() {
 
         val bundle = Bundle()
         bundle.putString("league_name", competitionModel.leagueName)
-        FirebaseAnalytics.getInstance(this).a(bundle,"virtual_league_start_round_robin")
+        FirebaseAnalytics.getInstance(this).logEvent("virtual_league_start_round_robin", bundle)
     }
 
 
@@ -546,7 +546,7 @@ class JalneVoRoundRobinCompetitionCenterActivity : BaseActivity() {
         val endTime = System.currentTimeMillis()
 
         val firebaseAuth = FirebaseAuth.getInstance()
-        val currentUser = firebaseAuth.f()
+        val currentUser = firebaseAuth.getUid()
 
         if (currentUser != null) {
             // Save copy without full MatchResultModel objects: each match is reduced to names,
@@ -576,7 +576,7 @@ class JalneVoRoundRobinCompetitionCenterActivity : BaseActivity() {
             val completionCallback = SaveCallback(this, 15)
 
             val saveTask = FirebaseFirestore.getInstance()
-                .c(
+                .runTransaction(
                     SaveTransaction(
                         firebaseRepository,
                         currentUser,
@@ -649,10 +649,10 @@ class JalneVoRoundRobinCompetitionCenterActivity : BaseActivity() {
 
             if (achievedChampion == 1) {
                 FirebaseAnalytics.getInstance(this)
-                    .a(null, "virtual_league_round_robin_champion_yes")
+                    .logEvent("virtual_league_round_robin_champion_yes", null)
             } else {
                 FirebaseAnalytics.getInstance(this)
-                    .a(null, "virtual_league_round_robin_champion_no")
+                    .logEvent("virtual_league_round_robin_champion_no", null)
             }
 
 

@@ -119,7 +119,7 @@ public final class JalneVoTeamEditorActivity extends BaseActivity {
         LeagueViewModel viewModel = getViewModel();
         SaveFormationListener listener = new SaveFormationListener(2, this, z);
 
-        String string = FirebaseAuth.getInstance().f();
+        String string = FirebaseAuth.getInstance().getUid();
         // When FirebaseAuth yields no string, the whole save is skipped, including the blank-name
         // pass, and the listener never runs.
         if (string != null) {

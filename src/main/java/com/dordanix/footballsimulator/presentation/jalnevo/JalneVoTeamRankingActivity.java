@@ -161,7 +161,7 @@ public final class JalneVoTeamRankingActivity extends BaseActivity {
                                                                                                                         // shows rankings only once showRanking hands it the
                                                                                                                         // list.
                                                                                                                         activityBinding3.recyclerView.setAdapter(this.rankingAdapter);
-                                                                                                                        String uid = FirebaseAuth.getInstance().f();
+                                                                                                                        String uid = FirebaseAuth.getInstance().getUid();
                                                                                                                         // A null value from FirebaseAuth becomes "", so
                                                                                                                         // previousRankings is never set to null here.
                                                                                                                         String string = uid == null ? "" : uid;

@@ -110,7 +110,7 @@ class JalneVoTransferMarketActivity : BaseActivity() {
         binding.loadingView.e()
 
         //Get Coin Count
-        val firebaseCurrentUser = FirebaseAuth.getInstance().f()
+        val firebaseCurrentUser = FirebaseAuth.getInstance().getUid()
         // Both database listeners are keyed by the signed-in user, so with no user the coin count
         // and player list are never requested.
         if (firebaseCurrentUser != null) {
@@ -131,7 +131,7 @@ class JalneVoTransferMarketActivity : BaseActivity() {
         if (staff != null) {
             scoutLevel = staff.scoutLevel
         }
-        val firebaseUser = FirebaseAuth.getInstance().f()
+        val firebaseUser = FirebaseAuth.getInstance().getUid()
         if (firebaseUser != null) {
             val firestoreRepository = viewModel.firestoreRepository
             val firestoreCallback = DetailedFirestoreCallback(viewModel, scoutLevel, 1)

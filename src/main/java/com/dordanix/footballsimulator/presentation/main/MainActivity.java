@@ -1,7 +1,7 @@
 package com.dordanix.footballsimulator.presentation.main;
 
-import B3.FirebaseUser;
-import B3.GoogleAuthCredential;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.GoogleAuthCredential;
 import B3.RenameDialogBinding;
 
 import B6.DialogDismissListener;
@@ -46,8 +46,8 @@ import R5.ActivityMainBinding;
 
 import T1.SignInIntentHandler;
 
-import T3.DatabaseReference;
-import T3.ServerValue;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ServerValue;
 
 import U5.Team;
 

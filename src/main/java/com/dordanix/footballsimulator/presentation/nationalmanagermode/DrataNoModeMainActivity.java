@@ -31,8 +31,8 @@ import app.ui.binding.MultiTypeHolder;
 import app.ui.binding.DrataNoModeBinding;
 import app.ui.binding.DrataNoModeBindingImpl;
 
-import database.DatabaseReference;
-import database.DatabaseValue;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ServerValue;
 
 import app.competition.Team;
 
@@ -104,7 +104,7 @@ public final class DrataNoModeMainActivity extends BaseActivity {
 	public final void finishSeason(boolean halfReward) {
 		// The whole season wrap-up runs only with a signed-in user id; with none, nothing is
 		// granted, saved or shown.
-		String uid = FirebaseAuth.getInstance().f();
+		String uid = FirebaseAuth.getInstance().getUid();
 		if (uid != null) {
 			Gson gson = new Gson();
 			// Friendly coins by status: 0 gives none, 1 gives 5000, 2 gives 3000, and any other
@@ -294,12 +294,12 @@ public final class DrataNoModeMainActivity extends BaseActivity {
 			DrataNoViewModel viewModel = getViewModel();
 			// Honor is added with a database increment rather than by overwriting the stored
 			// value, so concurrent writes add up.
-			String currentUid = FirebaseAuth.getInstance().f();
+			String currentUid = FirebaseAuth.getInstance().getUid();
 			if (currentUid != null) {
 				AuthFlowHandler recordRepository = viewModel.recordRepository;
 				Intrinsics.checkNotNullParameter(recordRepository, "repository");
 				((DatabaseReference) recordRepository.reference).child(currentUid).child("record/honorPoint")
-						.setValue(DatabaseValue.increment(honorPoint));
+						.setValue(ServerValue.increment(honorPoint));
 			}
 			if (getViewModel().seasonModel.getWorldCupStatus() == 1) {
 				getViewModel().saveTrophy("WORLD CUP");
@@ -1087,7 +1087,7 @@ public final class DrataNoModeMainActivity extends BaseActivity {
 	 * Otherwise both models are read from preferences under this user's key.
 	 */
 	public final void loadSavedTeam() {
-		String uid = FirebaseAuth.getInstance().f();
+		String uid = FirebaseAuth.getInstance().getUid();
 		if (uid != null) {
 			String savedTeamJson = getSharedPreferences("NATIONAL_MANAGER_MODE_".concat(uid), 0)
 					.getString("MANAGER_TEAM_MODEL", "");
@@ -2008,7 +2008,7 @@ public final class DrataNoModeMainActivity extends BaseActivity {
 		Intrinsics.checkNotNullExpressionValue(adView, "binding.adView");
 		BaseActivity.loadBannerAd(adView);
 		loadRewardedAd();
-		String uid = FirebaseAuth.getInstance().f();
+		String uid = FirebaseAuth.getInstance().getUid();
 		if (uid != null) {
 			getViewModel().isDisableCoachBonus = getSharedPreferences("NATIONAL_MANAGER_MODE_".concat(uid), 0)
 					.getBoolean("IS_DISABLE_COACH_BONUS", false);
@@ -2190,7 +2190,7 @@ public final class DrataNoModeMainActivity extends BaseActivity {
 		}
 		currentBinding.loadingView.e();
 		DrataNoViewModel profileViewModel = getViewModel();
-		String uid = FirebaseAuth.getInstance().f();
+		String uid = FirebaseAuth.getInstance().getUid();
 		if (uid != null) {
 			AdapterItemListener profileRepository = profileViewModel.profileRepository;
 			Intrinsics.checkNotNullParameter(profileRepository, "repository");
@@ -2203,7 +2203,7 @@ public final class DrataNoModeMainActivity extends BaseActivity {
 			((ArrayList) profileRepository.listeners).add(new Pair(profileReference, profileListener));
 		}
 		DrataNoViewModel coinViewModel = getViewModel();
-		String coinUid = FirebaseAuth.getInstance().f();
+		String coinUid = FirebaseAuth.getInstance().getUid();
 		if (coinUid != null) {
 			CoinRepository coinRepository = coinViewModel.coinRepository;
 			Intrinsics.checkNotNullParameter(coinRepository, "repository");
@@ -2214,7 +2214,7 @@ public final class DrataNoModeMainActivity extends BaseActivity {
 			((ArrayList) coinRepository.listeners).add(new Pair(coinReference, coinListener));
 		}
 		DrataNoViewModel recordViewModel = getViewModel();
-		String recordUid = FirebaseAuth.getInstance().f();
+		String recordUid = FirebaseAuth.getInstance().getUid();
 		if (recordUid != null) {
 			AuthFlowHandler recordRepository = recordViewModel.recordRepository;
 			Intrinsics.checkNotNullParameter(recordRepository, "repository");
@@ -2225,7 +2225,7 @@ public final class DrataNoModeMainActivity extends BaseActivity {
 			((ArrayList) recordRepository.listeners).add(new Pair(recordReference, recordListener));
 		}
 		DrataNoViewModel coachViewModel = getViewModel();
-		String coachUid = FirebaseAuth.getInstance().f();
+		String coachUid = FirebaseAuth.getInstance().getUid();
 		if (coachUid != null) {
 			// The coach level listener is stored in the record repository, not a separate one. The
 			// record repository's listeners are not removed in onPause.

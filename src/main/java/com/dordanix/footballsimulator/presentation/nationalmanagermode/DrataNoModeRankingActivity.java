@@ -151,7 +151,7 @@ public final class DrataNoModeRankingActivity extends BaseActivity {
          this.binding.recyclerView.setAdapter(this.adapter);
          // With no signed-in user the uid is null and the adapter gets an empty string, so no row
          // can match the current user.
-         String uid = FirebaseAuth.getInstance().f();
+         String uid = FirebaseAuth.getInstance().getUid();
          this.adapter.userId = uid == null ? "" : uid;
          this.adapter.listener = new ActivityCallback(this, 8);
          // The loading animation is shown before the request starts; it relies on the load

@@ -90,7 +90,7 @@ public final class DrataNoModeStartActivity extends BaseActivity {
          this.setContentView(root);
          BaseActivity.loadBannerAd((AdView) this.binding.adView);
          ((TextView) this.binding.startButton).setOnClickListener(new StartClickListener(this, 0));
-         String uid = FirebaseAuth.getInstance().f();
+         String uid = FirebaseAuth.getInstance().getUid();
          // With no signed-in user neither branch runs, so the prompt keeps its layout visibility
          // and no redirect happens.
          if (uid != null) {

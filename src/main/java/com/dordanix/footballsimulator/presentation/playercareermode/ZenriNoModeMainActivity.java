@@ -76,7 +76,7 @@ import app.listener.AdapterItemListener;
 
 import app.career.data.CareerSaveRepository;
 
-import app.firebase.DatabaseReference;
+import com.google.firebase.database.DatabaseReference;
 
 import app.tuple.IndexPair;
 
@@ -152,7 +152,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
      * stored, the player becomes a coach, and the season and age counters are left as they are.
      */
     public final void advanceSeason(boolean isSkipSeason, boolean isRetiring) {
-        String uid = FirebaseAuth.getInstance().f();
+        String uid = FirebaseAuth.getInstance().getUid();
         if (uid != null) {
             Gson gson = new Gson();
             int regularSeasonStatus = getViewModel().getClubSeasonModel().getRegularSeasonStatus();
@@ -859,14 +859,14 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
      * saves it and calls itself once.
      */
     public final void loadSaveData() {
-        String uid = FirebaseAuth.getInstance().f();
+        String uid = FirebaseAuth.getInstance().getUid();
         if (uid != null) {
             Gson gson = new Gson();
             getViewModel().careerModel = CareerSaveRepository.loadCareerModel(this, this.saveKey);
             getViewModel().playerStatModel = CareerSaveRepository.loadPlayerStat(this, this.saveKey);
             ZalleVoViewModel challengeViewModel = getViewModel();
             String challengeSaveKey = this.saveKey;
-            String challengeUid = FirebaseAuth.getInstance().f();
+            String challengeUid = FirebaseAuth.getInstance().getUid();
             ArrayList challengeList = new ArrayList<>();
             if (challengeUid != null) {
                 Gson challengeGson = new Gson();
@@ -921,7 +921,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
 
             String teamUniqueKey = getViewModel().clubTeamModel.getTeamUniqueKey();
             String squadSaveKey = this.saveKey;
-            String squadUid = FirebaseAuth.getInstance().f();
+            String squadUid = FirebaseAuth.getInstance().getUid();
             TeamSquadPlayerNameModel teamSquad;
             if (squadUid != null) {
                 teamSquad = (TeamSquadPlayerNameModel) new Gson().b(TeamSquadPlayerNameModel.class,
@@ -1133,7 +1133,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
         AuthFlowHandler challengeDialogBinding = AuthFlowHandler.inflate(getLayoutInflater());
         dialog.setContentView((LinearLayout) challengeDialogBinding.first);
         setDialogSize(dialog, 0.8f, 0.9f);
-        String uid = FirebaseAuth.getInstance().f();
+        String uid = FirebaseAuth.getInstance().getUid();
         if (uid != null) {
             Gson gson = new Gson();
             PlayerMatchRecordModel leagueRecord = (PlayerMatchRecordModel) gson.b(PlayerMatchRecordModel.class, getSharedPreferences(IntentHelper.concat("PLAYER_CAREER_MODE_RECORD_", uid, "_", this.saveKey), 0).getString("CLUB_LEAGUE", ""));
@@ -1209,11 +1209,11 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
             // the first failure. An empty list counts as all-success.
             while (true) {
                 if (!resultIterator.hasNext()) {
-                    FirebaseAnalytics.getInstance(this).a(null, "pcm_challenge_all_success");
+                    FirebaseAnalytics.getInstance(this).logEvent("pcm_challenge_all_success", null);
                     break;
                 }
                 if (!((SeasonChallengeModel) resultIterator.next()).isSuccess()) {
-                    FirebaseAnalytics.getInstance(this).a(null, "pcm_challenge_fail");
+                    FirebaseAnalytics.getInstance(this).logEvent("pcm_challenge_fail", null);
                     break;
                 }
             }
@@ -2109,7 +2109,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
         // loadSaveData is skipped.
         this.saveKey = stringExtra == null ? "" : stringExtra;
         getViewModel().coachStatBonus = getIntent().getIntExtra("COACH_STAT_BONUS", 0);
-        String uid = FirebaseAuth.getInstance().f();
+        String uid = FirebaseAuth.getInstance().getUid();
         if (uid != null) {
             getViewModel().isDisableCoachBonus = getSharedPreferences("PLAYER_CAREER_MODE_".concat(uid), 0).getBoolean("IS_DISABLE_COACH_BONUS", false);
         }
@@ -2176,7 +2176,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
         this.binding.lottieLoading.setVisibility(0);
         this.binding.lottieLoading.e();
         ZalleVoViewModel profileViewModel = getViewModel();
-        String uid = FirebaseAuth.getInstance().f();
+        String uid = FirebaseAuth.getInstance().getUid();
         if (uid != null) {
             AdapterItemListener repository = profileViewModel.profileRepository;
             ActivityCallback profileCallback = new ActivityCallback(profileViewModel, 9);
@@ -2186,7 +2186,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
             ((ArrayList) repository.listeners).add(new IndexPair(profileReference, profileListener));
         }
         ZalleVoViewModel coinViewModel = getViewModel();
-        String coinUid = FirebaseAuth.getInstance().f();
+        String coinUid = FirebaseAuth.getInstance().getUid();
         if (coinUid != null) {
             RewardDialogBinding coinRepository = coinViewModel.coinRepository;
             CoinCountListener coinCallback = new CoinCountListener(coinViewModel, 8);

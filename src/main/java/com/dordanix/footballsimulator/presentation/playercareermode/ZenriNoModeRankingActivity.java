@@ -373,7 +373,7 @@ public final class ZenriNoModeRankingActivity extends BaseActivity {
          RecyclerView rankingRecyclerView = (RecyclerView) this.binding.recyclerView;
          rankingRecyclerView.setAdapter(this.adapter);
          // With no signed-in user the uid is null and the adapter gets an empty string instead.
-         String uid = FirebaseAuth.getInstance().f();
+         String uid = FirebaseAuth.getInstance().getUid();
          this.adapter.userId = uid == null ? "" : uid;
          this.adapter.listener = new AdapterClickCallback(this, 11);
          FootballDiceBattleBinding tabBinding = this.binding;

@@ -38,7 +38,7 @@ import app.clubmanager.ClubManagerHelper;
 
 import storage.CareerSaveRepository;
 
-import database.DatabaseNode;
+import com.google.firebase.database.DatabaseReference;
 
 import callbacks.ScoutLevelCallback;
 
@@ -351,9 +351,9 @@ public final class ZenriNoModeStartActivity extends BaseActivity {
             AdapterItemListener profileCallback = new AdapterItemListener(careers, userId, this);
             // The path read is <reference>/<uid>/profile. The callback receives the locally loaded
             // careers and this activity, so it can combine them with the profile data.
-            DatabaseNode profileNode = ((DatabaseNode) profileRepository.reference).child(userId).child("profile");
+            DatabaseReference profileNode = ((DatabaseReference) profileRepository.reference).child(userId).child("profile");
             ScreenUpdater profileListener = new ScreenUpdater(profileCallback, 8);
-            profileNode.addValueListener(profileListener);
+            profileNode.addValueEventListener(profileListener);
             ((ArrayList) profileRepository.listeners).add(new IndexPair(profileNode, profileListener));
          }
       }

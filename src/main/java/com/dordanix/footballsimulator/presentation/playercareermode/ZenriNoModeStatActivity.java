@@ -37,7 +37,7 @@ import collection.ListSorter;
 
 import data.CareerSaveRepository;
 import repository.RewardDialogBinding;
-import remote.DatabaseNode;
+import com.google.firebase.database.DatabaseReference;
 import listener.ValueListenerAdapter;
 import text.TextFormatter;
 
@@ -243,7 +243,7 @@ public final class ZenriNoModeStatActivity extends BaseActivity {
             dialog.show();
         }
         // The event is logged even when no dialog was shown because one was already open.
-        FirebaseAnalytics.getInstance(this).a(null, "pcm_train_player");
+        FirebaseAnalytics.getInstance(this).logEvent("pcm_train_player", null);
     }
 
     /**
@@ -301,16 +301,16 @@ public final class ZenriNoModeStatActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        String uid = FirebaseAuth.getInstance().f();
+        String uid = FirebaseAuth.getInstance().getUid();
         if (uid == null) {
             return;
         }
         RewardDialogBinding rewardDialogBinding = this.repository;
         TypedDelegate callback = new TypedDelegate(this, 14);
-        DatabaseNode coinCountNode =
-                ((DatabaseNode) rewardDialogBinding.database).child(uid).child("cytaLor/coinCount");
+        DatabaseReference coinCountNode =
+                ((DatabaseReference) rewardDialogBinding.database).child(uid).child("cytaLor/coinCount");
         ValueListenerAdapter coinListener = new ValueListenerAdapter(callback, 5);
-        coinCountNode.addValueListener(coinListener);
+        coinCountNode.addValueEventListener(coinListener);
         ((ArrayList) rewardDialogBinding.listeners).add(new IndexPair(coinCountNode, coinListener));
     }
 }

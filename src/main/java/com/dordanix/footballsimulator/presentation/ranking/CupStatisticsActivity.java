@@ -33,7 +33,7 @@ import app.adapter.DialogAdapter;
 
 import holder.ActivityRepositoryHolder;
 
-import database.DatabaseNode;
+import com.google.firebase.database.DatabaseReference;
 
 /**
  * Shows statistics for the cup named by the PATH intent extra. It reuses the career start binding
@@ -225,7 +225,7 @@ public final class CupStatisticsActivity extends BaseActivity {
                                                    // child node.
                                                    ActivityRepositoryHolder statisticsCallback = new ActivityRepositoryHolder(9, this, statisticsPath);
                                                    Intrinsics.checkNotNullParameter(statisticsPath, "path");
-                                                   ((DatabaseNode) statisticsRepository.reference).child(statisticsPath).runTransaction(new ScreenUpdater(statisticsCallback, 4));
+                                                   ((DatabaseReference) statisticsRepository.reference).child(statisticsPath).addListenerForSingleValueEvent(new ScreenUpdater(statisticsCallback, 4));
                                                 }
 
                                                 return;

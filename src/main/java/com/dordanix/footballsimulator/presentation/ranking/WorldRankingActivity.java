@@ -12,7 +12,7 @@ import listeners.QueryListener;
 import listeners.SnapshotListener;
 import listeners.ValueListener;
 
-import database.DatabaseQuery;
+import com.google.firebase.database.Query;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -184,10 +184,10 @@ public final class WorldRankingActivity extends BaseActivity {
                 // The locally stored version, 0 if never saved, is given to the callback so it can
                 // compare it with the remote version.
                 int oldVersion = preferences.getInt("OLD_WORLD_RANKING_VERSION", DEFAULT_INDEX);
-                ((DatabaseQuery) repository.oldRankingVersionQuery).addListener(
+                ((Query) repository.oldRankingVersionQuery).addValueEventListener(
                         new SnapshotListener(new WorldRankingCallback(oldVersion, this, gson, preferences), 9));
 
-                ((DatabaseQuery) repository.oldRankingQuery).addListener(
+                ((Query) repository.oldRankingQuery).addValueEventListener(
                         new ValueListener(new AdapterClickCallback(this, 13), 4));
             }
             // The return skips the missing-view exception; reaching the code below means a
@@ -202,7 +202,7 @@ public final class WorldRankingActivity extends BaseActivity {
      * Only the query changes between women and men; the listener and callback are the same.
      */
     public final void loadRankings() {
-        ((DatabaseQuery) (isWomen ? repository.womenRankingQuery : repository.rankingQuery))
-                .addListener(new QueryListener(new ActivityCallback(this, 11), 23));
+        ((Query) (isWomen ? repository.womenRankingQuery : repository.rankingQuery))
+                .addValueEventListener(new QueryListener(new ActivityCallback(this, 11), 23));
     }
 }
