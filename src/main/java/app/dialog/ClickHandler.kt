@@ -584,11 +584,11 @@ class ClickHandler: View.OnClickListener {
                             databaseReference.child("drataNoMode/manager")
                             val trophyReference =
                                 databaseReference.child("drataNoMode/trophy")
-                            FirebaseRefs.modeReference.b("drataNoMode")
+                            FirebaseRefs.modeReference.collection("drataNoMode")
                             ArrayList<Any>()
                             // Trophies are read under the clicked manager's uid, not the current
                             // user's.
-                            trophyReference.child(managerModel.uid).b(
+                            trophyReference.child(managerModel.uid).addValueEventListener(
                                 ScreenUpdater(
                                     TrophyLoadListener(
                                         rootBinding, rowAdapter, 0

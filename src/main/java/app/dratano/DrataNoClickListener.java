@@ -323,12 +323,12 @@ public final class DrataNoClickListener implements View.OnClickListener {
                         // results are not used; only the trophy node is read.
                         reference.child("drataNoMode/manager");
                         DatabaseReference referenceTrophy = reference.child("drataNoMode/trophy");
-                        FirebaseRefs.secondaryRef.b("drataNoMode");
+                        FirebaseRefs.secondaryRef.collection("drataNoMode");
                         new ArrayList();
                         FlyAnimationCallback flyAnimationCallback = new FlyAnimationCallback(dialogBinding, dialogAdapter, 0);
                         // Reads the trophy entries kept under the user's uid and hands them to the
                         // callback that fills the adapter.
-                        referenceTrophy.child(uid5).b(new ScreenUpdater(flyAnimationCallback, 11));
+                        referenceTrophy.child(uid5).addValueEventListener(new ScreenUpdater(flyAnimationCallback, 11));
                     }
                     FirebaseAnalytics.getInstance(this$0).logEvent("nmm_show_my_trophy", null);
                     DialogDismissListener dialogDismissListener = new DialogDismissListener(dialog2, 16);

@@ -349,7 +349,7 @@ public final class BranchingLambda extends Lambda implements Function1 {
                 ScreenUpdater appIdListener = new ScreenUpdater(activityCallback, 5);
                 // Each attached listener is also stored with its reference in the repository's
                 // listener list, keeping it available for later removal.
-                appIdReference.c(appIdListener);
+                appIdReference.addValueEventListener(appIdListener);
                 ((ArrayList) loginRepository.listeners).add(new Pair(appIdReference, appIdListener));
                 String currentUid = FirebaseAuth.getInstance().getUid();
                 // The profile listener is attached only when a user is signed in; the app id
@@ -360,7 +360,7 @@ public final class BranchingLambda extends Lambda implements Function1 {
                     ScoutLevelCallback scoutLevelCallback = new ScoutLevelCallback(chatRoomViewModel, 6);
                     com.google.firebase.database.DatabaseReference profileReference = ((com.google.firebase.database.DatabaseReference) adapterItemListener.node).child(currentUid).child("profile");
                     ScreenUpdater screenUpdater = new ScreenUpdater(scoutLevelCallback, 8);
-                    profileReference.c(screenUpdater);
+                    profileReference.addValueEventListener(screenUpdater);
                     ((ArrayList) adapterItemListener.listeners).add(new Pair(profileReference, screenUpdater));
                 }
                 chatRoomViewModel.refresh();

@@ -9,7 +9,7 @@ public class FirebasePerformance {
     }
 
     public static Trace startTrace(String traceName) {
-        Trace trace = new Trace(traceName);
+        Trace trace = Trace.create(traceName);
         trace.start();
         return trace;
     }

@@ -69,7 +69,7 @@ public final class OpponentLoadCallback implements OpponentCallback, ItemClickLi
             // Passes the coin count and the stored value on to the rank lookup.
             TeamLoadCallback callback = new TeamLoadCallback(i, this.position, worldTourViewModel, 9);
             TaskCallback taskCallback = new TaskCallback(callback, 0);
-            repo.rankReference.b(taskCallback);
+            repo.rankReference.addValueEventListener(taskCallback);
         }
     }
 

@@ -43,7 +43,7 @@ public final class WorldTourViewModel extends ViewModel {
                     Intrinsics.e(repo, "repository");
                     Intrinsics.d(uid, "uid");
                     TeamPickerCallback callback = new TeamPickerCallback(uid, results, uids, worldTourViewModel, 21, false);
-                    repo.userReference.d(uid).b(new ScreenUpdater(callback, 1));
+                    repo.userReference.child(uid).addValueEventListener(new ScreenUpdater(callback, 1));
                 }
             }
         }
@@ -59,7 +59,7 @@ public final class WorldTourViewModel extends ViewModel {
             Intrinsics.e(repo, "repository");
             OpponentLoadCallback callback = new OpponentLoadCallback(this, i);
             CoinCountListener listener = new CoinCountListener(callback, 1);
-            repo.tourReference.b(listener);
+            repo.tourReference.addValueEventListener(listener);
         }
     }
 }

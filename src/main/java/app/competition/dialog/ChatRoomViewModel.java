@@ -34,7 +34,7 @@ public final class ChatRoomViewModel extends V_2 {
         AdapterItemListener adapterItemListener = new AdapterItemListener(26);
         this.pendingQueue = adapterItemListener;
         this.repository = new RewardDialogBinding();
-        FirebaseRefs.root.d("chatRoom");
+        FirebaseRefs.root.child("chatRoom");
         new ArrayList<>();
         this.playerName = new androidx.lifecycle.D_2("");
         this.isLoading = new androidx.lifecycle.D_2(Boolean.FALSE);

@@ -70,7 +70,7 @@ public final class TransferMarketViewModel extends V_2 {
                 Object players = this.playerList.d();
                 // Throws if the market list has not loaded yet.
                 Intrinsics.checkNotNull(players);
-                Task task = firebaseRepository.marketReference.d(uid).d("players").g((ArrayList) players);
+                Task task = firebaseRepository.marketReference.child(uid).child("players").setValue((ArrayList) players);
                 AuthFlowHandler handler = new AuthFlowHandler(13, callback);
                 task.addOnSuccessListener(new TaskSuccessListener(handler, 6));
                 return;
@@ -181,7 +181,7 @@ public final class TransferMarketViewModel extends V_2 {
                 selectedPlayers.add(candidates.get(index));
             }
             FirebaseRepository firebaseRepository = this.firestoreRepository;
-            Task task = firebaseRepository.marketReference.d(uid).d("players").g(selectedPlayers);
+            Task task = firebaseRepository.marketReference.child(uid).child("players").setValue(selectedPlayers);
             AuthFlowHandler handler = new AuthFlowHandler(13, callback);
             task.addOnSuccessListener(new TaskSuccessListener(handler, 6));
         }

@@ -5,8 +5,12 @@ package com.google.firebase.perf.metrics;
 public class Trace {
     private final String name;
 
-    public Trace(String name) {
+    private Trace(String name) {
         this.name = name;
+    }
+
+    public static Trace create(String name) {
+        return new Trace(name);
     }
 
     public void start() {

@@ -2047,7 +2047,7 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
             DataChangeListener profileListener = new DataChangeListener(profileCallback, 8);
             // Each reference and listener pair is stored so that onPause can remove exactly those
             // listeners.
-            profileReference.c(profileListener);
+            profileReference.addValueEventListener(profileListener);
             ((ArrayList) profileRepository.valueListeners).add(new Pair(profileReference, profileListener));
         }
 
@@ -2058,7 +2058,7 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
             CoinCountCallback coinCallback = new CoinCountCallback(coinViewModel, 0);
             DatabaseReference coinReference = ((DatabaseReference) coinRepository.databaseReference).child(coinUserId).child("cytaLor/coinCount");
             CountChangeListener coinListener = new CountChangeListener(coinCallback, 5);
-            coinReference.c(coinListener);
+            coinReference.addValueEventListener(coinListener);
             ((ArrayList) coinRepository.valueListeners).add(new Pair(coinReference, coinListener));
         }
 
@@ -2069,7 +2069,7 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
             RecordCallback recordCallback = new RecordCallback(recordViewModel);
             DatabaseReference recordReference = recordRepository.databaseReference.child(recordUserId).child("record");
             DataChangeListener recordListener = new DataChangeListener(recordCallback, 2);
-            recordReference.c(recordListener);
+            recordReference.addValueEventListener(recordListener);
             recordRepository.valueListeners.add(new Pair(recordReference, recordListener));
         }
     }

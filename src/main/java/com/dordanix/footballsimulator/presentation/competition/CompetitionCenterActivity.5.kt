@@ -319,33 +319,33 @@ class CompetitionCenterActivity : BaseActivity() {
                 // overwriting another.
                 if (arrayOf(2024, 12024).contains(this@CompetitionCenterActivity.competitionId)) {
                     if (arrayOf(12, 13).contains(knockoutMatchNumber)) {
-                        FirebaseRefs.reference().d(shortCompetitionName).d(loserTeam.name)
-                            .d("thirdPlaceCount").g(
+                        FirebaseRefs.reference().child(shortCompetitionName).child(loserTeam.name)
+                            .child("thirdPlaceCount").setValue(
                                 ServerValue.increment(1L)
                             )
                     } else if ((knockoutMatchNumber == 14)) {
-                        FirebaseRefs.reference().d(shortCompetitionName).d(winnerTeam.name)
-                            .d("firstPlaceCount").g(
+                        FirebaseRefs.reference().child(shortCompetitionName).child(winnerTeam.name)
+                            .child("firstPlaceCount").setValue(
                                 ServerValue.increment(1L)
                             )
-                        FirebaseRefs.reference().d(shortCompetitionName).d(loserTeam.name)
-                            .d("secondPlaceCount").g(
+                        FirebaseRefs.reference().child(shortCompetitionName).child(loserTeam.name)
+                            .child("secondPlaceCount").setValue(
                                 ServerValue.increment(1L)
                             )
                     }
                 } else {
                     if ((knockoutMatchNumber == 14)) {
-                        FirebaseRefs.reference().d(shortCompetitionName).d(winnerTeam.name)
-                            .d("thirdPlaceCount").g(
+                        FirebaseRefs.reference().child(shortCompetitionName).child(winnerTeam.name)
+                            .child("thirdPlaceCount").setValue(
                                 ServerValue.increment(1L)
                             )
                     } else if (knockoutMatchNumber == 15) {
-                        FirebaseRefs.reference().d(shortCompetitionName).d(winnerTeam.name)
-                            .d("firstPlaceCount").g(
+                        FirebaseRefs.reference().child(shortCompetitionName).child(winnerTeam.name)
+                            .child("firstPlaceCount").setValue(
                                 ServerValue.increment(1L)
                             )
-                        FirebaseRefs.reference().d(shortCompetitionName).d(loserTeam.name)
-                            .d("secondPlaceCount").g(
+                        FirebaseRefs.reference().child(shortCompetitionName).child(loserTeam.name)
+                            .child("secondPlaceCount").setValue(
                                 ServerValue.increment(1L)
                             )
                     }

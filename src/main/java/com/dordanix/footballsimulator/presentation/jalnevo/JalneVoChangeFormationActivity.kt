@@ -197,7 +197,7 @@ class JalneVoChangeFormationActivity : BaseActivity() {
                 finishActivity)
         // With no signed-in user nothing is written and the listener is never called.
         FirebaseAuth.getInstance().uid?.let {
-            val task: Task<*> = formationViewModel.repository.database.d(it).d("teamFormation").g(teamFormation)
+            val task: Task<*> = formationViewModel.repository.database.child(it).child("teamFormation").setValue(teamFormation)
             task.addOnSuccessListener(SuccessCallback(LeagueNameCallback(12, listener), 1))
         }
     }

@@ -190,7 +190,7 @@ public final class JalneVoTeamRankingActivity extends BaseActivity {
                                                                                                                                 // Uses a separate reference from the first request,
                                                                                                                                 // with its own handler chain, so each result can
                                                                                                                                 // arrive on its own.
-                                                                                                                                Task b2 = firebaseRepository.worldTourRanking.b();
+                                                                                                                                Task b2 = firebaseRepository.worldTourRanking.get();
                                                                                                                                 DocumentHandler documentHandler2 = new DocumentHandler(typedDelegate, 1);
                                                                                                                                 b2.addOnSuccessListener(new TaskSuccessListener(documentHandler2, 24));
                                                                                                                                 return;
