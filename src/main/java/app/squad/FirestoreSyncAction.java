@@ -127,7 +127,7 @@ public final class FirestoreSyncAction extends Lambda implements Function1 {
                 // Nothing is uploaded when the code or the team name fails the S7.n_2.J test. The
                 // upload only logs on success, and failures are not handled.
                 if (!S7.n_2.J(code) && !S7.n_2.J(name)) {
-                    Task uploadTask = ((com.google.firebase.firestore.FirebaseFirestore) authFlowHandler.first).collection(name).document(code).set(uploadTeamSquadModel);
+                    Task uploadTask = ((com.google.firebase.firestore.CollectionReference) authFlowHandler.first).document(name).collection(code).add(uploadTeamSquadModel);
                     DebugCallback debugCallback = new DebugCallback(1);
                     uploadTask.addOnSuccessListener(new TaskSuccessListener(debugCallback, 22));
                 }

@@ -152,7 +152,7 @@ public final class DialogActionListener implements View.OnClickListener {
 					// still built.
 					if ( ! ( StringsKt.isBlank(teamName) ) ) {
 
-						Task task = ((com.google.firebase.firestore.FirebaseFirestore) ( repository.database)).collection( "default" ).document( teamName ).set( players );
+						Task task = ((com.google.firebase.firestore.CollectionReference) ( repository.database)).document( "default" ).collection( teamName ).add( players );
 
 						LeagueNameCallback callback = new LeagueNameCallback(5, squadSelectionDialog);
 						task.addOnSuccessListener( new TaskSuccessListener(callback, 21) );

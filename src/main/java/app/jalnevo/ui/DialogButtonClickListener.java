@@ -95,7 +95,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                     // Reads the leagueList document under data/<uid> in the jalneVo
                     // collection; results are delivered to the callback, which is given the
                     // delegate and the empty list to fill.
-                    Task task = jalneVoCollection.a("data").b(uid).a("leagueList").a();
+                    Task task = jalneVoCollection.document("data").collection(uid).document("leagueList").get();
                     task.addOnSuccessListener(new TaskSuccessListener(new CallbackLambda(2, delegate, list), 29));
                     return;
                 }

@@ -129,7 +129,7 @@ class JalneVoRoundRobinCompetitionCenterActivity : BaseActivity() {
             // requested when no user is signed in, so the screen is never set up from stored data
             // in that case.
             val loadTask = leagueCollection
-                .a("data").b(currentUser).a("leagueList").b(leagueName).b()
+                .document("data").collection(currentUser).document("leagueList").collection(leagueName).get()
             loadTask.addOnSuccessListener(SuccessCallback(SnapshotCallback(loadCallback, 7), 5))
         }
 

@@ -148,7 +148,7 @@ public final class JalneVoTeamEditorActivity extends BaseActivity {
             Intrinsics.e(firebaseRepository, "repository");
             // The write location is built from "data", the string from FirebaseAuth, "leagueList"
             // and the league name. Two leagues with the same name therefore share one location.
-            Task b = firebaseRepository.managerRanking.a("data").b(string).a("leagueList").b(jalneVoModel2.getLeagueName()).c(jalneVoModel2);
+            Task b = firebaseRepository.managerRanking.document("data").collection(string).document("leagueList").collection(jalneVoModel2.getLeagueName()).add(jalneVoModel2);
 
             // Only success is observed: the callback chain ending in SaveFormationListener runs
             // when the task succeeds.

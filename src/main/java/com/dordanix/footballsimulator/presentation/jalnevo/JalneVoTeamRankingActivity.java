@@ -183,7 +183,7 @@ public final class JalneVoTeamRankingActivity extends BaseActivity {
                                                                                                                                 // The two requests run independently and may finish
                                                                                                                                 // in either order. Neither waits for the other;
                                                                                                                                 // showRanking is what joins them.
-                                                                                                                                Task b = firebaseRepository.managerRanking.a("ranking").b("teamValueRanking").b();
+                                                                                                                                Task b = firebaseRepository.managerRanking.document("ranking").collection("teamValueRanking").get();
                                                                                                                                 DocumentHandler documentHandler = new DocumentHandler(scoutLevelCallback, 0);
                                                                                                                                 b.addOnSuccessListener(new SuccessCallback(documentHandler, 2));
                                                                                                                                 typedDelegate = new TypedDelegate(this, 24);
