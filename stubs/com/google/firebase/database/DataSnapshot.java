@@ -15,20 +15,8 @@ public class DataSnapshot {
         this.node = node;
     }
 
-    public boolean exists() {
-        return node != null;
-    }
-
-    public String getKey() {
-        return ref.getKey();
-    }
-
     public DatabaseReference getRef() {
         return ref;
-    }
-
-    public Object getValue() {
-        return DatabaseTree.toPlain(node);
     }
 
     public <T> T getValue(Class<T> valueType) {
@@ -41,14 +29,6 @@ public class DataSnapshot {
             child = child instanceof Map ? ((Map<?, ?>) child).get(key) : null;
         }
         return new DataSnapshot(ref.child(path), child);
-    }
-
-    public boolean hasChild(String path) {
-        return child(path).exists();
-    }
-
-    public long getChildrenCount() {
-        return node instanceof Map ? ((Map<?, ?>) node).size() : 0;
     }
 
     public Iterable<DataSnapshot> getChildren() {

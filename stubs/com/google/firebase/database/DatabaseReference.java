@@ -10,7 +10,6 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 public class DatabaseReference extends Query {
     DatabaseReference(List<String> path) {
@@ -27,10 +26,6 @@ public class DatabaseReference extends Query {
         return child(DatabaseTree.pushKey());
     }
 
-    public DatabaseReference getParent() {
-        return path.isEmpty() ? null : new DatabaseReference(new ArrayList<>(path.subList(0, path.size() - 1)));
-    }
-
     public String getKey() {
         return path.isEmpty() ? null : path.get(path.size() - 1);
     }
@@ -40,33 +35,9 @@ public class DatabaseReference extends Query {
         return done();
     }
 
-    public Task<Void> updateChildren(Map<String, Object> update) {
-        DatabaseTree.update(path, update);
-        return done();
-    }
-
-    public Task<Void> removeValue() {
-        return setValue(null);
-    }
-
     private static Task<Void> done() {
         TaskCompletionSource<Void> source = new TaskCompletionSource<>();
         new Handler(Looper.getMainLooper()).post(() -> source.setResult(null));
         return source.getTask();
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof DatabaseReference && ((DatabaseReference) other).path.equals(path);
-    }
-
-    @Override
-    public int hashCode() {
-        return path.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "/" + String.join("/", path);
     }
 }

@@ -74,16 +74,6 @@ final class DatabaseTree {
         dispatch();
     }
 
-    static void update(List<String> path, Map<String, Object> children) {
-        synchronized (DatabaseTree.class) {
-            for (Map.Entry<String, Object> e : children.entrySet()) {
-                List<String> childPath = new ArrayList<>(path);
-                childPath.addAll(split(e.getKey()));
-                root = with(root, childPath, 0, toNode(e.getValue(), childPath));
-            }
-        }
-        dispatch();
-    }
 
     static void listen(List<String> path, ValueEventListener listener, boolean once) {
         Registration registration = new Registration(path, listener, once);

@@ -16,8 +16,4 @@ public class FirebaseDatabase {
     public DatabaseReference getReference() {
         return new DatabaseReference(new ArrayList<>());
     }
-
-    public DatabaseReference getReference(String path) {
-        return new DatabaseReference(DatabaseTree.split(path));
-    }
 }

@@ -24,8 +24,4 @@ public class Query {
     public void removeEventListener(ValueEventListener listener) {
         DatabaseTree.unlisten(path, listener);
     }
-
-    public DatabaseReference getRef() {
-        return new DatabaseReference(path);
-    }
 }
