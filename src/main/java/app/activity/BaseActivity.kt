@@ -439,7 +439,7 @@ abstract class BaseActivity : AppCompatActivityBase() {
         userListRef
             .child(authId)
             .child("cytaLor/coinCount")
-            .setValue(ServerValue.increment(coin))
+            .setValue(Integer.valueOf(coin))
             .addOnSuccessListener(SuccessCallback(LeagueNameCallback(18, coinCountListener), 10))
     }
 }
