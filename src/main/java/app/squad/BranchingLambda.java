@@ -337,11 +337,11 @@ public final class BranchingLambda extends Lambda implements Function1 {
             case 4: {
                 ActivityRepositoryHolder activityRepositoryHolder = (ActivityRepositoryHolder) this.receiver;
                 ChatRoomViewModel chatRoomViewModel = (ChatRoomViewModel) activityRepositoryHolder.viewModel;
-                C3.f_2 fireBaseUser = (C3.f_2) (B3.r_2) activityRepositoryHolder.firebaseUser;
+                com.google.firebase.auth.FirebaseUser fireBaseUser = (com.google.firebase.auth.FirebaseUser) activityRepositoryHolder.firebaseUser;
                 // The uid is published before the listeners are attached, so callbacks triggered
                 // by those listeners see it.
-                chatRoomViewModel.uid.k(fireBaseUser.c.b);
-                Intrinsics.checkNotNullExpressionValue(fireBaseUser.c.b, "fireBaseUser.uid");
+                chatRoomViewModel.uid.k(fireBaseUser.getUid());
+                Intrinsics.checkNotNullExpressionValue(fireBaseUser.getUid(), "fireBaseUser.uid");
                 AdapterItemListener loginRepository = chatRoomViewModel.loginRepository;
                 Intrinsics.checkNotNull(loginRepository);
                 ActivityCallback activityCallback = new ActivityCallback(chatRoomViewModel, 6);
