@@ -31,7 +31,7 @@ public final class WorldTourViewModel extends ViewModel {
 
     public static final void loadOpponentPlayers(final WorldTourViewModel worldTourViewModel, ArrayList uids) {
         worldTourViewModel.getClass();
-        if (FirebaseAuth.getInstance().f() != null) {
+        if (FirebaseAuth.getInstance().getUid() != null) {
             ArrayList results = new ArrayList();
             // An empty uid list still posts an empty list so observers stop loading.
             if (uids.isEmpty()) {
@@ -43,7 +43,7 @@ public final class WorldTourViewModel extends ViewModel {
                     Intrinsics.e(repo, "repository");
                     Intrinsics.d(uid, "uid");
                     TeamPickerCallback callback = new TeamPickerCallback(uid, results, uids, worldTourViewModel, 21, false);
-                    repo.userReference.d(uid).b(new ScreenUpdater(callback, 1));
+                    repo.userReference.child(uid).addValueEventListener(new ScreenUpdater(callback, 1));
                 }
             }
         }
@@ -54,12 +54,12 @@ public final class WorldTourViewModel extends ViewModel {
      * happens.
      */
     public final void loadTourData(int i) {
-        if (FirebaseAuth.getInstance().f() != null) {
+        if (FirebaseAuth.getInstance().getUid() != null) {
             FirebaseRepository repo = this.clubRepository;
             Intrinsics.e(repo, "repository");
             OpponentLoadCallback callback = new OpponentLoadCallback(this, i);
             CoinCountListener listener = new CoinCountListener(callback, 1);
-            repo.tourReference.b(listener);
+            repo.tourReference.addValueEventListener(listener);
         }
     }
 }

@@ -48,7 +48,7 @@ public final class PurchaseFlowHandler implements OnCompleteListener, PurchasesU
             BillingResult billingResult2 = billingClient.launchBillingFlow(activity, BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build());
             if (billingResult2.getResponseCode() != 0) {
                 Toast.makeText(activity, activity.getString(R.string.in_app_purchase_list_error), 0).show();
-                FirebaseAnalytics.getInstance(activity).a(null, "in_app_purchase_list_error");
+                FirebaseAnalytics.getInstance(activity).logEvent("in_app_purchase_list_error", null);
             }
         }
     }
@@ -68,7 +68,7 @@ public final class PurchaseFlowHandler implements OnCompleteListener, PurchasesU
                     activityMainBinding.premiumBadge.setVisibility(0);
                     activity.refreshPremiumState();
                 }
-                FirebaseAnalytics.getInstance(activity).a(null, "ad_removal_purchased");
+                FirebaseAnalytics.getInstance(activity).logEvent("ad_removal_purchased", null);
                 if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged()) {
                     String purchaseToken = purchase.getPurchaseToken();
                     if (purchaseToken == null) {
@@ -81,7 +81,7 @@ public final class PurchaseFlowHandler implements OnCompleteListener, PurchasesU
             }
         } else if (responseCode == 1) {
             Toast.makeText(activity, activity.getString(R.string.in_app_purchase_canceled_message), 0).show();
-            FirebaseAnalytics.getInstance(activity).a(null, "ad_removal_purchased_cancelled");
+            FirebaseAnalytics.getInstance(activity).logEvent("ad_removal_purchased_cancelled", null);
         }
     }
 

@@ -61,7 +61,7 @@ public final class TransferMarketViewModel extends V_2 {
      * written back; with it the player joins the user's team and the league is saved.
      */
     public final void bidForPlayer(JalneVoTransferMarketPlayerModel jalneVoTransferMarketPlayerModel, boolean addToTeam, ResultCallback callback) {
-        String uid = FirebaseAuth.getInstance().f();
+        String uid = FirebaseAuth.getInstance().getUid();
         // A signed-out user gets no write and the callback is never called.
         if (uid != null) {
             FirebaseRepository firebaseRepository = this.firestoreRepository;
@@ -70,7 +70,7 @@ public final class TransferMarketViewModel extends V_2 {
                 Object players = this.playerList.d();
                 // Throws if the market list has not loaded yet.
                 Intrinsics.checkNotNull(players);
-                Task task = firebaseRepository.marketReference.d(uid).d("players").g((ArrayList) players);
+                Task task = firebaseRepository.marketReference.child(uid).child("players").setValue((ArrayList) players);
                 AuthFlowHandler handler = new AuthFlowHandler(13, callback);
                 task.addOnSuccessListener(new TaskSuccessListener(handler, 6));
                 return;
@@ -93,7 +93,7 @@ public final class TransferMarketViewModel extends V_2 {
                     }
                 }
                 DeferredCallback leagueCallback = new DeferredCallback(jalneVoTransferMarketPlayerModel, this, uid, callback, 12);
-                Task task = firebaseRepository.firestore.a("data").b(uid).a("leagueList").b(jalneVoModel.getLeagueName()).c(jalneVoModel);
+                Task task = firebaseRepository.firestore.collection("data").document(uid).collection("leagueList").document(jalneVoModel.getLeagueName()).set(jalneVoModel);
                 AuthFlowHandler handler = new AuthFlowHandler(6, leagueCallback);
                 task.addOnSuccessListener(new TaskSuccessListener(handler, 3));
             }
@@ -105,7 +105,7 @@ public final class TransferMarketViewModel extends V_2 {
      * position, then writes a random selection of level + 8 to the user's market node.
      */
     public final void loadMarketPlayers(int level, ResultCallback callback) {
-        String uid = FirebaseAuth.getInstance().f();
+        String uid = FirebaseAuth.getInstance().getUid();
         if (uid != null) {
             ArrayList candidates = new ArrayList();
             ArrayList selectedPlayers = new ArrayList();
@@ -181,7 +181,7 @@ public final class TransferMarketViewModel extends V_2 {
                 selectedPlayers.add(candidates.get(index));
             }
             FirebaseRepository firebaseRepository = this.firestoreRepository;
-            Task task = firebaseRepository.marketReference.d(uid).d("players").g(selectedPlayers);
+            Task task = firebaseRepository.marketReference.child(uid).child("players").setValue(selectedPlayers);
             AuthFlowHandler handler = new AuthFlowHandler(13, callback);
             task.addOnSuccessListener(new TaskSuccessListener(handler, 6));
         }

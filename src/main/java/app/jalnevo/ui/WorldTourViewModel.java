@@ -26,7 +26,7 @@ public final class WorldTourViewModel extends V_2 {
     public final D_2 opponentList = new D_2();
 
     public static final void loadOpponentProfiles(WorldTourViewModel viewModel, ArrayList uids) {
-        if (FirebaseAuth.getInstance().f() != null) {
+        if (FirebaseAuth.getInstance().getUid() != null) {
             ArrayList profiles = new ArrayList();
             // An empty id list still publishes an empty list, so observers stop waiting.
             if (uids.isEmpty()) {
@@ -37,7 +37,7 @@ public final class WorldTourViewModel extends V_2 {
                 for (String uid : (ArrayList<String>) uids) {
                     FirebaseRepository firebaseRepository = viewModel.firestoreRepository;
                     DeferredCallback profileCallback = new DeferredCallback(uid, profiles, uids, viewModel, 13);
-                    firebaseRepository.userReference.d(uid).b(new ValueListener(profileCallback, 13));
+                    firebaseRepository.userReference.child(uid).addValueEventListener(new ValueListener(profileCallback, 13));
                 }
             }
         }
@@ -47,11 +47,11 @@ public final class WorldTourViewModel extends V_2 {
      * The given rank is carried into the callback so a failed lookup can retry with it.
      */
     public final void fetchOpponent(int i) {
-        if (FirebaseAuth.getInstance().f() != null) {
+        if (FirebaseAuth.getInstance().getUid() != null) {
             FirebaseRepository firebaseRepository = this.firestoreRepository;
             WorldTourOpponentCallback opponentCallback = new WorldTourOpponentCallback(this, i);
             CoinCountListener listener = new CoinCountListener(opponentCallback, 4);
-            firebaseRepository.worldTourReference.b(listener);
+            firebaseRepository.worldTourReference.addValueEventListener(listener);
         }
     }
 }

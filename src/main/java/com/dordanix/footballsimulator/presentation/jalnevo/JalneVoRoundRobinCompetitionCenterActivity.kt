@@ -115,12 +115,12 @@ class JalneVoRoundRobinCompetitionCenterActivity : BaseActivity() {
             database.child("jalneVo/teams")
             database.child("jalneVo/transferMarket")
             val firestore = FirebaseRefs.firestore
-            val leagueCollection = firestore.b("jalneVo")
+            val leagueCollection = firestore.collection("jalneVo")
             database.child("jalneVo/worldTour/worldTourUserCount")
             database.child("jalneVo/worldTour/worldTourRankPointBoundary")
             database.child("jalneVo/worldTour/worldTourUsers")
             database.child("jalneVo/worldTour/opponentList")
-            firestore.b("jalneVo/ranking/worldTourRanking")
+            firestore.collection("jalneVo/ranking/worldTourRanking")
             ArrayList<Any>()
 
             val leagueName = competitionModel.leagueName
@@ -129,7 +129,7 @@ class JalneVoRoundRobinCompetitionCenterActivity : BaseActivity() {
             // requested when no user is signed in, so the screen is never set up from stored data
             // in that case.
             val loadTask = leagueCollection
-                .a("data").b(currentUser).a("leagueList").b(leagueName).b()
+                .document("data").collection(currentUser).document("leagueList").collection(leagueName).get()
             loadTask.addOnSuccessListener(SuccessCallback(SnapshotCallback(loadCallback, 7), 5))
         }
 
@@ -576,7 +576,7 @@ class JalneVoRoundRobinCompetitionCenterActivity : BaseActivity() {
             val completionCallback = SaveCallback(this, 15)
 
             val saveTask = FirebaseFirestore.getInstance()
-                .c(
+                .runTransaction(
                     SaveTransaction(
                         firebaseRepository,
                         currentUser,

@@ -183,14 +183,14 @@ public final class JalneVoTeamRankingActivity extends BaseActivity {
                                                                                                                                 // The two requests run independently and may finish
                                                                                                                                 // in either order. Neither waits for the other;
                                                                                                                                 // showRanking is what joins them.
-                                                                                                                                Task b = firebaseRepository.managerRanking.a("ranking").b("teamValueRanking").b();
+                                                                                                                                Task b = firebaseRepository.managerRanking.document("ranking").collection("teamValueRanking").get();
                                                                                                                                 DocumentHandler documentHandler = new DocumentHandler(scoutLevelCallback, 0);
                                                                                                                                 b.addOnSuccessListener(new SuccessCallback(documentHandler, 2));
                                                                                                                                 typedDelegate = new TypedDelegate(this, 24);
                                                                                                                                 // Uses a separate reference from the first request,
                                                                                                                                 // with its own handler chain, so each result can
                                                                                                                                 // arrive on its own.
-                                                                                                                                Task b2 = firebaseRepository.worldTourRanking.b();
+                                                                                                                                Task b2 = firebaseRepository.worldTourRanking.get();
                                                                                                                                 DocumentHandler documentHandler2 = new DocumentHandler(typedDelegate, 1);
                                                                                                                                 b2.addOnSuccessListener(new TaskSuccessListener(documentHandler2, 24));
                                                                                                                                 return;
