@@ -74,16 +74,16 @@ public final class MatchResultAdapter extends RecyclerView.Adapter {
         // position 6 is row 1, column 2, giving index 6 - 1 - 1 = 4.
         int i10 = position - 1 - i9;
         // When both values are negative, the cell is blank with background 2131099710.
-        if (((Number) ((x7.g_2) arrayList.get(i10)).b).intValue() < 0 && ((Number) ((x7.g_2) arrayList.get(i10)).c).intValue() < 0) {
+        if (((Number) ((kotlin.Pair) arrayList.get(i10)).getFirst()).intValue() < 0 && ((Number) ((kotlin.Pair) arrayList.get(i10)).getSecond()).intValue() < 0) {
             textView.setText("");
             ((TextView) activityRepositoryHolder.cellText).setBackgroundColor(context.getColor(2131099710));
             return;
         }
-        ((TextView) activityRepositoryHolder.cellText).setText(((x7.g_2) arrayList.get(i10)).b + " - " + ((x7.g_2) arrayList.get(i10)).c);
+        ((TextView) activityRepositoryHolder.cellText).setText(((kotlin.Pair) arrayList.get(i10)).getFirst() + " - " + ((kotlin.Pair) arrayList.get(i10)).getSecond());
         // Backgrounds differ for b greater than c, b less than c, and equal values.
-        if (((Number) ((x7.g_2) arrayList.get(i10)).b).intValue() > ((Number) ((x7.g_2) arrayList.get(i10)).c).intValue()) {
+        if (((Number) ((kotlin.Pair) arrayList.get(i10)).getFirst()).intValue() > ((Number) ((kotlin.Pair) arrayList.get(i10)).getSecond()).intValue()) {
             ((TextView) activityRepositoryHolder.cellText).setBackgroundColor(context.getColor(2131099819));
-        } else if (((Number) ((x7.g_2) arrayList.get(i10)).b).intValue() < ((Number) ((x7.g_2) arrayList.get(i10)).c).intValue()) {
+        } else if (((Number) ((kotlin.Pair) arrayList.get(i10)).getFirst()).intValue() < ((Number) ((kotlin.Pair) arrayList.get(i10)).getSecond()).intValue()) {
             ((TextView) activityRepositoryHolder.cellText).setBackgroundColor(context.getColor(2131099821));
         } else {
             ((TextView) activityRepositoryHolder.cellText).setBackgroundColor(context.getColor(2131099822));

@@ -143,7 +143,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             TextViewFormatter.setFormattedText(new Object[]{progress,
                                     ((ObbeZoLeagueModel) ((ArrayList) ((ArrayList) dialogBinding.leagues).get(leagueIndex)).get(i)).getObbeZoWikiList()
                                     .size()}, 2, string, textView3);
-                            Z7.e_2 coroutineScope = U7.D_2.b(U7.L.a);
+                            kotlinx.coroutines.CoroutineScope coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault());
                             Ref.BooleanRef onDownload = (Ref.BooleanRef) dialogBinding.onDownload;
                             ArrayList leagues = (ArrayList) dialogBinding.leagues;
                             Ref.IntRef selectedLeagueIndex = (Ref.IntRef) dialogBinding.selectedLeagueIndex;
@@ -153,7 +153,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             MultiViewAdapter2 adapter = (MultiViewAdapter2) dialogBinding.adapter;
                             // The download runs asynchronously. It receives the shared refs and
                             // lists so it can update progress and restore the dialog itself.
-                            U7.D_2.r(coroutineScope, null, new DownloadLeagueTeamsJob(leagues, selectedLeagueIndex, i, activity, arrayList, arrayList1, intRef, views, teamNameAdapter, adapter, onDownload, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new DownloadLeagueTeamsJob(leagues, selectedLeagueIndex, i, activity, arrayList, arrayList1, intRef, views, teamNameAdapter, adapter, onDownload, null), 3, null);
                         }
                         // The selection is stored even when there is no dialog callback, so the
                         // highlight still follows the tap.
@@ -421,9 +421,9 @@ public final class MultiClickListener implements View.OnClickListener {
                                 .getPlayerList();
                         // The lineup is split once here. The previous and next buttons page
                         // through this same split value, and the list starts on its `b` part.
-                        x7.g_2 lineup = ViewBinder.splitLineup(playerList);
+                        kotlin.Pair lineup = ViewBinder.splitLineup(playerList);
                         JalneVoStatModel jalneVoStatModel = ViewBinder.computeTeamStats(playerList);
-                        ArrayList lineupPlayers = (ArrayList) lineup.b;
+                        ArrayList lineupPlayers = (ArrayList) lineup.getFirst();
                         PlayerAdapter playerAdapter = (PlayerAdapter) teamClickListener.playerAdapter;
                         playerAdapter.setItems(lineupPlayers);
                         TeamSelectDialogBinding dialogBinding = (TeamSelectDialogBinding) teamClickListener.binding;

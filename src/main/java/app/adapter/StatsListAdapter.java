@@ -158,7 +158,7 @@ public final class StatsListAdapter extends RecyclerView.Adapter {
         // The resets above clear state a reused holder may carry from another event. Only the
         // cases below turn the assist row and goal button back on. The name row is hidden when
         // S7.n_2.J is true for player1's name.
-        if (S7.n_2.J(((MatchEvent) this.filteredEvents.get(position)).getPlayer1().getName())) {
+        if (kotlin.text.StringsKt.isBlank(((MatchEvent) this.filteredEvents.get(position)).getPlayer1().getName())) {
             ((TextView) emblemDialogBinding.nameView).setVisibility(8);
         }
         // Each case sets the icon and label. Types with no case, such as 10, keep whatever
@@ -173,7 +173,7 @@ public final class StatsListAdapter extends RecyclerView.Adapter {
                     // The assist row shows player2's name in 2131952494 only when S7.n_2.J is
                     // false for that name. A null player2 or name leaves the row hidden from the
                     // reset.
-                    if (!S7.n_2.J(name2)) {
+                    if (!kotlin.text.StringsKt.isBlank(name2)) {
                         TextView textView2 = (TextView) emblemDialogBinding.assistView;
                         String string = context.getString(2131952494);
                         String format = String.format(string, Arrays.copyOf(new Object[]{name2}, 1));
@@ -227,10 +227,10 @@ public final class StatsListAdapter extends RecyclerView.Adapter {
                 TextFormatter.setFormattedText(new Object[]{((MatchEvent) this.filteredEvents.get(position)).getPlayer1().getName()}, 1, string3, (TextView) emblemDialogBinding.assistView);
                 // Both rows stay visible only when S7.n_2.J is false for both names; otherwise
                 // both are hidden.
-                if (!S7.n_2.J(((MatchEvent) this.filteredEvents.get(position)).getPlayer1().getName())) {
+                if (!kotlin.text.StringsKt.isBlank(((MatchEvent) this.filteredEvents.get(position)).getPlayer1().getName())) {
                     PlayerModel player25 = ((MatchEvent) this.filteredEvents.get(position)).getPlayer2();
                     String name4 = player25 != null ? player25.getName() : null;
-                    if (name4 != null && !S7.n_2.J(name4)) {
+                    if (name4 != null && !kotlin.text.StringsKt.isBlank(name4)) {
                         ((TextView) emblemDialogBinding.assistView).setVisibility(0);
                         break;
                     }
@@ -269,7 +269,7 @@ public final class StatsListAdapter extends RecyclerView.Adapter {
                 String name5;
                 if (player26 != null && (name5 = player26.getName()) != null) {
                     // Same assist handling as type 0.
-                    if (!S7.n_2.J(name5)) {
+                    if (!kotlin.text.StringsKt.isBlank(name5)) {
                         TextView textView3 = (TextView) emblemDialogBinding.assistView;
                         String string4 = context.getString(2131952494);
                         String format2 = String.format(string4, Arrays.copyOf(new Object[]{name5}, 1));

@@ -1,7 +1,7 @@
 package app.competition
 
 import app.lansazo.model.LansaZoTeamModel
-import x7.g_2
+import kotlin.Pair
 
 /**
  * Defaults give an empty two-player game at turn zero, with currentMatch null until a match is
@@ -12,5 +12,5 @@ data class FootballLansaZoSaveModel(
         val playerCount: Int = 2,
         val turn: Int = 0,
         val battleTeamList: ArrayList<LansaZoTeamModel> = ArrayList(),
-        var currentMatch: g_2? = null
+        var currentMatch: Pair<Int, Int>? = null
 )

@@ -42,7 +42,7 @@ import app.ui.binding.CompetitionDialogBinding
 import app.ui.binding.RewardDialogBinding
 import app.ui.binding.SessionListener
 import app.ui.debug.AdTaskHandler
-import app.util.DimensionUtils
+import kotlin.math.roundToInt
 import app.viewmodel.CareerSaveRepository
 import com.airbnb.lottie.LottieAnimationView
 import com.applovin.sdk.AppLovinPostbackListener
@@ -90,9 +90,9 @@ class DeferredActionRunnable (
                         engine.context
                     )
                 val awayHeight =
-                    DimensionUtils.roundToPx(
+                    (
                         (triple.first as Number).toFloat() * row.height.toFloat()
-                    )
+                    ).roundToInt()
                 awayView.layoutParams =
                     LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
@@ -109,9 +109,9 @@ class DeferredActionRunnable (
                         engine.context
                     )
                 val h0 =
-                    DimensionUtils.roundToPx(
+                    (
                         (triple.second as Number).toFloat() * row.height.toFloat()
-                    )
+                    ).roundToInt()
                 homeView.layoutParams =
                     LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
@@ -128,9 +128,9 @@ class DeferredActionRunnable (
                         engine.context
                     )
                 val drawHeight =
-                    DimensionUtils.roundToPx(
+                    (
                         (triple.third as Number).toFloat() * row.height.toFloat()
-                    )
+                    ).roundToInt()
                 drawView.layoutParams =
                     LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
@@ -194,8 +194,8 @@ class DeferredActionRunnable (
                 val marginLeft = parent.width.toFloat() * posX - shotSize / 2f
                 val marginTop = parent.height.toFloat() * posY - shotSize / 2f
                 shotParams.setMargins(
-                    DimensionUtils.roundToPx(marginLeft),
-                    DimensionUtils.roundToPx(marginTop),
+                    marginLeft.roundToInt(),
+                    marginTop.roundToInt(),
                     0,
                     0
                 )

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dordanix.footballsimulator.presentation.customview.KnockoutResultLayout;
 
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one of two knockout options: index 0 selects option 0, any other index selects

@@ -11,9 +11,9 @@ import com.dordanix.footballsimulator.presentation.customview.MatchPredictionLay
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import C8.DimensionUtils;
+import kotlin.math.MathKt;
 
 /**
  * Adds goal icons, then red-card icons, to one team's event row; the last argument chooses away
@@ -61,7 +61,7 @@ public final class MatchEventIconsPlacer implements Runnable {
                 // icon's left edge on its slice; index 10 with slice 12 and height 40 gives 100.
                 // container.getHeight() / 2 is integer division, so an odd height loses its half
                 // pixel.
-                margin = DimensionUtils.roundToInt((float) margin * scale - container.getHeight() / 2);
+                margin = MathKt.roundToInt((float) margin * scale - container.getHeight() / 2);
                 params.setMargins(margin, 0, 0, 0);
                 icon.setLayoutParams((ViewGroup.LayoutParams) params);
                 icon.setAdjustViewBounds(true);
@@ -80,7 +80,7 @@ public final class MatchEventIconsPlacer implements Runnable {
                 ImageView icon = new ImageView(layout.getContext());
                 ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-2, -1);
                 int margin = it.intValue();
-                margin = DimensionUtils.roundToInt((float) margin * scale - container.getHeight() / 2);
+                margin = MathKt.roundToInt((float) margin * scale - container.getHeight() / 2);
                 params.setMargins(margin, 0, 0, 0);
                 icon.setLayoutParams((ViewGroup.LayoutParams) params);
                 icon.setAdjustViewBounds(true);
@@ -101,7 +101,7 @@ public final class MatchEventIconsPlacer implements Runnable {
                 ImageView icon = new ImageView(layout.getContext());
                 ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-2, -1);
                 int margin = it.intValue();
-                margin = DimensionUtils.roundToInt((float) margin * scale - container.getHeight() / 2);
+                margin = MathKt.roundToInt((float) margin * scale - container.getHeight() / 2);
                 params.setMargins(margin, 0, 0, 0);
                 icon.setLayoutParams((ViewGroup.LayoutParams) params);
                 icon.setAdjustViewBounds(true);
@@ -118,7 +118,7 @@ public final class MatchEventIconsPlacer implements Runnable {
                 ImageView icon = new ImageView(layout.getContext());
                 ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-2, -1);
                 int margin = it.intValue();
-                margin = DimensionUtils.roundToInt((float) margin * scale - container.getHeight() / 2);
+                margin = MathKt.roundToInt((float) margin * scale - container.getHeight() / 2);
                 params.setMargins(margin, 0, 0, 0);
                 icon.setLayoutParams((ViewGroup.LayoutParams) params);
                 icon.setAdjustViewBounds(true);

@@ -9,9 +9,9 @@ import com.dordanix.footballsimulator.presentation.customview.MatchPredictionLay
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import x7.l_2;
+import kotlin.Triple;
 
 /**
  * Fills the container with one equal-weight column per probability entry, then posts placement of
@@ -54,7 +54,7 @@ public final class MatchProbabilityBuilder implements Runnable {
 
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            l_2 it = (l_2) item;
+            Triple it = (Triple) item;
             LinearLayout lp = new LinearLayout(matchLayout.getContext());
             // Zero width with weight 1 gives every column the same share of the container width.
             LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(0, -1, 1.0F);

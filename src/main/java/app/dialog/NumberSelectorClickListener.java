@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.dordanix.footballsimulator.presentation.customview.NumberSelectorLayout;
 
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import x7.Unit;
+import kotlin.Unit;
 
 /**
  * Step handler for the number selector: direction 0 increments, any other value decrements.

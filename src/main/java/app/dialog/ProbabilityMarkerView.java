@@ -7,9 +7,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import C8.DimensionUtils;
+import kotlin.math.MathKt;
 
 /**
  * Text view that draws a sloped line across its full width plus a number placed near the line's
@@ -40,7 +40,7 @@ public final class ProbabilityMarkerView extends AppCompatTextView {
         // Values below 1 show no number and leave text and padding unchanged.
         if (this.value >= 1) {
             this.setText((CharSequence) String.valueOf(this.value));
-            int top = DimensionUtils.roundToInt(endFraction * (float) this.getHeight());
+            int top = MathKt.roundToInt(endFraction * (float) this.getHeight());
             // Upper half puts the number 10 px below the line end, lower half 40 px above it,
             // keeping it inside the view; endFraction 0.8 at height 200 gives top padding 120.
             if (this.endFraction < 0.5F) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dordanix.footballsimulator.presentation.customview.NumberSelectorSmallLayout;
 
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Min/max stepping only: direction 0 adds step, any other value subtracts it.

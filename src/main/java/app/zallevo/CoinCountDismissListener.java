@@ -34,8 +34,8 @@ public final class CoinCountDismissListener implements DialogInterface.OnDismiss
         BaseActivity host = this.host;
         switch (this.kind) {
             case 0:
-                Intrinsics.e(host, "this$0");
-                Intrinsics.e(coinCountObserver, "$coinCountObserver");
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(coinCountObserver, "$coinCountObserver");
                 ZenriNoMainBinding zenriNoMainBinding = ((ZenriNoModeMainActivity) host).binding;
                 if (zenriNoMainBinding != null) {
                     // The coin button is re-enabled when the dialog closes, and the observer
@@ -46,12 +46,12 @@ public final class CoinCountDismissListener implements DialogInterface.OnDismiss
                 } else {
                     // A null binding here means the activity was used before its binding was set,
                     // so this throws.
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
-                Intrinsics.e(host, "this$0");
-                Intrinsics.e(coinCountObserver, "$coinCountObserver");
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(coinCountObserver, "$coinCountObserver");
                 ((ZenriNoModeStatActivity) host).coinCount.i(coinCountObserver);
                 return;
         }

@@ -14,7 +14,7 @@ import app.ui.binding.LeadershipDialogBinding;
 import databinding.VirtualLeagueCoinDialogBinding;
 import app.ui.binding.CytaLorCoinDialogBinding;
 import dialogbinding.RewardDialogBinding;
-import kotlininternal.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Shows a loaded coin count in one of several dialogs; {@code type} selects the dialog binding.

@@ -83,7 +83,7 @@ public final class CreatePlayerAction extends SuspendLambda implements Function2
         Unit unit2;
         Trace startTrace;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v8.d_2.o0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         System.currentTimeMillis();
         String uid = FirebaseAuth.getInstance().getUid();
@@ -121,11 +121,11 @@ public final class CreatePlayerAction extends SuspendLambda implements Function2
                 String nationality;
                 // The nationality for generated names comes only from the team key: a key matching
                 // KOREA wins over JAPAN, and any other key falls back to ENGLAND.
-                if (S7.f_2.O(key, "KOREA", false)) {
+                if (kotlin.text.StringsKt.contains(key, "KOREA", false)) {
                     nationality = "KOREA REPUBLIC";
                 } else {
                     nationality = "JAPAN";
-                    if (!S7.f_2.O(key, "JAPAN", false)) {
+                    if (!kotlin.text.StringsKt.contains(key, "JAPAN", false)) {
                         nationality = "ENGLAND";
                     }
                 }
@@ -134,28 +134,28 @@ public final class CreatePlayerAction extends SuspendLambda implements Function2
                 int goalkeeperCount = playerNameModel.getGoalkeeperNameList().size();
                 for (int i = 0; i < goalkeeperCount; i++) {
                     Object name = playerNameModel.getGoalkeeperNameList().get(i);
-                    if (S7.n_2.J((CharSequence) name)) {
+                    if (kotlin.text.StringsKt.isBlank((CharSequence) name)) {
                         playerNameModel.getGoalkeeperNameList().set(i, RandomNameGenerator.randomName(nationality));
                     }
                 }
                 int defenderCount = playerNameModel.getDefenderNameList().size();
                 for (int i = 0; i < defenderCount; i++) {
                     Object name = playerNameModel.getDefenderNameList().get(i);
-                    if (S7.n_2.J((CharSequence) name)) {
+                    if (kotlin.text.StringsKt.isBlank((CharSequence) name)) {
                         playerNameModel.getDefenderNameList().set(i, RandomNameGenerator.randomName(nationality));
                     }
                 }
                 int midfielderCount = playerNameModel.getMidfielderNameList().size();
                 for (int i = 0; i < midfielderCount; i++) {
                     Object name = playerNameModel.getMidfielderNameList().get(i);
-                    if (S7.n_2.J((CharSequence) name)) {
+                    if (kotlin.text.StringsKt.isBlank((CharSequence) name)) {
                         playerNameModel.getMidfielderNameList().set(i, RandomNameGenerator.randomName(nationality));
                     }
                 }
                 int forwardCount = playerNameModel.getForwardNameList().size();
                 for (int i = 0; i < forwardCount; i++) {
                     Object name = playerNameModel.getForwardNameList().get(i);
-                    if (S7.n_2.J((CharSequence) name)) {
+                    if (kotlin.text.StringsKt.isBlank((CharSequence) name)) {
                         playerNameModel.getForwardNameList().set(i, RandomNameGenerator.randomName(nationality));
                     }
                 }

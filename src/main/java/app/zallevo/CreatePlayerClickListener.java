@@ -1,10 +1,10 @@
 package app.zallevo;
 
-import K7.r_2;
-import K7.t_2;
-import S7.n_2;
-import U7.D_2;
-import U7.L;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import app.binding.RewardDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,10 +27,10 @@ import java.util.ArrayList;
 public final class CreatePlayerClickListener implements View.OnClickListener {
     public final RewardDialogBinding dialogBinding;
     public final ArrayList positionList;
-    public final r_2 selectedPositionIndex;
+    public final IntRef selectedPositionIndex;
     public final ArrayList positionDetailList;
-    public final r_2 selectedPositionDetailIndex;
-    public final t_2 selectedCountry;
+    public final IntRef selectedPositionDetailIndex;
+    public final ObjectRef selectedCountry;
     public final ZenriNoModeStartActivity activity;
     public final Dialog dialog;
 
@@ -39,8 +39,8 @@ public final class CreatePlayerClickListener implements View.OnClickListener {
      * listeners, so this listener reads the user's latest choices at click time.
      */
     public CreatePlayerClickListener(RewardDialogBinding dialogBinding, ArrayList positionList,
-            r_2 selectedPositionIndex, ArrayList positionDetailList, r_2 selectedPositionDetailIndex,
-            t_2 selectedCountry, ZenriNoModeStartActivity activity, Dialog dialog) {
+            IntRef selectedPositionIndex, ArrayList positionDetailList, IntRef selectedPositionDetailIndex,
+            ObjectRef selectedCountry, ZenriNoModeStartActivity activity, Dialog dialog) {
         this.dialogBinding = dialogBinding;
         this.positionList = positionList;
         this.selectedPositionIndex = selectedPositionIndex;
@@ -55,26 +55,26 @@ public final class CreatePlayerClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         int state = ZenriNoModeStartActivity.INITIAL_STATE;
         RewardDialogBinding dialogBinding = this.dialogBinding;
-        Intrinsics.e(dialogBinding, "$dialogBinding");
+        Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
         ArrayList positionList = this.positionList;
-        Intrinsics.e(positionList, "$positionList");
-        r_2 selectedPositionIndex = this.selectedPositionIndex;
-        Intrinsics.e(selectedPositionIndex, "$selectedPositionIndex");
+        Intrinsics.checkNotNullParameter(positionList, "$positionList");
+        IntRef selectedPositionIndex = this.selectedPositionIndex;
+        Intrinsics.checkNotNullParameter(selectedPositionIndex, "$selectedPositionIndex");
         ArrayList positionDetailList = this.positionDetailList;
-        Intrinsics.e(positionDetailList, "$positionDetailList");
-        r_2 selectedPositionDetailIndex = this.selectedPositionDetailIndex;
-        Intrinsics.e(selectedPositionDetailIndex, "$selectedPositionDetailIndex");
-        t_2 selectedCountry = this.selectedCountry;
-        Intrinsics.e(selectedCountry, "$selectedCountry");
+        Intrinsics.checkNotNullParameter(positionDetailList, "$positionDetailList");
+        IntRef selectedPositionDetailIndex = this.selectedPositionDetailIndex;
+        Intrinsics.checkNotNullParameter(selectedPositionDetailIndex, "$selectedPositionDetailIndex");
+        ObjectRef selectedCountry = this.selectedCountry;
+        Intrinsics.checkNotNullParameter(selectedCountry, "$selectedCountry");
         ZenriNoModeStartActivity activity = this.activity;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Dialog dialog = this.dialog;
-        Intrinsics.e(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         Editable text = ((EditText) dialogBinding.etPlayerName).getText();
-        Intrinsics.d(text, "dialogBinding.etPlayerName.text");
+        Intrinsics.checkNotNullExpressionValue(text, "dialogBinding.etPlayerName.text");
         // A blank name shows the error text and leaves the form as it was, so the user can fix the
         // name and press Create again.
-        if (n_2.J(text)) {
+        if (StringsKt.isBlank(text)) {
             ((TextView) dialogBinding.tvNameError).setVisibility(0);
             return;
         }
@@ -89,6 +89,6 @@ public final class CreatePlayerClickListener implements View.OnClickListener {
         String playerUid = String.valueOf(System.currentTimeMillis());
         // The creation work runs as a coroutine; the action gets the dialog so it can close or
         // update it when finished.
-        D_2.r(D_2.b(L.a), null, new CreatePlayerAction(playerUid, dialogBinding, positionList, selectedPositionIndex, positionDetailList, selectedPositionDetailIndex, selectedCountry, activity, dialog, null), 3);
+        BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, null, new CreatePlayerAction(playerUid, dialogBinding, positionList, selectedPositionIndex, positionDetailList, selectedPositionDetailIndex, selectedCountry, activity, dialog, null), 3, null);
     }
 }

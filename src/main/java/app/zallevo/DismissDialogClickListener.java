@@ -42,139 +42,139 @@ public final class DismissDialogClickListener implements View.OnClickListener {
                 // loadable for the case to run, but the value itself has no effect on the
                 // dismissal.
                 int state = ZenriNoModeSeasonRecordActivity.INITIAL_STATE;
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 1: {
                 int state = ZenriNoModeStartActivity.INITIAL_STATE;
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 2: {
                 int state = ZenriNoModeStartActivity.INITIAL_STATE;
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 3: {
                 int state = ZenriNoModeStartActivity.INITIAL_STATE;
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 4: {
                 int state = ZenriNoModeStatActivity.initialValue;
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 5: {
                 int state = ZenriNoModeStatActivity.initialValue;
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 6: {
                 int state = ZenriNoModeStatActivity.initialValue;
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 7: {
                 int state = MatchSimulationActivity.INITIAL_STATE;
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 8: {
                 int state = MatchSimulationActivity.INITIAL_STATE;
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 9: {
                 int state = MatchSimulationActivity.INITIAL_STATE;
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 10: {
                 int state = MatchSimulationActivity.INITIAL_STATE;
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 11: {
                 int state = MatchSimulationActivity.INITIAL_STATE;
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 12: {
                 int state = TeamEditorActivity.INITIAL_STATE;
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 13: {
                 int state = TeamEditorActivity.INITIAL_STATE;
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 14: {
                 int state = TeamEditorActivity.INITIAL_STATE;
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 15: {
                 int state = TeamEditorActivity.INITIAL_STATE;
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 16: {
                 int state = TeamEditorActivity.INITIAL_STATE;
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 17: {
                 int state = TeamEditorActivity.INITIAL_STATE;
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 18: {
                 int state = TeamEditorActivity.INITIAL_STATE;
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 19: {
                 int state = TeamEditorActivity.INITIAL_STATE;
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 20: {
                 int state = TeamEditorActivity.INITIAL_STATE;
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 21: {
                 int state = TeamEditorActivity.INITIAL_STATE;
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 22: {
                 int state = TeamEditorActivity.INITIAL_STATE;
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
@@ -182,37 +182,37 @@ public final class DismissDialogClickListener implements View.OnClickListener {
                 int state = TeamEditorActivity.INITIAL_STATE;
                 // This case names the checked value after an emblem selection dialog, so a null
                 // failure here reports a different name from the other cases.
-                Intrinsics.e(dialog, "$selectTeamEmblemDialog");
+                Intrinsics.checkNotNullParameter(dialog, "$selectTeamEmblemDialog");
                 dialog.dismiss();
                 return;
             }
             case 24: {
                 int state = JalneVoChampionsCupCompetitionActivity.INITIAL_STATE;
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 25: {
                 int state = JalneVoChampionsCupCompetitionActivity.INITIAL_STATE;
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 26: {
                 int state = JalneVoChampionsCupCompetitionActivity.INITIAL_STATE;
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 27: {
                 int state = JalneVoMainActivity.defaultIndex;
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 28: {
                 int state = JalneVoMainActivity.defaultIndex;
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
@@ -220,7 +220,7 @@ public final class DismissDialogClickListener implements View.OnClickListener {
             // unknown id never leaves the dialog stuck open.
             default: {
                 int state = JalneVoMainActivity.defaultIndex;
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }

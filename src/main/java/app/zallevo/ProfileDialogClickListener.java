@@ -32,9 +32,9 @@ public final class ProfileDialogClickListener implements View.OnClickListener {
         ZenriNoModeMainActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                Intrinsics.e(activity, "this$0");
-                Intrinsics.e(dialogBinding, "$dialogBinding");
-                Intrinsics.d(view, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 // The view is blocked for 1000 ms to absorb double taps during tab switches.
                 BaseActivity.disableViewTemporarily(view, 1000L);
                 dialogBinding.clubTabIndicator.setVisibility(View.VISIBLE);
@@ -44,9 +44,9 @@ public final class ProfileDialogClickListener implements View.OnClickListener {
                 dialogBinding.tvNationalTeamRetired.setVisibility(View.GONE);
                 return;
             case 1:
-                Intrinsics.e(activity, "this$0");
-                Intrinsics.e(dialogBinding, "$dialogBinding");
-                Intrinsics.d(view, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 BaseActivity.disableViewTemporarily(view, 1000L);
                 dialogBinding.clubTabIndicator.setVisibility(View.INVISIBLE);
                 dialogBinding.nationalTabIndicator.setVisibility(View.VISIBLE);
@@ -65,9 +65,9 @@ public final class ProfileDialogClickListener implements View.OnClickListener {
                 retiredView.setVisibility(View.GONE);
                 return;
             default:
-                Intrinsics.e(activity, "this$0");
-                Intrinsics.e(dialogBinding, "$dialogBinding");
-                Intrinsics.d(view, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 BaseActivity.disableViewTemporarily(view, 1000L);
                 // The reveal button hides itself, so the rank can only be revealed and the
                 // analytics event logged once for each dialog.

@@ -41,18 +41,18 @@ public final class ProfileLoadedCallback extends Lambda implements Function1 {
                     ZenriNoMainBinding zenriNoMainBinding = zenriNoModeMainActivity.binding;
                     if (zenriNoMainBinding != null) {
                         ImageView imageView = zenriNoMainBinding.ivProfileFlag;
-                        Intrinsics.d(imageView, "binding.ivProfileFlag");
+                        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivProfileFlag");
                         zenriNoModeMainActivity.setFlagImage(imageView, countryFlagResName, false);
                         ZenriNoMainBinding nicknameBinding = zenriNoModeMainActivity.binding;
                         if (nicknameBinding != null) {
                             nicknameBinding.tvNickname.setText(profileModel.getNickname());
                             zenriNoModeMainActivity.loadSaveData();
                         } else {
-                            Intrinsics.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -65,18 +65,18 @@ public final class ProfileLoadedCallback extends Lambda implements Function1 {
                             clearedNicknameBinding.tvNickname.setText("");
                         }
                         else {
-                            Intrinsics.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                     else {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 ZenriNoMainBinding loadingBinding = zenriNoModeMainActivity.binding;
                 if (loadingBinding == null) {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The loading view is stopped and hidden on both paths, so a missing profile
@@ -87,7 +87,7 @@ public final class ProfileLoadedCallback extends Lambda implements Function1 {
                     hiddenLoadingBinding.loadingView.setVisibility(4);
                     return unit;
                 }
-                Intrinsics.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 Integer num = (Integer) obj;
@@ -97,7 +97,7 @@ public final class ProfileLoadedCallback extends Lambda implements Function1 {
                     coinBinding.tvCoinCount.setText(String.valueOf(num));
                     return Unit.INSTANCE;
                 } else {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

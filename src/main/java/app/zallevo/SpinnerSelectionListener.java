@@ -14,7 +14,7 @@ import app.data.leagues.TeamRatings2;
 import app.football.ui.RankingComparator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import y7.l_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -266,7 +266,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 // Sorting is skipped for an empty or single-entry list, where there is nothing to
                 // order.
                 if (teams.size() > 1) {
-                    l_2.N(teams, new RankingComparator(27));
+                    CollectionsKt.sortWith(teams, new RankingComparator(27));
                 }
                 // Called after the list is filled and sorted so the screen shows the final order.
                 editor.updateTeamList();

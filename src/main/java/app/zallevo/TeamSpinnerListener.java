@@ -39,17 +39,17 @@ public final class TeamSpinnerListener implements AdapterView.OnItemSelectedList
         if (position < teamCount) {
             String teamName = zenriNoModeMainActivity.getViewModel().clubTeam.getTeamName();
             multiViewAdapter.getClass();
-            Intrinsics.e(teamName, "teamName");
+            Intrinsics.checkNotNullParameter(teamName, "teamName");
             // The club is keyed by team name, while the national team is keyed by its unique key.
             multiViewAdapter.selectedKey = teamName;
         } else {
             teamUniqueKey = zenriNoModeMainActivity.getViewModel().nationalTeam.getTeamUniqueKey();
             multiViewAdapter.getClass();
-            Intrinsics.e(teamUniqueKey, "teamName");
+            Intrinsics.checkNotNullParameter(teamUniqueKey, "teamName");
             multiViewAdapter.selectedKey = teamUniqueKey;
         }
         Object obj = matchResultList.get(position);
-        Intrinsics.d(obj, "allMyTeamMatchResultList[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "allMyTeamMatchResultList[position]");
         ArrayList results = (ArrayList) obj;
         multiViewAdapter.getClass();
         multiViewAdapter.items = results;

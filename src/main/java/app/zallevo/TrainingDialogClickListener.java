@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dordanix.footballsimulator.presentation.playercareermode.ZenriNoModeMainActivity;
 import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationActivity;
 
-import U7.D_2;
+import kotlinx.coroutines.BuildersKt;
 import app.activity.BaseActivity;
 import app.data.CareerSaveRepository;
 import app.match.simulation.SimulationStateSync;
@@ -21,7 +21,7 @@ import app.ui.binding.ZenriNoMainBinding;
 import app.ui.binding.ScreenBinding;
 import app.util.TextFormatter;
 import kotlin.jvm.internal.Intrinsics;
-import y7.m_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -57,9 +57,9 @@ public final class TrainingDialogClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (this.kind) {
             case 0:
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 ZenriNoModeMainActivity zenriNoModeMainActivity = (ZenriNoModeMainActivity) host;
-                Intrinsics.e(zenriNoModeMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(zenriNoModeMainActivity, "this$0");
                 dialog.dismiss();
                 ArrayList statGroups = new ArrayList();
                 ArrayList statDiffMatrix = new ArrayList();
@@ -177,31 +177,31 @@ public final class TrainingDialogClickListener implements View.OnClickListener {
                                         if (intValue != 2) {
                                             if (intValue == 3) {
                                                 dialogBinding.layoutBasicStats.setVisibility(View.VISIBLE);
-                                                m_2.P(statViews, new TextView[]{(TextView) dialogBinding.tvStatStamina, (TextView) dialogBinding.tvStatSpeed, (TextView) dialogBinding.tvStatPositioning, (TextView) dialogBinding.tvStatPassing, (TextView) dialogBinding.tvStatHeader, dialogBinding.tvStatAvoidCard});
-                                                m_2.P(statValues, new Integer[]{Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getStamina()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getSpeed()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getPositioning()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getPassing()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getHeader()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getAvoidCard())});
+                                                CollectionsKt.addAll(statViews, new TextView[]{(TextView) dialogBinding.tvStatStamina, (TextView) dialogBinding.tvStatSpeed, (TextView) dialogBinding.tvStatPositioning, (TextView) dialogBinding.tvStatPassing, (TextView) dialogBinding.tvStatHeader, dialogBinding.tvStatAvoidCard});
+                                                CollectionsKt.addAll(statValues, new Integer[]{Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getStamina()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getSpeed()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getPositioning()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getPassing()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getHeader()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getAvoidCard())});
                                             }
                                         } else {
                                             dialogBinding.layoutAttackStats.setVisibility(View.VISIBLE);
-                                            m_2.P(statViews, new TextView[]{(TextView) dialogBinding.tvStatShooting, dialogBinding.tvStatDribble, dialogBinding.tvStatCrossing, (TextView) dialogBinding.tvStatPlayMaking, dialogBinding.tvStatCounterAttack, (TextView) dialogBinding.tvStatFreeKick});
-                                            m_2.P(statValues, new Integer[]{Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getShooting()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getDribble()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getCrossing()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getPlayMaking()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getCounterAttack()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getFreeKick())});
+                                            CollectionsKt.addAll(statViews, new TextView[]{(TextView) dialogBinding.tvStatShooting, dialogBinding.tvStatDribble, dialogBinding.tvStatCrossing, (TextView) dialogBinding.tvStatPlayMaking, dialogBinding.tvStatCounterAttack, (TextView) dialogBinding.tvStatFreeKick});
+                                            CollectionsKt.addAll(statValues, new Integer[]{Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getShooting()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getDribble()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getCrossing()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getPlayMaking()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getCounterAttack()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getFreeKick())});
                                         }
                                     } else {
                                         dialogBinding.layoutDefenseStats.setVisibility(View.VISIBLE);
-                                        m_2.P(statViews, new TextView[]{(TextView) dialogBinding.tvStatTackle, (TextView) dialogBinding.tvStatIntercept, dialogBinding.tvStatClearance, (TextView) dialogBinding.tvStatShotBlock, (TextView) dialogBinding.tvStatDribbleBlock, dialogBinding.tvStatBuildUp});
-                                        m_2.P(statValues, new Integer[]{Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getTackle()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getIntercept()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getClearance()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getShotBlock()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getDribbleBlock()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getBuildUp())});
+                                        CollectionsKt.addAll(statViews, new TextView[]{(TextView) dialogBinding.tvStatTackle, (TextView) dialogBinding.tvStatIntercept, dialogBinding.tvStatClearance, (TextView) dialogBinding.tvStatShotBlock, (TextView) dialogBinding.tvStatDribbleBlock, dialogBinding.tvStatBuildUp});
+                                        CollectionsKt.addAll(statValues, new Integer[]{Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getTackle()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getIntercept()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getClearance()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getShotBlock()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getDribbleBlock()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getBuildUp())});
                                     }
                                 }
                                 else {
                                     dialogBinding.layoutGoalkeepingStats.setVisibility(View.VISIBLE);
-                                    m_2.P(statViews, new TextView[]{dialogBinding.tvStatDiving, dialogBinding.tvStatCatching, (TextView) dialogBinding.tvStatPunching, (TextView) dialogBinding.tvStatLongKick, (TextView) dialogBinding.tvStatPkSave, dialogBinding.tvStatCommunication});
-                                    m_2.P(statValues, new Integer[]{Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getDiving()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getCatching()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getPunching()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getLongKick()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getPkSave()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getCommunication())});
+                                    CollectionsKt.addAll(statViews, new TextView[]{dialogBinding.tvStatDiving, dialogBinding.tvStatCatching, (TextView) dialogBinding.tvStatPunching, (TextView) dialogBinding.tvStatLongKick, (TextView) dialogBinding.tvStatPkSave, dialogBinding.tvStatCommunication});
+                                    CollectionsKt.addAll(statValues, new Integer[]{Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getDiving()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getCatching()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getPunching()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getLongKick()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getPkSave()), Integer.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getCommunication())});
                                 }
                                 int statCount = statViews.size();
                                 for (int j = 0; j < statCount; j++) {
                                     // Each row is expected to hold at least six entries; a shorter
                                     // row would throw IndexOutOfBounds here.
                                     Object diff = ((ArrayList) statDiffMatrix.get(i)).get(j);
-                                    Intrinsics.d(diff, "statDiffMatrix[i][j]");
+                                    Intrinsics.checkNotNullExpressionValue(diff, "statDiffMatrix[i][j]");
                                     // Positive and zero diffs share the same format string, and
                                     // only positive diffs are recoloured. Negative diffs use a
                                     // separate format string and colour.
@@ -211,7 +211,7 @@ public final class TrainingDialogClickListener implements View.OnClickListener {
                                     }
                                     else {
                                         Object sameDiff = ((ArrayList) statDiffMatrix.get(i)).get(j);
-                                        Intrinsics.d(sameDiff, "statDiffMatrix[i][j]");
+                                        Intrinsics.checkNotNullExpressionValue(sameDiff, "statDiffMatrix[i][j]");
                                         if (((Number) sameDiff).intValue() < 0) {
                                             TextFormatter.setFormattedText(new Object[]{statValues.get(j), ((ArrayList) statDiffMatrix.get(i)).get(j)}, 2, zenriNoModeMainActivity.getString(2131952940), (TextView) statViews.get(j));
                                             ((TextView) statViews.get(j)).setTextColor(zenriNoModeMainActivity.getColor(2131100553));
@@ -243,17 +243,17 @@ public final class TrainingDialogClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                Intrinsics.j(propertyName);
+                Intrinsics.throwUninitializedPropertyAccessException(propertyName);
                 throw null;
             default:
-                Intrinsics.e(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 MatchSimulationActivity matchSimulationActivity = (MatchSimulationActivity) host;
-                Intrinsics.e(matchSimulationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(matchSimulationActivity, "this$0");
                 dialog.dismiss();
                 // In this case skipTraining means "continue the substitution": the state sync is
                 // launched in the activity's lifecycle scope.
                 if (skipTraining) {
-                    D_2.r(P_2.f(matchSimulationActivity), null, new SimulationStateSync(matchSimulationActivity, null), 3);
+                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(matchSimulationActivity), null, null, new SimulationStateSync(matchSimulationActivity, null), 3, null);
                     FirebaseAnalytics.getInstance(matchSimulationActivity).a(null, "player_substitution");
                     return;
                 }
@@ -267,7 +267,7 @@ public final class TrainingDialogClickListener implements View.OnClickListener {
                             substitutionBinding.btnSubstitution.setVisibility(View.VISIBLE);
                         }
                         else {
-                            Intrinsics.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -282,7 +282,7 @@ public final class TrainingDialogClickListener implements View.OnClickListener {
                     matchSimulationActivity.getViewModel().currentBenchOrder.addAll(matchSimulationActivity.getViewModel().savedBenchOrder);
                     return;
                 }
-                Intrinsics.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -86,9 +86,9 @@ import app.model2.WorldClubRankingModel;
 
 import repository.CareerSaveRepository;
 
-import runtime.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import runtime.Checks;
-import runtime.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import app.competition.dialog.TradeCountListener;
 

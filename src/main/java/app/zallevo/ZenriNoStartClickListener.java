@@ -18,8 +18,8 @@ import com.dordanix.footballsimulator.presentation.playercareermode.ZenriNoModeM
 import com.dordanix.footballsimulator.presentation.playercareermode.ZenriNoModeStartActivity;
 import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;
 
-import K7.r_2;
-import K7.t_2;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.activity.BaseActivity;
 import app.adapter.TeamNameAdapter;
 import app.auth.AuthFlowHandler;
@@ -32,8 +32,8 @@ import app.dratano.DialogDismissListener;
 import app.ui.binding.MultiTypeHolder;
 import app.view.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
-import y7.h_2;
-import y7.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -62,13 +62,13 @@ public final class ZenriNoStartClickListener implements View.OnClickListener {
         switch (actionId) {
             case 0: {
                 int state = ZenriNoModeStartActivity.INITIAL_STATE;
-                Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 1: {
                 int state = ZenriNoModeStartActivity.INITIAL_STATE;
-                Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, TeamEditorActivity.class);
                 // The flag asks the team editor to offer club download, and finish() follows so
                 // that going back does not return to this screen.
@@ -80,8 +80,8 @@ public final class ZenriNoStartClickListener implements View.OnClickListener {
             case 2: {
                 int state = ZenriNoModeStartActivity.INITIAL_STATE;
                 ZenriNoModeStartActivity hostActivity = this.activity;
-                Intrinsics.e(hostActivity, "this$0");
-                Intrinsics.d(v, "it");
+                Intrinsics.checkNotNullParameter(hostActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(v, "it");
                 // Disabling the button for 500 ms drops repeated taps that would otherwise open
                 // the dialog twice.
                 BaseActivity.disableViewTemporarily(v, 500L);
@@ -153,22 +153,22 @@ public final class ZenriNoStartClickListener implements View.OnClickListener {
                                                                                 // The dialog takes 95% of the screen in both
                                                                                 // directions.
                                                                                 hostActivity.setDialogSize(dialog, 0.95f, 0.95f);
-                                                                                r_2 selectedPositionIndex = new r_2();
-                                                                                r_2 selectedPositionDetailIndex = new r_2();
-                                                                                t_2 selectedCountry = new t_2();
+                                                                                IntRef selectedPositionIndex = new IntRef();
+                                                                                IntRef selectedPositionDetailIndex = new IntRef();
+                                                                                ObjectRef selectedCountry = new ObjectRef();
                                                                                 // Index i in positionList goes with list i in
                                                                                 // positionDetailList and in positionDetailNames; all
                                                                                 // three must keep the same order and length, 4 here.
-                                                                                ArrayList positionList = h_2.H(new Integer[]{0, 1, 2, 3});
+                                                                                ArrayList positionList = CollectionsKt.arrayListOf(new Integer[]{0, 1, 2, 3});
                                                                                 // Detail codes are the group digit times ten plus an
                                                                                 // offset, for example group 2 holds 20 to 24; group
                                                                                 // 0 has the single code 0.
-                                                                                ArrayList positionDetailList = h_2.H(new ArrayList[]{h_2.H(new Integer[]{0}), h_2.H(new Integer[]{10, 11, 12}), h_2.H(new Integer[]{20, 21, 22, 23, 24}), h_2.H(new Integer[]{30, 31, 32, 33})});
-                                                                                ArrayList positionNames = h_2.H(new String[]{hostActivity.getString(2131952383), hostActivity.getString(2131952115), hostActivity.getString(2131952611), hostActivity.getString(2131952266)});
+                                                                                ArrayList positionDetailList = CollectionsKt.arrayListOf(new ArrayList[]{CollectionsKt.arrayListOf(new Integer[]{0}), CollectionsKt.arrayListOf(new Integer[]{10, 11, 12}), CollectionsKt.arrayListOf(new Integer[]{20, 21, 22, 23, 24}), CollectionsKt.arrayListOf(new Integer[]{30, 31, 32, 33})});
+                                                                                ArrayList positionNames = CollectionsKt.arrayListOf(new String[]{hostActivity.getString(2131952383), hostActivity.getString(2131952115), hostActivity.getString(2131952611), hostActivity.getString(2131952266)});
                                                                                 // Each inner name list must be as long as the
                                                                                 // matching inner code list, 1, 3, 5 and 4, because
                                                                                 // the selected detail index is used for both.
-                                                                                ArrayList positionDetailNames = h_2.H(new ArrayList[]{h_2.H(new String[]{hostActivity.getString(2131952383)}), h_2.H(new String[]{hostActivity.getString(2131951803), hostActivity.getString(2131952437), hostActivity.getString(2131953092)}), h_2.H(new String[]{hostActivity.getString(2131951805), hostActivity.getString(2131952438), hostActivity.getString(2131953093), hostActivity.getString(2131952118), hostActivity.getString(2131951773)}), h_2.H(new String[]{hostActivity.getString(2131951804), hostActivity.getString(2131952439), hostActivity.getString(2131953094), hostActivity.getString(2131953116)})});
+                                                                                ArrayList positionDetailNames = CollectionsKt.arrayListOf(new ArrayList[]{CollectionsKt.arrayListOf(new String[]{hostActivity.getString(2131952383)}), CollectionsKt.arrayListOf(new String[]{hostActivity.getString(2131951803), hostActivity.getString(2131952437), hostActivity.getString(2131953092)}), CollectionsKt.arrayListOf(new String[]{hostActivity.getString(2131951805), hostActivity.getString(2131952438), hostActivity.getString(2131953093), hostActivity.getString(2131952118), hostActivity.getString(2131951773)}), CollectionsKt.arrayListOf(new String[]{hostActivity.getString(2131951804), hostActivity.getString(2131952439), hostActivity.getString(2131953094), hostActivity.getString(2131953116)})});
                                                                                 ArrayAdapter adapter = new ArrayAdapter(hostActivity, 0x7F0D010B, positionNames);
                                                                                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                                                                 spinnerPosition.setAdapter(adapter);
@@ -191,7 +191,7 @@ public final class ZenriNoStartClickListener implements View.OnClickListener {
                                                                                 // Sorting is skipped for lists of zero or one item,
                                                                                 // which are already in order.
                                                                                 if (clubList.size() > 1) {
-                                                                                    l_2.N(clubList, new SortKeyComparator(13));
+                                                                                    CollectionsKt.sortWith(clubList, new SortKeyComparator(13));
                                                                                 }
                                                                                 teamAdapter.setItems(clubList);
                                                                                 teamRecyclerView.setAdapter(teamAdapter);
@@ -245,8 +245,8 @@ public final class ZenriNoStartClickListener implements View.OnClickListener {
             }
             case 3: {
                 int state = ZenriNoModeStartActivity.INITIAL_STATE;
-                Intrinsics.e(activity, "this$0");
-                Intrinsics.d(v, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(v, "it");
                 BaseActivity.disableViewTemporarily(v, 500L);
                 // With no selected save the button does nothing beyond the short disable.
                 ZenriNoModel saveInfo = activity.selectedSave;
@@ -257,7 +257,7 @@ public final class ZenriNoStartClickListener implements View.OnClickListener {
                     AuthFlowHandler binding = AuthFlowHandler.inflateSelectedTeam(activity.getLayoutInflater());
                     dialog.setContentView((ConstraintLayout) binding.first);
                     String res = activity.getString(2131952895);
-                    Intrinsics.d(res, "getString(R.string.playe\u2026de_delete_player_confirm)");
+                    Intrinsics.checkNotNullExpressionValue(res, "getString(R.string.playe\u2026de_delete_player_confirm)");
                     // The resource string holds one format slot that takes the player name.
                     String formatted = String.format(res, Arrays.copyOf(new Object[]{playerName}, 1));
                     ((TextView) binding.uid).setText(formatted);
@@ -279,7 +279,7 @@ public final class ZenriNoStartClickListener implements View.OnClickListener {
             }
             default: {
                 int state = ZenriNoModeStartActivity.INITIAL_STATE;
-                Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ZenriNoModel saveData = activity.selectedSave;
                 if (saveData != null) {
                     Intent intent = new Intent(activity, ZenriNoModeMainActivity.class);

@@ -1,7 +1,7 @@
 package app.competition.dialog;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import functions.Function1;
 import core.Unit;
 

@@ -30,7 +30,7 @@ import java.util.Iterator;
 import java.util.concurrent.CancellationException;
 
 /** One-argument callback; {@link #kind} selects which captured behaviour runs. */
-public final class CallbackLambda extends K7.j_2 implements J7.l_2 {
+public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Selects the branch in invoke; each constructor call site fixes which receiver and argument
      * types the casts below expect.
@@ -56,12 +56,12 @@ public final class CallbackLambda extends K7.j_2 implements J7.l_2 {
                 // Branch 0: store the app id, then write it under the user's "/login/appId" node
                 // and chain a success listener.
                 String appId = (String) obj;
-                K7.i_2.d(appId, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appId, "it");
                 ChatRoomViewModel chatRoomViewModel = (ChatRoomViewModel) this.receiver;
                 chatRoomViewModel.appId = appId;
                 AuthState authState = (AuthState) this.argument;
                 String uid = ((AuthUser) authState).account.uid;
-                K7.i_2.d(uid, "fireBaseUser.uid");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uid, "fireBaseUser.uid");
                 // The client is created per call and replaces any earlier one, so reset() only
                 // detaches listeners registered on the latest client.
                 AdapterItemListener apiClient = chatRoomViewModel.apiClient = new AdapterItemListener(uid);
@@ -69,14 +69,14 @@ public final class CallbackLambda extends K7.j_2 implements J7.l_2 {
                 // by this call.
                 String currentAppId = chatRoomViewModel.appId;
                 ActivityRepositoryHolder activityRepositoryHolder = new ActivityRepositoryHolder(4, chatRoomViewModel, authState);
-                K7.i_2.e(currentAppId, "appId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentAppId, "appId");
                 Task task = ((T3.d_2) apiClient.reference)
                         .d(uid)
                         .d("/login/appId")
                         .g(currentAppId);
                 BranchingLambda branchingLambda = new BranchingLambda(activityRepositoryHolder, 4);
                 task.addOnSuccessListener(new TaskSuccessListener(branchingLambda, 9));
-                return x7.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Branch 1: bumps the shared download counter unless the team's key starts with
                 // the given prefix or this device already saved the team.
@@ -85,14 +85,14 @@ public final class CallbackLambda extends K7.j_2 implements J7.l_2 {
                 // equal a 6-character key prefix, so it always counts.
                 if (prefix.length() > 6) {
                     prefix = prefix.substring(0, 6);
-                    K7.i_2.d(prefix, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
                 }
                 ObbeZoShareModel obbeZoShareModel = (ObbeZoShareModel) this.receiver;
                 // Keys shorter than 6 characters are never counted.
                 if (obbeZoShareModel.getUniqueKey().length() >= 6) {
                     String keyPrefix = obbeZoShareModel.getUniqueKey().substring(0, 6);
-                    K7.i_2.d(keyPrefix, "substring(...)");
-                    if (!K7.i_2.a(keyPrefix, prefix)) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keyPrefix, "substring(...)");
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(keyPrefix, prefix)) {
                         TeamEditorActivity teamEditorActivity = (TeamEditorActivity) this.argument;
                         // A key already present in the "CUSTOM_TEAM" preferences means the team
                         // was saved here before, so a repeat download is not counted twice.
@@ -105,7 +105,7 @@ public final class CallbackLambda extends K7.j_2 implements J7.l_2 {
                         }
                     }
                 }
-                return x7.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Branch 2: turns the query documents into league models and fills the league
                 // dialog.
@@ -113,7 +113,7 @@ public final class CallbackLambda extends K7.j_2 implements J7.l_2 {
                 int size = querySnapshot.b().size();
                 for (int index = 0; index < size; index++) {
                     Object documentSnapshot = querySnapshot.b().get(index);
-                    K7.i_2.d(documentSnapshot, "it.documents[i]");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(documentSnapshot, "it.documents[i]");
                     JalneVoModel jalneVoModel =
                             (JalneVoModel)
                                     ((q4.g_2) documentSnapshot).b(JalneVoModel.class);
@@ -127,18 +127,18 @@ public final class CallbackLambda extends K7.j_2 implements J7.l_2 {
                 TypedDelegate typedDelegate = (TypedDelegate) this.receiver;
                 typedDelegate.getClass();
                 ArrayList leagues = (ArrayList) this.argument;
-                K7.i_2.e(leagues, "data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(leagues, "data");
                 JalneVoMainActivity jalneVoMainActivity =
                         (JalneVoMainActivity) typedDelegate.target;
                 AdBindingBase adBindingBase = jalneVoMainActivity.binding;
                 if (adBindingBase == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 adBindingBase.lottieAnimationView.a();
                 AdBindingBase visibilityBinding = jalneVoMainActivity.binding;
                 if (visibilityBinding == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 visibilityBinding.lottieAnimationView.setVisibility(4);
@@ -149,7 +149,7 @@ public final class CallbackLambda extends K7.j_2 implements J7.l_2 {
                 while (iterator.hasNext()) {
                     JalneVoModel league =
                             (JalneVoModel) iterator.next();
-                    if (!K7.i_2.a(
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(
                             league.getLeagueName(), "CHAMPIONS CUP"))
                         jalneVoMainActivity.getViewModel().leagueList.add(league);
                 }
@@ -159,18 +159,18 @@ public final class CallbackLambda extends K7.j_2 implements J7.l_2 {
                 jalneVoMainActivity.getViewModel().updateLeagueNames(leagueNames);
                 Object team = jalneVoMainActivity.getViewModel().selectedTeam.d();
                 // Throws if no team is selected; the dialog needs its name.
-                K7.i_2.b(team);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(team);
                 jalneVoMainActivity.showDialog(
                         ((TeamProfile) team).getTeamName(), leagueNames, false);
-                return x7.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // Branch 3: whatever the cause, drop the pending runnable so it never runs after
                 // cancellation.
                 Throwable cause = (Throwable) obj;
                 ((HandlerDispatcher) this.receiver).handler.removeCallbacks((Runnable) this.argument);
-                return x7.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
-                K7.i_2.e((IOException) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((IOException) obj, "it");
                 SyncMonitor syncMonitor = (SyncMonitor) this.receiver;
                 CallCompleter callCompleter = (CallCompleter) this.argument;
                 // Completion runs under the monitor so it does not interleave with other holders
@@ -178,7 +178,7 @@ public final class CallbackLambda extends K7.j_2 implements J7.l_2 {
                 synchronized (syncMonitor) {
                     callCompleter.complete();
                 }
-                return x7.v_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Default branch: settles the waiter's future with cancellation, the error, or the
                 // supplied result.
@@ -218,7 +218,7 @@ public final class CallbackLambda extends K7.j_2 implements J7.l_2 {
                         futureState.pending = null;
                     }
                 }
-                return x7.v_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

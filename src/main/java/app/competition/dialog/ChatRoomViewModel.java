@@ -53,7 +53,7 @@ public final class ChatRoomViewModel extends V_2 {
         String uid = FirebaseAuth.getInstance().f();
         if (uid != null) {
             RewardDialogBinding repo = this.repository;
-            K7.i_2.e(repo, "repository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repo, "repository");
             TypedDelegate typedDelegate = new TypedDelegate(this, 9);
             ((T3.d_2) repo.content)
                     .d(uid)

@@ -1,6 +1,6 @@
 package app.competition.dialog;
 
-import internal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import bindings.ClubManagerModeStartBinding;
 import pickers.SelectionListener;
 

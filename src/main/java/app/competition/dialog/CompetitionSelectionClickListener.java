@@ -4,11 +4,11 @@ import app.activity.BaseActivity;
 import app.adapter.MultiViewAdapter2;
 import app.core.IndexPair;
 import app.main.binding.MainSettingDialogBinding;
-import app.runtime.BooleanRef;
-import app.runtime.FloatRef;
-import app.runtime.IntRef;
-import app.runtime.Intrinsics;
-import app.runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.ui.binding.CompetitionDialogBinding;
 
 import android.view.View;

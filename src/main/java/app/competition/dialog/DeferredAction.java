@@ -51,7 +51,7 @@ public final class DeferredAction implements Runnable {
             case 0:
                 int mainDefault = MainActivity.DEFAULT_VALUE;
                 RenameDialogBinding renameDialogBinding = (RenameDialogBinding) this.target;
-                K7.i_2.e(renameDialogBinding, "$dialogBinding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renameDialogBinding, "$dialogBinding");
                 ((RecyclerView) renameDialogBinding.recyclerView).scrollToPosition(this.position);
                 break;
             case 1:
@@ -112,12 +112,12 @@ public final class DeferredAction implements Runnable {
                 int competitionDefault = CompetitionCenterActivity.DEFAULT_VALUE;
                 CompetitionCenterActivity competitionCenterActivity =
                         (CompetitionCenterActivity) this.target;
-                K7.i_2.e(competitionCenterActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(competitionCenterActivity, "this$0");
                 // Each activity branch throws if the binding was never inflated, matching the
                 // check in the other scroll branches.
                 FormationBinding formationBinding = competitionCenterActivity.binding;
                 if (formationBinding == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 formationBinding.recyclerView5.scrollToPosition(this.position);
@@ -126,10 +126,10 @@ public final class DeferredAction implements Runnable {
                 int leagueDefault = LeagueCompetitionCenterActivity.defaultValue;
                 LeagueCompetitionCenterActivity leagueCompetitionCenterActivity =
                         (LeagueCompetitionCenterActivity) this.target;
-                K7.i_2.e(leagueCompetitionCenterActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(leagueCompetitionCenterActivity, "this$0");
                 LeagueCenterBinding leagueCenterBinding = leagueCompetitionCenterActivity.binding;
                 if (leagueCenterBinding == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 leagueCenterBinding.recyclerView.scrollToPosition(this.position);
@@ -138,10 +138,10 @@ public final class DeferredAction implements Runnable {
                 int multiDivisionDefault = MultiDivisionLeagueCompetitionActivity.DEFAULT_VALUE;
                 MultiDivisionLeagueCompetitionActivity multiDivisionLeagueCompetitionActivity =
                         (MultiDivisionLeagueCompetitionActivity) this.target;
-                K7.i_2.e(multiDivisionLeagueCompetitionActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(multiDivisionLeagueCompetitionActivity, "this$0");
                 ActivityMultiDivisionBinding multiDivisionBinding = multiDivisionLeagueCompetitionActivity.binding;
                 if (multiDivisionBinding == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 multiDivisionBinding.recyclerView.scrollToPosition(this.position);
@@ -150,10 +150,10 @@ public final class DeferredAction implements Runnable {
                 int qualifierDefault = QualifierCompetitionCenterActivity.DEFAULT_VALUE;
                 QualifierCompetitionCenterActivity qualifierCompetitionCenterActivity =
                         (QualifierCompetitionCenterActivity) this.target;
-                K7.i_2.e(qualifierCompetitionCenterActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qualifierCompetitionCenterActivity, "this$0");
                 CompetitionCenterBinding competitionCenterBinding = qualifierCompetitionCenterActivity.binding;
                 if (competitionCenterBinding == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 competitionCenterBinding.recyclerView.scrollToPosition(this.position);

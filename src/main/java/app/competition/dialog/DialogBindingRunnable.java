@@ -5,9 +5,9 @@ import app.zallevo.TeamSpinnerListener;
 import app.core.LazyValue;
 import app.main.binding.MainSettingDialogBinding;
 import app.zenrino.bindings.ZenriNoListBinding;
-import app.runtime.BooleanRef;
-import app.runtime.IntRef;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;

@@ -2,7 +2,7 @@ package app.competition.dialog;
 
 import functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a one-argument function as a LiveData observer. The kind value only tags the instance:

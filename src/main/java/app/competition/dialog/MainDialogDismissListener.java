@@ -24,13 +24,13 @@ public final class MainDialogDismissListener implements DialogInterface.OnDismis
         switch (kind) {
             case 0:
                 int defaultValue = MainActivity.DEFAULT_VALUE;
-                K7.i_2.e(baseActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 // Cleared so the activity stops treating the screen as immersive after a dismiss.
                 baseActivity.immersiveMode = false;
                 return;
             default:
                 int otherDefaultValue = MainActivity.DEFAULT_VALUE;
-                K7.i_2.e(baseActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 baseActivity.immersiveMode = false;
                 return;
         }

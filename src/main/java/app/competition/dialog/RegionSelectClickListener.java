@@ -31,7 +31,7 @@ public final class RegionSelectClickListener implements View.OnClickListener {
      * casts them to match.
      */
     public final int kind;
-    public final K7.r_2 selectedRegion;
+    public final kotlin.jvm.internal.Ref.IntRef selectedRegion;
     public final int position;
     public final Object holder;
     public final Object source;
@@ -42,12 +42,12 @@ public final class RegionSelectClickListener implements View.OnClickListener {
 
     public RegionSelectClickListener(
             int position,
-            K7.r_2 intRef,
+            kotlin.jvm.internal.Ref.IntRef intRef,
             SettingsDialogBinding settingsDialogBinding,
             MainActivity mainActivity,
             ArrayList arrayList,
             MultiViewAdapter2 multiViewAdapter2,
-            K7.t_2 objectRef,
+            kotlin.jvm.internal.Ref.ObjectRef objectRef,
             ImageView[] imageViewArr
     ) {
         this.kind = 0;
@@ -63,12 +63,12 @@ public final class RegionSelectClickListener implements View.OnClickListener {
 
     public RegionSelectClickListener(
             int position,
-            K7.r_2 intRef,
+            kotlin.jvm.internal.Ref.IntRef intRef,
             MultiTypeHolder multiTypeHolder,
             MainActivity mainActivity,
             MultiViewAdapter2 multiViewAdapter2,
             ArrayList arrayList,
-            K7.t_2 objectRef,
+            kotlin.jvm.internal.Ref.ObjectRef objectRef,
             ImageView[] imageViewArr
     ) {
         this.kind = 1;
@@ -84,8 +84,8 @@ public final class RegionSelectClickListener implements View.OnClickListener {
 
     public RegionSelectClickListener(
             ZenriNoModeMainActivity zenriNoModeMainActivity,
-            K7.o_2 booleanRef,
-            K7.r_2 intRef,
+            kotlin.jvm.internal.Ref.BooleanRef booleanRef,
+            kotlin.jvm.internal.Ref.IntRef intRef,
             RewardDialogBinding rewardDialogBinding,
             ArrayList arrayList,
             ArrayList offerList,
@@ -105,8 +105,8 @@ public final class RegionSelectClickListener implements View.OnClickListener {
 
     public RegionSelectClickListener(
             int position,
-            K7.r_2 intRef,
-            K7.o_2 booleanRef,
+            kotlin.jvm.internal.Ref.IntRef intRef,
+            kotlin.jvm.internal.Ref.BooleanRef booleanRef,
             MultiViewAdapter2 multiViewAdapter2,
             ArrayList arrayList,
             BestTeamDialogBinding bestTeamDialogBinding,
@@ -132,23 +132,23 @@ public final class RegionSelectClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int defaultValue = MainActivity.DEFAULT_VALUE;
-                K7.r_2 selectedRegion = this.selectedRegion;
-                K7.i_2.e(selectedRegion, "$selectedRegionIndex");
+                kotlin.jvm.internal.Ref.IntRef selectedRegion = this.selectedRegion;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedRegion, "$selectedRegionIndex");
                 SettingsDialogBinding dialogBinding = (SettingsDialogBinding) this.holder;
-                K7.i_2.e(dialogBinding, "$dialogBinding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
                 MainActivity mainActivity = (MainActivity) this.source;
-                K7.i_2.e(mainActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 ArrayList allCompetitionList = this.list;
-                K7.i_2.e(allCompetitionList, "$allCompetitionList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allCompetitionList, "$allCompetitionList");
                 MultiViewAdapter2 adapter = (MultiViewAdapter2) this.adapter;
-                K7.i_2.e(adapter, "$adapter");
-                K7.t_2 objectRef = (K7.t_2) this.selection;
-                K7.i_2.e(objectRef, "$selectedCompetitionIndex");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "$adapter");
+                kotlin.jvm.internal.Ref.ObjectRef objectRef = (kotlin.jvm.internal.Ref.ObjectRef) this.selection;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectRef, "$selectedCompetitionIndex");
                 ImageView[] views = (ImageView[]) this.views;
-                K7.i_2.e(views, "$regionSelectorIndicatorList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(views, "$regionSelectorIndicatorList");
                 // Clicking the region already selected does nothing, so the list and any chosen
                 // competition are kept.
-                if (position != selectedRegion.b) {
+                if (position != selectedRegion.element) {
                     dialogBinding.detailLayout.setVisibility(8);
                     TextView textView = dialogBinding.confirmButton;
                     // The confirm button stays disabled until a competition in the new region is
@@ -165,14 +165,14 @@ public final class RegionSelectClickListener implements View.OnClickListener {
                         dialogBinding.emptyView.setVisibility(8);
                     }
                     Object object = allCompetitionList.get(position);
-                    K7.i_2.d(object, "allCompetitionList[i]");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "allCompetitionList[i]");
                     adapter.setItems((ArrayList) object);
                     // -1 means no row selected; the old selection does not apply to the new list.
                     adapter.selectedPosition = -1;
                     adapter.notifyDataSetChanged();
-                    selectedRegion.b = position;
+                    selectedRegion.element = position;
                     // The chosen competition is forgotten along with the region.
-                    objectRef.b = null;
+                    objectRef.element = null;
                     // Kind 0 loops over all indicators; kind 1 assumes exactly 8 and kind 3
                     // exactly 7 entries in the array.
                     int length = views.length;
@@ -188,31 +188,31 @@ public final class RegionSelectClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultValue = MainActivity.DEFAULT_VALUE;
-                K7.r_2 selectedRegion = this.selectedRegion;
-                K7.i_2.e(selectedRegion, "$selectedRegionIndex");
+                kotlin.jvm.internal.Ref.IntRef selectedRegion = this.selectedRegion;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedRegion, "$selectedRegionIndex");
                 MultiTypeHolder dialogBinding = (MultiTypeHolder) this.holder;
-                K7.i_2.e(dialogBinding, "$dialogBinding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
                 MainActivity mainActivity = (MainActivity) this.source;
-                K7.i_2.e(mainActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 MultiViewAdapter2 adapter = (MultiViewAdapter2) this.adapter;
-                K7.i_2.e(adapter, "$adapter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "$adapter");
                 ArrayList allCompetitionList = this.list;
-                K7.i_2.e(allCompetitionList, "$allCompetitionList");
-                K7.t_2 objectRef = (K7.t_2) this.selection;
-                K7.i_2.e(objectRef, "$selectedCompetitionIndex");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allCompetitionList, "$allCompetitionList");
+                kotlin.jvm.internal.Ref.ObjectRef objectRef = (kotlin.jvm.internal.Ref.ObjectRef) this.selection;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectRef, "$selectedCompetitionIndex");
                 ImageView[] views = (ImageView[]) this.views;
-                K7.i_2.e(views, "$regionSelectorIndicatorList");
-                if (position != selectedRegion.b) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(views, "$regionSelectorIndicatorList");
+                if (position != selectedRegion.element) {
                     TextView textView = (TextView) dialogBinding.extra;
                     textView.setEnabled(false);
                     textView.setBackgroundColor(mainActivity.getColor(2131100537));
                     Object object = allCompetitionList.get(position);
-                    K7.i_2.d(object, "allCompetitionList[i]");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "allCompetitionList[i]");
                     adapter.setItems((ArrayList) object);
                     adapter.selectedPosition = -1;
                     adapter.notifyDataSetChanged();
-                    selectedRegion.b = position;
-                    objectRef.b = null;
+                    selectedRegion.element = position;
+                    objectRef.element = null;
                     // Assumes at least 8 indicator views; a shorter array throws.
                     for (int index = 0; index < 8; index++) {
                         if (position == index) {
@@ -227,32 +227,32 @@ public final class RegionSelectClickListener implements View.OnClickListener {
             case 2: {
                 int defaultValue = ZenriNoModeMainActivity.DEFAULT_VALUE;
                 ZenriNoModeMainActivity zenriNoModeMainActivity = (ZenriNoModeMainActivity) this.holder;
-                K7.i_2.e(zenriNoModeMainActivity, "this$0");
-                K7.o_2 isCoinCountLoaded = (K7.o_2) this.source;
-                K7.i_2.e(isCoinCountLoaded, "$isCoinCountLoaded");
-                K7.r_2 selectedIdx = this.selectedRegion;
-                K7.i_2.e(selectedIdx, "$selectedIdx");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zenriNoModeMainActivity, "this$0");
+                kotlin.jvm.internal.Ref.BooleanRef isCoinCountLoaded = (kotlin.jvm.internal.Ref.BooleanRef) this.source;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isCoinCountLoaded, "$isCoinCountLoaded");
+                kotlin.jvm.internal.Ref.IntRef selectedIdx = this.selectedRegion;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedIdx, "$selectedIdx");
                 RewardDialogBinding dialogBinding = (RewardDialogBinding) this.adapter;
-                K7.i_2.e(dialogBinding, "$dialogBinding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
                 ArrayList transferOfferTeamList = this.list;
-                K7.i_2.e(transferOfferTeamList, "$transferOfferTeamList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transferOfferTeamList, "$transferOfferTeamList");
                 ArrayList transferOfferList = (ArrayList) this.selection;
-                K7.i_2.e(transferOfferList, "$transferOfferList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transferOfferList, "$transferOfferList");
                 MultiViewAdapter2 adapter = (MultiViewAdapter2) this.views;
-                K7.i_2.e(adapter, "$adapter");
-                K7.i_2.d(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "$adapter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
                 // Briefly disables the button so a double tap cannot start two purchases.
                 BaseActivity.disableViewTemporarily(view, 1000L);
                 // Clicks are ignored until the coin count has loaded.
-                if (isCoinCountLoaded.b) {
+                if (isCoinCountLoaded.element) {
                     Object coins = zenriNoModeMainActivity.getViewModel().coinCount.d();
-                    K7.i_2.b(coins);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(coins);
                     // Accepting an offer costs 5000 coins.
                     if (5000 <= ((Number) coins).intValue()) {
                         // Resets the selection and marks the count stale so no second purchase
                         // starts before the sync finishes.
-                        selectedIdx.b = -1;
-                        isCoinCountLoaded.b = false;
+                        selectedIdx.element = -1;
+                        isCoinCountLoaded.element = false;
                         ((LinearLayout) dialogBinding.content).setVisibility(4);
                         ((RecyclerView) dialogBinding.list).setVisibility(8);
                         TextView actionButton = (TextView) dialogBinding.button;
@@ -280,26 +280,26 @@ public final class RegionSelectClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultValue = TeamEditorActivity.DEFAULT_VALUE;
-                K7.r_2 selectedRegion = this.selectedRegion;
-                K7.i_2.e(selectedRegion, "$selectedRegionIndex");
-                K7.o_2 isRegionSelectable = (K7.o_2) this.holder;
-                K7.i_2.e(isRegionSelectable, "$isRegionSelectable");
+                kotlin.jvm.internal.Ref.IntRef selectedRegion = this.selectedRegion;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedRegion, "$selectedRegionIndex");
+                kotlin.jvm.internal.Ref.BooleanRef isRegionSelectable = (kotlin.jvm.internal.Ref.BooleanRef) this.holder;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isRegionSelectable, "$isRegionSelectable");
                 MultiViewAdapter2 leagueListAdapter = (MultiViewAdapter2) this.source;
-                K7.i_2.e(leagueListAdapter, "$leagueListAdapter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(leagueListAdapter, "$leagueListAdapter");
                 ArrayList allObbeZoLeagueList = this.list;
-                K7.i_2.e(allObbeZoLeagueList, "$allObbeZoLeagueList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allObbeZoLeagueList, "$allObbeZoLeagueList");
                 BestTeamDialogBinding dialogBinding = (BestTeamDialogBinding) this.adapter;
-                K7.i_2.e(dialogBinding, "$dialogBinding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
                 ImageView[] views = (ImageView[]) this.views;
-                K7.i_2.e(views, "$regionSelectorIndicatorList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(views, "$regionSelectorIndicatorList");
                 TeamEditorActivity teamEditorActivity = (TeamEditorActivity) this.selection;
-                K7.i_2.e(teamEditorActivity, "this$0");
-                if (position != selectedRegion.b) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(teamEditorActivity, "this$0");
+                if (position != selectedRegion.element) {
                     // Region changes are ignored while isRegionSelectable is false.
-                    if (isRegionSelectable.b) {
-                        selectedRegion.b = position;
+                    if (isRegionSelectable.element) {
+                        selectedRegion.element = position;
                         Object object = allObbeZoLeagueList.get(position);
-                        K7.i_2.d(object, "allObbeZoLeagueList[i]");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "allObbeZoLeagueList[i]");
                         // Unlike kinds 0 and 1, the items field is set directly instead of through
                         // setItems.
                         leagueListAdapter.items = (ArrayList) object;

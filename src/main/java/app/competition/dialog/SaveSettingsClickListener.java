@@ -1,9 +1,9 @@
 package app.competition.dialog;
 
-import app.runtime.BooleanRef;
-import app.runtime.FloatRef;
-import app.runtime.IntRef;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 import app.setting.MatchSettings;
 
 import android.app.Dialog;

@@ -16,7 +16,7 @@ import callbacks.ResultCallback;
 import clubmanager.ClubWorldTourViewModel;
 import events.EventCallback;
 import framing.FrameOutput;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import query.ListenerGroup;
 import query.QueryKey;
 import query.SyncSource;

@@ -1,8 +1,8 @@
 package app.competition.dialog;
 
 import app.main.binding.MainSettingDialogBinding;
-import app.runtime.BooleanRef;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.ImageView;

@@ -1,7 +1,7 @@
 package app.competition.dialog;
 
-import app.runtime.FloatRef;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Intrinsics;
 import app.slider.SliderChangeListener;
 
 import com.google.android.material.slider.Slider;

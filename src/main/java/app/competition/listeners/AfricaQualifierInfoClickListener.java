@@ -12,7 +12,7 @@ import com.dordanix.footballsimulator.presentation.competition.AfricaQualifierIn
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import K7.t_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.adapter.TeamNameAdapter;
 import app.bindings.RewardDialogBinding;
 import app.clubmanager.ui.DismissClickListener;
@@ -21,7 +21,7 @@ import app.competition.Team;
 import app.dialog.DialogClickListener;
 import app.picker.TeamPickerCallback;
 import kotlin.jvm.internal.Intrinsics;
-import y7.l_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 closes the screen; any other mode opens the team picker dialog in manager mode, otherwise
@@ -64,11 +64,11 @@ public final class AfricaQualifierInfoClickListener implements View.OnClickListe
                     }
                     // Sorting is skipped for empty and single-team lists.
                     if (arrayList.size() > 1) {
-                        l_2.N(arrayList, new SquadComparator(23));
+                        CollectionsKt.sortWith(arrayList, new SquadComparator(23));
                     }
                     // objectRef is shared by the picker callback and the confirm button, so the
                     // confirm listener reads the team picked in the list.
-                    final t_2 objectRef = new t_2();
+                    final ObjectRef objectRef = new ObjectRef();
                     TeamNameAdapter teamNameAdapter = new TeamNameAdapter();
                     teamNameAdapter.setItems(arrayList);
                     ((RecyclerView) inflate.recyclerView).setAdapter(teamNameAdapter);

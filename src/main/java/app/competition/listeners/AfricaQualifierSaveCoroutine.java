@@ -5,7 +5,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.dordanix.footballsimulator.presentation.competition.AfricaQualifierCompetitionCenterActivity;
 
-import U7.C_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.competition.CompetitionQualifierSave;
 import app.teams.TeamSelector;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class AfricaQualifierSaveCoroutine extends SuspendLambda implements
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body straight away and returns Unit; the body never suspends.
-        AfricaQualifierSaveCoroutine africaQualifierSaveCoroutine = (AfricaQualifierSaveCoroutine) create((C_2) obj, (Continuation) obj2);
+        AfricaQualifierSaveCoroutine africaQualifierSaveCoroutine = (AfricaQualifierSaveCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         africaQualifierSaveCoroutine.invokeSuspend(unit);
         return unit;
@@ -45,7 +45,7 @@ public final class AfricaQualifierSaveCoroutine extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         AfricaQualifierCompetitionCenterActivity africaQualifierCompetitionCenterActivity = this.activity;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v8.d_2.o0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             System.currentTimeMillis();
             Gson gson = new Gson();

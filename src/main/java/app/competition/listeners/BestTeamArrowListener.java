@@ -19,14 +19,14 @@ import app.ui.dialog.BestTeamDialogBinding;
  * binding and activity parameters, fixes mode: 0 steps back, any other value steps forward.
  */
 public final class BestTeamArrowListener implements View.OnClickListener {
-    public final K7.r_2 selectedDivisionIndex;
+    public final kotlin.jvm.internal.Ref.IntRef selectedDivisionIndex;
     public final BestTeamDialogBinding dialogBinding;
     public final MultiDivisionLeagueCompetitionActivity activity;
     public final ArrayList divisionWinnerHistory;
     public final MultiViewAdapter adapter;
 
     // Moves to the previous division when clicked
-    public BestTeamArrowListener(K7.r_2 selectedDivisionIndex, BestTeamDialogBinding dialogBinding,
+    public BestTeamArrowListener(kotlin.jvm.internal.Ref.IntRef selectedDivisionIndex, BestTeamDialogBinding dialogBinding,
             MultiDivisionLeagueCompetitionActivity activity, ArrayList divisionWinnerHistory, MultiViewAdapter adapter) {
         mode = 0;
         this.selectedDivisionIndex = selectedDivisionIndex;
@@ -37,7 +37,7 @@ public final class BestTeamArrowListener implements View.OnClickListener {
     }
 
     // Moves to the next division when clicked
-    public BestTeamArrowListener(K7.r_2 selectedDivisionIndex, MultiDivisionLeagueCompetitionActivity activity,
+    public BestTeamArrowListener(kotlin.jvm.internal.Ref.IntRef selectedDivisionIndex, MultiDivisionLeagueCompetitionActivity activity,
             BestTeamDialogBinding dialogBinding, ArrayList divisionWinnerHistory, MultiViewAdapter adapter) {
         mode = 1;
         this.selectedDivisionIndex = selectedDivisionIndex;
@@ -54,15 +54,15 @@ public final class BestTeamArrowListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 {
-                    int i = selectedDivisionIndex.b;
+                    int i = selectedDivisionIndex.element;
                     // Index 0 is the lower bound; a click there changes nothing.
                     if (i >= 1) {
                         int i2 = i - 1;
                         // The index is written back into the holder passed in, so any other
                         // listener sharing that holder sees the new division.
-                        selectedDivisionIndex.b = i2;
+                        selectedDivisionIndex.element = i2;
                         ((TextView) dialogBinding.divisionNumberText)
-                                .setText(String.format(activity.getString(R.string.division_number), Arrays.copyOf(new Object[]{Integer.valueOf(selectedDivisionIndex.b + 1)}, 1)));
+                                .setText(String.format(activity.getString(R.string.division_number), Arrays.copyOf(new Object[]{Integer.valueOf(selectedDivisionIndex.element + 1)}, 1)));
                         // The label is one-based: index 2 shows as division 3. The same list
                         // object is cleared and refilled rather than replaced before it goes to
                         // the adapter.
@@ -78,7 +78,7 @@ public final class BestTeamArrowListener implements View.OnClickListener {
                             else {
                                 // Every non-empty season list must hold an entry at this division
                                 // index, or get throws IndexOutOfBoundsException.
-                                BestTeamArrowListener.this.divisionWinnerHistory.add(list.get(selectedDivisionIndex.b));
+                                BestTeamArrowListener.this.divisionWinnerHistory.add(list.get(selectedDivisionIndex.element));
                             }
                         }
                         BestTeamArrowListener.this.adapter.setItems(BestTeamArrowListener.this.divisionWinnerHistory);
@@ -90,11 +90,11 @@ public final class BestTeamArrowListener implements View.OnClickListener {
                 {
                     // The upper bound is divisionList.size() - 1: with 3 divisions the index stops
                     // at 2. With no divisions the test is 0 < -1, so nothing happens.
-                    if (selectedDivisionIndex.b < activity.divisionList.size() - 1) {
-                        int i = selectedDivisionIndex.b + 1;
-                        selectedDivisionIndex.b = i;
+                    if (selectedDivisionIndex.element < activity.divisionList.size() - 1) {
+                        int i = selectedDivisionIndex.element + 1;
+                        selectedDivisionIndex.element = i;
                         ((TextView) dialogBinding.divisionNumberText)
-                                .setText(String.format(activity.getString(R.string.division_number), Arrays.copyOf(new Object[]{Integer.valueOf(selectedDivisionIndex.b + 1)}, 1)));
+                                .setText(String.format(activity.getString(R.string.division_number), Arrays.copyOf(new Object[]{Integer.valueOf(selectedDivisionIndex.element + 1)}, 1)));
                         BestTeamArrowListener.this.divisionWinnerHistory.clear();
                         Iterator it = activity.winnerHistoryList.iterator();
                         while (it.hasNext()) {
@@ -103,7 +103,7 @@ public final class BestTeamArrowListener implements View.OnClickListener {
                                 BestTeamArrowListener.this.divisionWinnerHistory.add(new WinnerHistoryModel(null, null, null, null, null, null, null, null, null, null, 1023, null));
                             }
                             else {
-                                BestTeamArrowListener.this.divisionWinnerHistory.add(list.get(selectedDivisionIndex.b));
+                                BestTeamArrowListener.this.divisionWinnerHistory.add(list.get(selectedDivisionIndex.element));
                             }
                         }
                         BestTeamArrowListener.this.adapter.setItems(BestTeamArrowListener.this.divisionWinnerHistory);

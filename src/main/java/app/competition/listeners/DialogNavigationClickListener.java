@@ -7,7 +7,7 @@ import android.view.View;
 import com.dordanix.footballsimulator.presentation.competition.SwissTournamentCompetitionCenterActivity;
 import com.dordanix.footballsimulator.presentation.main.MainActivity;
 
-import K7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextFormatter;
 
 /**
@@ -33,16 +33,16 @@ public final class DialogNavigationClickListener implements View.OnClickListener
             // Ends the competition and deletes its save. The dialog is dismissed first.
             case 0:
                 int i = SwissTournamentCompetitionCenterActivity.ACTIVITY_RESULT_CODE;
-                i_2.e(dialog, "$dialog");
-                i_2.e(swissTournamentCompetitionCenterActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(swissTournamentCompetitionCenterActivity, "this$0");
                 dialog.dismiss();
                 // The save lives in a preferences file named after the competition type. Only the
                 // entry under savedDataKey is removed, so other saves in that file are kept.
                 // apply() writes asynchronously.
                 String preferenceName = TextFormatter.concat(swissTournamentCompetitionCenterActivity.saveData.getCompetitionType(), "COMPETITION_SAVE_DATA_");
                 String str = swissTournamentCompetitionCenterActivity.savedDataKey;
-                i_2.e(preferenceName, "preferenceName");
-                i_2.e(str, "key");
+                Intrinsics.checkNotNullParameter(preferenceName, "preferenceName");
+                Intrinsics.checkNotNullParameter(str, "key");
                 swissTournamentCompetitionCenterActivity.getSharedPreferences(preferenceName, 0).edit().remove(str).apply();
                 // This uses the same intent flags as the default case.
                 Intent intent = new Intent(swissTournamentCompetitionCenterActivity, MainActivity.class);
@@ -53,8 +53,8 @@ public final class DialogNavigationClickListener implements View.OnClickListener
                 // Returns to MainActivity without touching any saved data. The competition stays
                 // in storage, so it can be resumed later.
                 int i2 = SwissTournamentCompetitionCenterActivity.ACTIVITY_RESULT_CODE;
-                i_2.e(dialog, "$dialog");
-                i_2.e(swissTournamentCompetitionCenterActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(swissTournamentCompetitionCenterActivity, "this$0");
                 dialog.dismiss();
                 Intent intent2 = new Intent(swissTournamentCompetitionCenterActivity, MainActivity.class);
                 intent2.addFlags(604045312);

@@ -59,7 +59,7 @@ public final class DivisionSlotListener implements NumberChangeListener, SmallNu
                 activity2.updateNextButton();
                 // Slider bound comes only from the first divisionCount entries, so the value set
                 // here counts only while that entry is inside the active range.
-                SetParticipantActivity.updateRoundSlider(activity2, ((Number) y7.g_2.a0(activity2.teamsInDivision.subList(0, activity2.divisionCount))).intValue());
+                SetParticipantActivity.updateRoundSlider(activity2, ((Number) kotlin.collections.CollectionsKt.first(activity2.teamsInDivision.subList(0, activity2.divisionCount))).intValue());
                 return;
             default:
                 SetParticipantActivity activity3 = this.activity;
@@ -68,7 +68,7 @@ public final class DivisionSlotListener implements NumberChangeListener, SmallNu
                 activity3.teamsInDivision.set(6, i);
                 SetParticipantActivity.updateTotalParticipants(activity3);
                 activity3.updateNextButton();
-                SetParticipantActivity.updateRoundSlider(activity3, ((Number) y7.g_2.a0(activity3.teamsInDivision.subList(0, activity3.divisionCount))).intValue());
+                SetParticipantActivity.updateRoundSlider(activity3, ((Number) kotlin.collections.CollectionsKt.first(activity3.teamsInDivision.subList(0, activity3.divisionCount))).intValue());
                 return;
         }
     }

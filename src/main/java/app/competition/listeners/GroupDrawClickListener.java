@@ -130,16 +130,16 @@ public final class GroupDrawClickListener implements View.OnClickListener {
                     title.setText(a.getString(R.string.name_non_chosen_team));
                     ArrayList<Team> namedTeams = new ArrayList<>();
                     for (Team team : a.teamList) {
-                        if (S7.n_2.J(team.getName()))
+                        if (kotlin.text.StringsKt.isBlank(team.getName()))
                             continue;
                         namedTeams.add(team);
                     }
                     // Sorting is skipped for zero or one entries, where the order cannot change.
                     if (namedTeams.size() > 1)
-                        y7.l_2.N(namedTeams, new SortComparator(29));
+                        kotlin.collections.CollectionsKt.sortWith(namedTeams, new SortComparator(29));
                     // This holder is shared by the picker callback and the action button, so the
                     // team picked in the list is the one the action button acts on.
-                    K7.t_2 teamRef = new K7.t_2();
+                    kotlin.jvm.internal.Ref.ObjectRef teamRef = new kotlin.jvm.internal.Ref.ObjectRef();
                     TeamNameAdapter adapter = new TeamNameAdapter();
                     adapter.setItems(namedTeams);
                     ((RecyclerView) binding.itemList).setAdapter(adapter);
@@ -191,7 +191,7 @@ public final class GroupDrawClickListener implements View.OnClickListener {
         }
         // The same flag object goes to the selection updater and the Save listener, so Save can
         // see whether anything changed in this dialog.
-        K7.o_2 changeFlag = new K7.o_2();
+        kotlin.jvm.internal.Ref.BooleanRef changeFlag = new kotlin.jvm.internal.Ref.BooleanRef();
         final String selectedTeamString;
         // Number of teams currently in the draw. It is the target count in the title and is also
         // given to the picker as its highlight position.
@@ -256,7 +256,7 @@ public final class GroupDrawClickListener implements View.OnClickListener {
             // The combined list keeps the region order given above, each region already sorted.
             for (ArrayList<Team> regionTeamList : totalRegionTeamList) {
                 if (regionTeamList.size() > 1)
-                    y7.l_2.N(regionTeamList, new SortComparator(26));
+                    kotlin.collections.CollectionsKt.sortWith(regionTeamList, new SortComparator(26));
                 totalAvailableTeamList.addAll(regionTeamList);
             }
             // Selected entries are taken from the rating lists, not from the draw itself, and are
@@ -271,7 +271,7 @@ public final class GroupDrawClickListener implements View.OnClickListener {
                 }
             }
             if (selectedTeamList.size() > 1)
-                y7.l_2.N(selectedTeamList, new SortComparator(27));
+                kotlin.collections.CollectionsKt.sortWith(selectedTeamList, new SortComparator(27));
             selectedTeamAdapter.setItems(selectedTeamList);
             final String selectedTeamTitle = a.getString(R.string.selected_team);
             // The title gets two numbers, the selected count and the draw size. For example, 30
@@ -391,7 +391,7 @@ public final class GroupDrawClickListener implements View.OnClickListener {
             }
             // ownedLeagueList is processed here before it feeds both the tab labels and the
             // per-league team lists below, so both follow the same order.
-            y7.l_2.M(ownedLeagueList);
+            kotlin.collections.CollectionsKt.sort(ownedLeagueList);
             Gson gson = new Gson();
             // Every entry in this preference file is read as one saved custom team in JSON.
             var obbeZoSP = a.getSharedPreferences("CUSTOM_TEAM", Activity.MODE_PRIVATE);
@@ -419,7 +419,7 @@ public final class GroupDrawClickListener implements View.OnClickListener {
                 }
             }
             if (selectedTeamList.size() > 1)
-                y7.l_2.N(selectedTeamList, new SortComparator(23));
+                kotlin.collections.CollectionsKt.sortWith(selectedTeamList, new SortComparator(23));
             selectedTeamAdapter.setItems(selectedTeamList);
             final String selectedTeamTitle = a.getString(R.string.selected_team);
             selectedTeamString = String.format(selectedTeamTitle,
@@ -436,7 +436,7 @@ public final class GroupDrawClickListener implements View.OnClickListener {
                 // teams.
                 if (!leagueTeams.isEmpty()) {
                     if (leagueTeams.size() > 1)
-                        y7.l_2.N(leagueTeams, new SortComparator(24));
+                        kotlin.collections.CollectionsKt.sortWith(leagueTeams, new SortComparator(24));
                     filtGroupTeams.add(leagueTeams);
                 }
             }

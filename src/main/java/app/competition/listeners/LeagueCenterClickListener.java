@@ -23,7 +23,7 @@ import app.lansazo.ui.AdCallback;
 import app.activity.BaseActivity;
 import app.dialog.DialogClickListener;
 import app.zenrino.bindings.RenameDialogBinding;
-import dimens.DimensionUtils;
+import kotlin.math.MathKt;
 import lists.ListUtils2;
 import app.competition.GoalScoreRankingModel;
 import app.competition.MatchResultModel;
@@ -859,7 +859,7 @@ public final class LeagueCenterClickListener implements View.OnClickListener {
                         lp.weight = 1.0f;
                         tv.setLayoutParams(lp);
 
-                        int pad = DimensionUtils.roundToInt(host.getResources().getDimension(R.dimen.space_15dp));
+                        int pad = MathKt.roundToInt(host.getResources().getDimension(R.dimen.space_15dp));
                         tv.setPadding(pad, pad, pad, pad);
                         // Gravity 17 centres the text, and typeface style 1 below is bold.
                         tv.setGravity(17);

@@ -29,7 +29,7 @@ import app.competition.WinnerHistoryModel;
 import pairs.IndexPair;
 import app.zenrino.bindings.RenameDialogBinding;
 import strings.StringUtils;
-import units.DimensionUtils;
+import kotlin.math.MathKt;
 import views.ViewFinder;
 import widgets.ListShuffler;
 
@@ -1016,7 +1016,7 @@ public final class MultiDivisionClickListener implements View.OnClickListener {
                                                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -1);
                                                     layoutParams.weight = 1.0f;
                                                     textView4.setLayoutParams(layoutParams);
-                                                    int pixels = DimensionUtils.toPixels(this$021.getResources().getDimension(2131165381));
+                                                    int pixels = MathKt.roundToInt(this$021.getResources().getDimension(2131165381));
                                                     textView4.setPadding(pixels, pixels, pixels, pixels);
                                                     textView4.setGravity(17);
                                                     if (i32 == 0) {

@@ -46,7 +46,7 @@ public final class MultiDivisionClickListener2 implements View.OnClickListener
                 MultiDivisionInfoBinding binding = this.activity.binding;
                 // The binding is read again from the activity and checked before each use.
                 if (binding == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
                 // Actions 0 and 1 set the same four views to opposite states, so only one page and
@@ -55,21 +55,21 @@ public final class MultiDivisionClickListener2 implements View.OnClickListener
 
                 binding = this.activity.binding;
                 if (binding == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
                 binding.firstPageView.setVisibility(View.VISIBLE);
 
                 binding = this.activity.binding;
                 if (binding == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
                 binding.firstPageContent.setVisibility(View.VISIBLE);
 
                 binding = this.activity.binding;
                 if (binding == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
                 binding.secondPageContent.setVisibility(View.GONE);
@@ -81,28 +81,28 @@ public final class MultiDivisionClickListener2 implements View.OnClickListener
 
                 binding = this.activity.binding;
                 if (binding == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
                 binding.secondPageView.setVisibility(View.VISIBLE);
 
                 binding = this.activity.binding;
                 if (binding == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
                 binding.firstPageView.setVisibility(View.GONE);
 
                 binding = this.activity.binding;
                 if (binding == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
                 binding.firstPageContent.setVisibility(View.GONE);
 
                 binding = this.activity.binding;
                 if (binding == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
                 binding.secondPageContent.setVisibility(View.VISIBLE);
@@ -144,12 +144,12 @@ public final class MultiDivisionClickListener2 implements View.OnClickListener
                     // With zero or one team no ordering is needed. Comparator 27 compares Team
                     // names, so teamList must hold Team objects.
                     if (teams.size() > 1) {
-                        y7.l_2.N(teams, new RankingComparator( 27));
+                        kotlin.collections.CollectionsKt.sortWith(teams, new RankingComparator( 27));
                     }
 
                     // This holder is shared by the picker callback and the confirm listener. It
                     // carries the chosen team from one to the other.
-                    final K7.t_2 selectedTeam = new K7.t_2();
+                    final kotlin.jvm.internal.Ref.ObjectRef selectedTeam = new kotlin.jvm.internal.Ref.ObjectRef();
                     final TeamNameAdapter adapter = new TeamNameAdapter();
                     adapter.setItems(teams);
                     ((RecyclerView) dialogBinding.recyclerView).setAdapter(adapter);

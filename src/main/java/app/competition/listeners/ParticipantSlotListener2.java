@@ -62,7 +62,7 @@ public final class ParticipantSlotListener2 implements NumberChangeListener, Sma
                 activity2.updateNextButton();
                 // The round slider is bounded by a value taken from only the first divisionCount
                 // entries, so entries beyond the active divisions are ignored.
-                SetParticipantActivity.updateRoundSlider(activity2, ((Number) y7.g_2.a0(activity2.teamsInDivision.subList(0, activity2.divisionCount))).intValue());
+                SetParticipantActivity.updateRoundSlider(activity2, ((Number) kotlin.collections.CollectionsKt.first(activity2.teamsInDivision.subList(0, activity2.divisionCount))).intValue());
                 return;
             default:
                 SetParticipantActivity activity3 = this.activity;
@@ -71,7 +71,7 @@ public final class ParticipantSlotListener2 implements NumberChangeListener, Sma
                 activity3.teamsInDivision.set(5, i);
                 SetParticipantActivity.updateTotalParticipants(activity3);
                 activity3.updateNextButton();
-                SetParticipantActivity.updateRoundSlider(activity3, ((Number) y7.g_2.a0(activity3.teamsInDivision.subList(0, activity3.divisionCount))).intValue());
+                SetParticipantActivity.updateRoundSlider(activity3, ((Number) kotlin.collections.CollectionsKt.first(activity3.teamsInDivision.subList(0, activity3.divisionCount))).intValue());
                 return;
         }
     }

@@ -11,28 +11,28 @@ import app.teams.TeamSelector;
 /**
  * Saves the current competition state for the active game mode.
  */
-public final class SimulationCoroutine extends C7.j_2 implements J7.p_2 {
+public final class SimulationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MultiDivisionLeagueCompetitionActivity activity;
 
-    public SimulationCoroutine(MultiDivisionLeagueCompetitionActivity activity, A7.d_2 completion) {
+    public SimulationCoroutine(MultiDivisionLeagueCompetitionActivity activity, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final A7.d_2 create(Object value, A7.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new SimulationCoroutine(activity, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SimulationCoroutine) create((U7.C_2) p1, (A7.d_2) p2)).invokeSuspend(x7.v_2.a);
+        return ((SimulationCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         MultiDivisionLeagueCompetitionActivity activity = this.activity;
-        v8.d_2.o0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             System.currentTimeMillis();
             Gson gson = new Gson();
@@ -63,6 +63,6 @@ public final class SimulationCoroutine extends C7.j_2 implements J7.p_2 {
             // coroutine still completes normally.
             FirebaseAnalytics.getInstance(activity).a(null, "save_error");
         }
-        return x7.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

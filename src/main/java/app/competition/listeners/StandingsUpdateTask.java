@@ -14,18 +14,18 @@ import app.teams.TeamSelector;
  * 大会データの保存処理（コルーチン）
  * モードに応じて保存先の Preferences を切り替える
  */
-public final class StandingsUpdateTask extends C7.j_2 implements J7.p_2
+public final class StandingsUpdateTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2
 {
 
     public final LeagueCompetitionCenterActivity activity;
 
-    public StandingsUpdateTask(LeagueCompetitionCenterActivity activity, A7.d_2 continuation) {
+    public StandingsUpdateTask(LeagueCompetitionCenterActivity activity, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final A7.d_2 create(Object p1, A7.d_2 p2) {
+    public final kotlin.coroutines.Continuation create(Object p1, kotlin.coroutines.Continuation p2) {
         // Each call builds a new task bound to the same activity, and the first argument is
         // ignored.
         return new StandingsUpdateTask( activity, p2);
@@ -33,12 +33,12 @@ public final class StandingsUpdateTask extends C7.j_2 implements J7.p_2
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        return ((StandingsUpdateTask)create((U7.C_2) o1, (A7.d_2) o2)).invokeSuspend(x7.v_2.a);
+        return ((StandingsUpdateTask)create((kotlinx.coroutines.CoroutineScope) o1, (kotlin.coroutines.Continuation) o2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        v8.d_2.o0($result);
+        kotlin.ResultKt.throwOnFailure($result);
 
             try {
                 System.currentTimeMillis();
@@ -119,6 +119,6 @@ public final class StandingsUpdateTask extends C7.j_2 implements J7.p_2
                 FirebaseAnalytics.getInstance(this.activity).a(null, "save_error");
             }
 
-        return x7.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,9 +31,9 @@ import app.zenrino.bindings.RenameDialogBinding;
 import app.ui.binding.CompetitionCenterBinding2;
 import dialogs.BestTeamDialogBinding;
 import util.ListShuffler;
-import y7.l_2;
-import S7.n_2;
-import K7.i_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by many views of the Swiss tournament screen. The int passed at
@@ -54,13 +54,13 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
         switch (this.action) {
             case 0:
                 int i = SwissTournamentCompetitionCenterActivity.ACTIVITY_RESULT_CODE;
-                i_2.e(swissTournamentCompetitionCenterActivity, "this$0");
+                Intrinsics.checkNotNullParameter(swissTournamentCompetitionCenterActivity, "this$0");
                 swissTournamentCompetitionCenterActivity.onBackPressed();
                 return;
             case 1:
                 int i2 = SwissTournamentCompetitionCenterActivity.ACTIVITY_RESULT_CODE;
-                i_2.e(swissTournamentCompetitionCenterActivity, "this$0");
-                i_2.d(view, "it");
+                Intrinsics.checkNotNullParameter(swissTournamentCompetitionCenterActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 // Disabling the view for 2 s and then hiding it stops a double tap from seeding
                 // the knockout round twice.
                 BaseActivity.disableViewTemporarily(view, 2000L);
@@ -76,11 +76,11 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                 Collections.shuffle(swissTournamentCompetitionCenterActivity.saveData.getTeamList());
                 List<Team> teamList = swissTournamentCompetitionCenterActivity.saveData.getTeamList();
                 if (teamList.size() > 1) {
-                    l_2.N(teamList, new TeamComparator(14));
+                    CollectionsKt.sortWith(teamList, new TeamComparator(14));
                 }
                 List<Team> teamList2 = swissTournamentCompetitionCenterActivity.saveData.getTeamList();
                 if (teamList2.size() > 1) {
-                    l_2.N(teamList2, new TeamComparator(15));
+                    CollectionsKt.sortWith(teamList2, new TeamComparator(15));
                 }
                 // Only 16 or 32 teams produce a knockout field: the top 8 or the top 16 of the
                 // sorted list. Any other size leaves the list empty, so no fixtures are written
@@ -96,9 +96,9 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                 // The field is split into a top half and a bottom half. With 8 teams, seeds 0 to 3
                 // meet seeds 4 to 7: 0 v 4, 1 v 5, 2 v 6, 3 v 7.
                 List<Team> subList = arrayList.subList(0, arrayList.size() / 2);
-                i_2.d(subList, "nextRoundTeamList.subLis…xtRoundTeamList.size / 2)");
+                Intrinsics.checkNotNullExpressionValue(subList, "nextRoundTeamList.subLis…xtRoundTeamList.size / 2)");
                 List<Team> subList2 = arrayList.subList(arrayList.size() / 2, arrayList.size());
-                i_2.d(subList2, "nextRoundTeamList.subLis…, nextRoundTeamList.size)");
+                Intrinsics.checkNotNullExpressionValue(subList2, "nextRoundTeamList.subLis…, nextRoundTeamList.size)");
                 int size2 = subList.size();
                 // First legs fill slots 0 to half-1 of the current knockout round. The top-half
                 // team is at home. The round's list must already hold at least that many match
@@ -106,11 +106,11 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                 for (int i3 = 0; i3 < size2; i3++) {
                     MatchResultModel matchResultModel = (MatchResultModel) ((ArrayList) swissTournamentCompetitionCenterActivity.saveData.getKnockoutRoundMatchResultList().get(swissTournamentCompetitionCenterActivity.saveData.getKnockoutRoundIndex())).get(i3);
                     Team team = subList.get(i3);
-                    i_2.d(team, "topTeamList[i]");
+                    Intrinsics.checkNotNullExpressionValue(team, "topTeamList[i]");
                     matchResultModel.setHomeTeam(team);
                     MatchResultModel matchResultModel2 = (MatchResultModel) ((ArrayList) swissTournamentCompetitionCenterActivity.saveData.getKnockoutRoundMatchResultList().get(swissTournamentCompetitionCenterActivity.saveData.getKnockoutRoundIndex())).get(i3);
                     Team team2 = subList2.get(i3);
-                    i_2.d(team2, "bottomTeamList[i]");
+                    Intrinsics.checkNotNullExpressionValue(team2, "bottomTeamList[i]");
                     matchResultModel2.setAwayTeam(team2);
                 }
                 // Second legs go in slots half to 2*half-1 with home and away swapped. With half =
@@ -120,11 +120,11 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                     for (int i4 = 0; i4 < size3; i4++) {
                         MatchResultModel matchResultModel3 = (MatchResultModel) ((ArrayList) swissTournamentCompetitionCenterActivity.saveData.getKnockoutRoundMatchResultList().get(swissTournamentCompetitionCenterActivity.saveData.getKnockoutRoundIndex())).get(subList.size() + i4);
                         Team team3 = subList2.get(i4);
-                        i_2.d(team3, "bottomTeamList[i]");
+                        Intrinsics.checkNotNullExpressionValue(team3, "bottomTeamList[i]");
                         matchResultModel3.setHomeTeam(team3);
                         MatchResultModel matchResultModel4 = (MatchResultModel) ((ArrayList) swissTournamentCompetitionCenterActivity.saveData.getKnockoutRoundMatchResultList().get(swissTournamentCompetitionCenterActivity.saveData.getKnockoutRoundIndex())).get(subList.size() + i4);
                         Team team4 = subList.get(i4);
-                        i_2.d(team4, "topTeamList[i]");
+                        Intrinsics.checkNotNullExpressionValue(team4, "topTeamList[i]");
                         matchResultModel4.setAwayTeam(team4);
                     }
                 }
@@ -140,21 +140,21 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                 }
             case 2:
                 int i5 = SwissTournamentCompetitionCenterActivity.ACTIVITY_RESULT_CODE;
-                i_2.e(swissTournamentCompetitionCenterActivity, "this$0");
-                i_2.d(view, "it");
+                Intrinsics.checkNotNullParameter(swissTournamentCompetitionCenterActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 // Starts a new season. The view is locked for 2 s and hidden so the reset cannot
                 // run twice.
                 BaseActivity.disableViewTemporarily(view, 2000L);
                 view.setVisibility(8);
                 CompetitionCenterBinding2 competitionCenterBinding22 = swissTournamentCompetitionCenterActivity.binding;
                 if (competitionCenterBinding22 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 competitionCenterBinding22.winnerLayout.setVisibility(8);
                 CompetitionCenterBinding2 competitionCenterBinding23 = swissTournamentCompetitionCenterActivity.binding;
                 if (competitionCenterBinding23 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 competitionCenterBinding23.bestTeamTab.setVisibility(8);
@@ -181,7 +181,7 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                 }
             case 3:
                 int i6 = SwissTournamentCompetitionCenterActivity.ACTIVITY_RESULT_CODE;
-                i_2.e(swissTournamentCompetitionCenterActivity, "this$0");
+                Intrinsics.checkNotNullParameter(swissTournamentCompetitionCenterActivity, "this$0");
                 // Toggles instant match mode. The check icon shows one of two images for the new
                 // state.
                 boolean z = !swissTournamentCompetitionCenterActivity.isImmediate;
@@ -192,7 +192,7 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                         competitionCenterBinding24.immediateCheckIcon.setImageResource(2131231191);
                         return;
                     } else {
-                        i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -201,13 +201,13 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                         competitionCenterBinding25.immediateCheckIcon.setImageResource(2131231192);
                         return;
                     } else {
-                        i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
             case 4:
                 int i7 = SwissTournamentCompetitionCenterActivity.ACTIVITY_RESULT_CODE;
-                i_2.e(swissTournamentCompetitionCenterActivity, "this$0");
+                Intrinsics.checkNotNullParameter(swissTournamentCompetitionCenterActivity, "this$0");
                 // Toggles highlight mode in the same way as the instant-mode toggle.
                 boolean z2 = !swissTournamentCompetitionCenterActivity.isHighlight;
                 swissTournamentCompetitionCenterActivity.isHighlight = z2;
@@ -217,7 +217,7 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                         competitionCenterBinding26.highlightCheckIcon.setImageResource(2131231191);
                         return;
                     } else {
-                        i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -226,14 +226,14 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                         competitionCenterBinding27.highlightCheckIcon.setImageResource(2131231192);
                         return;
                     } else {
-                        i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
             case 5:
                 int i8 = SwissTournamentCompetitionCenterActivity.ACTIVITY_RESULT_CODE;
-                i_2.e(swissTournamentCompetitionCenterActivity, "this$0");
-                i_2.d(view, "it");
+                Intrinsics.checkNotNullParameter(swissTournamentCompetitionCenterActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 // The lock is shorter here, 1 s, because this button is pressed once per match.
                 BaseActivity.disableViewTemporarily(view, 1000L);
                 // When either stage is finished there is no next match, so the button is disabled.
@@ -243,7 +243,7 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                         competitionCenterBinding28.nextMatchButton.setEnabled(false);
                         return;
                     } else {
-                        i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (!BaseActivity.isInterstitialLoaded()) {
@@ -267,19 +267,19 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                 }
             case 6:
                 int i9 = SwissTournamentCompetitionCenterActivity.ACTIVITY_RESULT_CODE;
-                i_2.e(swissTournamentCompetitionCenterActivity, "this$0");
+                Intrinsics.checkNotNullParameter(swissTournamentCompetitionCenterActivity, "this$0");
                 // Switches the bracket view. This case passes true and the next case passes false.
                 swissTournamentCompetitionCenterActivity.updateKnockoutBracket(true);
                 return;
             case 7:
                 int i10 = SwissTournamentCompetitionCenterActivity.ACTIVITY_RESULT_CODE;
-                i_2.e(swissTournamentCompetitionCenterActivity, "this$0");
+                Intrinsics.checkNotNullParameter(swissTournamentCompetitionCenterActivity, "this$0");
                 swissTournamentCompetitionCenterActivity.updateKnockoutBracket(false);
                 return;
             case 8:
                 int i11 = SwissTournamentCompetitionCenterActivity.ACTIVITY_RESULT_CODE;
-                i_2.e(swissTournamentCompetitionCenterActivity, "this$0");
-                i_2.d(view, "it");
+                Intrinsics.checkNotNullParameter(swissTournamentCompetitionCenterActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 BaseActivity.disableViewTemporarily(view, 1000L);
                 Dialog dialog = new Dialog(swissTournamentCompetitionCenterActivity);
                 RenameDialogBinding renameBinding = RenameDialogBinding.inflate(swissTournamentCompetitionCenterActivity.getLayoutInflater());
@@ -301,8 +301,8 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                 return;
             case 9:
                 int i12 = SwissTournamentCompetitionCenterActivity.ACTIVITY_RESULT_CODE;
-                i_2.e(swissTournamentCompetitionCenterActivity, "this$0");
-                i_2.d(view, "it");
+                Intrinsics.checkNotNullParameter(swissTournamentCompetitionCenterActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 BaseActivity.disableViewTemporarily(view, 1000L);
                 Dialog dialog2 = new Dialog(swissTournamentCompetitionCenterActivity);
                 BestTeamDialogBinding historyBinding = BestTeamDialogBinding.inflate(swissTournamentCompetitionCenterActivity.getLayoutInflater());
@@ -313,7 +313,7 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                 MultiViewAdapter multiViewAdapter = new MultiViewAdapter(1, false);
                 ((RecyclerView) historyBinding.recyclerView).setAdapter(multiViewAdapter);
                 String myTeamName = swissTournamentCompetitionCenterActivity.saveData.getMyTeamName();
-                i_2.e(myTeamName, "teamName");
+                Intrinsics.checkNotNullParameter(myTeamName, "teamName");
                 // The adapter gets the user's team name as its selected key so that team's rows
                 // can be marked. It is then given the whole winner history list.
                 multiViewAdapter.selectedKey = myTeamName;
@@ -325,30 +325,30 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                 return;
             case 10:
                 int i13 = SwissTournamentCompetitionCenterActivity.ACTIVITY_RESULT_CODE;
-                i_2.e(swissTournamentCompetitionCenterActivity, "this$0");
+                Intrinsics.checkNotNullParameter(swissTournamentCompetitionCenterActivity, "this$0");
                 // Opens the ranking tab: ranking layout shown, the other three layouts gone. Only
                 // the ranking tab gets the highlight colour.
                 CompetitionCenterBinding2 competitionCenterBinding29 = swissTournamentCompetitionCenterActivity.binding;
                 if (competitionCenterBinding29 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 competitionCenterBinding29.standingsLayout.setVisibility(8);
                 CompetitionCenterBinding2 competitionCenterBinding210 = swissTournamentCompetitionCenterActivity.binding;
                 if (competitionCenterBinding210 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 competitionCenterBinding210.bracketLayout.setVisibility(8);
                 CompetitionCenterBinding2 competitionCenterBinding211 = swissTournamentCompetitionCenterActivity.binding;
                 if (competitionCenterBinding211 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 competitionCenterBinding211.rankingLayout.setVisibility(0);
                 CompetitionCenterBinding2 competitionCenterBinding212 = swissTournamentCompetitionCenterActivity.binding;
                 if (competitionCenterBinding212 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 competitionCenterBinding212.bestTeamLayout.setVisibility(8);
@@ -357,25 +357,25 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                 }
                 CompetitionCenterBinding2 competitionCenterBinding213 = swissTournamentCompetitionCenterActivity.binding;
                 if (competitionCenterBinding213 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 competitionCenterBinding213.standingsTab.setBackground(null);
                 CompetitionCenterBinding2 competitionCenterBinding214 = swissTournamentCompetitionCenterActivity.binding;
                 if (competitionCenterBinding214 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 competitionCenterBinding214.bracketTab.setBackground(null);
                 CompetitionCenterBinding2 competitionCenterBinding215 = swissTournamentCompetitionCenterActivity.binding;
                 if (competitionCenterBinding215 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 competitionCenterBinding215.rankingTab.setBackgroundColor(swissTournamentCompetitionCenterActivity.getColor(2131100552));
                 CompetitionCenterBinding2 competitionCenterBinding216 = swissTournamentCompetitionCenterActivity.binding;
                 if (competitionCenterBinding216 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 competitionCenterBinding216.bestTeamTab.setBackground(null);
@@ -383,21 +383,21 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                 // 19. Lists with fewer than two entries are left as they are.
                 final ArrayList arrayList2 = swissTournamentCompetitionCenterActivity.highlightPlayerList;
                 if (arrayList2.size() > 1) {
-                    l_2.N(arrayList2, new TeamComparator(18));
+                    CollectionsKt.sortWith(arrayList2, new TeamComparator(18));
                 }
                 if (arrayList2.size() > 1) {
-                    l_2.N(arrayList2, new TeamComparator(19));
+                    CollectionsKt.sortWith(arrayList2, new TeamComparator(19));
                 }
                 swissTournamentCompetitionCenterActivity.adapter.notifyDataSetChanged();
                 // The user's team row is shown only when a team name is set. The n_2.J test gates
                 // it.
-                if (!n_2.J(swissTournamentCompetitionCenterActivity.saveData.getMyTeamName())) {
+                if (!StringsKt.isBlank(swissTournamentCompetitionCenterActivity.saveData.getMyTeamName())) {
                     CompetitionCenterBinding2 competitionCenterBinding217 = swissTournamentCompetitionCenterActivity.binding;
                     if (competitionCenterBinding217 != null) {
                         competitionCenterBinding217.myTeamLayout.setVisibility(0);
                         return;
                     } else {
-                        i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -405,33 +405,33 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                 }
             case 11:
                 int i14 = SwissTournamentCompetitionCenterActivity.ACTIVITY_RESULT_CODE;
-                i_2.e(swissTournamentCompetitionCenterActivity, "this$0");
-                i_2.d(view, "v");
+                Intrinsics.checkNotNullParameter(swissTournamentCompetitionCenterActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "v");
                 // Re-sorts the list the ranking tab shows with another comparator. The 0.5 s lock
                 // keeps repeated taps from sorting over and over.
                 BaseActivity.disableViewTemporarily(view, 500L);
                 final ArrayList arrayList3 = swissTournamentCompetitionCenterActivity.highlightPlayerList;
                 if (arrayList3.size() > 1) {
-                    l_2.N(arrayList3, new TeamComparator(20));
+                    CollectionsKt.sortWith(arrayList3, new TeamComparator(20));
                 }
                 swissTournamentCompetitionCenterActivity.adapter.notifyDataSetChanged();
                 return;
             case 12:
                 int i15 = SwissTournamentCompetitionCenterActivity.ACTIVITY_RESULT_CODE;
-                i_2.e(swissTournamentCompetitionCenterActivity, "this$0");
-                i_2.d(view, "v");
+                Intrinsics.checkNotNullParameter(swissTournamentCompetitionCenterActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "v");
                 BaseActivity.disableViewTemporarily(view, 500L);
                 // Same as the previous case but with comparator 21.
                 final ArrayList arrayList4 = swissTournamentCompetitionCenterActivity.highlightPlayerList;
                 if (arrayList4.size() > 1) {
-                    l_2.N(arrayList4, new TeamComparator(21));
+                    CollectionsKt.sortWith(arrayList4, new TeamComparator(21));
                 }
                 swissTournamentCompetitionCenterActivity.adapter.notifyDataSetChanged();
                 return;
             case 13:
                 int i16 = SwissTournamentCompetitionCenterActivity.ACTIVITY_RESULT_CODE;
-                i_2.e(swissTournamentCompetitionCenterActivity, "this$0");
-                i_2.d(view, "it");
+                Intrinsics.checkNotNullParameter(swissTournamentCompetitionCenterActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 BaseActivity.disableViewTemporarily(view, 1000L);
                 // Toggles the finished filter and rebuilds the player lists afterwards, so the
                 // lists always match the new state.
@@ -442,7 +442,7 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                     if (competitionCenterBinding218 != null) {
                         competitionCenterBinding218.finishedCheckIcon.setImageResource(2131231191);
                     } else {
-                        i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -450,7 +450,7 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                     if (competitionCenterBinding219 != null) {
                         competitionCenterBinding219.finishedCheckIcon.setImageResource(2131231192);
                     } else {
-                        i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -458,37 +458,37 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                 return;
             default:
                 int i17 = SwissTournamentCompetitionCenterActivity.ACTIVITY_RESULT_CODE;
-                i_2.e(swissTournamentCompetitionCenterActivity, "this$0");
-                i_2.d(view, "it");
+                Intrinsics.checkNotNullParameter(swissTournamentCompetitionCenterActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 // Best-team tab. Nothing is done if the best-team layout is already visible, so
                 // repeated taps do not rebuild it.
                 BaseActivity.disableViewTemporarily(view, 1000L);
                 CompetitionCenterBinding2 competitionCenterBinding220 = swissTournamentCompetitionCenterActivity.binding;
                 if (competitionCenterBinding220 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (competitionCenterBinding220.bestTeamLayout.getVisibility() != 0) {
                     CompetitionCenterBinding2 competitionCenterBinding221 = swissTournamentCompetitionCenterActivity.binding;
                     if (competitionCenterBinding221 == null) {
-                        i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     competitionCenterBinding221.standingsLayout.setVisibility(8);
                     CompetitionCenterBinding2 competitionCenterBinding222 = swissTournamentCompetitionCenterActivity.binding;
                     if (competitionCenterBinding222 == null) {
-                        i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     competitionCenterBinding222.bracketLayout.setVisibility(8);
                     CompetitionCenterBinding2 competitionCenterBinding223 = swissTournamentCompetitionCenterActivity.binding;
                     if (competitionCenterBinding223 == null) {
-                        i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     competitionCenterBinding223.rankingLayout.setVisibility(8);
                     CompetitionCenterBinding2 competitionCenterBinding224 = swissTournamentCompetitionCenterActivity.binding;
                     if (competitionCenterBinding224 == null) {
-                        i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Shows the best-team layout and hides the other three. Only the best-team tab
@@ -499,25 +499,25 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                     }
                     CompetitionCenterBinding2 competitionCenterBinding225 = swissTournamentCompetitionCenterActivity.binding;
                     if (competitionCenterBinding225 == null) {
-                        i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     competitionCenterBinding225.standingsTab.setBackground(null);
                     CompetitionCenterBinding2 competitionCenterBinding226 = swissTournamentCompetitionCenterActivity.binding;
                     if (competitionCenterBinding226 == null) {
-                        i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     competitionCenterBinding226.bracketTab.setBackground(null);
                     CompetitionCenterBinding2 competitionCenterBinding227 = swissTournamentCompetitionCenterActivity.binding;
                     if (competitionCenterBinding227 == null) {
-                        i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     competitionCenterBinding227.rankingTab.setBackground(null);
                     CompetitionCenterBinding2 competitionCenterBinding228 = swissTournamentCompetitionCenterActivity.binding;
                     if (competitionCenterBinding228 == null) {
-                        i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     competitionCenterBinding228.bestTeamTab.setBackgroundColor(swissTournamentCompetitionCenterActivity.getColor(2131100552));
@@ -551,60 +551,60 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                         // its slots, for example 3 defenders, this throws
                         // IndexOutOfBoundsException.
                         FormationPlayerLayout formationPlayerLayout = formationPlayerLayoutArr[0];
-                        i_2.d(formationPlayerLayout, "layoutGkList[i]");
+                        Intrinsics.checkNotNullExpressionValue(formationPlayerLayout, "layoutGkList[i]");
                         String playerName = ((GoalScoreRankingModel) arrayList5.get(0)).getPlayerName();
                         String teamName = ((GoalScoreRankingModel) arrayList5.get(0)).getTeamName();
                         String flagResName = ((GoalScoreRankingModel) arrayList5.get(0)).getFlagResName();
                         String uniqueKey = ((GoalScoreRankingModel) arrayList5.get(0)).getUniqueKey();
                         // When uniqueKey is blank, the team name is used instead. The player is
                         // flagged as the user's when that key equals the user's team name.
-                        if (n_2.J(uniqueKey)) {
+                        if (StringsKt.isBlank(uniqueKey)) {
                             uniqueKey = ((GoalScoreRankingModel) arrayList5.get(0)).getTeamName();
                         }
-                        formationPlayerLayout.setPlayer(playerName, teamName, flagResName, i_2.a(uniqueKey, swissTournamentCompetitionCenterActivity.saveData.getMyTeamName()), false);
+                        formationPlayerLayout.setPlayer(playerName, teamName, flagResName, Intrinsics.areEqual(uniqueKey, swissTournamentCompetitionCenterActivity.saveData.getMyTeamName()), false);
                         for (int i18 = 0; i18 < 4; i18++) {
                             FormationPlayerLayout formationPlayerLayout2 = formationPlayerLayoutArr2[i18];
-                            i_2.d(formationPlayerLayout2, "layoutDfList[i]");
+                            Intrinsics.checkNotNullExpressionValue(formationPlayerLayout2, "layoutDfList[i]");
                             String playerName2 = ((GoalScoreRankingModel) arrayList6.get(i18)).getPlayerName();
                             String teamName2 = ((GoalScoreRankingModel) arrayList6.get(i18)).getTeamName();
                             String flagResName2 = ((GoalScoreRankingModel) arrayList6.get(i18)).getFlagResName();
                             String uniqueKey2 = ((GoalScoreRankingModel) arrayList6.get(i18)).getUniqueKey();
-                            if (n_2.J(uniqueKey2)) {
+                            if (StringsKt.isBlank(uniqueKey2)) {
                                 uniqueKey2 = ((GoalScoreRankingModel) arrayList6.get(i18)).getTeamName();
                             }
-                            formationPlayerLayout2.setPlayer(playerName2, teamName2, flagResName2, i_2.a(uniqueKey2, swissTournamentCompetitionCenterActivity.saveData.getMyTeamName()), false);
+                            formationPlayerLayout2.setPlayer(playerName2, teamName2, flagResName2, Intrinsics.areEqual(uniqueKey2, swissTournamentCompetitionCenterActivity.saveData.getMyTeamName()), false);
                         }
                         for (int i19 = 0; i19 < 4; i19++) {
                             FormationPlayerLayout formationPlayerLayout3 = formationPlayerLayoutArr3[i19];
-                            i_2.d(formationPlayerLayout3, "layoutMfList[i]");
+                            Intrinsics.checkNotNullExpressionValue(formationPlayerLayout3, "layoutMfList[i]");
                             String playerName3 = ((GoalScoreRankingModel) arrayList7.get(i19)).getPlayerName();
                             String teamName3 = ((GoalScoreRankingModel) arrayList7.get(i19)).getTeamName();
                             String flagResName3 = ((GoalScoreRankingModel) arrayList7.get(i19)).getFlagResName();
                             String uniqueKey3 = ((GoalScoreRankingModel) arrayList7.get(i19)).getUniqueKey();
-                            if (n_2.J(uniqueKey3)) {
+                            if (StringsKt.isBlank(uniqueKey3)) {
                                 uniqueKey3 = ((GoalScoreRankingModel) arrayList7.get(i19)).getTeamName();
                             }
-                            formationPlayerLayout3.setPlayer(playerName3, teamName3, flagResName3, i_2.a(uniqueKey3, swissTournamentCompetitionCenterActivity.saveData.getMyTeamName()), false);
+                            formationPlayerLayout3.setPlayer(playerName3, teamName3, flagResName3, Intrinsics.areEqual(uniqueKey3, swissTournamentCompetitionCenterActivity.saveData.getMyTeamName()), false);
                         }
                         int i20 = 0;
                         for (int i21 = 2; i20 < i21; i21 = 2) {
                             FormationPlayerLayout formationPlayerLayout4 = formationPlayerLayoutArr4[i20];
-                            i_2.d(formationPlayerLayout4, "layoutFwList[i]");
+                            Intrinsics.checkNotNullExpressionValue(formationPlayerLayout4, "layoutFwList[i]");
                             String playerName4 = ((GoalScoreRankingModel) arrayList8.get(i20)).getPlayerName();
                             String teamName4 = ((GoalScoreRankingModel) arrayList8.get(i20)).getTeamName();
                             String flagResName4 = ((GoalScoreRankingModel) arrayList8.get(i20)).getFlagResName();
                             String uniqueKey4 = ((GoalScoreRankingModel) arrayList8.get(i20)).getUniqueKey();
-                            if (n_2.J(uniqueKey4)) {
+                            if (StringsKt.isBlank(uniqueKey4)) {
                                 uniqueKey4 = ((GoalScoreRankingModel) arrayList8.get(i20)).getTeamName();
                             }
-                            formationPlayerLayout4.setPlayer(playerName4, teamName4, flagResName4, i_2.a(uniqueKey4, swissTournamentCompetitionCenterActivity.saveData.getMyTeamName()), false);
+                            formationPlayerLayout4.setPlayer(playerName4, teamName4, flagResName4, Intrinsics.areEqual(uniqueKey4, swissTournamentCompetitionCenterActivity.saveData.getMyTeamName()), false);
                             i20++;
                         }
                         // An analytics event is logged each time the best team is actually built.
                         FirebaseAnalytics.getInstance(swissTournamentCompetitionCenterActivity).a(null, "show_best_team");
                         return;
                     }
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     return;

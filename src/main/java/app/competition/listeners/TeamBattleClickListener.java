@@ -11,7 +11,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dordanix.footballsimulator.presentation.competition.TeamBattleCompetitionCenterActivity;
 
-import S7.n_2;
+import kotlin.text.StringsKt;
 import app.activity.BaseActivity;
 import app.adapter.TeamRecordAdapter;
 import app.competition.Team;
@@ -19,7 +19,7 @@ import app.lansazo.ui.AdCallback;
 import app.zenrino.bindings.RenameDialogBinding;
 import app.ui.binding.CompetitionCenterBinding3;
 import kotlin.jvm.internal.Intrinsics;
-import y7.l_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,7 +52,7 @@ public final class TeamBattleClickListener implements View.OnClickListener {
                 // Sorting is skipped for empty and single-entry lists; the adapter is still told
                 // to redraw either way.
                 if (statList.size() > 1) {
-                    l_2.N(statList, new StatsComparator(7));
+                    CollectionsKt.sortWith(statList, new StatsComparator(7));
                 }
                 activity.playerStatAdapter.notifyDataSetChanged();
                 return;
@@ -373,7 +373,7 @@ public final class TeamBattleClickListener implements View.OnClickListener {
                                 competitionCenterBinding318.rightPanel.setBackgroundColor(activity.getColor(2131100552));
                                 // The data warning is shown when n_2.J rejects myTeamName; it is
                                 // never hidden again here.
-                                if (!n_2.J(activity.myTeamName)) {
+                                if (!StringsKt.isBlank(activity.myTeamName)) {
                                     CompetitionCenterBinding3 competitionCenterBinding319 = activity.binding;
                                     if (competitionCenterBinding319 != null) {
                                         competitionCenterBinding319.dataWarning.setVisibility(0);
@@ -386,10 +386,10 @@ public final class TeamBattleClickListener implements View.OnClickListener {
                                 // Two sorts in a row: the second decides the final order, and the
                                 // first only breaks ties if l_2.N is a stable sort.
                                 if (arrayList2.size() > 1) {
-                                    l_2.N(arrayList2, new StatsComparator(4));
+                                    CollectionsKt.sortWith(arrayList2, new StatsComparator(4));
                                 }
                                 if (arrayList2.size() > 1) {
-                                    l_2.N(arrayList2, new StatsComparator(5));
+                                    CollectionsKt.sortWith(arrayList2, new StatsComparator(5));
                                 }
                                 activity.playerStatAdapter.notifyDataSetChanged();
                                 return;
@@ -414,7 +414,7 @@ public final class TeamBattleClickListener implements View.OnClickListener {
                 BaseActivity.disableViewTemporarily(view, 500L);
                 ArrayList statList2 = activity.playerStatList;
                 if (statList2.size() > 1) {
-                    l_2.N(statList2, new StatsComparator(6));
+                    CollectionsKt.sortWith(statList2, new StatsComparator(6));
                 }
                 activity.playerStatAdapter.notifyDataSetChanged();
                 return;

@@ -5,7 +5,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.dordanix.footballsimulator.presentation.competition.TeamBattleCompetitionCenterActivity;
 
-import U7.C_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.competition.CompetitionTeamBattleSaveModel;
 import app.teams.TeamSelector;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class TeamBattleSaveCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body straight away and returns Unit; the body never suspends.
-        TeamBattleSaveCoroutine teamBattleSaveCoroutine = (TeamBattleSaveCoroutine) create((C_2) obj, (Continuation) obj2);
+        TeamBattleSaveCoroutine teamBattleSaveCoroutine = (TeamBattleSaveCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         teamBattleSaveCoroutine.invokeSuspend(unit);
         return unit;
@@ -44,7 +44,7 @@ public final class TeamBattleSaveCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         TeamBattleCompetitionCenterActivity teamBattleCompetitionCenterActivity = this.activity;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v8.d_2.o0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             System.currentTimeMillis();
             Gson gson = new Gson();
