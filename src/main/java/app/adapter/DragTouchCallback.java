@@ -2,7 +2,7 @@ package app.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class DragTouchCallback extends androidx.recyclerview.widget.y_2 {
+public final class DragTouchCallback extends androidx.recyclerview.widget.ItemTouchHelper.Callback {
     public final PlayerAdapter dragHelper;
 
     /**
@@ -15,7 +15,7 @@ public final class DragTouchCallback extends androidx.recyclerview.widget.y_2 {
     }
 
     @Override
-    public final int d(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // drag up/down, swipe left/right
         return 199695;
     }

@@ -131,7 +131,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             textView3.setVisibility(0);
                             LottieAnimationView lottieAnimationView = (LottieAnimationView) bestTeamDialogBinding.first;
                             lottieAnimationView.setVisibility(0);
-                            lottieAnimationView.e();
+                            lottieAnimationView.playAnimation();
                             String string = teamEditorActivity.getString(2131952154);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.download_from_wiki_progress)");
                             // A fresh IntRef starts at 0, so the text first shows 0 of the team
@@ -381,11 +381,11 @@ public final class MultiClickListener implements View.OnClickListener {
                         String string3 = jalneVoMainActivity.getString(2131953366);
                         Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.virtu\u2026league_win_count_current)");
                         // A win count that is not set yet is shown as 0.
-                        Number winCount = (Integer) jalneVoMainActivity.getViewModel().winCount.d();
+                        Number winCount = (Integer) jalneVoMainActivity.getViewModel().winCount.getValue();
                         String format3 = String.format(string3,
                                 Arrays.copyOf(new Object[]{winCount == null ? zero : winCount}, 1));
                         ((TextView) dialogBinding.currentWinCountText).setText(format3);
-                        Number currentWinCount = (Integer) jalneVoMainActivity.getViewModel().winCount.d();
+                        Number currentWinCount = (Integer) jalneVoMainActivity.getViewModel().winCount.getValue();
                         int intValue = (currentWinCount != null ? currentWinCount : zero).intValue();
                         int requiredWinCount = ((JalneVoModel) jalneVoMainActivity.getViewModel().leagues.get(i5)).getRequiredWinCount();
                         View recyclerView = (RecyclerView) dialogBinding.playerListView;

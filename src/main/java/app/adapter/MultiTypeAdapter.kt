@@ -16,7 +16,7 @@ import app.ui.binding.ImageItemBinding
 import app.ui.binding.PlayerItemBinding
 import app.ui.binding.TeamItemBinding
 import app.util.IndexPair
-import app.util.StringUtils
+import kotlin.text.isBlank
 import app.util.TextFormatter
 import app.viewholder.PlayerViewHolder
 
@@ -208,8 +208,8 @@ class MultiTypeAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.Vi
                     // This runs after the retired check, so when both club values are blank it
                     // wins: the views become INVISIBLE and keep their space, even for a retired
                     // player.
-                    if (StringUtils.isBlank((listItems[position] as ZenriNoModel).getPlayerProfileModel().clubFlag)
-                        && StringUtils.isBlank((listItems[position] as ZenriNoModel).getPlayerProfileModel().clubName)
+                    if ((listItems[position] as ZenriNoModel).getPlayerProfileModel().clubFlag.isBlank()
+                        && (listItems[position] as ZenriNoModel).getPlayerProfileModel().clubName.isBlank()
                     ) {
                         binding.clubFlag.visibility = View.INVISIBLE
                         binding.clubName.visibility = View.INVISIBLE

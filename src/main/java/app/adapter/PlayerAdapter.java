@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.clubmanager.ClubManagerModeStartBinding;
-import app.collections.ListSorter;
+import kotlin.collections.CollectionsKt;
 import app.league.model.JalneVoPlayerModel;
 import app.stats.PlayerStatsHolder;
 import app.util.DialogBindingHolder;
@@ -58,7 +58,7 @@ public final class PlayerAdapter extends RecyclerView.Adapter {
          count = data.size() - count;
 
          for(index = 0; index < count; ++index) {
-            ListSorter.removeLast(data);
+            CollectionsKt.removeLast(data);
          }
       } else if (data.size() < count) {
          // count now holds the shortfall. For example, 1 name with count 3 appends 2 empty names.

@@ -3,8 +3,8 @@ package app.competition;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import defaults.ConstructorMarker;
-import lists.ListUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Team model whose name and flag are fixed; results and stage state are mutable and cleared by
@@ -57,14 +57,14 @@ public final class Team implements Serializable {
       Integer zero = Integer.valueOf(0);
       // Four all-zero rows of 3, 7, 7 and 6 entries; assistList below is built with the same
       // shape.
-      ArrayList<ArrayList<Integer>> scores = ListUtils.arrayListOf(new ArrayList[]{ListUtils.arrayListOf(new Integer[]{zero, zero, zero}), ListUtils.arrayListOf(new Integer[]{zero, zero, zero, zero, zero, zero, zero}), ListUtils.arrayListOf(new Integer[]{zero, zero, zero, zero, zero, zero, zero}), ListUtils.arrayListOf(new Integer[]{zero, zero, zero, zero, zero, zero})});
+      ArrayList<ArrayList<Integer>> scores = CollectionsKt.arrayListOf(new ArrayList[]{CollectionsKt.arrayListOf(new Integer[]{zero, zero, zero}), CollectionsKt.arrayListOf(new Integer[]{zero, zero, zero, zero, zero, zero, zero}), CollectionsKt.arrayListOf(new Integer[]{zero, zero, zero, zero, zero, zero, zero}), CollectionsKt.arrayListOf(new Integer[]{zero, zero, zero, zero, zero, zero})});
       this.goalScoreList = scores;
-      this.assistList = ListUtils.arrayListOf(new ArrayList[]{ListUtils.arrayListOf(new Integer[]{zero, zero, zero}), ListUtils.arrayListOf(new Integer[]{zero, zero, zero, zero, zero, zero, zero}), ListUtils.arrayListOf(new Integer[]{zero, zero, zero, zero, zero, zero, zero}), ListUtils.arrayListOf(new Integer[]{zero, zero, zero, zero, zero, zero})});
+      this.assistList = CollectionsKt.arrayListOf(new ArrayList[]{CollectionsKt.arrayListOf(new Integer[]{zero, zero, zero}), CollectionsKt.arrayListOf(new Integer[]{zero, zero, zero, zero, zero, zero, zero}), CollectionsKt.arrayListOf(new Integer[]{zero, zero, zero, zero, zero, zero, zero}), CollectionsKt.arrayListOf(new Integer[]{zero, zero, zero, zero, zero, zero})});
       this.rankHistoryList = new ArrayList<>();
    }
 
    // Uses the default value for every argument whose bit is set in mask.
-   public Team(String name, String region, String flagResName, int attack, int defense, int possession, int superSave, String uniqueKey, String category, int mask, ConstructorMarker marker) {
+   public Team(String name, String region, String flagResName, int attack, int defense, int possession, int superSave, String uniqueKey, String category, int mask, DefaultConstructorMarker marker) {
       // Bit n selects the default for the nth argument; e.g. mask 24 (8|16) sets attack and
       // defense to 10 and keeps the rest. The marker is ignored.
       this((mask & 1) != 0 ? "" : name,
@@ -201,10 +201,10 @@ public final class Team implements Serializable {
       this.isGroupStageAdvanced = null;
       this.isPlayoffAdvanced = null;
       this.isHost = false;
-      ArrayList<ArrayList<Integer>> scores = ListUtils.arrayListOf(new ArrayList[]{ListUtils.arrayListOf(new Integer[]{zero, zero, zero}), ListUtils.arrayListOf(new Integer[]{zero, zero, zero, zero, zero, zero, zero}), ListUtils.arrayListOf(new Integer[]{zero, zero, zero, zero, zero, zero, zero}), ListUtils.arrayListOf(new Integer[]{zero, zero, zero, zero, zero, zero})});
+      ArrayList<ArrayList<Integer>> scores = CollectionsKt.arrayListOf(new ArrayList[]{CollectionsKt.arrayListOf(new Integer[]{zero, zero, zero}), CollectionsKt.arrayListOf(new Integer[]{zero, zero, zero, zero, zero, zero, zero}), CollectionsKt.arrayListOf(new Integer[]{zero, zero, zero, zero, zero, zero, zero}), CollectionsKt.arrayListOf(new Integer[]{zero, zero, zero, zero, zero, zero})});
       // New lists replace the old ones, so references obtained earlier no longer track this team.
       this.goalScoreList = scores;
-      ArrayList<ArrayList<Integer>> assists = ListUtils.arrayListOf(new ArrayList[]{ListUtils.arrayListOf(new Integer[]{zero, zero, zero}), ListUtils.arrayListOf(new Integer[]{zero, zero, zero, zero, zero, zero, zero}), ListUtils.arrayListOf(new Integer[]{zero, zero, zero, zero, zero, zero, zero}), ListUtils.arrayListOf(new Integer[]{zero, zero, zero, zero, zero, zero})});
+      ArrayList<ArrayList<Integer>> assists = CollectionsKt.arrayListOf(new ArrayList[]{CollectionsKt.arrayListOf(new Integer[]{zero, zero, zero}), CollectionsKt.arrayListOf(new Integer[]{zero, zero, zero, zero, zero, zero, zero}), CollectionsKt.arrayListOf(new Integer[]{zero, zero, zero, zero, zero, zero, zero}), CollectionsKt.arrayListOf(new Integer[]{zero, zero, zero, zero, zero, zero})});
       this.assistList = assists;
       // Cleared in place, so any list passed to setRankHistoryList, and every holder of it, is
       // emptied too.

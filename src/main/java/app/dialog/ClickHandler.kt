@@ -430,7 +430,7 @@ class ClickHandler: View.OnClickListener {
                     if (index != binding.element) {
                         val holder = listener.second as TeamEditorBinding
                         holder.lottieLoading.visibility = View.VISIBLE
-                        holder.lottieLoading.e()
+                        holder.lottieLoading.playAnimation()
                         // The stored index is updated before the request starts, so a repeat click
                         // during loading does not start a second load.
                         binding.element = index
@@ -578,7 +578,7 @@ class ClickHandler: View.OnClickListener {
                         // The loading animation starts whether or not the user is signed in; only
                         // a signed-in user triggers the trophy load that can finish it.
                         rootBinding.lottieLoading.visibility = View.VISIBLE
-                        rootBinding.lottieLoading.e()
+                        rootBinding.lottieLoading.playAnimation()
                         if (FirebaseAuth.getInstance().f() != null) {
                             val databaseReference = FirebaseRefs.rootReference
                             databaseReference.child("drataNoMode/manager")

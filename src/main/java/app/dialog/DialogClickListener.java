@@ -199,7 +199,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                 // The battle therefore works on new Team objects built from the
                                 // JSON, not on the entries of selectedTeamList.
                                 Gson gson = new Gson();
-                                Object parsed = gson.b(cls, gson.toJson(selectedTeamList));
+                                Object parsed = gson.fromJson(gson.toJson(selectedTeamList), cls);
                                 Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(gson.toJso\u2026y<TeamModel>::class.java)");
                                 Object[] teams = (Object[]) parsed;
                                 ArrayList teamList = new ArrayList();
@@ -533,7 +533,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 String message = context.getString(R.string.waiting_for_server_response);
                 dialogBinding.statusText.setText(message);
                 LottieAnimationView animationView = (LottieAnimationView) dialogBinding.animationView;
-                animationView.a();
+                animationView.cancelAnimation();
                 animationView.setVisibility(View.INVISIBLE);
                 ((LinearLayout) dialogBinding.container).setVisibility(View.VISIBLE);
                 break;

@@ -8,9 +8,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.activity.BaseActivity
 import app.competition.Team
-import app.util.DimensionUtils
+import kotlin.math.roundToInt
 import app.util.ListShuffler
-import app.util.StringUtils
+import kotlin.text.isBlank
 import com.dordanix.footballsimulator.R
 import com.dordanix.footballsimulator.presentation.customview.GroupLayout
 
@@ -67,19 +67,19 @@ class TeamRowLayoutListener(
                 // The left margin comes from a dp dimension, rounded to whole pixels, to separate
                 // the name from the flag.
                 val dp5Px = group.resources.getDimension(R.dimen.dp5)
-                val sppx5 = DimensionUtils.roundToPx(dp5Px)
+                val sppx5 = dp5Px.roundToInt()
                 setMargins(sppx5, 0, 0, 0)
             }
         name1.layoutParams = nameLayoutParams
         name1.gravity = Gravity.CENTER_VERTICAL
         name1.text = items[index].name
         // Highlight the row whose key (or name, when it has no key) matches the selected key
-        if (!StringUtils.isBlank(group.selectedKey)) {
+        if (!group.selectedKey.isBlank()) {
             // A team with a blank uniqueKey is matched by name instead, so teams without keys can
             // still be highlighted.
             val uniqueKey = items[index].uniqueKey
             val key =
-                if (StringUtils.isBlank(uniqueKey))
+                if (uniqueKey.isBlank())
                     items[index].name
                 else
                     uniqueKey

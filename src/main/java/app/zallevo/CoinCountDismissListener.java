@@ -2,7 +2,7 @@ package app.zallevo;
 
 import android.content.DialogInterface;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.Observer;
 
 import com.dordanix.footballsimulator.presentation.playercareermode.ZenriNoModeMainActivity;
 import com.dordanix.footballsimulator.presentation.playercareermode.ZenriNoModeStatActivity;
@@ -17,11 +17,11 @@ import app.ui.binding.ZenriNoMainBinding;
  */
 public final class CoinCountDismissListener implements DialogInterface.OnDismissListener {
 
-    public final E_2 coinCountObserver;
+    public final Observer coinCountObserver;
     public final int kind;
     public final BaseActivity host;
 
-    public CoinCountDismissListener(BaseActivity activity, E_2 observer, int i) {
+    public CoinCountDismissListener(BaseActivity activity, Observer observer, int i) {
         this.kind = i;
         this.host = activity;
         this.coinCountObserver = observer;
@@ -30,7 +30,7 @@ public final class CoinCountDismissListener implements DialogInterface.OnDismiss
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        E_2 coinCountObserver = this.coinCountObserver;
+        Observer coinCountObserver = this.coinCountObserver;
         BaseActivity host = this.host;
         switch (this.kind) {
             case 0:
@@ -41,7 +41,7 @@ public final class CoinCountDismissListener implements DialogInterface.OnDismiss
                     // The coin button is re-enabled when the dialog closes, and the observer
                     // passed in is detached from coinCount through i(...).
                     zenriNoMainBinding.btnCoin.setEnabled(true);
-                    ((ZenriNoModeMainActivity) host).getViewModel().coinCount.i(coinCountObserver);
+                    ((ZenriNoModeMainActivity) host).getViewModel().coinCount.removeObserver(coinCountObserver);
                     return;
                 } else {
                     // A null binding here means the activity was used before its binding was set,
@@ -52,7 +52,7 @@ public final class CoinCountDismissListener implements DialogInterface.OnDismiss
             default:
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Intrinsics.checkNotNullParameter(coinCountObserver, "$coinCountObserver");
-                ((ZenriNoModeStatActivity) host).coinCount.i(coinCountObserver);
+                ((ZenriNoModeStatActivity) host).coinCount.removeObserver(coinCountObserver);
                 return;
         }
     }

@@ -58,7 +58,7 @@ public final class CoinCountObserver implements Observer {
                 leadershipDialogBinding.contentView.setVisibility(0);
                 leadershipDialogBinding.secondaryContentView.setVisibility(0);
                 LottieAnimationView loadingAnimation = leadershipDialogBinding.loadingAnimation;
-                loadingAnimation.a();
+                loadingAnimation.cancelAnimation();
                 loadingAnimation.setVisibility(8);
                 return;
             }

@@ -114,7 +114,7 @@ public final class CreatePlayerAction extends SuspendLambda implements Function2
                 }
                 // A missing name entry parses from an empty string; if that yields null, a default
                 // model is built instead, so the fill steps below always have lists to work on.
-                TeamSquadPlayerNameModel playerNameModel = (TeamSquadPlayerNameModel) gson.b(TeamSquadPlayerNameModel.class, playerNameJson);
+                TeamSquadPlayerNameModel playerNameModel = (TeamSquadPlayerNameModel) gson.fromJson(playerNameJson, TeamSquadPlayerNameModel.class);
                 if (playerNameModel == null) {
                     playerNameModel = new TeamSquadPlayerNameModel(null, null, null, null, 15, null);
                 }

@@ -29,7 +29,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -46,8 +46,8 @@ import app.stats.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import app.common.IndexPair;
-import app.common.TeamTriple;
+import kotlin.Pair;
+import kotlin.Triple;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -213,8 +213,8 @@ public final class DialogClickListener implements View.OnClickListener {
                         // list gives cupGroupIdx 0 and cupRound16Idx 0. A match at index 3 gives
                         // only cupRound16Idx 0.
                         case 1:
-                            TeamTriple teamTriple = CareerSaveRepository.loadTypeOneTeams(zenriNoModeMainActivity, 32, 0, "", zenriNoModeMainActivity.saveKey, 48);
-                            ArrayList<Team> firstTeams = (ArrayList<Team>) teamTriple.first;
+                            Triple teamTriple = CareerSaveRepository.loadTypeOneTeams(zenriNoModeMainActivity, 32, 0, "", zenriNoModeMainActivity.saveKey, 48);
+                            ArrayList<Team> firstTeams = (ArrayList<Team>) teamTriple.getFirst();
                             boolean found = false;
                             for (int i3 = 0; i3 < firstTeams.size(); i3++) {
                                 // Teams are matched by unique key, not by name.
@@ -226,7 +226,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                 }
                             }
                             if (!found) {
-                                ArrayList<Team> secondTeams = (ArrayList<Team>) teamTriple.second;
+                                ArrayList<Team> secondTeams = (ArrayList<Team>) teamTriple.getSecond();
                                 for (int i4 = 0; i4 < secondTeams.size(); i4++) {
                                     if (Intrinsics.areEqual(secondTeams.get(i4).getUniqueKey(), arrayList2.get(intRef.element).getUniqueKey())) {
                                         if (i4 >= 24) cupGroupRank = 0;
@@ -237,7 +237,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                 }
                             }
                             if (!found) {
-                                ArrayList<Team> thirdTeams = (ArrayList<Team>) teamTriple.third;
+                                ArrayList<Team> thirdTeams = (ArrayList<Team>) teamTriple.getThird();
                                 for (int i5 = 0; i5 < thirdTeams.size(); i5++) {
                                     if (Intrinsics.areEqual(thirdTeams.get(i5).getUniqueKey(), arrayList2.get(intRef.element).getUniqueKey())) {
                                         if (i5 >= 24) cupKnockoutIdx = 0;
@@ -250,8 +250,8 @@ public final class DialogClickListener implements View.OnClickListener {
                         // Type 2 works like type 1 with two lists and no position threshold. The
                         // first list sets cupRound16Idx, and the second sets cupQuarterFinalIdx.
                         case 2:
-                            IndexPair teamPair = CareerSaveRepository.loadTypeTwoTeams(zenriNoModeMainActivity, 32, 0, "", zenriNoModeMainActivity.saveKey);
-                            ArrayList firstList = (ArrayList) teamPair.first;
+                            Pair teamPair = CareerSaveRepository.loadTypeTwoTeams(zenriNoModeMainActivity, 32, 0, "", zenriNoModeMainActivity.saveKey);
+                            ArrayList firstList = (ArrayList) teamPair.getFirst();
                             boolean foundInFirst = false;
                             for (int i6 = 0; i6 < firstList.size(); i6++) {
                                 if (Intrinsics.areEqual(((Team) firstList.get(i6)).getUniqueKey(), arrayList2.get(intRef.element).getUniqueKey())) {
@@ -261,7 +261,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                 }
                             }
                             if (!foundInFirst) {
-                                ArrayList secondList = (ArrayList) teamPair.second;
+                                ArrayList secondList = (ArrayList) teamPair.getSecond();
                                 for (int i7 = 0; i7 < secondList.size(); i7++) {
                                     if (Intrinsics.areEqual(((Team) secondList.get(i7)).getUniqueKey(), arrayList2.get(intRef.element).getUniqueKey())) {
                                         cupQuarterFinalIdx = 0;
@@ -311,12 +311,12 @@ public final class DialogClickListener implements View.OnClickListener {
                             break;
                     }
 
-                    ProfileModel profile = (ProfileModel) zenriNoModeMainActivity.getViewModel().userProfile.d();
+                    ProfileModel profile = (ProfileModel) zenriNoModeMainActivity.getViewModel().userProfile.getValue();
                     // A missing profile or a null flag falls back to an empty string, so the
                     // manager model never gets null here.
                     String countryFlagResName = (profile == null || (countryFlagResName = profile.getCountryFlagResName()) == null) ? "" : countryFlagResName;
 
-                    ProfileModel profile2 = (ProfileModel) zenriNoModeMainActivity.getViewModel().userProfile.d();
+                    ProfileModel profile2 = (ProfileModel) zenriNoModeMainActivity.getViewModel().userProfile.getValue();
                     // A missing profile or a null nickname likewise falls back to an empty string.
                     String nickname = (profile2 == null || (nickname = profile2.getNickname()) == null) ? "" : nickname;
 
@@ -407,7 +407,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    adBindingBase2.lottieAnimationView.e();
+                    adBindingBase2.lottieAnimationView.playAnimation();
 
                     // First start: the league is written to Firestore under
                     // data/uid/leagueList/leagueName. The team is handled in the success callback,
@@ -489,31 +489,31 @@ public final class DialogClickListener implements View.OnClickListener {
                         if (uid != null) {
                             FirebaseRepository firebaseRepository2 = viewModel2.leagueRepository;
                             if (contains) {
-                                C_2 profileData = viewModel2.isLoading;
-                                ProfileModel ownerProfile = (ProfileModel) profileData.d();
+                                LiveData profileData = viewModel2.isLoading;
+                                ProfileModel ownerProfile = (ProfileModel) profileData.getValue();
                                 // The owner profile, team count and record must already be loaded
                                 // here. A null value makes checkNotNull throw.
                                 Intrinsics.checkNotNull(ownerProfile);
                                 String nickname2 = ownerProfile.getNickname();
-                                ProfileModel ownerProfile2 = (ProfileModel) profileData.d();
+                                ProfileModel ownerProfile2 = (ProfileModel) profileData.getValue();
                                 Intrinsics.checkNotNull(ownerProfile2);
                                 TeamProfile teamProfile = new TeamProfile(nickname2, ownerProfile2.getCountryFlagResName(), jalneVoTeamModel2.getTeamName(), jalneVoTeamModel2.getFlagResName());
                                 JalneVoStatModel statModel = ViewFinder.buildStatModel(jalneVoTeamModel2.getPlayerList());
 
-                                Object teamCount = viewModel2.teamListLiveData.d();
+                                Object teamCount = viewModel2.teamListLiveData.getValue();
                                 Intrinsics.checkNotNull(teamCount);
                                 // The current value of `teamListLiveData` is read as a number and
                                 // passed into the team model.
                                 int intValue = ((Number) teamCount).intValue();
-                                WorldTourRecord worldTourRecord = (WorldTourRecord) viewModel2.messageLiveData.d();
+                                WorldTourRecord worldTourRecord = (WorldTourRecord) viewModel2.messageLiveData.getValue();
                                 Intrinsics.checkNotNull(worldTourRecord);
                                 JalneVoMyTeamModel jalneVoMyTeamModel = new JalneVoMyTeamModel(uid, leagueName4, intValue, teamProfile, statModel, null, null, worldTourRecord, 96, null);
 
-                                JalneVoStaffModel jalneVoStaffModel = (JalneVoStaffModel) viewModel2.statusLiveData.d();
+                                JalneVoStaffModel jalneVoStaffModel = (JalneVoStaffModel) viewModel2.statusLiveData.getValue();
                                 // Staff and formation are optional, and they are set only when
                                 // their LiveData currently holds a value.
                                 if (jalneVoStaffModel != null) jalneVoMyTeamModel.setTeamStaff(jalneVoStaffModel);
-                                TeamFormation teamFormation = (TeamFormation) viewModel2.errorLiveData.d();
+                                TeamFormation teamFormation = (TeamFormation) viewModel2.errorLiveData.getValue();
                                 if (teamFormation != null) jalneVoMyTeamModel.setTeamFormation(teamFormation);
 
                                 Intrinsics.checkNotNullParameter(firebaseRepository2, "repository");

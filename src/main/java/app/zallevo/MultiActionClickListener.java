@@ -33,8 +33,8 @@ import app.squad.EmblemPickClickListener;
 import app.squad.ListFilter;
 import app.squad.SortComparator;
 import app.clubmanager.ClubManagerHelper;
-import collections.ListSorter;
-import collections.MutableListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.ui.binding.GraphLayoutBinding;
 import dialogbinding.RewardDialogBinding;
 import app.competition.dialog.DialogClickListener2;
@@ -49,10 +49,10 @@ import app.obbezo.ObbeZoDownloadListItemModel;
 import app.obbezo.ObbeZoLeagueModel;
 import app.obbezo.TeamSquadPlayerNameModel;
 import app.obbezo.UploadTeamSquadModel;
-import text.StringMatchUtils;
-import text.StringUtils;
-import tuples.IndexPair;
-import tuples.Triple;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
+import kotlin.Triple;
 import viewutil.ViewFinder;
 
 import java.io.Serializable;
@@ -143,8 +143,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     ArrayList leagueNames = new ArrayList<>();
                     // Only the names are compared below, so a team matches a selected league when
                     // its category equals that league's name.
-                    for (IndexPair indexPair : (ArrayList<IndexPair>) selectedLeagueList) {
-                        leagueNames.add(indexPair.name);
+                    for (Pair indexPair : (ArrayList<Pair>) selectedLeagueList) {
+                        leagueNames.add(indexPair.getFirst());
                     }
                     // Every stored custom team is parsed in turn; entries with an empty or missing
                     // value are skipped rather than parsed.
@@ -155,7 +155,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             json = string;
                         }
                         if (json.length() > 0) {
-                            Team team = (Team) gson.b(Team.class, json);
+                            Team team = (Team) gson.fromJson(json, Team.class);
                             if (leagueNames.contains(team.getCategory())) {
                                 // The team and its player-name entry are removed by the team's
                                 // unique key, not by the key being iterated.
@@ -166,17 +166,17 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     }
                     // Clears the downloaded flag, the version and the category entry for each
                     // league, so that league shows up as not downloaded again.
-                    for (IndexPair indexPair : (ArrayList<IndexPair>) selectedLeagueList) {
-                        appPreferences.edit().remove(indexPair.name + "_DOWNLOADED").apply();
+                    for (Pair indexPair : (ArrayList<Pair>) selectedLeagueList) {
+                        appPreferences.edit().remove(indexPair.getFirst() + "_DOWNLOADED").apply();
                         SharedPreferences.Editor editor = appPreferences.edit();
-                        Object leagueName = indexPair.name;
+                        Object leagueName = indexPair.getFirst();
                         editor.remove(leagueName + "_VERSION").apply();
                         categoryPreferences.edit().remove("CATEGORY_" + leagueName).apply();
                     }
                     // Only the list for the region currently selected is trimmed; the selected
                     // leagues are assumed to belong to that region.
                     Object regionLeagueNames = allDownloadedLeagueNameList.get(selectedRegionIndex.element);
-                    MutableListUtils.removeAll((List) regionLeagueNames, new ListFilter(leagueNames, 0));
+                    CollectionsKt.removeAll((List) regionLeagueNames, new ListFilter(leagueNames, 0));
                     // The selection is cleared before the adapter refresh, so the redrawn list
                     // shows no leftover checked rows.
                     selectedLeagueList.clear();
@@ -268,8 +268,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 searchResultList.clear();
                 // Spaces are removed and letters upper-cased with Locale.ROOT on both sides, so
                 // "man utd" matches "MANUTD" whatever the device locale.
-                String query = StringUtils.replace(((EditText) dialogBinding.searchInput).getText().toString(), " ", "").toUpperCase(Locale.ROOT);
-                boolean isQueryBlank = StringUtils.isBlank(query);
+                String query = StringsKt.replace(((EditText) dialogBinding.searchInput).getText().toString(), " ", "", false).toUpperCase(Locale.ROOT);
+                boolean isQueryBlank = StringsKt.isBlank(query);
                 View emptyView = dialogBinding.thirdLabel;
                 View listView = (RecyclerView) dialogBinding.container;
                 // A blank query shows the full download list and never shows the empty-state view.
@@ -282,14 +282,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     searchResultAdapter.notifyDataSetChanged();
                 } else {
                     for (ObbeZoDownloadListItemModel item : (ArrayList<ObbeZoDownloadListItemModel>) downloadList) {
-                        String teamName = StringUtils.replace(item.getTeamName(), " ", "");
+                        String teamName = StringsKt.replace(item.getTeamName(), " ", "", false);
                         Locale locale = Locale.ROOT;
                         String upperTeamName = teamName.toUpperCase(locale);
                         // An item is kept when either the team name or the uploader name contains
                         // the query.
-                        if (!StringMatchUtils.contains(upperTeamName, query, false)) {
-                            String upperUploaderName = StringUtils.replace(item.getUploaderName(), " ", "").toUpperCase(locale);
-                            if (!StringMatchUtils.contains(upperUploaderName, query, false)) {
+                        if (!StringsKt.contains(upperTeamName, query, false)) {
+                            String upperUploaderName = StringsKt.replace(item.getUploaderName(), " ", "", false).toUpperCase(locale);
+                            if (!StringsKt.contains(upperUploaderName, query, false)) {
                                 continue;
                             }
                         }
@@ -323,12 +323,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // Lists with zero or one item are already in order, so sorting them is
                     // skipped.
                     if (searchResultList.size() > 1) {
-                        ListSorter.sortWith(searchResultList, new SortComparator(13));
+                        CollectionsKt.sortWith(searchResultList, new SortComparator(13));
                     }
                     sortIcon.setImageResource(2131231191);
                 } else {
                     if (searchResultList.size() > 1) {
-                        ListSorter.sortWith(searchResultList, new SortComparator(14));
+                        CollectionsKt.sortWith(searchResultList, new SortComparator(14));
                     }
                     sortIcon.setImageResource(2131231192);
                 }
@@ -395,7 +395,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("obbeZoSaveManager");
                         throw null;
                     }
-                    obbeZoSaveManager.saveTeam((Team) teamData.first, (TeamSquadPlayerNameModel) teamData.second, (String) teamData.third);
+                    obbeZoSaveManager.saveTeam((Team) teamData.getFirst(), (TeamSquadPlayerNameModel) teamData.getSecond(), (String) teamData.getThird());
                 }
                 // A first-division league is also filed under its country's general category, so
                 // both categories list the downloaded teams.
@@ -439,10 +439,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     if (!teamEditorActivity.getSharedPreferences("CLUB_MANAGER_MODE_LEAGUE_".concat(userId), 0)
                             .getBoolean(leagueName, false)) {
                         for (Triple teamData : (ArrayList<Triple>) teamDataList) {
-                            Team teamModel = (Team) teamData.first;
+                            Team teamModel = (Team) teamData.getFirst();
                             // The squad is sent through JSON and back, so the model changed below
                             // is a separate object from the one already saved.
-                            String squadJson = gson.toJson(teamData.second);
+                            String squadJson = gson.toJson(teamData.getSecond());
                             String currentUserId = FirebaseAuth.getInstance().f();
                             if (currentUserId != null) {
                                 Gson squadGson = new Gson();

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.activity.BaseActivity;
 import binding.RewardDialogBinding;
-import collection.ListUtils;
+import kotlin.collections.CollectionsKt;
 import competition.DialogClickListener2;
 import data.CareerSaveRepository;
 import dialogs.DialogClickListener;
@@ -209,12 +209,12 @@ public final class PlayerStatClickListener implements View.OnClickListener {
                                                             // to 24, forwards 30 to 33. Each code list has the
                                                             // same order as its name list.
                                                             if (position == 0) {
-                                                                arrayList3.add(ListUtils.toArrayList(0));
+                                                                arrayList3.add(CollectionsKt.arrayListOf(0));
                                                                 arrayList2.add(zenriNoModeStatActivity2.getString(R.string.goalkeeper));
                                                                 String string5 = zenriNoModeStatActivity2.getString(R.string.goalkeeper);
-                                                                arrayList4.add(ListUtils.toArrayList(string5));
+                                                                arrayList4.add(CollectionsKt.arrayListOf(string5));
                                                             } else if (position == 1) {
-                                                                arrayList3.add(ListUtils.toArrayList(10, 11, 12));
+                                                                arrayList3.add(CollectionsKt.arrayListOf(10, 11, 12));
                                                                 arrayList2.add(zenriNoModeStatActivity2.getString(2131952115));
                                                                 String[] strArr = new String[3];
                                                                 String string6 = zenriNoModeStatActivity2.getString(R.string.center_back);
@@ -223,10 +223,10 @@ public final class PlayerStatClickListener implements View.OnClickListener {
                                                                 strArr[1] = string7;
                                                                 String string8 = zenriNoModeStatActivity2.getString(R.string.right_back);
                                                                 strArr[2] = string8;
-                                                                arrayList4.add(ListUtils.toArrayList(strArr));
+                                                                arrayList4.add(CollectionsKt.arrayListOf(strArr));
                                                             } else if (position != 2) {
                                                                 if (position == 3) {
-                                                                    arrayList3.add(ListUtils.toArrayList(30, 31, 32, 33));
+                                                                    arrayList3.add(CollectionsKt.arrayListOf(30, 31, 32, 33));
                                                                     arrayList2.add(zenriNoModeStatActivity2.getString(2131952266));
                                                                     String[] strArr2 = new String[4];
                                                                     String string9 = zenriNoModeStatActivity2.getString(R.string.center_forward);
@@ -237,10 +237,10 @@ public final class PlayerStatClickListener implements View.OnClickListener {
                                                                     strArr2[2] = string11;
                                                                     String string12 = zenriNoModeStatActivity2.getString(R.string.second_striker);
                                                                     strArr2[3] = string12;
-                                                                    arrayList4.add(ListUtils.toArrayList(strArr2));
+                                                                    arrayList4.add(CollectionsKt.arrayListOf(strArr2));
                                                                 }
                                                             } else {
-                                                                arrayList3.add(ListUtils.toArrayList(20, 21, 22, 23, 24));
+                                                                arrayList3.add(CollectionsKt.arrayListOf(20, 21, 22, 23, 24));
                                                                 arrayList2.add(zenriNoModeStatActivity2.getString(2131952611));
                                                                 String[] strArr3 = new String[5];
                                                                 String string13 = zenriNoModeStatActivity2.getString(R.string.center_midfielder);
@@ -253,19 +253,19 @@ public final class PlayerStatClickListener implements View.OnClickListener {
                                                                 strArr3[3] = string16;
                                                                 String string17 = zenriNoModeStatActivity2.getString(R.string.attacking_midfielder);
                                                                 strArr3[4] = string17;
-                                                                arrayList4.add(ListUtils.toArrayList(strArr3));
+                                                                arrayList4.add(CollectionsKt.arrayListOf(strArr3));
                                                             }
                                                         } else {
                                                             // When unlocked, all four groups 0 to 3 are added in
                                                             // the same order as their code lists and name lists
                                                             // below.
-                                                            arrayList.addAll(ListUtils.toArrayList(new Integer[]{0, 1, 2, 3}));
-                                                            arrayList3.addAll(ListUtils.toArrayList(ListUtils.toArrayList(0), ListUtils.toArrayList(10, 11, 12), ListUtils.toArrayList(20, 21, 22, 23, 24), ListUtils.toArrayList(30, 31, 32, 33)));
-                                                            arrayList2.addAll(ListUtils.toArrayList(zenriNoModeStatActivity2.getString(R.string.goalkeeper), zenriNoModeStatActivity2.getString(2131952115), zenriNoModeStatActivity2.getString(2131952611), zenriNoModeStatActivity2.getString(2131952266)));
+                                                            arrayList.addAll(CollectionsKt.arrayListOf(new Integer[]{0, 1, 2, 3}));
+                                                            arrayList3.addAll(CollectionsKt.arrayListOf(CollectionsKt.arrayListOf(0), CollectionsKt.arrayListOf(10, 11, 12), CollectionsKt.arrayListOf(20, 21, 22, 23, 24), CollectionsKt.arrayListOf(30, 31, 32, 33)));
+                                                            arrayList2.addAll(CollectionsKt.arrayListOf(zenriNoModeStatActivity2.getString(R.string.goalkeeper), zenriNoModeStatActivity2.getString(2131952115), zenriNoModeStatActivity2.getString(2131952611), zenriNoModeStatActivity2.getString(2131952266)));
                                                             String[] strArr4 = new String[1];
                                                             String string18 = zenriNoModeStatActivity2.getString(R.string.goalkeeper);
                                                             strArr4[0] = string18;
-                                                            ArrayList<String> arrayList5 = ListUtils.toArrayList(strArr4);
+                                                            ArrayList<String> arrayList5 = CollectionsKt.arrayListOf(strArr4);
                                                             String[] strArr5 = new String[3];
                                                             String string19 = zenriNoModeStatActivity2.getString(R.string.center_back);
                                                             strArr5[0] = string19;
@@ -273,7 +273,7 @@ public final class PlayerStatClickListener implements View.OnClickListener {
                                                             strArr5[1] = string20;
                                                             String string21 = zenriNoModeStatActivity2.getString(R.string.right_back);
                                                             strArr5[2] = string21;
-                                                            ArrayList<String> arrayList6 = ListUtils.toArrayList(strArr5);
+                                                            ArrayList<String> arrayList6 = CollectionsKt.arrayListOf(strArr5);
                                                             String[] strArr6 = new String[5];
                                                             String string22 = zenriNoModeStatActivity2.getString(R.string.center_midfielder);
                                                             strArr6[0] = string22;
@@ -285,7 +285,7 @@ public final class PlayerStatClickListener implements View.OnClickListener {
                                                             strArr6[3] = string25;
                                                             String string26 = zenriNoModeStatActivity2.getString(R.string.attacking_midfielder);
                                                             strArr6[4] = string26;
-                                                            ArrayList<String> arrayList7 = ListUtils.toArrayList(strArr6);
+                                                            ArrayList<String> arrayList7 = CollectionsKt.arrayListOf(strArr6);
                                                             String[] strArr7 = new String[4];
                                                             String string27 = zenriNoModeStatActivity2.getString(R.string.center_forward);
                                                             strArr7[0] = string27;
@@ -295,7 +295,7 @@ public final class PlayerStatClickListener implements View.OnClickListener {
                                                             strArr7[2] = string29;
                                                             String string30 = zenriNoModeStatActivity2.getString(R.string.second_striker);
                                                             strArr7[3] = string30;
-                                                            arrayList4.addAll(ListUtils.toArrayList(arrayList5, arrayList6, arrayList7, ListUtils.toArrayList(strArr7)));
+                                                            arrayList4.addAll(CollectionsKt.arrayListOf(arrayList5, arrayList6, arrayList7, CollectionsKt.arrayListOf(strArr7)));
                                                         }
                                                         // The adapter is backed by arrayList2, so the
                                                         // spinner rows line up by index with the parallel

@@ -2,7 +2,7 @@ package app.zallevo;
 
 import app.zenrino.bindings.RenameDialogBinding;
 
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.competition.CompetitionLeagueSaveModel;
 import app.competition.CompetitionMultiDivisionLeagueSaveModel;
 import app.competition.CompetitionQualifierRound;
@@ -10,7 +10,7 @@ import app.competition.CompetitionQualifierSave;
 import app.competition.CompetitionSaveModel;
 import app.competition.MatchResultModel;
 import app.competition.dialog.DialogBindingRunnable;
-import app.coroutines.ResultChecks;
+import kotlin.ResultKt;
 import app.teams.TeamSelector;
 import app.util.IntentHelper;
 
@@ -96,7 +96,7 @@ public final class SavedCompetitionMatchLoader extends SuspendLambda implements 
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result from the coroutine machinery is rethrown here before any save data is
         // read.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Integer[] competitionIds = this.competitionIds;
         int length = competitionIds.length;
         int index = 0;
@@ -133,7 +133,7 @@ public final class SavedCompetitionMatchLoader extends SuspendLambda implements 
                             SharedPreferences sharedPreferences = activity.getSharedPreferences(IntentHelper.buildKey("PLAYER_CAREER_MODE_SAVED_COMPETITION_", saveSlot, "_", activity.saveKey), 0);
                             // An id in this group is parsed as a league save; only group stage
                             // results are scanned.
-                            Iterator<MatchResultModel> iterator = ((CompetitionLeagueSaveModel) gson.b(CompetitionLeagueSaveModel.class, sharedPreferences.getString("COMPETITION_SAVE_DATA_" + intValue, ""))).getGroupStageMatchResultList().iterator();
+                            Iterator<MatchResultModel> iterator = ((CompetitionLeagueSaveModel) gson.fromJson(sharedPreferences.getString("COMPETITION_SAVE_DATA_" + intValue, ""), CompetitionLeagueSaveModel.class)).getGroupStageMatchResultList().iterator();
                             while (iterator.hasNext()) {
                                 String[] teamNames = new String[2];
                                 MatchResultModel match = iterator.next();
@@ -141,7 +141,7 @@ public final class SavedCompetitionMatchLoader extends SuspendLambda implements 
                                 teamNames[1] = match.getAwayTeam().getName();
                                 // A match is kept when either side's name equals the current
                                 // national team name.
-                                if (ArrayUtils.contains(teamNames, activity.getViewModel().teamState.getTeamName())) {
+                                if (ArraysKt.contains(teamNames, activity.getViewModel().teamState.getTeamName())) {
                                     matchResults.add(match);
                                 }
                             }
@@ -153,14 +153,14 @@ public final class SavedCompetitionMatchLoader extends SuspendLambda implements 
                             SharedPreferences sharedPreferences = activity.getSharedPreferences(IntentHelper.buildKey("PLAYER_CAREER_MODE_SAVED_COMPETITION_", saveSlot, "_", activity.saveKey), 0);
                             // Qualifier saves hold several rounds; matches from all rounds go into
                             // one list in round order.
-                            for (CompetitionQualifierRound round : ((CompetitionQualifierSave) gson.b(CompetitionQualifierSave.class, sharedPreferences.getString("COMPETITION_SAVE_DATA_" + intValue, ""))).getRoundList()) {
+                            for (CompetitionQualifierRound round : ((CompetitionQualifierSave) gson.fromJson(sharedPreferences.getString("COMPETITION_SAVE_DATA_" + intValue, ""), CompetitionQualifierSave.class)).getRoundList()) {
                                 Iterator<MatchResultModel> iterator = round.getMatchResultList().iterator();
                                 while (iterator.hasNext()) {
                                     String[] teamNames = new String[2];
                                     MatchResultModel match = iterator.next();
                                     teamNames[0] = match.getHomeTeam().getName();
                                     teamNames[1] = match.getAwayTeam().getName();
-                                    if (ArrayUtils.contains(teamNames, activity.getViewModel().teamState.getTeamName())) {
+                                    if (ArraysKt.contains(teamNames, activity.getViewModel().teamState.getTeamName())) {
                                         matchResults.add(match);
                                     }
                                 }
@@ -178,13 +178,13 @@ public final class SavedCompetitionMatchLoader extends SuspendLambda implements 
                             SharedPreferences sharedPreferences = activity.getSharedPreferences(IntentHelper.buildKey("PLAYER_CAREER_MODE_SAVED_COMPETITION_", saveSlot, "_", activity.saveKey), 0);
                             // Tournament-style saves keep only their group stage results here, so
                             // any later stages are not listed.
-                            Iterator<MatchResultModel> iterator = ((CompetitionSaveModel) gson.b(CompetitionSaveModel.class, sharedPreferences.getString("COMPETITION_SAVE_DATA_" + intValue, ""))).getGroupStageMatchResultList().iterator();
+                            Iterator<MatchResultModel> iterator = ((CompetitionSaveModel) gson.fromJson(sharedPreferences.getString("COMPETITION_SAVE_DATA_" + intValue, ""), CompetitionSaveModel.class)).getGroupStageMatchResultList().iterator();
                             while (iterator.hasNext()) {
                                 String[] teamNames = new String[2];
                                 MatchResultModel match = iterator.next();
                                 teamNames[0] = match.getHomeTeam().getName();
                                 teamNames[1] = match.getAwayTeam().getName();
-                                if (ArrayUtils.contains(teamNames, activity.getViewModel().teamState.getTeamName())) {
+                                if (ArraysKt.contains(teamNames, activity.getViewModel().teamState.getTeamName())) {
                                     matchResults.add(match);
                                 }
                             }
@@ -397,7 +397,7 @@ public final class SavedCompetitionMatchLoader extends SuspendLambda implements 
                     case 900:
                         {
                             SharedPreferences sharedPreferences = activity.getSharedPreferences(IntentHelper.buildKey("PLAYER_CAREER_MODE_SAVED_COMPETITION_", saveSlot, "_", activity.saveKey), 0);
-                            Iterator<MatchResultModel> iterator = ((CompetitionLeagueSaveModel) gson.b(CompetitionLeagueSaveModel.class, sharedPreferences.getString("COMPETITION_SAVE_DATA_" + intValue, ""))).getGroupStageMatchResultList().iterator();
+                            Iterator<MatchResultModel> iterator = ((CompetitionLeagueSaveModel) gson.fromJson(sharedPreferences.getString("COMPETITION_SAVE_DATA_" + intValue, ""), CompetitionLeagueSaveModel.class)).getGroupStageMatchResultList().iterator();
                             while (iterator.hasNext()) {
                                 String[] teamNames = new String[2];
                                 MatchResultModel match = iterator.next();
@@ -405,7 +405,7 @@ public final class SavedCompetitionMatchLoader extends SuspendLambda implements 
                                 teamNames[1] = match.getAwayTeam().getUniqueKey();
                                 // Club matches compare unique keys, so teams that share a name are
                                 // not mixed up.
-                                if (ArrayUtils.contains(teamNames, activity.getViewModel().matchSettings.getTeamUniqueKey())) {
+                                if (ArraysKt.contains(teamNames, activity.getViewModel().matchSettings.getTeamUniqueKey())) {
                                     matchResults.add(match);
                                 }
                             }
@@ -418,26 +418,26 @@ public final class SavedCompetitionMatchLoader extends SuspendLambda implements 
                             // must agree with how it was saved.
                             if (activity.getViewModel().leagueSettings.isRegularSeasonMultiDivision()) {
                                 SharedPreferences sharedPreferences = activity.getSharedPreferences(IntentHelper.buildKey("PLAYER_CAREER_MODE_SAVED_COMPETITION_", saveSlot, "_", activity.saveKey), 0);
-                                Iterator<MatchResultModel> iterator = ((CompetitionMultiDivisionLeagueSaveModel) gson.b(CompetitionMultiDivisionLeagueSaveModel.class, sharedPreferences.getString("COMPETITION_SAVE_DATA_" + intValue, ""))).getMatchList().iterator();
+                                Iterator<MatchResultModel> iterator = ((CompetitionMultiDivisionLeagueSaveModel) gson.fromJson(sharedPreferences.getString("COMPETITION_SAVE_DATA_" + intValue, ""), CompetitionMultiDivisionLeagueSaveModel.class)).getMatchList().iterator();
                                 while (iterator.hasNext()) {
                                     String[] teamNames = new String[2];
                                     MatchResultModel match = iterator.next();
                                     teamNames[0] = match.getHomeTeam().getUniqueKey();
                                     teamNames[1] = match.getAwayTeam().getUniqueKey();
-                                    if (ArrayUtils.contains(teamNames, activity.getViewModel().matchSettings.getTeamUniqueKey())) {
+                                    if (ArraysKt.contains(teamNames, activity.getViewModel().matchSettings.getTeamUniqueKey())) {
                                         matchResults.add(match);
                                     }
                                 }
                                 break;
                             }
                             SharedPreferences sharedPreferences = activity.getSharedPreferences(IntentHelper.buildKey("PLAYER_CAREER_MODE_SAVED_COMPETITION_", saveSlot, "_", activity.saveKey), 0);
-                            Iterator<MatchResultModel> iterator = ((CompetitionLeagueSaveModel) gson.b(CompetitionLeagueSaveModel.class, sharedPreferences.getString("COMPETITION_SAVE_DATA_" + intValue, ""))).getGroupStageMatchResultList().iterator();
+                            Iterator<MatchResultModel> iterator = ((CompetitionLeagueSaveModel) gson.fromJson(sharedPreferences.getString("COMPETITION_SAVE_DATA_" + intValue, ""), CompetitionLeagueSaveModel.class)).getGroupStageMatchResultList().iterator();
                             while (iterator.hasNext()) {
                                 String[] teamNames = new String[2];
                                 MatchResultModel match = iterator.next();
                                 teamNames[0] = match.getHomeTeam().getUniqueKey();
                                 teamNames[1] = match.getAwayTeam().getUniqueKey();
-                                if (ArrayUtils.contains(teamNames, activity.getViewModel().matchSettings.getTeamUniqueKey())) {
+                                if (ArraysKt.contains(teamNames, activity.getViewModel().matchSettings.getTeamUniqueKey())) {
                                     matchResults.add(match);
                                 }
                             }
@@ -460,13 +460,13 @@ public final class SavedCompetitionMatchLoader extends SuspendLambda implements 
                             SharedPreferences sharedPreferences = activity.getSharedPreferences(IntentHelper.buildKey("PLAYER_CAREER_MODE_SAVED_COMPETITION_", saveSlot, "_", activity.saveKey), 0);
                             // These ids are all parsed as a tournament save and only group stage
                             // results are scanned.
-                            Iterator<MatchResultModel> iterator = ((CompetitionSaveModel) gson.b(CompetitionSaveModel.class, sharedPreferences.getString("COMPETITION_SAVE_DATA_" + intValue, ""))).getGroupStageMatchResultList().iterator();
+                            Iterator<MatchResultModel> iterator = ((CompetitionSaveModel) gson.fromJson(sharedPreferences.getString("COMPETITION_SAVE_DATA_" + intValue, ""), CompetitionSaveModel.class)).getGroupStageMatchResultList().iterator();
                             while (iterator.hasNext()) {
                                 String[] teamNames = new String[2];
                                 MatchResultModel match = iterator.next();
                                 teamNames[0] = match.getHomeTeam().getUniqueKey();
                                 teamNames[1] = match.getAwayTeam().getUniqueKey();
-                                if (ArrayUtils.contains(teamNames, activity.getViewModel().matchSettings.getTeamUniqueKey())) {
+                                if (ArraysKt.contains(teamNames, activity.getViewModel().matchSettings.getTeamUniqueKey())) {
                                     matchResults.add(match);
                                 }
                             }

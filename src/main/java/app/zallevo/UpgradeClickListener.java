@@ -69,7 +69,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
                         // The loading animation is shown and the upgrade layout hidden before the
                         // coin sync starts; UpgradeCallback gets the same references to handle the
                         // result.
-                        lottieAnimationView.e();
+                        lottieAnimationView.playAnimation();
                         ((LinearLayout) dialogBinding.upgradeMentalLayout).setVisibility(4);
                         // The cost is passed as a negative delta, so a cost of 30 sends -30 to
                         // syncCoinCount.
@@ -101,7 +101,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
                     } else {
                         LottieAnimationView lottieAnimationView = dialogBinding.loadingAnimation;
                         lottieAnimationView.setVisibility(0);
-                        lottieAnimationView.e();
+                        lottieAnimationView.playAnimation();
                         ((LinearLayout) dialogBinding.upgradeEliminationLayout).setVisibility(4);
                         // Same flow as the mental case; this branch hides the elimination layout
                         // and passes callback id 2.
@@ -133,7 +133,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
                     } else {
                         LottieAnimationView lottieAnimationView = dialogBinding.loadingAnimation;
                         lottieAnimationView.setVisibility(0);
-                        lottieAnimationView.e();
+                        lottieAnimationView.playAnimation();
                         ((LinearLayout) dialogBinding.upgradePsoLayout).setVisibility(4);
                         // Same flow; hides the PSO layout and passes callback id 3.
                         activity.syncCoinCount(upgradeCost.element * -1, new UpgradeCallback(3, isCoinCountLoaded, upgradeCost, dialogBinding, activity));
@@ -164,7 +164,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
                     } else {
                         LottieAnimationView lottieAnimationView = dialogBinding.loadingAnimation;
                         lottieAnimationView.setVisibility(0);
-                        lottieAnimationView.e();
+                        lottieAnimationView.playAnimation();
                         ((LinearLayout) dialogBinding.upgradeClutchLayout).setVisibility(4);
                         // Catch-all branch: any type other than 0-2 is handled as clutch and
                         // passes callback id 0.

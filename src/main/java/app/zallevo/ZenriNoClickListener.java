@@ -24,10 +24,10 @@ import app.club.season.ClubSeasonModel;
 import app.club.season.PlayerTradeModel;
 import app.club.season.TradeHistoryModel;
 
-import collections.ArrayUtils;
-import collections.ListSorter;
-import collections.ListUtils;
-import collections.ListUtils2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -47,8 +47,8 @@ import com.dordanix.footballsimulator.presentation.playercareermode.ZenriNoModeS
 
 import cytalor.listeners.SortComparator;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 import app.ui.binding.MultiTypeHolder;
 import databinding.NameEditDialogBinding;
@@ -87,19 +87,19 @@ import app.model2.WorldClubRankingModel;
 import repository.CareerSaveRepository;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
 
 import app.competition.dialog.TradeCountListener;
 
 import app.competition.Team;
 
-import text.StringMatchUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
-import tuples.UnitValue;
-import tuples.ValuePair;
-import tuples.ValueTriple;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.Triple;
 
 import app.teams.RandomUtils;
 import app.teams.StrengthComparator;
@@ -182,22 +182,22 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                         // for 4 and 12 for 5. Any other region gets an empty list.
                         switch (mainActivity.getViewModel().teamState.getRegion()) {
                             case 0:
-                                teamList.addAll(TeamSelector.drawRegionTeams(ListUtils.arrayListOf(new String[]{mainActivity.getViewModel().teamState.getTeamName()}), hostTeams, 0, 24));
+                                teamList.addAll(TeamSelector.drawRegionTeams(CollectionsKt.arrayListOf(new String[]{mainActivity.getViewModel().teamState.getTeamName()}), hostTeams, 0, 24));
                                 break;
                             case 1:
-                                teamList.addAll(TeamSelector.drawRegionTeams(ListUtils.arrayListOf(new String[]{mainActivity.getViewModel().teamState.getTeamName()}), hostTeams, 1, 24));
+                                teamList.addAll(TeamSelector.drawRegionTeams(CollectionsKt.arrayListOf(new String[]{mainActivity.getViewModel().teamState.getTeamName()}), hostTeams, 1, 24));
                                 break;
                             case 2:
-                                teamList.addAll(TeamSelector.drawRegionTeams(ListUtils.arrayListOf(new String[]{mainActivity.getViewModel().teamState.getTeamName()}), hostTeams, 2, 24));
+                                teamList.addAll(TeamSelector.drawRegionTeams(CollectionsKt.arrayListOf(new String[]{mainActivity.getViewModel().teamState.getTeamName()}), hostTeams, 2, 24));
                                 break;
                             case 3:
-                                teamList.addAll(TeamSelector.drawRegionTeams(ListUtils.arrayListOf(new String[]{mainActivity.getViewModel().teamState.getTeamName()}), hostTeams, 3, 16));
+                                teamList.addAll(TeamSelector.drawRegionTeams(CollectionsKt.arrayListOf(new String[]{mainActivity.getViewModel().teamState.getTeamName()}), hostTeams, 3, 16));
                                 break;
                             case 4:
-                                teamList.addAll(TeamSelector.drawRegionTeams(ListUtils.arrayListOf(new String[]{mainActivity.getViewModel().teamState.getTeamName()}), hostTeams, 4, 8));
+                                teamList.addAll(TeamSelector.drawRegionTeams(CollectionsKt.arrayListOf(new String[]{mainActivity.getViewModel().teamState.getTeamName()}), hostTeams, 4, 8));
                                 break;
                             case 5:
-                                teamList.addAll(TeamSelector.drawRegionTeams(ListUtils.arrayListOf(new String[]{mainActivity.getViewModel().teamState.getTeamName()}), hostTeams, 5, 12));
+                                teamList.addAll(TeamSelector.drawRegionTeams(CollectionsKt.arrayListOf(new String[]{mainActivity.getViewModel().teamState.getTeamName()}), hostTeams, 5, 12));
                                 break;
                             default:
                                 break;
@@ -229,7 +229,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                         intent.putExtra("BONUS_STAT", IntentHelper.putProfileExtra(mainActivity.getViewModel().squadSettings, intent, "PLAYER_PROFILE_MODEL", mainActivity).pageIndex);
                         mainActivity.startActivity(intent);
                     } else {
-                        ArrayList teamList = TeamSelector.drawTeams(805, 8, ListUtils.arrayListOf(new String[]{mainActivity.getViewModel().teamState.getTeamName()}), new ArrayList<>(), null, 16);
+                        ArrayList teamList = TeamSelector.drawTeams(805, 8, CollectionsKt.arrayListOf(new String[]{mainActivity.getViewModel().teamState.getTeamName()}), new ArrayList<>(), null, 16);
                         Intent intent = IntentHelper.newIntent(mainActivity, GroupDrawActivity.class, "COMPETITION_TYPE", 805);
                         intent.putExtra("IS_SKIP_THIRD_PLACE_MATCH", false);
                         intent.putExtra("IS_MANAGER_MODE", true);
@@ -270,7 +270,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                         // groups of 4. Elsewhere the group size comes from the nation's tier: 5
                         // for tier 12, the default 3 for tiers 13 and 14, and 4 for every other
                         // tier.
-                        if (!ArrayUtils.contains(new Integer[]{2, 3}, mainActivity.getViewModel().teamState.getRegion()) || mainActivity.getViewModel().seasonState.getDivision() != 1) {
+                        if (!ArraysKt.contains(new Integer[]{2, 3}, mainActivity.getViewModel().teamState.getRegion()) || mainActivity.getViewModel().seasonState.getDivision() != 1) {
                             switch (TeamSelector.getTeamTier(mainActivity.getViewModel().teamState.getTeamName())) {
                                 case 12:
                                     groupSize = 5;
@@ -326,7 +326,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                         if (TeamSelector.getTeamTier(mainActivity.getViewModel().teamState.getTeamName()) == 11) {
                             teamList.addAll(TeamSelector.getDivisionTeams(1, mainActivity.getViewModel().teamState.getTeamName()));
                             intent.putExtra("IS_HOME_AND_AWAY", false);
-                        } else if (ArrayUtils.contains(new Integer[]{2, 3}, mainActivity.getViewModel().teamState.getRegion())) {
+                        } else if (ArraysKt.contains(new Integer[]{2, 3}, mainActivity.getViewModel().teamState.getRegion())) {
                             int division = mainActivity.getViewModel().seasonState.getDivision();
                             if (2 <= division && division < 5) {
                                 String teamName = mainActivity.getViewModel().teamState.getTeamName();
@@ -361,7 +361,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                         // Youth competitions register the nation as its " U-17" side, and
                         // MY_TEAM_NAME below carries the same suffix so the player's team can be
                         // matched in the draw.
-                        ArrayList teamList = TeamSelector.drawTeams(808, 24, ListUtils.arrayListOf(new String[]{ViewHelpers.concat(mainActivity.getViewModel().teamState.getTeamName(), " U-17")}), null, hostTeams, 8);
+                        ArrayList teamList = TeamSelector.drawTeams(808, 24, CollectionsKt.arrayListOf(new String[]{ViewHelpers.concat(mainActivity.getViewModel().teamState.getTeamName(), " U-17")}), null, hostTeams, 8);
                         Intent intent = IntentHelper.newIntent(mainActivity, GroupDrawActivity.class, "COMPETITION_TYPE", 808);
                         intent.putExtra("IS_SKIP_THIRD_PLACE_MATCH", false);
                         intent.putExtra("IS_MANAGER_MODE", true);
@@ -393,7 +393,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                         if (mainActivity.getViewModel().seasonState.isHostWorldCup()) {
                             hostTeams.add(mainActivity.getViewModel().teamState.getTeamName());
                         }
-                        ArrayList teamList = TeamSelector.drawTeams(809, 24, ListUtils.arrayListOf(new String[]{ViewHelpers.concat(mainActivity.getViewModel().teamState.getTeamName(), " U-20")}), null, hostTeams, 8);
+                        ArrayList teamList = TeamSelector.drawTeams(809, 24, CollectionsKt.arrayListOf(new String[]{ViewHelpers.concat(mainActivity.getViewModel().teamState.getTeamName(), " U-20")}), null, hostTeams, 8);
                         Intent intent = IntentHelper.newIntent(mainActivity, GroupDrawActivity.class, "COMPETITION_TYPE", 809);
                         intent.putExtra("IS_SKIP_THIRD_PLACE_MATCH", false);
                         intent.putExtra("IS_MANAGER_MODE", true);
@@ -425,7 +425,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                         if (mainActivity.getViewModel().seasonState.isHostWorldCup()) {
                             hostTeams.add(mainActivity.getViewModel().teamState.getTeamName());
                         }
-                        ArrayList teamList = TeamSelector.drawTeams(810, 16, ListUtils.arrayListOf(new String[]{ViewHelpers.concat(mainActivity.getViewModel().teamState.getTeamName(), " U-23")}), null, hostTeams, 8);
+                        ArrayList teamList = TeamSelector.drawTeams(810, 16, CollectionsKt.arrayListOf(new String[]{ViewHelpers.concat(mainActivity.getViewModel().teamState.getTeamName(), " U-23")}), null, hostTeams, 8);
                         Intent intent = IntentHelper.newIntent(mainActivity, GroupDrawActivity.class, "COMPETITION_TYPE", 810);
                         intent.putExtra("IS_SKIP_THIRD_PLACE_MATCH", false);
                         intent.putExtra("IS_MANAGER_MODE", true);
@@ -554,11 +554,11 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                                                     // history plus the current NATIONAL record. Missing
                                                     // or empty JSON falls back to empty models, so the
                                                     // count starts at 0.
-                                                    PlayerSeasonRecordHistoryModel playerSeasonRecordHistoryModel = (PlayerSeasonRecordHistoryModel) gson.b(PlayerSeasonRecordHistoryModel.class, mainActivity.getSharedPreferences(IntentHelper.joinKey("PLAYER_CAREER_MODE_RECORD_", uid, "_", mainActivity.saveKey), 0).getString("HISTORY", ""));
+                                                    PlayerSeasonRecordHistoryModel playerSeasonRecordHistoryModel = (PlayerSeasonRecordHistoryModel) gson.fromJson(mainActivity.getSharedPreferences(IntentHelper.joinKey("PLAYER_CAREER_MODE_RECORD_", uid, "_", mainActivity.saveKey), 0).getString("HISTORY", ""), PlayerSeasonRecordHistoryModel.class);
                                                     if (playerSeasonRecordHistoryModel == null) {
                                                         playerSeasonRecordHistoryModel = new PlayerSeasonRecordHistoryModel(null, 1, null);
                                                     }
-                                                    PlayerMatchRecordModel playerMatchRecordModel = (PlayerMatchRecordModel) gson.b(PlayerMatchRecordModel.class, mainActivity.getSharedPreferences(IntentHelper.joinKey("PLAYER_CAREER_MODE_RECORD_", uid, "_", mainActivity.saveKey), 0).getString("NATIONAL", ""));
+                                                    PlayerMatchRecordModel playerMatchRecordModel = (PlayerMatchRecordModel) gson.fromJson(mainActivity.getSharedPreferences(IntentHelper.joinKey("PLAYER_CAREER_MODE_RECORD_", uid, "_", mainActivity.saveKey), 0).getString("NATIONAL", ""), PlayerMatchRecordModel.class);
                                                     if (playerMatchRecordModel == null) {
                                                         playerMatchRecordModel = new PlayerMatchRecordModel(0, 0, 0, 0, 0, 0, 0, 0, 0.0f, false, false, false, false, false, false, false, false, false, 262143, null);
                                                     }
@@ -729,7 +729,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                             // Clubs count as the same country when the part of the category before
                             // "LEAGUE" matches the player's league name. The player's own club is
                             // excluded here and added back after trimming.
-                            if (Checks.areEqual(StringMatchUtils.split(team.getCategory(), new String[]{"LEAGUE"}, false, 6).get(0), StringMatchUtils.split(leagueName, new String[]{"LEAGUE"}, false, 6).get(0)) && !Checks.areEqual(team.getUniqueKey(), teamUniqueKey)) {
+                            if (Intrinsics.areEqual(StringsKt.split(team.getCategory(), new String[]{"LEAGUE"}, false, 0).get(0), StringsKt.split(leagueName, new String[]{"LEAGUE"}, false, 0).get(0)) && !Intrinsics.areEqual(team.getUniqueKey(), teamUniqueKey)) {
                                 cupTeams.add(team);
                             }
                         }
@@ -763,7 +763,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                         String currentUid = FirebaseAuth.getInstance().f();
                         Team myTeam;
                         if (currentUid != null) {
-                            myTeam = (Team) new Gson().b(Team.class, mainActivity.getSharedPreferences(IntentHelper.joinKey("PLAYER_CAREER_MODE_TEAM_", currentUid, "_", saveKey2), 0).getString(teamUniqueKey2, ""));
+                            myTeam = (Team) new Gson().fromJson(mainActivity.getSharedPreferences(IntentHelper.joinKey("PLAYER_CAREER_MODE_TEAM_", currentUid, "_", saveKey2), 0).getString(teamUniqueKey2, ""), Team.class);
                         } else {
                             myTeam = null;
                         }
@@ -822,19 +822,19 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                                         String uid = FirebaseAuth.getInstance().f();
                                         if (uid != null) {
                                             Gson gson = new Gson();
-                                            PlayerSeasonRecordHistoryModel playerSeasonRecordHistoryModel = (PlayerSeasonRecordHistoryModel) gson.b(PlayerSeasonRecordHistoryModel.class, mainActivity.getSharedPreferences(IntentHelper.joinKey("PLAYER_CAREER_MODE_RECORD_", uid, "_", mainActivity.saveKey), 0).getString("HISTORY", ""));
+                                            PlayerSeasonRecordHistoryModel playerSeasonRecordHistoryModel = (PlayerSeasonRecordHistoryModel) gson.fromJson(mainActivity.getSharedPreferences(IntentHelper.joinKey("PLAYER_CAREER_MODE_RECORD_", uid, "_", mainActivity.saveKey), 0).getString("HISTORY", ""), PlayerSeasonRecordHistoryModel.class);
                                             if (playerSeasonRecordHistoryModel == null) {
                                                 playerSeasonRecordHistoryModel = new PlayerSeasonRecordHistoryModel(null, 1, null);
                                             }
-                                            PlayerMatchRecordModel playerMatchRecordModel = (PlayerMatchRecordModel) gson.b(PlayerMatchRecordModel.class, mainActivity.getSharedPreferences(IntentHelper.joinKey("PLAYER_CAREER_MODE_RECORD_", uid, "_", mainActivity.saveKey), 0).getString("CLUB_LEAGUE", ""));
+                                            PlayerMatchRecordModel playerMatchRecordModel = (PlayerMatchRecordModel) gson.fromJson(mainActivity.getSharedPreferences(IntentHelper.joinKey("PLAYER_CAREER_MODE_RECORD_", uid, "_", mainActivity.saveKey), 0).getString("CLUB_LEAGUE", ""), PlayerMatchRecordModel.class);
                                             if (playerMatchRecordModel == null) {
                                                 playerMatchRecordModel = new PlayerMatchRecordModel(0, 0, 0, 0, 0, 0, 0, 0, 0.0f, false, false, false, false, false, false, false, false, false, 262143, null);
                                             }
-                                            PlayerMatchRecordModel playerMatchRecordModel2 = (PlayerMatchRecordModel) gson.b(PlayerMatchRecordModel.class, mainActivity.getSharedPreferences(IntentHelper.joinKey("PLAYER_CAREER_MODE_RECORD_", uid, "_", mainActivity.saveKey), 0).getString("CLUB_CUP", ""));
+                                            PlayerMatchRecordModel playerMatchRecordModel2 = (PlayerMatchRecordModel) gson.fromJson(mainActivity.getSharedPreferences(IntentHelper.joinKey("PLAYER_CAREER_MODE_RECORD_", uid, "_", mainActivity.saveKey), 0).getString("CLUB_CUP", ""), PlayerMatchRecordModel.class);
                                             if (playerMatchRecordModel2 == null) {
                                                 playerMatchRecordModel2 = new PlayerMatchRecordModel(0, 0, 0, 0, 0, 0, 0, 0, 0.0f, false, false, false, false, false, false, false, false, false, 262143, null);
                                             }
-                                            PlayerMatchRecordModel playerMatchRecordModel3 = (PlayerMatchRecordModel) gson.b(PlayerMatchRecordModel.class, mainActivity.getSharedPreferences(IntentHelper.joinKey("PLAYER_CAREER_MODE_RECORD_", uid, "_", mainActivity.saveKey), 0).getString("NATIONAL", ""));
+                                            PlayerMatchRecordModel playerMatchRecordModel3 = (PlayerMatchRecordModel) gson.fromJson(mainActivity.getSharedPreferences(IntentHelper.joinKey("PLAYER_CAREER_MODE_RECORD_", uid, "_", mainActivity.saveKey), 0).getString("NATIONAL", ""), PlayerMatchRecordModel.class);
                                             if (playerMatchRecordModel3 == null) {
                                                 playerMatchRecordModel3 = new PlayerMatchRecordModel(0, 0, 0, 0, 0, 0, 0, 0, 0.0f, false, false, false, false, false, false, false, false, false, 262143, null);
                                             }
@@ -929,10 +929,10 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                         leagueNames.add(league.getLeagueName());
                     }
                 }
-                ListSorter.removeWhere(teams, new LeagueFilter(leagueNames, 5));
+                CollectionsKt.removeAll(teams, new LeagueFilter(leagueNames, 5));
                 // The player's own club gets half of the bonus stat on each attribute
                 for (Team team : (ArrayList<Team>) teams) {
-                    if (Checks.areEqual(team.getUniqueKey(), teamUniqueKey)) {
+                    if (Intrinsics.areEqual(team.getUniqueKey(), teamUniqueKey)) {
                         int attack = team.getAttack();
                         // The player's club gets regionIndex / 2 added to each attribute for
                         // ranking only. For example, 10 adds 5. This changes the loaded team
@@ -944,7 +944,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                     }
                 }
                 if (teams.size() > 1) {
-                    ListUtils2.sortWith(teams, new SortComparator(12));
+                    CollectionsKt.sortWith(teams, new SortComparator(12));
                 }
                 ArrayList topTeams = new ArrayList<>();
                 for (Team team : (ArrayList<Team>) teams) {
@@ -964,12 +964,12 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                     }
                 }
                 // The computed list is saved so later openings show the same ranking.
-                mainActivity.getSharedPreferences(IntentHelper.joinKey("PLAYER_CAREER_MODE_WORLD_CLUB_RANKING_", uid, "_", str), 0).edit().putString("RANKING", gson.f(rankingList)).apply();
+                mainActivity.getSharedPreferences(IntentHelper.joinKey("PLAYER_CAREER_MODE_WORLD_CLUB_RANKING_", uid, "_", str), 0).edit().putString("RANKING", gson.toJson(rankingList)).apply();
             } else {
-                Object stored = gson.b(WorldClubRankingModel[].class, currentRanking);
+                Object stored = gson.fromJson(currentRanking, WorldClubRankingModel[].class);
                 Object[] storedArray = (Object[]) stored;
                 rankingList = new ArrayList<>();
-                ArrayUtils.toCollection(storedArray, rankingList);
+                ArraysKt.toCollection(storedArray, rankingList);
             }
             multiViewAdapter.items = rankingList;
             multiViewAdapter.notifyDataSetChanged();
@@ -1107,8 +1107,8 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                                                     String uid = FirebaseAuth.getInstance().f();
                                                     if (uid != null) {
                                                         lottieAnimationView.setVisibility(0);
-                                                        lottieAnimationView.e();
-                                                        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(CoroutineDispatchers.background), null, new DelayedEventTask(nationalTypes, mainActivity, uid, gson, arrayList, arrayList2, intRef, clubTypes, calendarBinding, null), 3);
+                                                        lottieAnimationView.playAnimation();
+                                                        BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, null, new DelayedEventTask(nationalTypes, mainActivity, uid, gson, arrayList, arrayList2, intRef, clubTypes, calendarBinding, null), 3, null);
                                                     }
                                                     FirebaseAnalytics.getInstance(mainActivity).a(null, "pcm_show_match_calendar");
                                                     textView.setOnClickListener(new DialogDismissListener(dialog, 20));
@@ -1194,7 +1194,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                     // Teams from every league in LeagueRegistry.adaptedLeagueList are removed
                     // through LeagueFilter before tiering, so trades only touch the remaining
                     // teams.
-                    ListSorter.removeWhere(teams, new LeagueFilter(leagueNames, 7));
+                    CollectionsKt.removeAll(teams, new LeagueFilter(leagueNames, 7));
                     // Five strength tiers; trades happen between clubs of the same tier
                     ArrayList tiers = new ArrayList<>();
                     for (int tier = 0; tier < 5; tier++) {
@@ -1310,14 +1310,14 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                     }
                 }
                 if (regionTeams.size() > 1) {
-                    ListUtils2.sortWith(regionTeams, new SortComparator(11));
+                    CollectionsKt.sortWith(regionTeams, new SortComparator(11));
                 }
                 // A league is ranked once its fifth team appears in the sorted list
                 HashMap leagueCounts = new HashMap<>();
                 ArrayList rankedLeagues = new ArrayList<>();
                 for (Team team : (ArrayList<Team>) regionTeams) {
                     Integer count = (Integer) leagueCounts.get(team.getCategory());
-                    UnitValue updated;
+                    Unit updated;
                     if (count != null) {
                         // The first team of a league stores 1 in the else branch below, so the
                         // fifth team is the one that makes incrementCount return 5, and only that
@@ -1326,7 +1326,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                         if (newCount != null && newCount.intValue() == 5) {
                             rankedLeagues.add(team.getCategory());
                         }
-                        updated = UnitValue.INSTANCE;
+                        updated = Unit.INSTANCE;
                     } else {
                         updated = null;
                     }
@@ -1339,7 +1339,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                 // league never reached five teams, the loop runs off the end and the rank becomes
                 // rankedLeagues.size() + 1.
                 leagueRanking = 1;
-                while (rankedIterator.hasNext() && !Checks.areEqual((String) rankedIterator.next(), leagueName)) {
+                while (rankedIterator.hasNext() && !Intrinsics.areEqual((String) rankedIterator.next(), leagueName)) {
                     leagueRanking++;
                 }
                 rankingTrace.stop();
@@ -1355,7 +1355,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
             String teamUid = FirebaseAuth.getInstance().f();
             Team team;
             if (teamUid != null) {
-                team = (Team) new Gson().b(Team.class, mainActivity.getSharedPreferences(IntentHelper.joinKey("PLAYER_CAREER_MODE_TEAM_", teamUid, "_", str3), 0).getString(teamUniqueKey, ""));
+                team = (Team) new Gson().fromJson(mainActivity.getSharedPreferences(IntentHelper.joinKey("PLAYER_CAREER_MODE_TEAM_", teamUid, "_", str3), 0).getString(teamUniqueKey, ""), Team.class);
             } else {
                 team = null;
             }
@@ -1385,7 +1385,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                 int leagueTeamCount = 0;
                 while (leagueIterator.hasNext()) {
                     for (ObbeZoLeagueModel league : (ArrayList<ObbeZoLeagueModel>) leagueIterator.next()) {
-                        if (Checks.areEqual(league.getLeagueName(), playerProfileModel.getLeagueName())) {
+                        if (Intrinsics.areEqual(league.getLeagueName(), playerProfileModel.getLeagueName())) {
                             leagueTeamCount = league.getObbeZoWikiList().size();
                             for (ObbeZoWikiModel wikiTeam : league.getObbeZoWikiList()) {
                                 int wikiAttack = wikiTeam.getAttack();
@@ -1526,13 +1526,13 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                 String uid2 = FirebaseAuth.getInstance().f();
                 if (uid2 != null) {
                     Gson gson2 = new Gson();
-                    mainActivity.getSharedPreferences(IntentHelper.joinKey("PLAYER_CAREER_MODE_SEASON_CHALLENGE_", uid2, "_", str4), 0).edit().putString("SEASON_CHALLENGE", gson2.f(challengeList)).apply();
+                    mainActivity.getSharedPreferences(IntentHelper.joinKey("PLAYER_CAREER_MODE_SEASON_CHALLENGE_", uid2, "_", str4), 0).edit().putString("SEASON_CHALLENGE", gson2.toJson(challengeList)).apply();
                 }
             }
             // Both models are saved with separate editors to the per-save preferences. This runs
             // whether or not challenges were generated.
-            sharedPreferences.edit().putString("CLUB_SEASON_MODEL", gson.f(mainActivity.getViewModel().leagueSettings)).apply();
-            sharedPreferences.edit().putString("NATIONAL_SEASON_MODEL", gson.f(mainActivity.getViewModel().seasonState)).apply();
+            sharedPreferences.edit().putString("CLUB_SEASON_MODEL", gson.toJson(mainActivity.getViewModel().leagueSettings)).apply();
+            sharedPreferences.edit().putString("NATIONAL_SEASON_MODEL", gson.toJson(mainActivity.getViewModel().seasonState)).apply();
             mainActivity.updateSeasonViews();
             // The challenge dialog opens with true here, while the menu entry at action 18 passes
             // false.
@@ -1587,7 +1587,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                 // than the first clubs in save order.
                 Collections.shuffle(teams);
                 for (Team team : (ArrayList<Team>) teams) {
-                    if (Checks.areEqual(team.getUniqueKey(), teamUniqueKey)) {
+                    if (Intrinsics.areEqual(team.getUniqueKey(), teamUniqueKey)) {
                         continue;
                     }
                     candidates.add(team);
@@ -1613,7 +1613,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                     if (candidates.size() > 1) {
                         // Candidates are ordered by StrengthComparator against the reference
                         // strength, and the first opponentCount of them become the opponents.
-                        ListUtils2.sortWith(candidates, new StrengthComparator(strength, 1));
+                        CollectionsKt.sortWith(candidates, new StrengthComparator(strength, 1));
                     }
                 }
                 // This runs even when the club could not be loaded, in which case the candidates
@@ -1624,7 +1624,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                 String teamUid = FirebaseAuth.getInstance().f();
                 Team savedTeam;
                 if (teamUid != null) {
-                    savedTeam = (Team) new Gson().b(Team.class, mainActivity.getSharedPreferences(IntentHelper.joinKey("PLAYER_CAREER_MODE_TEAM_", teamUid, "_", str2), 0).getString(teamUniqueKey2, ""));
+                    savedTeam = (Team) new Gson().fromJson(mainActivity.getSharedPreferences(IntentHelper.joinKey("PLAYER_CAREER_MODE_TEAM_", teamUid, "_", str2), 0).getString(teamUniqueKey2, ""), Team.class);
                 } else {
                     savedTeam = null;
                 }
@@ -1766,21 +1766,21 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                     if (region != 2) {
                         return;
                     }
-                    ValuePair topTeams = CareerSaveRepository.getTopTeamPair(mainActivity, 32, 1, "", mainActivity.saveKey);
+                    Pair topTeams = CareerSaveRepository.getTopTeamPair(mainActivity, 32, 1, "", mainActivity.saveKey);
                     // A non-blank super cup top key switches the opponent source from the first
                     // list to the second list.
-                    if (!StringUtils.isBlank(mainActivity.getViewModel().leagueSettings.getSuperCupTopTeamUniqueKey())) {
-                        ArrayList cupWinners = (ArrayList) topTeams.second;
+                    if (!StringsKt.isBlank(mainActivity.getViewModel().leagueSettings.getSuperCupTopTeamUniqueKey())) {
+                        ArrayList cupWinners = (ArrayList) topTeams.getSecond();
                         // If the player's club heads the list, the next club is taken instead, so
                         // the club never faces itself.
-                        if (Checks.areEqual(((Team) cupWinners.get(0)).getUniqueKey(), mainActivity.getViewModel().matchSettings.getTeamUniqueKey())) {
+                        if (Intrinsics.areEqual(((Team) cupWinners.get(0)).getUniqueKey(), mainActivity.getViewModel().matchSettings.getTeamUniqueKey())) {
                             teamList.add(cupWinners.get(1));
                         } else {
                             teamList.add(cupWinners.get(0));
                         }
                     } else {
-                        ArrayList leagueWinners = (ArrayList) topTeams.first;
-                        if (Checks.areEqual(((Team) leagueWinners.get(0)).getUniqueKey(), mainActivity.getViewModel().matchSettings.getTeamUniqueKey())) {
+                        ArrayList leagueWinners = (ArrayList) topTeams.getFirst();
+                        if (Intrinsics.areEqual(((Team) leagueWinners.get(0)).getUniqueKey(), mainActivity.getViewModel().matchSettings.getTeamUniqueKey())) {
                             teamList.add(leagueWinners.get(1));
                         } else {
                             teamList.add(leagueWinners.get(0));
@@ -1788,17 +1788,17 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                     }
                     intent.putExtra("IS_HOME_AND_AWAY_FINALS", true);
                 } else {
-                    ValueTriple topTeams = CareerSaveRepository.getTopTeamsByTier(mainActivity, 32, 1, "", mainActivity.saveKey, 16);
-                    if (!StringUtils.isBlank(mainActivity.getViewModel().leagueSettings.getSuperCupTopTeamUniqueKey())) {
-                        ArrayList cupWinners = (ArrayList) topTeams.second;
-                        if (Checks.areEqual(((Team) cupWinners.get(0)).getUniqueKey(), mainActivity.getViewModel().matchSettings.getTeamUniqueKey())) {
+                    Triple topTeams = CareerSaveRepository.getTopTeamsByTier(mainActivity, 32, 1, "", mainActivity.saveKey, 16);
+                    if (!StringsKt.isBlank(mainActivity.getViewModel().leagueSettings.getSuperCupTopTeamUniqueKey())) {
+                        ArrayList cupWinners = (ArrayList) topTeams.getSecond();
+                        if (Intrinsics.areEqual(((Team) cupWinners.get(0)).getUniqueKey(), mainActivity.getViewModel().matchSettings.getTeamUniqueKey())) {
                             teamList.add(cupWinners.get(1));
                         } else {
                             teamList.add(cupWinners.get(0));
                         }
                     } else {
-                        ArrayList leagueWinners = (ArrayList) topTeams.first;
-                        if (Checks.areEqual(((Team) leagueWinners.get(0)).getUniqueKey(), mainActivity.getViewModel().matchSettings.getTeamUniqueKey())) {
+                        ArrayList leagueWinners = (ArrayList) topTeams.getFirst();
+                        if (Intrinsics.areEqual(((Team) leagueWinners.get(0)).getUniqueKey(), mainActivity.getViewModel().matchSettings.getTeamUniqueKey())) {
                             teamList.add(leagueWinners.get(1));
                         } else {
                             teamList.add(leagueWinners.get(0));
@@ -1810,7 +1810,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                 if (teamList.size() < 2) {
                     return;
                 }
-                if (!StringUtils.isBlank(mainActivity.getViewModel().leagueSettings.getSuperCupBottomTeamUniqueKey())) {
+                if (!StringsKt.isBlank(mainActivity.getViewModel().leagueSettings.getSuperCupBottomTeamUniqueKey())) {
                     // A non-blank bottom key reverses the pair, so the player's club moves from
                     // first to second position.
                     Collections.reverse(teamList);
@@ -1849,26 +1849,26 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                 switch (leagueName) {
                     case "NETHERLANDS LEAGUE 1":
                     case "NETHERLANDS LEAGUE 2":
-                        divisionNames = ListUtils.arrayListOf(new String[]{"NETHERLANDS LEAGUE 1", "NETHERLANDS LEAGUE 2"});
+                        divisionNames = CollectionsKt.arrayListOf(new String[]{"NETHERLANDS LEAGUE 1", "NETHERLANDS LEAGUE 2"});
                         break;
                     case "JAPAN LEAGUE 1":
                     case "JAPAN LEAGUE 2":
-                        divisionNames = ListUtils.arrayListOf(new String[]{"JAPAN LEAGUE 1", "JAPAN LEAGUE 2"});
+                        divisionNames = CollectionsKt.arrayListOf(new String[]{"JAPAN LEAGUE 1", "JAPAN LEAGUE 2"});
                         break;
                     case "AUSTRIA LEAGUE 1":
                     case "AUSTRIA LEAGUE 2":
-                        divisionNames = ListUtils.arrayListOf(new String[]{"AUSTRIA LEAGUE 1", "AUSTRIA LEAGUE 2"});
+                        divisionNames = CollectionsKt.arrayListOf(new String[]{"AUSTRIA LEAGUE 1", "AUSTRIA LEAGUE 2"});
                         break;
                     case "SPAIN LEAGUE 1":
                     case "SPAIN LEAGUE 2":
                     case "SPAIN LEAGUE 3 (GROUP A)":
                     case "SPAIN LEAGUE 3 (GROUP B)": {
-                        divisionNames = ListUtils.arrayListOf(new String[]{"SPAIN LEAGUE 1", "SPAIN LEAGUE 2"});
-                        if (ArrayUtils.contains(new String[]{"SPAIN LEAGUE 3 (GROUP A)", "SPAIN LEAGUE 3 (GROUP B)"}, leagueName)) {
+                        divisionNames = CollectionsKt.arrayListOf(new String[]{"SPAIN LEAGUE 1", "SPAIN LEAGUE 2"});
+                        if (ArraysKt.contains(new String[]{"SPAIN LEAGUE 3 (GROUP A)", "SPAIN LEAGUE 3 (GROUP B)"}, leagueName)) {
                             divisionNames.add(leagueName);
                         } else {
                             String thirdDivision = CareerSaveRepository.pickLeague(mainActivity, uid, new String[]{"SPAIN LEAGUE 3 (GROUP A)", "SPAIN LEAGUE 3 (GROUP B)"});
-                            if (!StringUtils.isBlank(thirdDivision)) {
+                            if (!StringsKt.isBlank(thirdDivision)) {
                                 divisionNames.add(thirdDivision);
                             }
                         }
@@ -1877,23 +1877,23 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                     case "FRANCE LEAGUE 1":
                     case "FRANCE LEAGUE 2":
                     case "FRANCE LEAGUE 3":
-                        divisionNames = ListUtils.arrayListOf(new String[]{"FRANCE LEAGUE 1", "FRANCE LEAGUE 2", "FRANCE LEAGUE 3"});
+                        divisionNames = CollectionsKt.arrayListOf(new String[]{"FRANCE LEAGUE 1", "FRANCE LEAGUE 2", "FRANCE LEAGUE 3"});
                         break;
                     case "BELGIUM LEAGUE 1":
                     case "BELGIUM LEAGUE 2":
-                        divisionNames = ListUtils.arrayListOf(new String[]{"BELGIUM LEAGUE 1", "BELGIUM LEAGUE 2"});
+                        divisionNames = CollectionsKt.arrayListOf(new String[]{"BELGIUM LEAGUE 1", "BELGIUM LEAGUE 2"});
                         break;
                     case "ITALY LEAGUE 1":
                     case "ITALY LEAGUE 2":
                     case "ITALY LEAGUE 3 (NORTH)":
                     case "ITALY LEAGUE 3 (SOUTH)":
                     case "ITALY LEAGUE 3 (CENTRE)": {
-                        divisionNames = ListUtils.arrayListOf(new String[]{"ITALY LEAGUE 1", "ITALY LEAGUE 2"});
-                        if (ArrayUtils.contains(new String[]{"ITALY LEAGUE 3 (NORTH)", "ITALY LEAGUE 3 (CENTRE)", "ITALY LEAGUE 3 (SOUTH)"}, leagueName)) {
+                        divisionNames = CollectionsKt.arrayListOf(new String[]{"ITALY LEAGUE 1", "ITALY LEAGUE 2"});
+                        if (ArraysKt.contains(new String[]{"ITALY LEAGUE 3 (NORTH)", "ITALY LEAGUE 3 (CENTRE)", "ITALY LEAGUE 3 (SOUTH)"}, leagueName)) {
                             divisionNames.add(leagueName);
                         } else {
                             String thirdDivision = CareerSaveRepository.pickLeague(mainActivity, uid, new String[]{"ITALY LEAGUE 3 (NORTH)", "ITALY LEAGUE 3 (CENTRE)", "ITALY LEAGUE 3 (SOUTH)"});
-                            if (!StringUtils.isBlank(thirdDivision)) {
+                            if (!StringsKt.isBlank(thirdDivision)) {
                                 divisionNames.add(thirdDivision);
                             }
                         }
@@ -1902,25 +1902,25 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                     case "BRAZIL LEAGUE 1":
                     case "BRAZIL LEAGUE 2":
                     case "BRAZIL LEAGUE 3":
-                        divisionNames = ListUtils.arrayListOf(new String[]{"BRAZIL LEAGUE 1", "BRAZIL LEAGUE 2", "BRAZIL LEAGUE 3"});
+                        divisionNames = CollectionsKt.arrayListOf(new String[]{"BRAZIL LEAGUE 1", "BRAZIL LEAGUE 2", "BRAZIL LEAGUE 3"});
                         break;
                     case "POLAND LEAGUE 1":
                     case "POLAND LEAGUE 2":
-                        divisionNames = ListUtils.arrayListOf(new String[]{"POLAND LEAGUE 1", "POLAND LEAGUE 2"});
+                        divisionNames = CollectionsKt.arrayListOf(new String[]{"POLAND LEAGUE 1", "POLAND LEAGUE 2"});
                         break;
                     case "ENGLAND LEAGUE 1":
                     case "ENGLAND LEAGUE 2":
                     case "ENGLAND LEAGUE 3":
                     case "ENGLAND LEAGUE 4":
-                        divisionNames = ListUtils.arrayListOf(new String[]{"ENGLAND LEAGUE 1", "ENGLAND LEAGUE 2", "ENGLAND LEAGUE 3", "ENGLAND LEAGUE 4"});
+                        divisionNames = CollectionsKt.arrayListOf(new String[]{"ENGLAND LEAGUE 1", "ENGLAND LEAGUE 2", "ENGLAND LEAGUE 3", "ENGLAND LEAGUE 4"});
                         break;
                     case "ARGENTINA LEAGUE 1":
                     case "ARGENTINA LEAGUE 2 (ZONE A)":
                     case "ARGENTINA LEAGUE 2 (ZONE B)": {
-                        divisionNames = ListUtils.arrayListOf(new String[]{"ARGENTINA LEAGUE 1"});
-                        if (!ArrayUtils.contains(new String[]{"ARGENTINA LEAGUE 2 (ZONE A)", "ARGENTINA LEAGUE 2 (ZONE B)"}, leagueName)) {
+                        divisionNames = CollectionsKt.arrayListOf(new String[]{"ARGENTINA LEAGUE 1"});
+                        if (!ArraysKt.contains(new String[]{"ARGENTINA LEAGUE 2 (ZONE A)", "ARGENTINA LEAGUE 2 (ZONE B)"}, leagueName)) {
                             String secondDivision = CareerSaveRepository.pickLeague(mainActivity, uid, new String[]{"ARGENTINA LEAGUE 2 (ZONE A)", "ARGENTINA LEAGUE 2 (ZONE B)"});
-                            if (!StringUtils.isBlank(secondDivision)) {
+                            if (!StringsKt.isBlank(secondDivision)) {
                                 divisionNames.add(secondDivision);
                             }
                         } else {
@@ -1931,23 +1931,23 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                     case "GERMANY LEAGUE 1":
                     case "GERMANY LEAGUE 2":
                     case "GERMANY LEAGUE 3":
-                        divisionNames = ListUtils.arrayListOf(new String[]{"GERMANY LEAGUE 1", "GERMANY LEAGUE 2", "GERMANY LEAGUE 3"});
+                        divisionNames = CollectionsKt.arrayListOf(new String[]{"GERMANY LEAGUE 1", "GERMANY LEAGUE 2", "GERMANY LEAGUE 3"});
                         break;
                     case "TURKEY LEAGUE 1":
                     case "TURKEY LEAGUE 2":
-                        divisionNames = ListUtils.arrayListOf(new String[]{"TURKEY LEAGUE 1", "TURKEY LEAGUE 2"});
+                        divisionNames = CollectionsKt.arrayListOf(new String[]{"TURKEY LEAGUE 1", "TURKEY LEAGUE 2"});
                         break;
                     case "PORTUGAL LEAGUE 1":
                     case "PORTUGAL LEAGUE 2":
-                        divisionNames = ListUtils.arrayListOf(new String[]{"PORTUGAL LEAGUE 1", "PORTUGAL LEAGUE 2"});
+                        divisionNames = CollectionsKt.arrayListOf(new String[]{"PORTUGAL LEAGUE 1", "PORTUGAL LEAGUE 2"});
                         break;
                     case "KOREA LEAGUE 1":
                     case "KOREA LEAGUE 2":
                     case "KOREA LEAGUE 3":
-                        divisionNames = ListUtils.arrayListOf(new String[]{"KOREA LEAGUE 1", "KOREA LEAGUE 2", "KOREA LEAGUE 3"});
+                        divisionNames = CollectionsKt.arrayListOf(new String[]{"KOREA LEAGUE 1", "KOREA LEAGUE 2", "KOREA LEAGUE 3"});
                         break;
                     default:
-                        divisionNames = ListUtils.arrayListOf(new String[]{leagueName});
+                        divisionNames = CollectionsKt.arrayListOf(new String[]{leagueName});
                         break;
                 }
                 // Divisions keep the order of divisionNames, top division first. Names with no
@@ -1955,7 +1955,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                 for (String divisionName : (ArrayList<String>) divisionNames) {
                     ArrayList divisionTeams = new ArrayList<>();
                     for (Team team : (ArrayList<Team>) teams) {
-                        if (Checks.areEqual(team.getCategory(), divisionName)) {
+                        if (Intrinsics.areEqual(team.getCategory(), divisionName)) {
                             divisionTeams.add(team);
                         }
                     }
@@ -1969,7 +1969,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                 if (divisions.size() >= 2) {
                     Gson gson = new Gson();
                     mainActivity.getViewModel().leagueSettings.setRegularSeasonMultiDivision(true);
-                    mainActivity.getSharedPreferences(IntentHelper.joinKey("PLAYER_CAREER_MODE_", uid, "_", mainActivity.saveKey), 0).edit().putString("CLUB_SEASON_MODEL", gson.f(mainActivity.getViewModel().leagueSettings)).apply();
+                    mainActivity.getSharedPreferences(IntentHelper.joinKey("PLAYER_CAREER_MODE_", uid, "_", mainActivity.saveKey), 0).edit().putString("CLUB_SEASON_MODEL", gson.toJson(mainActivity.getViewModel().leagueSettings)).apply();
                     intent = new Intent(mainActivity, MultiDivisionLeagueCompetitionActivity.class);
                     intent.putExtra("DIVISION_LIST", divisions);
                     // A top division of 16 or more teams promotes and relegates 3 clubs, and a

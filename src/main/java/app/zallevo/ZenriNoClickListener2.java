@@ -3,15 +3,15 @@ package app.zallevo;
 import grouping.Checks;
 
 import helpers.IntentHelper;
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.competition.Team;
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import repository.CareerSaveRepository;
 import app.teams.RandomUtils;
 import app.teams.TeamSelector;
 import shuffling.ListShuffler;
-import tuples.IndexPair;
-import tuples.ValueTriple;
+import kotlin.Pair;
+import kotlin.Triple;
 import app.adapter.ClickGuard;
 import app.activity.BaseActivity;
 
@@ -54,7 +54,7 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = ZenriNoModeMainActivity.DEFAULT_OPTION_NONE;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // guardClick takes a 5000 ms window and returns null when the click is refused, so
                 // a rapid second tap cannot launch the same competition twice; the returned string
                 // also becomes part of every preferences file name below.
@@ -102,19 +102,19 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                                 // For regions 1 and 2 the second element holds the teams that drop
                                 // into the lower cup; only their unique keys are kept, so the
                                 // later cup can load them again by key.
-                                ValueTriple regionOneTeams = CareerSaveRepository.getRegionOneTeams(activity, 32, 1, activity.getViewModel().clubTeam.getTeamUniqueKey(), activity.saveKey, 16);
-                                arrayList.addAll((Collection) regionOneTeams.first);
+                                Triple regionOneTeams = CareerSaveRepository.getRegionOneTeams(activity, 32, 1, activity.getViewModel().clubTeam.getTeamUniqueKey(), activity.saveKey, 16);
+                                arrayList.addAll((Collection) regionOneTeams.getFirst());
                                 activity.getViewModel().clubSeason.getLowerCupTeamList().clear();
-                                Iterator it2 = ((ArrayList) regionOneTeams.second).iterator();
+                                Iterator it2 = ((ArrayList) regionOneTeams.getSecond()).iterator();
                                 while (it2.hasNext()) {
                                     activity.getViewModel().clubSeason.getLowerCupTeamList().add(((Team) it2.next()).getUniqueKey());
                                 }
                                 break;
                             case 2:
-                                IndexPair regionTwoTeams = CareerSaveRepository.getRegionTwoTeams(activity, 32, 1, activity.getViewModel().clubTeam.getTeamUniqueKey(), activity.saveKey);
-                                arrayList.addAll((Collection) regionTwoTeams.first);
+                                Pair regionTwoTeams = CareerSaveRepository.getRegionTwoTeams(activity, 32, 1, activity.getViewModel().clubTeam.getTeamUniqueKey(), activity.saveKey);
+                                arrayList.addAll((Collection) regionTwoTeams.getFirst());
                                 activity.getViewModel().clubSeason.getLowerCupTeamList().clear();
-                                Iterator it3 = ((ArrayList) regionTwoTeams.second).iterator();
+                                Iterator it3 = ((ArrayList) regionTwoTeams.getSecond()).iterator();
                                 while (it3.hasNext()) {
                                     activity.getViewModel().clubSeason.getLowerCupTeamList().add(((Team) it3.next()).getUniqueKey());
                                 }
@@ -205,7 +205,7 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = ZenriNoModeMainActivity.DEFAULT_OPTION_NONE;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String it4 = ClickGuard.guardClick(view, "it", view, 5000L);
                 if (it4 != null) {
                     Intent intent2 = IntentHelper.createIntent(activity, CompetitionCenterActivity.class, "COMPETITION_TYPE", 910);
@@ -227,22 +227,22 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                             if (region2 != 2) {
                                 return;
                             }
-                            IndexPair regionTwoTeams2 = CareerSaveRepository.getRegionTwoTeams(activity, 32, 2, activity.getViewModel().clubTeam.getTeamUniqueKey(), activity.saveKey);
+                            Pair regionTwoTeams2 = CareerSaveRepository.getRegionTwoTeams(activity, 32, 2, activity.getViewModel().clubTeam.getTeamUniqueKey(), activity.saveKey);
                             // When the season has no stored lower cup keys, the picker's fresh
                             // list is used. Otherwise each stored key is loaded from the per-user
                             // team preferences, and keys whose team cannot be loaded are dropped
                             // quietly, so the list may come out short.
                             if (activity.getViewModel().clubSeason.getLowerCupTeamList().isEmpty()) {
-                                teams.addAll((Collection) regionTwoTeams2.second);
+                                teams.addAll((Collection) regionTwoTeams2.getSecond());
                             } else {
                                 for (String str : activity.getViewModel().clubSeason.getLowerCupTeamList()) {
-                                    NullChecks.checkNotNullExpressionValue(str, "uniqueKey");
+                                    Intrinsics.checkNotNullExpressionValue(str, "uniqueKey");
                                     String saveKey = activity.saveKey;
-                                    NullChecks.checkNotNullParameter(saveKey, "saveKey");
+                                    Intrinsics.checkNotNullParameter(saveKey, "saveKey");
                                     String f = FirebaseAuth.getInstance().f();
                                     // With no signed-in user f() is null, so no team is loaded and
                                     // the key is skipped.
-                                    Team team = f != null ? (Team) new Gson().b(Team.class, activity.getSharedPreferences(IntentHelper.buildPrefsKey("PLAYER_CAREER_MODE_TEAM_", f, "_", saveKey), 0).getString(str, "")) : null;
+                                    Team team = f != null ? (Team) new Gson().fromJson(activity.getSharedPreferences(IntentHelper.buildPrefsKey("PLAYER_CAREER_MODE_TEAM_", f, "_", saveKey), 0).getString(str, ""), Team.class) : null;
                                     if (team != null) {
                                         teams.add(team);
                                     }
@@ -252,51 +252,51 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                                 // The default extra teams are positions 16 to 23 of the picker's
                                 // first list, which is 8 teams, so that list must hold at least 24
                                 // entries or subList throws.
-                                teams2.addAll((Collection) ((ArrayList) regionTwoTeams2.first).subList(16, 24));
+                                teams2.addAll((Collection) ((ArrayList) regionTwoTeams2.getFirst()).subList(16, 24));
                             } else {
                                 for (String str2 : activity.getViewModel().clubSeason.getLowerCupExtraTeamList()) {
-                                    NullChecks.checkNotNullExpressionValue(str2, "uniqueKey");
+                                    Intrinsics.checkNotNullExpressionValue(str2, "uniqueKey");
                                     String saveKey2 = activity.saveKey;
-                                    NullChecks.checkNotNullParameter(saveKey2, "saveKey");
+                                    Intrinsics.checkNotNullParameter(saveKey2, "saveKey");
                                     String f2 = FirebaseAuth.getInstance().f();
-                                    Team team2 = f2 != null ? (Team) new Gson().b(Team.class, activity.getSharedPreferences(IntentHelper.buildPrefsKey("PLAYER_CAREER_MODE_TEAM_", f2, "_", saveKey2), 0).getString(str2, "")) : null;
+                                    Team team2 = f2 != null ? (Team) new Gson().fromJson(activity.getSharedPreferences(IntentHelper.buildPrefsKey("PLAYER_CAREER_MODE_TEAM_", f2, "_", saveKey2), 0).getString(str2, ""), Team.class) : null;
                                     if (team2 != null) {
                                         teams2.add(team2);
                                     }
                                 }
                             }
                         } else {
-                            ValueTriple regionOneTeams2 = CareerSaveRepository.getRegionOneTeams(activity, 32, 2, activity.getViewModel().clubTeam.getTeamUniqueKey(), activity.saveKey, 16);
+                            Triple regionOneTeams2 = CareerSaveRepository.getRegionOneTeams(activity, 32, 2, activity.getViewModel().clubTeam.getTeamUniqueKey(), activity.saveKey, 16);
                             if (activity.getViewModel().clubSeason.getLowerCupTeamList().isEmpty()) {
                                 // Region 1 takes a different path from region 2: when no stored
                                 // list exists it uses the second element as the entrants, then
                                 // stores the keys of the third element as the next lower cup list.
-                                teams.addAll((Collection) regionOneTeams2.second);
+                                teams.addAll((Collection) regionOneTeams2.getSecond());
                                 activity.getViewModel().clubSeason.getLowerCupTeamList().clear();
-                                for (Team lowerCupTeam : (ArrayList<Team>) regionOneTeams2.third) {
+                                for (Team lowerCupTeam : (ArrayList<Team>) regionOneTeams2.getThird()) {
                                     activity.getViewModel().clubSeason.getLowerCupTeamList().add(lowerCupTeam.getUniqueKey());
                                 }
                             } else {
                                 for (String str3 : activity.getViewModel().clubSeason.getLowerCupTeamList()) {
-                                    NullChecks.checkNotNullExpressionValue(str3, "uniqueKey");
+                                    Intrinsics.checkNotNullExpressionValue(str3, "uniqueKey");
                                     String saveKey3 = activity.saveKey;
-                                    NullChecks.checkNotNullParameter(saveKey3, "saveKey");
+                                    Intrinsics.checkNotNullParameter(saveKey3, "saveKey");
                                     String f3 = FirebaseAuth.getInstance().f();
-                                    Team team3 = f3 != null ? (Team) new Gson().b(Team.class, activity.getSharedPreferences(IntentHelper.buildPrefsKey("PLAYER_CAREER_MODE_TEAM_", f3, "_", saveKey3), 0).getString(str3, "")) : null;
+                                    Team team3 = f3 != null ? (Team) new Gson().fromJson(activity.getSharedPreferences(IntentHelper.buildPrefsKey("PLAYER_CAREER_MODE_TEAM_", f3, "_", saveKey3), 0).getString(str3, ""), Team.class) : null;
                                     if (team3 != null) {
                                         teams.add(team3);
                                     }
                                 }
                             }
                             if (activity.getViewModel().clubSeason.getLowerCupExtraTeamList().isEmpty()) {
-                                teams2.addAll((Collection) ((ArrayList) regionOneTeams2.first).subList(16, 24));
+                                teams2.addAll((Collection) ((ArrayList) regionOneTeams2.getFirst()).subList(16, 24));
                             } else {
                                 for (String str4 : activity.getViewModel().clubSeason.getLowerCupExtraTeamList()) {
-                                    NullChecks.checkNotNullExpressionValue(str4, "uniqueKey");
+                                    Intrinsics.checkNotNullExpressionValue(str4, "uniqueKey");
                                     String saveKey4 = activity.saveKey;
-                                    NullChecks.checkNotNullParameter(saveKey4, "saveKey");
+                                    Intrinsics.checkNotNullParameter(saveKey4, "saveKey");
                                     String f4 = FirebaseAuth.getInstance().f();
-                                    Team team4 = f4 != null ? (Team) new Gson().b(Team.class, activity.getSharedPreferences(IntentHelper.buildPrefsKey("PLAYER_CAREER_MODE_TEAM_", f4, "_", saveKey4), 0).getString(str4, "")) : null;
+                                    Team team4 = f4 != null ? (Team) new Gson().fromJson(activity.getSharedPreferences(IntentHelper.buildPrefsKey("PLAYER_CAREER_MODE_TEAM_", f4, "_", saveKey4), 0).getString(str4, ""), Team.class) : null;
                                     if (team4 != null) {
                                         teams2.add(team4);
                                     }
@@ -335,7 +335,7 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                 return;
             case 2:
                 int i4 = ZenriNoModeMainActivity.DEFAULT_OPTION_NONE;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String it5 = ClickGuard.guardClick(view, "it", view, 5000L);
                 if (it5 != null) {
                     Intent intent3 = IntentHelper.createIntent(activity, CompetitionCenterActivity.class, "COMPETITION_TYPE", 911);
@@ -356,16 +356,16 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                         if (activity.getViewModel().clubTeam.getRegion() != 1) {
                             return;
                         }
-                        ValueTriple regionOneTeams3 = CareerSaveRepository.getRegionOneTeams(activity, 32, 3, activity.getViewModel().clubTeam.getTeamUniqueKey(), activity.saveKey, 16);
+                        Triple regionOneTeams3 = CareerSaveRepository.getRegionOneTeams(activity, 32, 3, activity.getViewModel().clubTeam.getTeamUniqueKey(), activity.saveKey, 16);
                         if (activity.getViewModel().clubSeason.getLowerCupTeamList().isEmpty()) {
-                            teams3.addAll((Collection) regionOneTeams3.third);
+                            teams3.addAll((Collection) regionOneTeams3.getThird());
                         } else {
                             for (String str5 : activity.getViewModel().clubSeason.getLowerCupTeamList()) {
-                                NullChecks.checkNotNullExpressionValue(str5, "uniqueKey");
+                                Intrinsics.checkNotNullExpressionValue(str5, "uniqueKey");
                                 String saveKey5 = activity.saveKey;
-                                NullChecks.checkNotNullParameter(saveKey5, "saveKey");
+                                Intrinsics.checkNotNullParameter(saveKey5, "saveKey");
                                 String f5 = FirebaseAuth.getInstance().f();
-                                Team team5 = f5 != null ? (Team) new Gson().b(Team.class, activity.getSharedPreferences(IntentHelper.buildPrefsKey("PLAYER_CAREER_MODE_TEAM_", f5, "_", saveKey5), 0).getString(str5, "")) : null;
+                                Team team5 = f5 != null ? (Team) new Gson().fromJson(activity.getSharedPreferences(IntentHelper.buildPrefsKey("PLAYER_CAREER_MODE_TEAM_", f5, "_", saveKey5), 0).getString(str5, ""), Team.class) : null;
                                 if (team5 != null) {
                                     teams3.add(team5);
                                 }
@@ -374,14 +374,14 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                         if (activity.getViewModel().clubSeason.getLowerCupExtraTeamList().isEmpty()) {
                             // Positions 16 to 23 again give 8 extra teams, so the second element
                             // must hold at least 24 entries.
-                            teams4.addAll((Collection) ((ArrayList) regionOneTeams3.second).subList(16, 24));
+                            teams4.addAll((Collection) ((ArrayList) regionOneTeams3.getSecond()).subList(16, 24));
                         } else {
                             for (String str6 : activity.getViewModel().clubSeason.getLowerCupExtraTeamList()) {
-                                NullChecks.checkNotNullExpressionValue(str6, "uniqueKey");
+                                Intrinsics.checkNotNullExpressionValue(str6, "uniqueKey");
                                 String saveKey6 = activity.saveKey;
-                                NullChecks.checkNotNullParameter(saveKey6, "saveKey");
+                                Intrinsics.checkNotNullParameter(saveKey6, "saveKey");
                                 String f6 = FirebaseAuth.getInstance().f();
-                                Team team6 = f6 != null ? (Team) new Gson().b(Team.class, activity.getSharedPreferences(IntentHelper.buildPrefsKey("PLAYER_CAREER_MODE_TEAM_", f6, "_", saveKey6), 0).getString(str6, "")) : null;
+                                Team team6 = f6 != null ? (Team) new Gson().fromJson(activity.getSharedPreferences(IntentHelper.buildPrefsKey("PLAYER_CAREER_MODE_TEAM_", f6, "_", saveKey6), 0).getString(str6, ""), Team.class) : null;
                                 if (team6 != null) {
                                     teams4.add(team6);
                                 }
@@ -403,8 +403,8 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                 return;
             case 3:
                 int i5 = ZenriNoModeMainActivity.DEFAULT_OPTION_NONE;
-                NullChecks.checkNotNullParameter(activity, "this$0");
-                NullChecks.checkNotNullExpressionValue(view, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 // This action only opens a menu, so a short 1000 ms disable is enough; there is no
                 // click-guard string and nothing is saved.
                 BaseActivity.disableViewTemporarily(view, 1000L);
@@ -412,7 +412,7 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                 return;
             case 4:
                 int i6 = ZenriNoModeMainActivity.DEFAULT_OPTION_NONE;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String it6 = ClickGuard.guardClick(view, "it", view, 5000L);
                 if (it6 != null) {
                     Intent intent4 = IntentHelper.createIntent(activity, CompetitionCenterActivity.class, "COMPETITION_TYPE", 909);
@@ -452,7 +452,7 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                 return;
             case 5:
                 int i7 = ZenriNoModeMainActivity.DEFAULT_OPTION_NONE;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String it7 = ClickGuard.guardClick(view, "it", view, 5000L);
                 if (it7 != null) {
                     Intent intent5 = IntentHelper.createIntent(activity, LeagueCompetitionCenterActivity.class, "COMPETITION_TYPE", 800);
@@ -464,7 +464,7 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                         // A random opponent count of 3 or 4 is drawn for the single-round national
                         // league, and the player's team is passed as the already-chosen entry.
                         int randomInt = RandomUtils.randomInt(3, 4);
-                        ArrayList arrayList7 = ListUtils.toArrayList(new String[]{activity.getViewModel().playerTeam.getTeamName()});
+                        ArrayList arrayList7 = CollectionsKt.arrayListOf(new String[]{activity.getViewModel().playerTeam.getTeamName()});
                         ArrayList arrayList8 = new ArrayList();
                         String teamName = activity.getViewModel().playerTeam.getTeamName();
                         intent5.putExtra("TEAM_LIST", TeamSelector.pickOpponents(randomInt, arrayList7, arrayList8, activity.getViewModel().teamStats.getOverallStat(), teamName));
@@ -479,7 +479,7 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                 return;
             case 6:
                 int i8 = ZenriNoModeMainActivity.DEFAULT_OPTION_NONE;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String it8 = ClickGuard.guardClick(view, "it", view, 5000L);
                 if (it8 != null) {
                     Intent intent6 = IntentHelper.createIntent(activity, QualifierCompetitionCenterActivity.class, "COMPETITION_TYPE", 801);
@@ -501,7 +501,7 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                 return;
             default:
                 int i9 = ZenriNoModeMainActivity.DEFAULT_OPTION_NONE;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String it9 = ClickGuard.guardClick(view, "it", view, 5000L);
                 if (it9 != null) {
                     // When a saved World Cup exists it is resumed directly in the competition
@@ -521,7 +521,7 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                     if (activity.getViewModel().worldCup.isHostWorldCup()) {
                         arrayList9.add(activity.getViewModel().playerTeam.getTeamName());
                     }
-                    ArrayList createMatchTeams = TeamSelector.createMatchTeams(802, 48, ListUtils.toArrayList(new String[]{activity.getViewModel().playerTeam.getTeamName()}), null, arrayList9, 8);
+                    ArrayList createMatchTeams = TeamSelector.createMatchTeams(802, 48, CollectionsKt.arrayListOf(new String[]{activity.getViewModel().playerTeam.getTeamName()}), null, arrayList9, 8);
                     Intent intent8 = IntentHelper.createIntent(activity, GroupDrawActivity.class, "COMPETITION_TYPE", 802);
                     intent8.putExtra("IS_SKIP_THIRD_PLACE_MATCH", false);
                     intent8.putExtra("IS_MANAGER_MODE", true);

@@ -135,7 +135,7 @@ public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements 
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                adBindingBase.lottieAnimationView.a();
+                adBindingBase.lottieAnimationView.cancelAnimation();
                 AdBindingBase visibilityBinding = jalneVoMainActivity.binding;
                 if (visibilityBinding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,6 +1,6 @@
 package app.competition.dialog;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModel;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -11,20 +11,20 @@ import app.data.leagues.FirebaseRefs;
 import database.DelayedEventTask;
 import Y4.TypedDelegate;
 import app.ui.debug.CoinCountListener;
-import pairs.IndexPair;
+import kotlin.Pair;
 import rewards.RewardDialogBinding;
 
-public final class ChatRoomViewModel extends V_2 {
+public final class ChatRoomViewModel extends ViewModel {
     public AdapterItemListener apiClient;
     public final AdapterItemListener pendingQueue;
     public final RewardDialogBinding repository;
-    public final androidx.lifecycle.D_2 playerName;
-    public final androidx.lifecycle.D_2 isLoading;
+    public final androidx.lifecycle.MutableLiveData playerName;
+    public final androidx.lifecycle.MutableLiveData isLoading;
     public String appId;
-    public final androidx.lifecycle.D_2 errorMessage;
-    public final androidx.lifecycle.D_2 isSending;
-    public final androidx.lifecycle.D_2 isReady;
-    public final androidx.lifecycle.D_2 unreadCount;
+    public final androidx.lifecycle.MutableLiveData errorMessage;
+    public final androidx.lifecycle.MutableLiveData isSending;
+    public final androidx.lifecycle.MutableLiveData isReady;
+    public final androidx.lifecycle.MutableLiveData unreadCount;
 
     /**
      * Starts every observable in its idle state: empty name, not loading, nothing sending, not
@@ -36,13 +36,13 @@ public final class ChatRoomViewModel extends V_2 {
         this.repository = new RewardDialogBinding();
         FirebaseRefs.root.d("chatRoom");
         new ArrayList<>();
-        this.playerName = new androidx.lifecycle.D_2("");
-        this.isLoading = new androidx.lifecycle.D_2(Boolean.FALSE);
+        this.playerName = new androidx.lifecycle.MutableLiveData("");
+        this.isLoading = new androidx.lifecycle.MutableLiveData(Boolean.FALSE);
         this.appId = "";
-        this.errorMessage = new androidx.lifecycle.D_2();
-        this.isSending = new androidx.lifecycle.D_2(Boolean.FALSE);
-        this.isReady = new androidx.lifecycle.D_2(Boolean.FALSE);
-        this.unreadCount = new androidx.lifecycle.D_2(0);
+        this.errorMessage = new androidx.lifecycle.MutableLiveData();
+        this.isSending = new androidx.lifecycle.MutableLiveData(Boolean.FALSE);
+        this.isReady = new androidx.lifecycle.MutableLiveData(Boolean.FALSE);
+        this.unreadCount = new androidx.lifecycle.MutableLiveData(0);
     }
 
     /**
@@ -71,10 +71,10 @@ public final class ChatRoomViewModel extends V_2 {
         if (client != null) {
             ArrayList subscriptions = (ArrayList) client.subscriptions;
             // Detach every registered database listener before dropping them.
-            for (IndexPair indexPair :
-                    (ArrayList<IndexPair>) subscriptions) {
-                ((T3.d_2) indexPair.first)
-                        .f((DelayedEventTask) indexPair.second);
+            for (Pair indexPair :
+                    (ArrayList<Pair>) subscriptions) {
+                ((T3.d_2) indexPair.getFirst())
+                        .f((DelayedEventTask) indexPair.getSecond());
             }
             // Cleared only after every listener is detached; clearing first would leave listeners
             // attached with no handle to remove them.
@@ -83,11 +83,11 @@ public final class ChatRoomViewModel extends V_2 {
         AdapterItemListener adapterItemListener = this.pendingQueue;
         adapterItemListener.clear();
         this.repository.release();
-        this.playerName.k("");
+        this.playerName.setValue("");
         this.appId = "";
-        this.errorMessage.k(null);
-        this.isSending.k(Boolean.FALSE);
-        this.unreadCount.k(0);
-        this.isReady.k(Boolean.FALSE);
+        this.errorMessage.setValue(null);
+        this.isSending.setValue(Boolean.FALSE);
+        this.unreadCount.setValue(0);
+        this.isReady.setValue(Boolean.FALSE);
     }
 }

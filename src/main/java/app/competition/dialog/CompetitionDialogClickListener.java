@@ -9,8 +9,8 @@ import app.data.leagues.TeamData;
 import app.data.leagues.TeamRatings2;
 import app.data.leagues.TeamRegions;
 import app.lansazo.ui.SortKeyComparator;
-import app.util.ListSorter;
-import app.util.ListUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.dordanix.footballsimulator.presentation.competition.CompetitionCenterActivity;
 import com.dordanix.footballsimulator.presentation.competition.GroupDrawActivity;
@@ -355,7 +355,7 @@ public final class CompetitionDialogClickListener implements View.OnClickListene
                                 // This marks the entries at positions 0 and 12 of this list as
                                 // hosts, which are northCentralAmerica[1] and
                                 // northCentralAmerica[3].
-                                ListSorter.addAll(teamList, new Team[]{team, team2, team3, team4, team5, team6, team7, team8, team9, team10, team11, team12, team13, team14, team15, team16});
+                                CollectionsKt.addAll(teamList, new Team[]{team, team2, team3, team4, team5, team6, team7, team8, team9, team10, team11, team12, team13, team14, team15, team16});
                                 ((Team) teamList.get(0)).setHost(true);
                                 ((Team) teamList.get(12)).setHost(true);
                                 intent.putExtra("TEAM_LIST", teamList);
@@ -611,7 +611,7 @@ public final class CompetitionDialogClickListener implements View.OnClickListene
                         // by that order: the first 72 entries form pot one, the next 72 pot two,
                         // and so on.
                         if (teamList.size() > 1) {
-                            ListUtils2.sort(teamList, new SortKeyComparator(5));
+                            CollectionsKt.sortWith(teamList, new SortKeyComparator(5));
                         }
                         // split the sorted teams into three pots of 72 and build groups of one team per pot
                         List firstPot = teamList.subList(0, 72);

@@ -2,7 +2,7 @@ package app.competition.dialog;
 
 import app.activity.BaseActivity;
 import app.adapter.MultiViewAdapter2;
-import app.core.IndexPair;
+import kotlin.Pair;
 import app.main.binding.MainSettingDialogBinding;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.FloatRef;
@@ -131,8 +131,8 @@ public final class CompetitionSelectionClickListener implements View.OnClickList
                 // Rebuilds the names from the first element of each pair. If the list is empty,
                 // the names stay empty.
                 nameList.clear();
-                for (IndexPair pair : (ArrayList<IndexPair>) typeListRef.element) {
-                    nameList.add(pair.first);
+                for (Pair pair : (ArrayList<Pair>) typeListRef.element) {
+                    nameList.add(pair.getFirst());
                 }
                 // Any earlier type or data choice is cleared, along with its keys. Both adapters
                 // drop their highlight with -1, and the data list is emptied.
@@ -182,8 +182,8 @@ public final class CompetitionSelectionClickListener implements View.OnClickList
                 // Same reset sequence as mode 0, using the international list.
                 typeListRef.element = internationalList;
                 nameList.clear();
-                for (IndexPair pair : (ArrayList<IndexPair>) typeListRef.element) {
-                    nameList.add(pair.first);
+                for (Pair pair : (ArrayList<Pair>) typeListRef.element) {
+                    nameList.add(pair.getFirst());
                 }
                 typeIndexRef.element = null;
                 dataIndexRef.element = null;
@@ -228,8 +228,8 @@ public final class CompetitionSelectionClickListener implements View.OnClickList
                 // Same reset sequence as mode 0, using the club list.
                 typeListRef.element = clubList;
                 nameList.clear();
-                for (IndexPair pair : (ArrayList<IndexPair>) typeListRef.element) {
-                    nameList.add(pair.first);
+                for (Pair pair : (ArrayList<Pair>) typeListRef.element) {
+                    nameList.add(pair.getFirst());
                 }
                 typeIndexRef.element = null;
                 dataIndexRef.element = null;

@@ -2,8 +2,8 @@ package app.competition.dialog;
 
 import app.adapter.MultiViewAdapter2;
 import app.ui.binding.CompetitionDialogBinding;
-import holder.ObjectHolder;
-import model.IndexPair;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Pair;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -21,14 +21,14 @@ import java.util.ArrayList;
  */
 public final class DeleteSavedCompetitionListener implements View.OnClickListener {
     public final MultiViewAdapter2 competitionDataAdapter;
-    public final ObjectHolder selectedCompetitionDataIndex;
+    public final ObjectRef selectedCompetitionDataIndex;
     public final ArrayList competitionDataKeyList;
     public final MainActivity activity;
-    public final ObjectHolder competitionTypeList;
-    public final ObjectHolder selectedCompetitionTypeIndex;
+    public final ObjectRef competitionTypeList;
+    public final ObjectRef selectedCompetitionTypeIndex;
     public final CompetitionDialogBinding dialogBinding;
 
-    public DeleteSavedCompetitionListener(ObjectHolder objectRef, ArrayList arrayList, MainActivity mainActivity, ObjectHolder objectRef2, ObjectHolder objectRef3, MultiViewAdapter2 multiViewAdapter2, CompetitionDialogBinding competitionDialogBinding) {
+    public DeleteSavedCompetitionListener(ObjectRef objectRef, ArrayList arrayList, MainActivity mainActivity, ObjectRef objectRef2, ObjectRef objectRef3, MultiViewAdapter2 multiViewAdapter2, CompetitionDialogBinding competitionDialogBinding) {
         this.selectedCompetitionDataIndex = objectRef;
         this.competitionDataKeyList = arrayList;
         this.activity = mainActivity;
@@ -40,21 +40,21 @@ public final class DeleteSavedCompetitionListener implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        final ObjectHolder selectedCompetitionDataIndex = this.selectedCompetitionDataIndex;
+        final ObjectRef selectedCompetitionDataIndex = this.selectedCompetitionDataIndex;
         final ArrayList competitionDataKeyList = this.competitionDataKeyList;
         final Context activity = this.activity;
-        final ObjectHolder competitionTypeList = this.competitionTypeList;
-        final ObjectHolder selectedCompetitionTypeIndex = this.selectedCompetitionTypeIndex;
+        final ObjectRef competitionTypeList = this.competitionTypeList;
+        final ObjectRef selectedCompetitionTypeIndex = this.selectedCompetitionTypeIndex;
         final MultiViewAdapter2 competitionDataAdapter = this.competitionDataAdapter;
         final CompetitionDialogBinding dialogBinding = this.dialogBinding;
         // A null index means no entry is selected, so the click does nothing.
-        Integer num = (Integer) selectedCompetitionDataIndex.value;
+        Integer num = (Integer) selectedCompetitionDataIndex.element;
         if (num != null) {
             final Object deletedCompetitionData = competitionDataKeyList.get(num.intValue());
             final String deletedCompetitionData2 = (String) deletedCompetitionData;
             // The competition type name picks which preferences file holds the save, so the
             // selected type index must be valid for the type list.
-            final String competitionType = ((IndexPair) ((ArrayList) competitionTypeList.value).get(((Number) selectedCompetitionTypeIndex.value).intValue())).name;
+            final String competitionType = (String) ((Pair) ((ArrayList) competitionTypeList.element).get(((Number) selectedCompetitionTypeIndex.element).intValue())).getFirst();
             final String preferenceName = "COMPETITION_SAVE_DATA_" + competitionType;
             SharedPreferences preference = activity.getSharedPreferences(preferenceName, 0);
             android.content.SharedPreferences.Editor edit = preference.edit();
@@ -67,7 +67,7 @@ public final class DeleteSavedCompetitionListener implements View.OnClickListene
             competitionDataKeyList.remove(deletedCompetitionData);
             // Clearing both the held index and the adapter's selected position keeps them
             // consistent; a stale index would point at a shifted or missing entry.
-            selectedCompetitionDataIndex.value = null;
+            selectedCompetitionDataIndex.element = null;
             competitionDataAdapter.selectedPosition = -1;
             competitionDataAdapter.setItems(competitionDataKeyList);
             final int mColor = activity.getColor(2131100537);

@@ -162,7 +162,7 @@ class DialogClickListener(@JvmField val context: Any, @JvmField val item: Any,
                 binding.buttonLayout.visibility = View.INVISIBLE
                 val loadingAnimation = binding.loadingAnimation
                 loadingAnimation.visibility = View.VISIBLE
-                loadingAnimation.e()
+                loadingAnimation.playAnimation()
                 val nextInt = Random().nextInt(100)
                 val myClub = activity.myClub!!
                 // The success chance rises with scout level. At level 2 any roll of 85 to 99 takes
@@ -184,7 +184,7 @@ class DialogClickListener(@JvmField val context: Any, @JvmField val item: Any,
                 binding.buttonLayout.visibility = View.INVISIBLE
                 val loadingAnimation = binding.loadingAnimation
                 loadingAnimation.visibility = View.VISIBLE
-                loadingAnimation.e()
+                loadingAnimation.playAnimation()
                 val viewModel = activity.viewModel
                 val callback = BidCallback(activity, position, binding, player, dialog, 1)
                 val uid = FirebaseAuth.getInstance().uid
@@ -256,7 +256,7 @@ class DialogClickListener(@JvmField val context: Any, @JvmField val item: Any,
                     (binding.buttonLayout as LinearLayout).visibility = View.INVISIBLE
                     val loadingAnimation = binding.loadingAnimation as LottieAnimationView
                     loadingAnimation.visibility = View.VISIBLE
-                    loadingAnimation.e()
+                    loadingAnimation.playAnimation()
                     val handler = Handler(Looper.getMainLooper())
                     // The result is shown two seconds later on the main thread, so the loading
                     // animation stays visible first.

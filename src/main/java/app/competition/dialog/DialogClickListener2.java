@@ -33,7 +33,7 @@ import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity
 
 import app.adapter.DialogAdapter;
 import app.adapter.MultiTypeAdapter;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import app.activity.BaseActivity;
 import databinding.RewardDialogBinding;
 import emblem.EmblemDialogBinding;
@@ -44,14 +44,14 @@ import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.model2.PlayerProfileModel;
 import app.model2.PlayerStatModel;
-import pair.IndexPair;
+import kotlin.Pair;
 import random.RandomSource;
 import app.club.season.PlayerSearchItemModel;
 import app.teams.TeamSelector;
 import app.clubmanager.ui.SquadComparator;
 import squad.ResultNotifier;
 import storage.CareerSaveRepository;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.io.Serializable;
 import java.text.Collator;
@@ -537,16 +537,16 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 // Throws if no competition type is selected. The same check is repeated for each
                 // of the three lookups below.
                 Intrinsics.checkNotNull(loggedIndex);
-                // The competition type is the second element of the IndexPair at the selected
+                // The competition type is the second element of the Pair at the selected
                 // index in competitionTypeList.
-                bundle.putInt("competition_type", ((Number) ((IndexPair) loggedTypes.get(((Number) loggedIndex).intValue())).second).intValue());
+                bundle.putInt("competition_type", ((Number) ((Pair) loggedTypes.get(((Number) loggedIndex).intValue())).getSecond()).intValue());
                 FirebaseAnalytics.getInstance(mainActivity).a(bundle, "load_competition");
                 ArrayList routedTypes = (ArrayList) competitionTypeList.element;
                 Object routedIndex = selectedCompetitionTypeIndex.element;
                 Intrinsics.checkNotNull(routedIndex);
                 // The type is looked up again from the same ref. The selection must not change
                 // between this lookup and the extra set below.
-                int competitionType = ((Number) ((IndexPair) routedTypes.get(((Number) routedIndex).intValue())).second).intValue();
+                int competitionType = ((Number) ((Pair) routedTypes.get(((Number) routedIndex).intValue())).getSecond()).intValue();
                 Intent intent;
                 // Specific small type codes map to dedicated screens. Anything unmatched falls
                 // through to the range test and then to the generic center.
@@ -577,7 +577,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 Object extraIndex = selectedCompetitionTypeIndex.element;
                 Intrinsics.checkNotNull(extraIndex);
                 // Each destination receives the same numeric type it was routed by.
-                intent.putExtra("COMPETITION_TYPE", ((Number) ((IndexPair) extraTypes.get(((Number) extraIndex).intValue())).second).intValue());
+                intent.putExtra("COMPETITION_TYPE", ((Number) ((Pair) extraTypes.get(((Number) extraIndex).intValue())).getSecond()).intValue());
                 Object dataIndex = selectedCompetitionDataIndex.element;
                 Intrinsics.checkNotNull(dataIndex);
                 // The data key uses its own selection index, separate from the type index. Both
@@ -751,7 +751,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 // returns without touching the adapter.
                 searchPlayerList.clear();
                 String keyword = ((EditText) dialogBinding.searchInput).getText().toString();
-                if (!StringUtils.isBlank(keyword)) {
+                if (!StringsKt.isBlank(keyword)) {
                     // Primary strength: names match regardless of accents and case
                     Collator instance = Collator.getInstance();
                     // Strength 0 is Collator.PRIMARY.
@@ -789,7 +789,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                     // Sorting is skipped for zero or one result. The comparator argument 7 is
                     // passed as it stands.
                     if (searchPlayerList.size() > 1) {
-                        ListUtils2.sortWith(searchPlayerList, new SquadComparator(7));
+                        CollectionsKt.sortWith(searchPlayerList, new SquadComparator(7));
                     }
                     // The adapter now holds the same list instance that the next search clears and
                     // refills.

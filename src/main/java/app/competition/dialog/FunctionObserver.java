@@ -1,6 +1,6 @@
 package app.competition.dialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

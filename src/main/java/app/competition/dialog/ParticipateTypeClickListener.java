@@ -9,7 +9,7 @@ import com.dordanix.footballsimulator.presentation.main.MainActivity;
 import java.util.ArrayList;
 
 import app.adapter.MultiViewAdapter2;
-import holder.IntHolder;
+import kotlin.jvm.internal.Ref.IntRef;
 import views.EmblemDialogBinding;
 
 /**
@@ -19,7 +19,7 @@ import views.EmblemDialogBinding;
 public final class ParticipateTypeClickListener implements View.OnClickListener {
     public final int optionIndex;
     public final ArrayList competitionList;
-    public final IntHolder participateType;
+    public final IntRef participateType;
     public final MultiViewAdapter2 adapter;
     public final MainActivity activity;
     public final EmblemDialogBinding dialogBinding;
@@ -28,7 +28,7 @@ public final class ParticipateTypeClickListener implements View.OnClickListener 
      * The option index is fixed when the listener is created, so each option view needs its own
      * instance.
      */
-    public ParticipateTypeClickListener(IntHolder intRef2,  EmblemDialogBinding emblemDialogBinding, ArrayList arrayList, MainActivity mainActivity, MultiViewAdapter2 multiViewAdapter2, int i) {
+    public ParticipateTypeClickListener(IntRef intRef2,  EmblemDialogBinding emblemDialogBinding, ArrayList arrayList, MainActivity mainActivity, MultiViewAdapter2 multiViewAdapter2, int i) {
         this.optionIndex = i;
         this.participateType = intRef2;
         this.dialogBinding = emblemDialogBinding;
@@ -43,13 +43,13 @@ public final class ParticipateTypeClickListener implements View.OnClickListener 
         ArrayList arrayList = this.competitionList;
         Context context = this.activity;
         EmblemDialogBinding emblemDialogBinding = this.dialogBinding;
-        IntHolder intRef = this.participateType;
+        IntRef intRef = this.participateType;
         // Store the chosen participation type, show only its indicator and update the list entry at position 8.
         switch (this.optionIndex) {
             // Each case makes exactly one indicator VISIBLE (0) and the others INVISIBLE (4), so
             // they keep their layout space and the row does not shift.
             case 0:
-                intRef.value = 10;
+                intRef.element = 10;
                 ((ImageView) emblemDialogBinding.type10Indicator).setVisibility(0);
                 ((ImageView) emblemDialogBinding.type11Indicator).setVisibility(4);
                 ((ImageView) emblemDialogBinding.type12Indicator).setVisibility(4);
@@ -65,7 +65,7 @@ public final class ParticipateTypeClickListener implements View.OnClickListener 
                 multiViewAdapter2.notifyDataSetChanged();
                 return;
             case 1:
-                intRef.value = 11;
+                intRef.element = 11;
                 ((ImageView) emblemDialogBinding.type10Indicator).setVisibility(4);
                 ((ImageView) emblemDialogBinding.type11Indicator).setVisibility(0);
                 ((ImageView) emblemDialogBinding.type12Indicator).setVisibility(4);
@@ -76,7 +76,7 @@ public final class ParticipateTypeClickListener implements View.OnClickListener 
                 multiViewAdapter2.notifyDataSetChanged();
                 return;
             case 2:
-                intRef.value = 12;
+                intRef.element = 12;
                 ((ImageView) emblemDialogBinding.type10Indicator).setVisibility(4);
                 ((ImageView) emblemDialogBinding.type11Indicator).setVisibility(4);
                 ((ImageView) emblemDialogBinding.type12Indicator).setVisibility(0);
@@ -87,7 +87,7 @@ public final class ParticipateTypeClickListener implements View.OnClickListener 
                 multiViewAdapter2.notifyDataSetChanged();
                 return;
             case 3:
-                intRef.value = 13;
+                intRef.element = 13;
                 ((ImageView) emblemDialogBinding.type10Indicator).setVisibility(4);
                 ((ImageView) emblemDialogBinding.type11Indicator).setVisibility(4);
                 ((ImageView) emblemDialogBinding.type12Indicator).setVisibility(4);
@@ -98,7 +98,7 @@ public final class ParticipateTypeClickListener implements View.OnClickListener 
                 multiViewAdapter2.notifyDataSetChanged();
                 return;
             case 4:
-                intRef.value = 20;
+                intRef.element = 20;
                 ((ImageView) emblemDialogBinding.type10Indicator).setVisibility(4);
                 ((ImageView) emblemDialogBinding.type11Indicator).setVisibility(4);
                 ((ImageView) emblemDialogBinding.type12Indicator).setVisibility(4);
@@ -111,7 +111,7 @@ public final class ParticipateTypeClickListener implements View.OnClickListener 
             default:
                 // 30 is the fallback code, so a new option added without its own case is stored as
                 // 30 and shows the type30 indicator.
-                intRef.value = 30;
+                intRef.element = 30;
                 ((ImageView) emblemDialogBinding.type10Indicator).setVisibility(4);
                 ((ImageView) emblemDialogBinding.type11Indicator).setVisibility(4);
                 ((ImageView) emblemDialogBinding.type12Indicator).setVisibility(4);

@@ -245,7 +245,7 @@ public final class RegionSelectClickListener implements View.OnClickListener {
                 BaseActivity.disableViewTemporarily(view, 1000L);
                 // Clicks are ignored until the coin count has loaded.
                 if (isCoinCountLoaded.element) {
-                    Object coins = zenriNoModeMainActivity.getViewModel().coinCount.d();
+                    Object coins = zenriNoModeMainActivity.getViewModel().coinCount.getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(coins);
                     // Accepting an offer costs 5000 coins.
                     if (5000 <= ((Number) coins).intValue()) {

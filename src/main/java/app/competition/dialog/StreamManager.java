@@ -26,7 +26,7 @@ import records.OpponentRecord;
 import app.ui.debug.FirebaseRepository;
 import rewards.RewardDialogBinding;
 import store.DataReference;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import transport.ClientTransport;
 import transport.FrameWriterWrapper;
 import transport.StreamState;
@@ -209,7 +209,7 @@ public final class StreamManager implements CoinCallback, ResultCallback {
                 ArrayList list = (ArrayList) this.first;
                 // Blank results are not added, yet they still count as responses. The list may
                 // then never reach the expected size, and the branch never runs.
-                if (!StringUtils.isBlank(str)) {
+                if (!StringsKt.isBlank(str)) {
                     list.add(str);
                 }
                 // Runs only when the collected count equals the expected count. Afterwards it
@@ -241,7 +241,7 @@ public final class StreamManager implements CoinCallback, ResultCallback {
             }
             case 2: {
                 ArrayList list = (ArrayList) this.first;
-                if (!StringUtils.isBlank(str)) {
+                if (!StringsKt.isBlank(str)) {
                     list.add(str);
                 }
                 if (list.size() == this.number) {
@@ -270,7 +270,7 @@ public final class StreamManager implements CoinCallback, ResultCallback {
             }
             default: {
                 ArrayList list = (ArrayList) this.first;
-                if (!StringUtils.isBlank(str)) {
+                if (!StringsKt.isBlank(str)) {
                     list.add(str);
                 }
                 if (list.size() == this.number) {

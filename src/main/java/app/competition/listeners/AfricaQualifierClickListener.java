@@ -20,8 +20,8 @@ import app.data.leagues.TeamRatings;
 import app.dialog.DialogClickListener;
 import app.lansazo.ui.AdCallback;
 import app.zenrino.bindings.RenameDialogBinding;
-import app.util.ListUtils2;
-import app.util.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.dordanix.footballsimulator.R;
@@ -99,7 +99,7 @@ public final class AfricaQualifierClickListener implements View.OnClickListener 
                                     // screen refreshes and stage 2 is shown.
                                     africaQualifierCompetitionCenterActivity.showStage(2);
                                     // The my-team panel is shown only when a team name is set.
-                                    if (!StringUtils.isNullOrBlank(africaQualifierCompetitionCenterActivity.saveModel.getMyTeamName())) {
+                                    if (!StringsKt.isBlank(africaQualifierCompetitionCenterActivity.saveModel.getMyTeamName())) {
                                         ActivityMainBinding activityMainBinding6 = africaQualifierCompetitionCenterActivity.binding;
                                         if (activityMainBinding6 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -125,7 +125,7 @@ public final class AfricaQualifierClickListener implements View.OnClickListener 
                 // A list of 0 or 1 teams is left unsorted, but the adapter is still notified
                 // either way.
                 if (arrayList2.size() > 1) {
-                    ListUtils2.sort(arrayList2, new SquadComparator(9));
+                    CollectionsKt.sortWith(arrayList2, new SquadComparator(9));
                 }
                 africaQualifierCompetitionCenterActivity.adapter.notifyDataSetChanged();
                 return;
@@ -136,7 +136,7 @@ public final class AfricaQualifierClickListener implements View.OnClickListener 
                 BaseActivity.disableViewTemporarily(view, 500L);
                 ArrayList arrayList3 = africaQualifierCompetitionCenterActivity.teamList;
                 if (arrayList3.size() > 1) {
-                    ListUtils2.sort(arrayList3, new SquadComparator(10));
+                    CollectionsKt.sortWith(arrayList3, new SquadComparator(10));
                 }
                 africaQualifierCompetitionCenterActivity.adapter.notifyDataSetChanged();
                 return;

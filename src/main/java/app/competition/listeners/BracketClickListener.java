@@ -22,8 +22,8 @@ import app.adapter.TeamNameAdapter;
 import app.adapter.TeamPickAdapter;
 import app.activity.BaseActivity;
 import app.clubmanager.ui.DismissClickListener;
-import collections.ArrayUtils;
-import collections.ListUtils2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import app.competition.Team;
 import app.competition.dialog.DialogActionListener;
 import app.obbezo.ObbeZoLeagueModel;
@@ -139,7 +139,7 @@ public final class BracketClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                ListUtils2.sort(leagueList);
+                CollectionsKt.sort(leagueList);
 
                 Gson jsonFactory = new Gson();
                 SharedPreferences sharedPrefsGetter = bracketActivity.getSharedPreferences("CUSTOM_TEAM", 0);
@@ -183,7 +183,7 @@ public final class BracketClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                if (selectedTeamList.size() > 1) ListUtils2.sortWith(selectedTeamList, new RankingComparator(1));
+                if (selectedTeamList.size() > 1) CollectionsKt.sortWith(selectedTeamList, new RankingComparator(1));
                 teamListAdapter.setItems(selectedTeamList);
 
                 String count_text = bracketActivity.getString(R.string.selected_team);
@@ -204,7 +204,7 @@ public final class BracketClickListener implements View.OnClickListener {
                     // The click listener indexes teamListBuilder by position in leagueList, so the
                     // two line up only when every listed league has teams.
                     if (!teamList.isEmpty()) {
-                        if (teamList.size() > 1) { ListUtils2.sortWith(teamList, new RankingComparator(2)); }
+                        if (teamList.size() > 1) { CollectionsKt.sortWith(teamList, new RankingComparator(2)); }
                         teamListBuilder.add(teamList);
                     }
                 }
@@ -248,7 +248,7 @@ public final class BracketClickListener implements View.OnClickListener {
                 // Only these competition ids open the scout dialog; any other competition moves
                 // straight on.
                 Integer[] competitionIds = {15, 16, 11938, 11934, 11976, 11972, 11968, 11964, 11960, 200004, 200100, 200200, 200300, 200400, 200500, 35};
-                if (ArrayUtils.contains(competitionIds, bracketActivity.competitionId)) {
+                if (ArraysKt.contains(competitionIds, bracketActivity.competitionId)) {
                     Dialog dialog2 = new Dialog(bracketActivity);
                     RewardDialogBinding binding2 = RewardDialogBinding.inflateAlt(bracketActivity.getLayoutInflater());
                     dialog2.setContentView((ConstraintLayout) binding2.root);
@@ -263,7 +263,7 @@ public final class BracketClickListener implements View.OnClickListener {
                     // unchanged.
                     ArrayList temp = new ArrayList(participants);
                     if (temp.size() > 1) {
-                        ListUtils2.sortWith(temp, new RankingComparator(0));
+                        CollectionsKt.sortWith(temp, new RankingComparator(0));
                     }
                     // The picker callback fills this holder with the chosen team, and the select
                     // button reads it from there.

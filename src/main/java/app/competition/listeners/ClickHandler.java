@@ -10,8 +10,8 @@ import app.adapter.TeamNameAdapter;
 import app.competition.Team;
 import app.lansazo.ui.AdCallback;
 import app.ui.binding.SetFriendlyMatchBinding;
-import app.util.ListUtils2;
-import app.util.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -251,7 +251,7 @@ public final class ClickHandler implements View.OnClickListener {
                     listForRegion.remove(intValue);
                     // Lists of zero or one item are already in order, so sorting is skipped.
                     if (listForRegion.size() > 1) {
-                        ListUtils2.sort(listForRegion, new SortKeyComparator(18));
+                        CollectionsKt.sortWith(listForRegion, new SortKeyComparator(18));
                     }
                     if (team != null) {
                         ArrayList<Team> listForRegion2 = setFriendlyMatchActivity.listForRegion(setFriendlyMatchActivity.regionIndexOf(team));
@@ -259,13 +259,13 @@ public final class ClickHandler implements View.OnClickListener {
                         // filter. The one exception is a CUSTOM team whose category differs from a
                         // non-blank `categoryFilter`: it is parked in `otherCustomTeams` so it
                         // stays hidden from the filtered view.
-                        if (!Intrinsics.areEqual(team.getRegion(), "CUSTOM") || StringUtils.isBlank(setFriendlyMatchActivity.categoryFilter) || Intrinsics.areEqual(setFriendlyMatchActivity.categoryFilter, team.getCategory())) {
+                        if (!Intrinsics.areEqual(team.getRegion(), "CUSTOM") || StringsKt.isBlank(setFriendlyMatchActivity.categoryFilter) || Intrinsics.areEqual(setFriendlyMatchActivity.categoryFilter, team.getCategory())) {
                             listForRegion2.add(team);
                         } else {
                             setFriendlyMatchActivity.otherCustomTeams.add(team);
                         }
                         if (listForRegion2.size() > 1) {
-                            ListUtils2.sort(listForRegion2, new SortKeyComparator(19));
+                            CollectionsKt.sortWith(listForRegion2, new SortKeyComparator(19));
                         }
                     }
                     // The selection is cleared before refresh so the old position does not point
@@ -303,17 +303,17 @@ public final class ClickHandler implements View.OnClickListener {
                     setFriendlyMatchActivity.homeTeam = listForRegion3.get(intValue2);
                     listForRegion3.remove(intValue2);
                     if (listForRegion3.size() > 1) {
-                        ListUtils2.sort(listForRegion3, new SortKeyComparator(15));
+                        CollectionsKt.sortWith(listForRegion3, new SortKeyComparator(15));
                     }
                     if (team2 != null) {
                         ArrayList<Team> listForRegion4 = setFriendlyMatchActivity.listForRegion(setFriendlyMatchActivity.regionIndexOf(team2));
-                        if (!Intrinsics.areEqual(team2.getRegion(), "CUSTOM") || StringUtils.isBlank(setFriendlyMatchActivity.categoryFilter) || Intrinsics.areEqual(setFriendlyMatchActivity.categoryFilter, team2.getCategory())) {
+                        if (!Intrinsics.areEqual(team2.getRegion(), "CUSTOM") || StringsKt.isBlank(setFriendlyMatchActivity.categoryFilter) || Intrinsics.areEqual(setFriendlyMatchActivity.categoryFilter, team2.getCategory())) {
                             listForRegion4.add(team2);
                         } else {
                             setFriendlyMatchActivity.otherCustomTeams.add(team2);
                         }
                         if (listForRegion4.size() > 1) {
-                            ListUtils2.sort(listForRegion4, new SortKeyComparator(16));
+                            CollectionsKt.sortWith(listForRegion4, new SortKeyComparator(16));
                         }
                     }
                     teamNameAdapter2.clearSelection();
@@ -330,13 +330,13 @@ public final class ClickHandler implements View.OnClickListener {
                 Team team3 = setFriendlyMatchActivity.homeTeam;
                 if (team3 != null) {
                     ArrayList<Team> listForRegion5 = setFriendlyMatchActivity.listForRegion(setFriendlyMatchActivity.regionIndexOf(team3));
-                    if (!Intrinsics.areEqual(team3.getRegion(), "CUSTOM") || StringUtils.isBlank(setFriendlyMatchActivity.categoryFilter) || Intrinsics.areEqual(setFriendlyMatchActivity.categoryFilter, team3.getCategory())) {
+                    if (!Intrinsics.areEqual(team3.getRegion(), "CUSTOM") || StringsKt.isBlank(setFriendlyMatchActivity.categoryFilter) || Intrinsics.areEqual(setFriendlyMatchActivity.categoryFilter, team3.getCategory())) {
                         listForRegion5.add(team3);
                     } else {
                         setFriendlyMatchActivity.otherCustomTeams.add(team3);
                     }
                     if (listForRegion5.size() > 1) {
-                        ListUtils2.sort(listForRegion5, new SortKeyComparator(17));
+                        CollectionsKt.sortWith(listForRegion5, new SortKeyComparator(17));
                     }
                     setFriendlyMatchActivity.homeTeam = null;
                     setFriendlyMatchActivity.teamAdapter.notifyDataSetChanged();
@@ -351,13 +351,13 @@ public final class ClickHandler implements View.OnClickListener {
                 Team team4 = setFriendlyMatchActivity.awayTeam;
                 if (team4 != null) {
                     ArrayList<Team> listForRegion6 = setFriendlyMatchActivity.listForRegion(setFriendlyMatchActivity.regionIndexOf(team4));
-                    if (!Intrinsics.areEqual(team4.getRegion(), "CUSTOM") || StringUtils.isBlank(setFriendlyMatchActivity.categoryFilter) || Intrinsics.areEqual(setFriendlyMatchActivity.categoryFilter, team4.getCategory())) {
+                    if (!Intrinsics.areEqual(team4.getRegion(), "CUSTOM") || StringsKt.isBlank(setFriendlyMatchActivity.categoryFilter) || Intrinsics.areEqual(setFriendlyMatchActivity.categoryFilter, team4.getCategory())) {
                         listForRegion6.add(team4);
                     } else {
                         setFriendlyMatchActivity.otherCustomTeams.add(team4);
                     }
                     if (listForRegion6.size() > 1) {
-                        ListUtils2.sort(listForRegion6, new SortKeyComparator(20));
+                        CollectionsKt.sortWith(listForRegion6, new SortKeyComparator(20));
                     }
                     setFriendlyMatchActivity.awayTeam = null;
                     setFriendlyMatchActivity.teamAdapter.notifyDataSetChanged();

@@ -4,13 +4,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
 import com.dordanix.footballsimulator.presentation.competition.QualifierCompetitionCenterActivity;
 
-import app.context.Continuation2;
-import coroutines.CoroutineSuspendState;
-import coroutinebase.CoroutineImpl;
-import app.functional.TwoArgFunction;
-import concurrency.CoroutineScope;
-import core.Unit;
-import checks.CertificateChainCleaner;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import app.competition.CompetitionQualifierSave;
 import app.teams.TeamSelector;
 import com.google.gson.Gson;
@@ -19,31 +19,31 @@ import com.google.gson.Gson;
  * Writes the activity's current qualifier save to SharedPreferences. The destination depends on
  * the career and manager flags.
  */
-public final class CompetitionSaveCoroutine extends CoroutineImpl implements TwoArgFunction {
+public final class CompetitionSaveCoroutine extends SuspendLambda implements Function2 {
     public final QualifierCompetitionCenterActivity activity;
 
-    public CompetitionSaveCoroutine(QualifierCompetitionCenterActivity qualifierCompetitionCenterActivity, Continuation2 continuation) {
+    public CompetitionSaveCoroutine(QualifierCompetitionCenterActivity qualifierCompetitionCenterActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = qualifierCompetitionCenterActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CompetitionSaveCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        CompetitionSaveCoroutine competitionSaveCoroutine = (CompetitionSaveCoroutine) create((CoroutineScope) obj, (Continuation2) continuation);
-        Unit unit = Unit.UNIT;
+        CompetitionSaveCoroutine competitionSaveCoroutine = (CompetitionSaveCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         competitionSaveCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
-        CertificateChainCleaner.checkFailure(obj);
+        CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         try {
             System.currentTimeMillis();
             Gson gson = new Gson();
@@ -74,6 +74,6 @@ public final class CompetitionSaveCoroutine extends CoroutineImpl implements Two
         } catch (Exception e) {
             FirebaseAnalytics.getInstance(this.activity).a(null, "save_error");
         }
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -404,7 +404,7 @@ public final class GroupDrawClickListener implements View.OnClickListener {
                 String json = obbeZoSP.getString(key, "");
                 if (json == null) json = "";
                 if (json.length() <= 0) continue;
-                Team team = (Team) gson.b(Team.class, json);
+                Team team = (Team) gson.fromJson(json, Team.class);
                 // A saved team is kept only if its category names one of the owned leagues, so
                 // teams of leagues that are not downloaded never appear.
                 if (ownedLeagueList.contains(team.getCategory())) coachTeamList.add(team);

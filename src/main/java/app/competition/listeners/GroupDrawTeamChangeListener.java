@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import comparators.LeagueNameComparator;
 import app.competition.Team;
 import app.obbezo.ObbeZoLeagueModel;
@@ -105,7 +105,7 @@ public final class GroupDrawTeamChangeListener implements View.OnClickListener {
                                 // Lists of zero or one team are already sorted, so the comparator
                                 // is skipped.
                                 if (sortedTeams.size() > 1) {
-                                    ListUtils2.sortWith(sortedTeams, new LeagueNameComparator(leagueNames, 1));
+                                    CollectionsKt.sortWith(sortedTeams, new LeagueNameComparator(leagueNames, 1));
                                 }
                                 break;
                             } else {

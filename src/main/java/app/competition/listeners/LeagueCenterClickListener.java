@@ -24,15 +24,15 @@ import app.activity.BaseActivity;
 import app.dialog.DialogClickListener;
 import app.zenrino.bindings.RenameDialogBinding;
 import kotlin.math.MathKt;
-import lists.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import app.competition.GoalScoreRankingModel;
 import app.competition.MatchResultModel;
 import app.competition.Team;
 import app.competition.WinnerHistoryModel;
-import pair.IndexPair;
+import kotlin.Pair;
 import popupbinding.BestTeamDialogBinding;
 import app.ui.binding.LeagueCenterBinding;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import textviews.ListShuffler;
 import app.clubmanager.ui.DismissClickListener;
 
@@ -210,7 +210,7 @@ public final class LeagueCenterClickListener implements View.OnClickListener {
 
                 // The my-team filter only makes sense when a team of the user's is set, so the
                 // toggle stays hidden otherwise. Nothing in this branch hides it again.
-                if (!StringUtils.isBlank(host.myTeamName)) {
+                if (!StringsKt.isBlank(host.myTeamName)) {
                     LeagueCenterBinding binding15 = host.binding;
                     if (binding15 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -218,16 +218,16 @@ public final class LeagueCenterClickListener implements View.OnClickListener {
                     }
                     binding15.myTeamFilterLayout.setVisibility(0);
                 }
-                // The list is sorted twice in a row. If the sort that ListUtils2 performs is
+                // The list is sorted twice in a row. If the sort that CollectionsKt performs is
                 // stable, the second comparator decides the final order and the first only breaks
                 // ties. Swapping the two calls would change the ranking.
                 ArrayList list = host.topScorerList;
                 // Lists of zero or one entry are already in order, so the sort is skipped.
                 if (list.size() > 1) {
-                    ListUtils2.sortWith(list, new RankingComparator(6));
+                    CollectionsKt.sortWith(list, new RankingComparator(6));
                 }
                 if (list.size() > 1) {
-                    ListUtils2.sortWith(list, new RankingComparator(7));
+                    CollectionsKt.sortWith(list, new RankingComparator(7));
                 }
                 // The sort works on the host's list in place, so the adapter has to be told that
                 // its whole data set changed.
@@ -243,7 +243,7 @@ public final class LeagueCenterClickListener implements View.OnClickListener {
 
                 ArrayList list2 = host.topScorerList;
                 if (list2.size() > 1) {
-                    ListUtils2.sortWith(list2, new RankingComparator(4));
+                    CollectionsKt.sortWith(list2, new RankingComparator(4));
                 }
                 host.topPlayerAdapter.notifyDataSetChanged();
                 break;
@@ -255,7 +255,7 @@ public final class LeagueCenterClickListener implements View.OnClickListener {
 
                 ArrayList list3 = host.topScorerList;
                 if (list3.size() > 1) {
-                    ListUtils2.sortWith(list3, new RankingComparator(5));
+                    CollectionsKt.sortWith(list3, new RankingComparator(5));
                 }
                 host.topPlayerAdapter.notifyDataSetChanged();
                 break;
@@ -397,7 +397,7 @@ public final class LeagueCenterClickListener implements View.OnClickListener {
 
                     // A blank unique key falls back to the team name. This is the same key rule
                     // used for the my-team comparison everywhere else in this class.
-                    if (StringUtils.isBlank(uniqueKey)) {
+                    if (StringsKt.isBlank(uniqueKey)) {
                         uniqueKey = gkList.get(0).getTeamName();
                     }
                     // The fourth argument marks the player as belonging to the user's team, so
@@ -414,7 +414,7 @@ public final class LeagueCenterClickListener implements View.OnClickListener {
                         String flagResName2 = dfList.get(i2).getFlagResName();
                         String uniqueKey2 = dfList.get(i2).getUniqueKey();
 
-                        if (StringUtils.isBlank(uniqueKey2)) {
+                        if (StringsKt.isBlank(uniqueKey2)) {
                             uniqueKey2 = dfList.get(i2).getTeamName();
                         }
                         dfView.setPlayerInfo(playerName2, teamName2, flagResName2, Intrinsics.areEqual(uniqueKey2, host.myTeamName), dfList.get(i2).isZenriNoMode());
@@ -427,7 +427,7 @@ public final class LeagueCenterClickListener implements View.OnClickListener {
                         String flagResName3 = mfList.get(i3).getFlagResName();
                         String uniqueKey3 = mfList.get(i3).getUniqueKey();
 
-                        if (StringUtils.isBlank(uniqueKey3)) {
+                        if (StringsKt.isBlank(uniqueKey3)) {
                             uniqueKey3 = mfList.get(i3).getTeamName();
                         }
                         mfView.setPlayerInfo(playerName3, teamName3, flagResName3, Intrinsics.areEqual(uniqueKey3, host.myTeamName), mfList.get(i3).isZenriNoMode());
@@ -440,7 +440,7 @@ public final class LeagueCenterClickListener implements View.OnClickListener {
                         String flagResName4 = fwList.get(i4).getFlagResName();
                         String uniqueKey4 = fwList.get(i4).getUniqueKey();
 
-                        if (StringUtils.isBlank(uniqueKey4)) {
+                        if (StringsKt.isBlank(uniqueKey4)) {
                             uniqueKey4 = fwList.get(i4).getTeamName();
                         }
                         fwView.setPlayerInfo(playerName4, teamName4, flagResName4, Intrinsics.areEqual(uniqueKey4, host.myTeamName), fwList.get(i4).isZenriNoMode());
@@ -747,7 +747,7 @@ public final class LeagueCenterClickListener implements View.OnClickListener {
                     ArrayList list4 = new ArrayList();
                     for (int k = 0; k < host.teamList.size(); k++) {
                         for (int m = 0; m < host.teamList.size(); m++) {
-                            list4.add(new IndexPair(-1, -1));
+                            list4.add(new Pair(-1, -1));
                         }
                     }
 
@@ -758,7 +758,7 @@ public final class LeagueCenterClickListener implements View.OnClickListener {
                     ArrayList teamNames = new ArrayList();
                     for (int n = 0; n < host.teamList.size(); n++) {
                         String uniqueKey5 = host.teamList.get(n).getUniqueKey();
-                        if (StringUtils.isBlank(uniqueKey5)) {
+                        if (StringsKt.isBlank(uniqueKey5)) {
                             uniqueKey5 = host.teamList.get(n).getName();
                         }
                         rankingMap.put(uniqueKey5, n);
@@ -775,7 +775,7 @@ public final class LeagueCenterClickListener implements View.OnClickListener {
                             Integer awayScore = match.getAwayTeamScore();
                             if (awayScore != null) {
                                 String homeUnique = match.getHomeTeam().getUniqueKey();
-                                if (StringUtils.isBlank(homeUnique)) {
+                                if (StringsKt.isBlank(homeUnique)) {
                                     homeUnique = match.getHomeTeam().getName();
                                 }
                                 Object homeRankObj = rankingMap.get(homeUnique);
@@ -787,7 +787,7 @@ public final class LeagueCenterClickListener implements View.OnClickListener {
                                 int homeRank = ((Number) homeRankObj).intValue() * host.teamList.size();
 
                                 String awayUnique = match.getAwayTeam().getUniqueKey();
-                                if (StringUtils.isBlank(awayUnique)) {
+                                if (StringsKt.isBlank(awayUnique)) {
                                     awayUnique = match.getAwayTeam().getName();
                                 }
                                 Object awayRankObj = rankingMap.get(awayUnique);
@@ -798,18 +798,18 @@ public final class LeagueCenterClickListener implements View.OnClickListener {
                                 // Only the first result for a home and away pairing is kept. Later
                                 // matches between the same two teams in the same direction do not
                                 // overwrite it.
-                                if (((Number) ((IndexPair) list4.get(index1)).first).intValue() == -1 && ((Number) ((IndexPair) list4.get(index1)).second).intValue() == -1) {
+                                if (((Number) ((Pair) list4.get(index1)).getFirst()).intValue() == -1 && ((Number) ((Pair) list4.get(index1)).getSecond()).intValue() == -1) {
                                     Integer scoreHome = match.getHomeTeamScore();
                                     Intrinsics.checkNotNull(scoreHome);
                                     Integer scoreAway = match.getAwayTeamScore();
                                     Intrinsics.checkNotNull(scoreAway);
-                                    list4.set(index1, new IndexPair(scoreHome, scoreAway));
+                                    list4.set(index1, new Pair(scoreHome, scoreAway));
                                 }
 
                                 // With a single round the mirrored cell shows the same match
                                 if (host.totalRounds == 1 && !host.isEliminationLeague()) {
                                     String awayUnique2 = match.getAwayTeam().getUniqueKey();
-                                    if (StringUtils.isBlank(awayUnique2)) {
+                                    if (StringsKt.isBlank(awayUnique2)) {
                                         awayUnique2 = match.getAwayTeam().getName();
                                     }
                                     Object awayRankObj2 = rankingMap.get(awayUnique2);
@@ -817,7 +817,7 @@ public final class LeagueCenterClickListener implements View.OnClickListener {
                                     int awayRank = ((Number) awayRankObj2).intValue() * host.teamList.size();
 
                                     String homeUnique2 = match.getHomeTeam().getUniqueKey();
-                                    if (StringUtils.isBlank(homeUnique2)) {
+                                    if (StringsKt.isBlank(homeUnique2)) {
                                         homeUnique2 = match.getHomeTeam().getName();
                                     }
                                     Object homeRankObj2 = rankingMap.get(homeUnique2);
@@ -826,12 +826,12 @@ public final class LeagueCenterClickListener implements View.OnClickListener {
 
                                     // The mirrored cell is written only if it is still empty. A
                                     // real match played in that direction is never replaced.
-                                    if (((Number) ((IndexPair) list4.get(index2)).first).intValue() == -1 && ((Number) ((IndexPair) list4.get(index2)).second).intValue() == -1) {
+                                    if (((Number) ((Pair) list4.get(index2)).getFirst()).intValue() == -1 && ((Number) ((Pair) list4.get(index2)).getSecond()).intValue() == -1) {
                                         Integer scoreAway2 = match.getAwayTeamScore();
                                         Intrinsics.checkNotNull(scoreAway2);
                                         Integer scoreHome2 = match.getHomeTeamScore();
                                         Intrinsics.checkNotNull(scoreHome2);
-                                        list4.set(index2, new IndexPair(scoreAway2, scoreHome2));
+                                        list4.set(index2, new Pair(scoreAway2, scoreHome2));
                                     }
                                 }
                             }
@@ -869,9 +869,9 @@ public final class LeagueCenterClickListener implements View.OnClickListener {
                             tv.setBackgroundColor(host.getColor(R.color.ranking_column_bg_color));
                         } else {
                             tv.setText(host.teamList.get(p - 1).getName());
-                            if (!StringUtils.isBlank(host.myTeamName)) {
+                            if (!StringsKt.isBlank(host.myTeamName)) {
                                 String teamUniqueKey = host.teamList.get(p - 1).getUniqueKey();
-                                if (StringUtils.isBlank(teamUniqueKey)) {
+                                if (StringsKt.isBlank(teamUniqueKey)) {
                                     teamUniqueKey = host.teamList.get(p - 1).getName();
                                 }
                                 // myRank keeps the grid index of the user's team. It stays -1 when

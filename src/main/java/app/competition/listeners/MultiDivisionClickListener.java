@@ -16,7 +16,7 @@ import app.adapter.MatchResultAdapter;
 import app.adapter.MultiViewAdapter;
 import app.lansazo.ui.AdCallback;
 import app.activity.BaseActivity;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import app.ui.binding.ActivityMultiDivisionBinding;
 import app.dialog.DialogClickListener;
 import history.BestTeamDialogBinding;
@@ -26,9 +26,9 @@ import app.competition.MatchResultModel;
 import app.competition.MultiDivisionSeasonRecordModel;
 import app.competition.Team;
 import app.competition.WinnerHistoryModel;
-import pairs.IndexPair;
+import kotlin.Pair;
 import app.zenrino.bindings.RenameDialogBinding;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.math.MathKt;
 import views.ViewFinder;
 import widgets.ListShuffler;
@@ -515,15 +515,15 @@ public final class MultiDivisionClickListener implements View.OnClickListener {
                                                     // two entries. The second sort runs last, so its
                                                     // order is the one shown.
                                                     if (arrayList5.size() > 1) {
-                                                        ListUtils2.sortWith(arrayList5, new RankingComparator(28));
+                                                        CollectionsKt.sortWith(arrayList5, new RankingComparator(28));
                                                     }
                                                     if (arrayList5.size() > 1) {
-                                                        ListUtils2.sortWith(arrayList5, new RankingComparator(29));
+                                                        CollectionsKt.sortWith(arrayList5, new RankingComparator(29));
                                                     }
                                                     this$011.topPlayersAdapter.notifyDataSetChanged();
                                                     // The team-name hint appears only when a team of the
                                                     // player's own is set.
-                                                    if (!StringUtils.isBlank(this$011.myTeamName)) {
+                                                    if (!StringsKt.isBlank(this$011.myTeamName)) {
                                                         ActivityMultiDivisionBinding activityMultiDivisionBinding13 = this$011.binding;
                                                         if (activityMultiDivisionBinding13 != null) {
                                                             activityMultiDivisionBinding13.teamNameHint.setVisibility(0);
@@ -580,7 +580,7 @@ public final class MultiDivisionClickListener implements View.OnClickListener {
                 if (arrayList6.size() > 1) {
                     // Sorts only lists with at least two entries. The adapter is notified either
                     // way.
-                    ListUtils2.sortWith(arrayList6, new PlayerComparator(0));
+                    CollectionsKt.sortWith(arrayList6, new PlayerComparator(0));
                 }
                 this$013.topPlayersAdapter.notifyDataSetChanged();
                 return;
@@ -592,7 +592,7 @@ public final class MultiDivisionClickListener implements View.OnClickListener {
                 BaseActivity.disableViewTemporarily(view2, 500L);
                 ArrayList arrayList7 = this$014.playerStatList;
                 if (arrayList7.size() > 1) {
-                    ListUtils2.sortWith(arrayList7, new PlayerComparator(1));
+                    CollectionsKt.sortWith(arrayList7, new PlayerComparator(1));
                 }
                 this$014.topPlayersAdapter.notifyDataSetChanged();
                 return;
@@ -669,15 +669,15 @@ public final class MultiDivisionClickListener implements View.OnClickListener {
                                                                 // throws IndexOutOfBoundsException. A row is marked
                                                                 // as the player's own when its unique key, or the
                                                                 // team name if the key is blank, equals myTeamName.
-                                                                formationPlayerLayoutArr[0].setPlayer(((GoalScoreRankingModel) arrayList8.get(0)).getPlayerName(), ((GoalScoreRankingModel) arrayList8.get(0)).getTeamName(), ((GoalScoreRankingModel) arrayList8.get(0)).getFlagResName(), Intrinsics.areEqual(StringUtils.isBlank(((GoalScoreRankingModel) arrayList8.get(0)).getUniqueKey()) ? ((GoalScoreRankingModel) arrayList8.get(0)).getTeamName() : ((GoalScoreRankingModel) arrayList8.get(0)).getUniqueKey(), this$015.myTeamName), ((GoalScoreRankingModel) arrayList8.get(0)).isZenriNoMode());
+                                                                formationPlayerLayoutArr[0].setPlayer(((GoalScoreRankingModel) arrayList8.get(0)).getPlayerName(), ((GoalScoreRankingModel) arrayList8.get(0)).getTeamName(), ((GoalScoreRankingModel) arrayList8.get(0)).getFlagResName(), Intrinsics.areEqual(StringsKt.isBlank(((GoalScoreRankingModel) arrayList8.get(0)).getUniqueKey()) ? ((GoalScoreRankingModel) arrayList8.get(0)).getTeamName() : ((GoalScoreRankingModel) arrayList8.get(0)).getUniqueKey(), this$015.myTeamName), ((GoalScoreRankingModel) arrayList8.get(0)).isZenriNoMode());
                                                                 for (int i18 = 0; i18 < 4; i18++) {
-                                                                    formationPlayerLayoutArr2[i18].setPlayer(((GoalScoreRankingModel) arrayList9.get(i18)).getPlayerName(), ((GoalScoreRankingModel) arrayList9.get(i18)).getTeamName(), ((GoalScoreRankingModel) arrayList9.get(i18)).getFlagResName(), Intrinsics.areEqual(StringUtils.isBlank(((GoalScoreRankingModel) arrayList9.get(i18)).getUniqueKey()) ? ((GoalScoreRankingModel) arrayList9.get(i18)).getTeamName() : ((GoalScoreRankingModel) arrayList9.get(i18)).getUniqueKey(), this$015.myTeamName), ((GoalScoreRankingModel) arrayList9.get(i18)).isZenriNoMode());
+                                                                    formationPlayerLayoutArr2[i18].setPlayer(((GoalScoreRankingModel) arrayList9.get(i18)).getPlayerName(), ((GoalScoreRankingModel) arrayList9.get(i18)).getTeamName(), ((GoalScoreRankingModel) arrayList9.get(i18)).getFlagResName(), Intrinsics.areEqual(StringsKt.isBlank(((GoalScoreRankingModel) arrayList9.get(i18)).getUniqueKey()) ? ((GoalScoreRankingModel) arrayList9.get(i18)).getTeamName() : ((GoalScoreRankingModel) arrayList9.get(i18)).getUniqueKey(), this$015.myTeamName), ((GoalScoreRankingModel) arrayList9.get(i18)).isZenriNoMode());
                                                                 }
                                                                 for (int i19 = 0; i19 < 4; i19++) {
-                                                                    formationPlayerLayoutArr3[i19].setPlayer(((GoalScoreRankingModel) arrayList10.get(i19)).getPlayerName(), ((GoalScoreRankingModel) arrayList10.get(i19)).getTeamName(), ((GoalScoreRankingModel) arrayList10.get(i19)).getFlagResName(), Intrinsics.areEqual(StringUtils.isBlank(((GoalScoreRankingModel) arrayList10.get(i19)).getUniqueKey()) ? ((GoalScoreRankingModel) arrayList10.get(i19)).getTeamName() : ((GoalScoreRankingModel) arrayList10.get(i19)).getUniqueKey(), this$015.myTeamName), ((GoalScoreRankingModel) arrayList10.get(i19)).isZenriNoMode());
+                                                                    formationPlayerLayoutArr3[i19].setPlayer(((GoalScoreRankingModel) arrayList10.get(i19)).getPlayerName(), ((GoalScoreRankingModel) arrayList10.get(i19)).getTeamName(), ((GoalScoreRankingModel) arrayList10.get(i19)).getFlagResName(), Intrinsics.areEqual(StringsKt.isBlank(((GoalScoreRankingModel) arrayList10.get(i19)).getUniqueKey()) ? ((GoalScoreRankingModel) arrayList10.get(i19)).getTeamName() : ((GoalScoreRankingModel) arrayList10.get(i19)).getUniqueKey(), this$015.myTeamName), ((GoalScoreRankingModel) arrayList10.get(i19)).isZenriNoMode());
                                                                 }
                                                                 for (int i20 = 0; i20 < 2; i20++) {
-                                                                    formationPlayerLayoutArr4[i20].setPlayer(((GoalScoreRankingModel) arrayList11.get(i20)).getPlayerName(), ((GoalScoreRankingModel) arrayList11.get(i20)).getTeamName(), ((GoalScoreRankingModel) arrayList11.get(i20)).getFlagResName(), Intrinsics.areEqual(StringUtils.isBlank(((GoalScoreRankingModel) arrayList11.get(i20)).getUniqueKey()) ? ((GoalScoreRankingModel) arrayList11.get(i20)).getTeamName() : ((GoalScoreRankingModel) arrayList11.get(i20)).getUniqueKey(), this$015.myTeamName), ((GoalScoreRankingModel) arrayList11.get(i20)).isZenriNoMode());
+                                                                    formationPlayerLayoutArr4[i20].setPlayer(((GoalScoreRankingModel) arrayList11.get(i20)).getPlayerName(), ((GoalScoreRankingModel) arrayList11.get(i20)).getTeamName(), ((GoalScoreRankingModel) arrayList11.get(i20)).getFlagResName(), Intrinsics.areEqual(StringsKt.isBlank(((GoalScoreRankingModel) arrayList11.get(i20)).getUniqueKey()) ? ((GoalScoreRankingModel) arrayList11.get(i20)).getTeamName() : ((GoalScoreRankingModel) arrayList11.get(i20)).getUniqueKey(), this$015.myTeamName), ((GoalScoreRankingModel) arrayList11.get(i20)).isZenriNoMode());
                                                                 }
                                                                 FirebaseAnalytics.getInstance(this$015).a(null, "show_best_team");
                                                                 return;
@@ -943,7 +943,7 @@ public final class MultiDivisionClickListener implements View.OnClickListener {
                                             for (int i28 = 0; i28 < size7; i28++) {
                                                 int size8 = arrayList13.size();
                                                 for (int i29 = 0; i29 < size8; i29++) {
-                                                    arrayList14.add(new IndexPair(-1, -1));
+                                                    arrayList14.add(new Pair(-1, -1));
                                                 }
                                             }
                                             HashMap hashMap = new HashMap();
@@ -956,7 +956,7 @@ public final class MultiDivisionClickListener implements View.OnClickListener {
                                                 // Two teams with the same key share one index, and
                                                 // the later team wins.
                                                 String uniqueKey = ((Team) arrayList13.get(i30)).getUniqueKey();
-                                                if (StringUtils.isBlank(uniqueKey)) {
+                                                if (StringsKt.isBlank(uniqueKey)) {
                                                     uniqueKey = ((Team) arrayList13.get(i30)).getName();
                                                 }
                                                 hashMap.put(uniqueKey, Integer.valueOf(i30));
@@ -968,12 +968,12 @@ public final class MultiDivisionClickListener implements View.OnClickListener {
                                                 // matches of other divisions in matchList drop out.
                                                 if (!(matchResultModel.getHomeTeamScore() == null || matchResultModel.getAwayTeamScore() == null)) {
                                                     String uniqueKey2 = matchResultModel.getHomeTeam().getUniqueKey();
-                                                    if (StringUtils.isBlank(uniqueKey2)) {
+                                                    if (StringsKt.isBlank(uniqueKey2)) {
                                                         uniqueKey2 = matchResultModel.getHomeTeam().getName();
                                                     }
                                                     Integer num = (Integer) hashMap.get(uniqueKey2);
                                                     String uniqueKey3 = matchResultModel.getAwayTeam().getUniqueKey();
-                                                    if (StringUtils.isBlank(uniqueKey3)) {
+                                                    if (StringsKt.isBlank(uniqueKey3)) {
                                                         uniqueKey3 = matchResultModel.getAwayTeam().getName();
                                                     }
                                                     Integer num2 = (Integer) hashMap.get(uniqueKey3);
@@ -981,24 +981,24 @@ public final class MultiDivisionClickListener implements View.OnClickListener {
                                                         int intValue = (num.intValue() * arrayList13.size()) + num2.intValue();
                                                         // The first result found for a cell is kept, and
                                                         // later ones are ignored.
-                                                        if (((Number) ((IndexPair) arrayList14.get(intValue)).first).intValue() == -1 && ((Number) ((IndexPair) arrayList14.get(intValue)).second).intValue() == -1) {
+                                                        if (((Number) ((Pair) arrayList14.get(intValue)).getFirst()).intValue() == -1 && ((Number) ((Pair) arrayList14.get(intValue)).getSecond()).intValue() == -1) {
                                                             Integer homeTeamScore = matchResultModel.getHomeTeamScore();
                                                             Intrinsics.checkNotNull(homeTeamScore);
                                                             Integer awayTeamScore = matchResultModel.getAwayTeamScore();
                                                             Intrinsics.checkNotNull(awayTeamScore);
-                                                            arrayList14.set(intValue, new IndexPair(homeTeamScore, awayTeamScore));
+                                                            arrayList14.set(intValue, new Pair(homeTeamScore, awayTeamScore));
                                                         }
                                                         // With one match per pairing, the result is also
                                                         // mirrored into the away-row cell with the scores
                                                         // swapped. The grid then shows both sides.
                                                         if (this$021.leagueMatchCount == 1) {
                                                             int intValue2 = (num2.intValue() * arrayList13.size()) + num.intValue();
-                                                            if (((Number) ((IndexPair) arrayList14.get(intValue2)).first).intValue() == -1 && ((Number) ((IndexPair) arrayList14.get(intValue2)).second).intValue() == -1) {
+                                                            if (((Number) ((Pair) arrayList14.get(intValue2)).getFirst()).intValue() == -1 && ((Number) ((Pair) arrayList14.get(intValue2)).getSecond()).intValue() == -1) {
                                                                 Integer awayTeamScore2 = matchResultModel.getAwayTeamScore();
                                                                 Intrinsics.checkNotNull(awayTeamScore2);
                                                                 Integer homeTeamScore2 = matchResultModel.getHomeTeamScore();
                                                                 Intrinsics.checkNotNull(homeTeamScore2);
-                                                                arrayList14.set(intValue2, new IndexPair(awayTeamScore2, homeTeamScore2));
+                                                                arrayList14.set(intValue2, new Pair(awayTeamScore2, homeTeamScore2));
                                                             }
                                                         }
                                                     }
@@ -1025,9 +1025,9 @@ public final class MultiDivisionClickListener implements View.OnClickListener {
                                                     } else {
                                                         int i33 = i32 - 1;
                                                         textView4.setText(((Team) arrayList13.get(i33)).getName());
-                                                        if (!StringUtils.isBlank(this$021.myTeamName)) {
+                                                        if (!StringsKt.isBlank(this$021.myTeamName)) {
                                                             String uniqueKey4 = ((Team) arrayList13.get(i33)).getUniqueKey();
-                                                            if (StringUtils.isBlank(uniqueKey4)) {
+                                                            if (StringsKt.isBlank(uniqueKey4)) {
                                                                 uniqueKey4 = ((Team) arrayList13.get(i33)).getName();
                                                             }
                                                             // i31 stays -1 when the player's team is not in this

@@ -6,8 +6,8 @@ import app.adapter.TeamNameListener;
 import app.dialog.NumberChangeListener;
 import app.dialog.SmallNumberChangeListener;
 import app.ui.binding.SimulatorScreenBinding;
-import app.util.ArrayUtils;
-import app.util.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class ParticipantCountListener implements TeamNameListener, NumberC
                 // For competition types 6 and 16, the optional row is hidden (visibility 8) when
                 // exactly two take part and shown (visibility 0) otherwise. Other types leave it
                 // untouched.
-                if (ArrayUtils.contains(new Integer[]{6, 16}, setParticipantActivity.competitionType)) {
+                if (ArraysKt.contains(new Integer[]{6, 16}, setParticipantActivity.competitionType)) {
                     if (setParticipantActivity.totalParticipants == 2) {
                         SimulatorScreenBinding simulatorScreenBinding2 = setParticipantActivity.binding;
                         if (simulatorScreenBinding2 != null) {
@@ -77,7 +77,7 @@ public final class ParticipantCountListener implements TeamNameListener, NumberC
                 setParticipantActivity.updateNextButton();
                 List<Integer> subList = setParticipantActivity.teamsInDivision.subList(0, setParticipantActivity.divisionCount);
                 Intrinsics.checkNotNullExpressionValue(subList, "teamsInDivision.subList(0, numberOfDivision)");
-                SetParticipantActivity.updateRoundSlider(setParticipantActivity, ((Number) CollectionUtils.first(subList)).intValue());
+                SetParticipantActivity.updateRoundSlider(setParticipantActivity, ((Number) CollectionsKt.first(subList)).intValue());
                 return;
             default:
                 // The default case writes division index 7; the rest is the same as case 2.
@@ -86,7 +86,7 @@ public final class ParticipantCountListener implements TeamNameListener, NumberC
                 setParticipantActivity.updateNextButton();
                 List<Integer> subList2 = setParticipantActivity.teamsInDivision.subList(0, setParticipantActivity.divisionCount);
                 Intrinsics.checkNotNullExpressionValue(subList2, "teamsInDivision.subList(0, numberOfDivision)");
-                SetParticipantActivity.updateRoundSlider(setParticipantActivity, ((Number) CollectionUtils.first(subList2)).intValue());
+                SetParticipantActivity.updateRoundSlider(setParticipantActivity, ((Number) CollectionsKt.first(subList2)).intValue());
                 return;
         }
     }

@@ -5,7 +5,7 @@ import com.dordanix.footballsimulator.presentation.competition.SetParticipantAct
 import app.adapter.TeamNameListener;
 import app.dialog.NumberChangeListener;
 import app.dialog.SmallNumberChangeListener;
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class ParticipantSlotListener implements TeamNameListener, SmallNum
                 setParticipantActivity.updateNextButton();
                 List<Integer> subList = setParticipantActivity.teamsInDivision.subList(0, setParticipantActivity.divisionCount);
                 Intrinsics.checkNotNullExpressionValue(subList, "teamsInDivision.subList(0, numberOfDivision)");
-                SetParticipantActivity.updateRoundSlider(setParticipantActivity, ((Number) CollectionUtils.first(subList)).intValue());
+                SetParticipantActivity.updateRoundSlider(setParticipantActivity, ((Number) CollectionsKt.first(subList)).intValue());
                 return;
             case 2:
                 setParticipantActivity.teamsInDivision.set(4, i);
@@ -44,7 +44,7 @@ public final class ParticipantSlotListener implements TeamNameListener, SmallNum
                 setParticipantActivity.updateNextButton();
                 List<Integer> subList2 = setParticipantActivity.teamsInDivision.subList(0, setParticipantActivity.divisionCount);
                 Intrinsics.checkNotNullExpressionValue(subList2, "teamsInDivision.subList(0, numberOfDivision)");
-                SetParticipantActivity.updateRoundSlider(setParticipantActivity, ((Number) CollectionUtils.first(subList2)).intValue());
+                SetParticipantActivity.updateRoundSlider(setParticipantActivity, ((Number) CollectionsKt.first(subList2)).intValue());
                 return;
             default:
                 // Only the count is stored; totals and the next button are not recomputed.

@@ -6,7 +6,7 @@ import app.adapter.ClickGuard;
 import app.competition.GoalScoreRankingModel;
 import app.competition.Team;
 import app.text.TextFormatter;
-import timestamp.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Comparator for player and team rankings; the mode selects the sort key.
@@ -35,7 +35,7 @@ public final class PlayerComparator implements Comparator {
             case 1:
                 return ClickGuard.compareAssists((GoalScoreRankingModel) obj, ((GoalScoreRankingModel) obj2).getAssistCount());
             case 2:
-                return ComparisonUtils.compareValues(((Team) obj).getName(), ((Team) obj2).getName());
+                return ComparisonsKt.compareValues(((Team) obj).getName(), ((Team) obj2).getName());
             case 3:
                 return TextFormatter.compareGoalsFor((Team) obj, Integer.valueOf(((Team) obj2).getGf()));
             case 4:
@@ -59,7 +59,7 @@ public final class PlayerComparator implements Comparator {
             case 10:
                 return ClickGuard.compareAssists((GoalScoreRankingModel) obj, ((GoalScoreRankingModel) obj2).getAssistCount());
             case 11:
-                return ComparisonUtils.compareValues(((GoalScoreRankingModel) obj).getPlayerName(), ((GoalScoreRankingModel) obj2).getPlayerName());
+                return ComparisonsKt.compareValues(((GoalScoreRankingModel) obj).getPlayerName(), ((GoalScoreRankingModel) obj2).getPlayerName());
             case 12:
                 return ClickGuard.compareAssists((GoalScoreRankingModel) obj, ((GoalScoreRankingModel) obj2).getAssistCount());
             case 13:
@@ -69,9 +69,9 @@ public final class PlayerComparator implements Comparator {
                 // 1)). For example, 5 goals, 3 assists and ranking 1 give (5 + 3 + 1 + 3) * 1.5 =
                 // 18.0. obj2's score comes first, the reverse of cases 2, 11 and 15, so this sort
                 // runs the other way.
-                return ComparisonUtils.compareValues(Float.valueOf((((GoalScoreRankingModel) obj2).getGoalCount() + ((GoalScoreRankingModel) obj2).getAssistCount() + 1 + Math.min(((GoalScoreRankingModel) obj2).getGoalCount(), ((GoalScoreRankingModel) obj2).getAssistCount())) * (1 + (1 / (((GoalScoreRankingModel) obj2).getTeamRanking() + 1.0f)))), Float.valueOf((((GoalScoreRankingModel) obj).getGoalCount() + ((GoalScoreRankingModel) obj).getAssistCount() + 1 + Math.min(((GoalScoreRankingModel) obj).getGoalCount(), ((GoalScoreRankingModel) obj).getAssistCount())) * (1 + (1 / (((GoalScoreRankingModel) obj).getTeamRanking() + 1.0f)))));
+                return ComparisonsKt.compareValues(Float.valueOf((((GoalScoreRankingModel) obj2).getGoalCount() + ((GoalScoreRankingModel) obj2).getAssistCount() + 1 + Math.min(((GoalScoreRankingModel) obj2).getGoalCount(), ((GoalScoreRankingModel) obj2).getAssistCount())) * (1 + (1 / (((GoalScoreRankingModel) obj2).getTeamRanking() + 1.0f)))), Float.valueOf((((GoalScoreRankingModel) obj).getGoalCount() + ((GoalScoreRankingModel) obj).getAssistCount() + 1 + Math.min(((GoalScoreRankingModel) obj).getGoalCount(), ((GoalScoreRankingModel) obj).getAssistCount())) * (1 + (1 / (((GoalScoreRankingModel) obj).getTeamRanking() + 1.0f)))));
             case 15:
-                return ComparisonUtils.compareValues(((Team) obj).getName(), ((Team) obj2).getName());
+                return ComparisonsKt.compareValues(((Team) obj).getName(), ((Team) obj2).getName());
             case 16:
                 return TextFormatter.compareGoalsFor((Team) obj, Integer.valueOf(((Team) obj2).getGf()));
             case 17:

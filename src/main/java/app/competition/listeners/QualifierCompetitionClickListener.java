@@ -18,10 +18,10 @@ import app.lansazo.ui.AdCallback;
 import app.helper.RoundListHelper;
 import app.zenrino.bindings.RenameDialogBinding;
 import app.ui.binding.CompetitionCenterBinding;
-import app.util.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.util.IntentHelper;
-import app.util.ListUtils2;
-import app.util.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -83,7 +83,7 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
                 host.selectTab(6);
                 // The statistics filter panel is shown only when the save has a non-blank team
                 // name.
-                if (!StringUtils.isBlank(host.qualifierSaveModel.getMyTeamName())) {
+                if (!StringsKt.isBlank(host.qualifierSaveModel.getMyTeamName())) {
                     binding = host.binding;
                     binding.statisticsFilterLayout.setVisibility(0);
                 }
@@ -97,7 +97,7 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
                 // Lists with fewer than two entries are not sorted, but the adapter is notified
                 // either way.
                 if (list.size() > 1) {
-                    ListUtils2.sortWith(list, new PlayerComparator(19));
+                    CollectionsKt.sortWith(list, new PlayerComparator(19));
                 }
 
                 host.statisticsAdapter.notifyDataSetChanged();
@@ -107,7 +107,7 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
                 BaseActivity.disableViewTemporarily(v, 500L);
                 ArrayList list = host.statisticsList;
                 if (list.size() > 1) {
-                    ListUtils2.sortWith(list, new PlayerComparator(20));
+                    CollectionsKt.sortWith(list, new PlayerComparator(20));
                 }
 
                 host.statisticsAdapter.notifyDataSetChanged();
@@ -155,7 +155,7 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
                     // For qualifier types 3 and 4 the next round is seeded from the playoff teams
                     // of the finished round; for all other types it takes the advanced teams.
                     // Teams are appended, so whatever is already in the next round's list stays.
-                    if (ArrayUtils.contains(new Integer[]{3, 4},
+                    if (ArraysKt.contains(new Integer[]{3, 4},
                             nextRound.getRoundInfo().getQualifierType()))
                     {
                         nextRound.getTeamList().addAll(previousRound.getPlayoffTeamList());
@@ -168,8 +168,8 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
                     // The copy is made after the next round has been seeded, so the stored round
                     // still holds the finished results. Later edits to previousRound do not reach
                     // the saved entry.
-                    com.google.gson.i_2 gson = new com.google.gson.i_2();
-                    CompetitionQualifierRound copiedRound = (CompetitionQualifierRound) gson.b(roundClass, gson.f(previousRound));
+                    com.google.gson.Gson gson = new com.google.gson.Gson();
+                    CompetitionQualifierRound copiedRound = (CompetitionQualifierRound) gson.fromJson(gson.toJson(previousRound), roundClass);
                     // Overwrites the finished round in place at the same index it was read from,
                     // so the list size never changes.
                     host.qualifierSaveModel.getRoundList().set(host.qualifierSaveModel.getCurrentRound() - 1, copiedRound);

@@ -159,9 +159,9 @@ public final class QualifierDialogClickListener implements View.OnClickListener 
                                         // Other manager saves use one file per uid under
                                         // "SEASON_MODEL". The write below must use the same pair
                                         // as this read.
-                                        nationalSeasonModel = (NationalSeasonModel) gson.b(NationalSeasonModel.class, qualifierCompetitionCenterActivity.getSharedPreferences(IntentHelper.join("PLAYER_CAREER_MODE_", uid, "_", qualifierCompetitionCenterActivity.careerId), 0).getString("NATIONAL_SEASON_MODEL", ""));
+                                        nationalSeasonModel = (NationalSeasonModel) gson.fromJson(qualifierCompetitionCenterActivity.getSharedPreferences(IntentHelper.join("PLAYER_CAREER_MODE_", uid, "_", qualifierCompetitionCenterActivity.careerId), 0).getString("NATIONAL_SEASON_MODEL", ""), NationalSeasonModel.class);
                                     } else {
-                                        nationalSeasonModel = (NationalSeasonModel) gson.b(NationalSeasonModel.class, qualifierCompetitionCenterActivity.getSharedPreferences("NATIONAL_MANAGER_MODE_".concat(uid), 0).getString("SEASON_MODEL", ""));
+                                        nationalSeasonModel = (NationalSeasonModel) gson.fromJson(qualifierCompetitionCenterActivity.getSharedPreferences("NATIONAL_MANAGER_MODE_".concat(uid), 0).getString("SEASON_MODEL", ""), NationalSeasonModel.class);
                                     }
                                     // Only competitions 801 and 803 change the model. For any
                                     // other id the model is written back unchanged.
@@ -258,9 +258,9 @@ public final class QualifierDialogClickListener implements View.OnClickListener 
                                 Gson gson = new Gson();
                                 NationalSeasonModel nationalSeasonModel;
                                 if (qualifierCompetitionCenterActivity.isZalleVo) {
-                                    nationalSeasonModel = (NationalSeasonModel) gson.b(NationalSeasonModel.class, qualifierCompetitionCenterActivity.getSharedPreferences(IntentHelper.join("PLAYER_CAREER_MODE_", uid, "_", qualifierCompetitionCenterActivity.careerId), 0).getString("NATIONAL_SEASON_MODEL", ""));
+                                    nationalSeasonModel = (NationalSeasonModel) gson.fromJson(qualifierCompetitionCenterActivity.getSharedPreferences(IntentHelper.join("PLAYER_CAREER_MODE_", uid, "_", qualifierCompetitionCenterActivity.careerId), 0).getString("NATIONAL_SEASON_MODEL", ""), NationalSeasonModel.class);
                                 } else {
-                                    nationalSeasonModel = (NationalSeasonModel) gson.b(NationalSeasonModel.class, qualifierCompetitionCenterActivity.getSharedPreferences("NATIONAL_MANAGER_MODE_".concat(uid), 0).getString("SEASON_MODEL", ""));
+                                    nationalSeasonModel = (NationalSeasonModel) gson.fromJson(qualifierCompetitionCenterActivity.getSharedPreferences("NATIONAL_MANAGER_MODE_".concat(uid), 0).getString("SEASON_MODEL", ""), NationalSeasonModel.class);
                                 }
                                 // Elimination sets qualifier status 99 and tournament status -1 in
                                 // both career and non-career manager saves. Qualifying instead

@@ -5,7 +5,7 @@ import app.competition.GoalScoreRankingModel;
 import app.competition.Team;
 import java.util.Comparator;
 import text.TextFormatter;
-import timestamp.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * 順位比較コンパレーター
@@ -38,12 +38,12 @@ public final class RankingComparator implements Comparator<Object> {
             case 13:
             case 22:
             case 27:
-                int nameComparison = ComparisonUtils.compareValues(((Team) o1).getName(), ((Team) o2).getName());
+                int nameComparison = ComparisonsKt.compareValues(((Team) o1).getName(), ((Team) o2).getName());
                 return nameComparison;
 
             // === 選手名ソート ===
             case 18:
-                int playerNameComparison = ComparisonUtils.compareValues(
+                int playerNameComparison = ComparisonsKt.compareValues(
                         ((GoalScoreRankingModel) o1).getPlayerName(),
                         ((GoalScoreRankingModel) o2).getPlayerName());
                 return playerNameComparison;
@@ -76,7 +76,7 @@ public final class RankingComparator implements Comparator<Object> {
             case 12:
             case 26:
                 // The arguments are swapped here, so a larger split value sorts first.
-                int splitComparison = ComparisonUtils.compareValues(((Team) o2).getSplit(), ((Team) o1).getSplit());
+                int splitComparison = ComparisonsKt.compareValues(((Team) o2).getSplit(), ((Team) o1).getSplit());
                 return splitComparison;
 
             // === アシスト数系 ===

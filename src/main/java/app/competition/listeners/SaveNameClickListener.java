@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.activity.BaseActivity;
 import app.zenrino.bindings.RenameDialogBinding;
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 import app.util.TextFormatter;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -50,7 +50,7 @@ public final class SaveNameClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(swissTournamentCompetitionCenterActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 String obj = ((EditText) renameDialogBinding.nameEditText).getText().toString();
-                boolean isNullOrBlank = StringUtils.isNullOrBlank(obj);
+                boolean isNullOrBlank = StringsKt.isBlank(obj);
                 TextView textView = (TextView) renameDialogBinding.errorTextView;
                 if (isNullOrBlank) {
                     textView.setVisibility(0);
@@ -87,7 +87,7 @@ public final class SaveNameClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(teamBattleCompetitionCenterActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 String obj2 = ((EditText) renameDialogBinding.nameEditText).getText().toString();
-                boolean isNullOrBlank2 = StringUtils.isNullOrBlank(obj2);
+                boolean isNullOrBlank2 = StringsKt.isBlank(obj2);
                 TextView textView2 = (TextView) renameDialogBinding.errorTextView;
                 if (isNullOrBlank2) {
                     textView2.setVisibility(0);

@@ -26,9 +26,9 @@ import app.store.ResultStore;
 import app.teams.TeamPickerCallback;
 import app.text.StringUtils;
 import app.ui.binding.SimulatorScreenBinding;
-import app.util.ArrayUtils;
-import app.util.CollectionUtils;
-import app.util.ListUtils2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -136,13 +136,13 @@ public final class SetParticipantClickListener implements View.OnClickListener {
                     // For competition types 22 and 32 the round limit comes from the size of the
                     // first division, not from the total entry count.
                     int i7 = this$0.totalParticipants;
-                    if (ArrayUtils.contains(new Integer[]{22, 32}, this$0.competitionType)) {
+                    if (ArraysKt.contains(new Integer[]{22, 32}, this$0.competitionType)) {
                         // subList(0, divisionCount) throws if divisionCount is larger than
                         // teamsInDivision, and first() fails on an empty list, so divisionCount
                         // must be at least 1 here.
                         List<Integer> subList = this$0.teamsInDivision.subList(0, this$0.divisionCount);
                         Intrinsics.checkNotNullExpressionValue(subList, "teamsInDivision.subList(0, numberOfDivision)");
-                        i7 = ((Number) CollectionUtils.first(subList)).intValue();
+                        i7 = ((Number) CollectionsKt.first(subList)).intValue();
                     }
                     // Fewer participants allow more rounds
                     int i = i7 <= 10 ? 4 : i7 <= 12 ? 3 : 2;
@@ -341,7 +341,7 @@ public final class SetParticipantClickListener implements View.OnClickListener {
                 arrayList3.clear();
                 // For 8, 16, 32 and 48 entrants each region gets a fixed share; any other count is
                 // drawn from all regions at once below.
-                if (ArrayUtils.contains(new Integer[]{8, 16, 32, 48}, this$0.totalParticipants)) {
+                if (ArraysKt.contains(new Integer[]{8, 16, 32, 48}, this$0.totalParticipants)) {
                     // Split the participant count across the six regional pools
                     int i14 = this$0.totalParticipants;
                     int slotOneCount;
@@ -505,25 +505,25 @@ public final class SetParticipantClickListener implements View.OnClickListener {
                 // Remaining pools are put back in display order; lists of 0 or 1 teams need no
                 // sort.
                 if (this$0.unselectedSlotOne.size() > 1) {
-                    ListUtils2.sort(this$0.unselectedSlotOne, new TeamComparator(4));
+                    CollectionsKt.sortWith(this$0.unselectedSlotOne, new TeamComparator(4));
                 }
                 if (this$0.unselectedSlotTwo.size() > 1) {
-                    ListUtils2.sort(this$0.unselectedSlotTwo, new TeamComparator(5));
+                    CollectionsKt.sortWith(this$0.unselectedSlotTwo, new TeamComparator(5));
                 }
                 if (this$0.unselectedSlotThree.size() > 1) {
-                    ListUtils2.sort(this$0.unselectedSlotThree, new TeamComparator(6));
+                    CollectionsKt.sortWith(this$0.unselectedSlotThree, new TeamComparator(6));
                 }
                 if (this$0.unselectedSlotFour.size() > 1) {
-                    ListUtils2.sort(this$0.unselectedSlotFour, new TeamComparator(7));
+                    CollectionsKt.sortWith(this$0.unselectedSlotFour, new TeamComparator(7));
                 }
                 if (this$0.unselectedSlotFive.size() > 1) {
-                    ListUtils2.sort(this$0.unselectedSlotFive, new TeamComparator(8));
+                    CollectionsKt.sortWith(this$0.unselectedSlotFive, new TeamComparator(8));
                 }
                 if (this$0.unselectedSlotSix.size() > 1) {
-                    ListUtils2.sort(this$0.unselectedSlotSix, new TeamComparator(9));
+                    CollectionsKt.sortWith(this$0.unselectedSlotSix, new TeamComparator(9));
                 }
                 if (arrayList4.size() > 1) {
-                    ListUtils2.sort(arrayList4, new TeamComparator(10));
+                    CollectionsKt.sortWith(arrayList4, new TeamComparator(10));
                 }
                 // Both adapters are cleared and redrawn because teams moved in both directions.
                 TeamNameAdapter teamNameAdapter3 = this$0.unselectedAdapter;
@@ -555,7 +555,7 @@ public final class SetParticipantClickListener implements View.OnClickListener {
                 arrayList23.addAll(this$0.getAllSelectedTeams());
                 arrayList23.addAll(this$0.selectedCustomTeams);
                 if (arrayList23.size() > 1) {
-                    ListUtils2.sort(arrayList23, new TeamComparator(11));
+                    CollectionsKt.sortWith(arrayList23, new TeamComparator(11));
                 }
                 // The balance choice is logged only for men against women (participantType 30).
                 // Other types send no event.
@@ -594,7 +594,7 @@ public final class SetParticipantClickListener implements View.OnClickListener {
                             ((RecyclerView) inflate.teamList).setAdapter(teamNameAdapter5);
                             // The size options only show when the team count is one of these
                             // listed sizes.
-                            if (ArrayUtils.contains(new Integer[]{8, 10, 12, 16, 20, 24, 32, 40, 48, 64, 80, 96, 120, 144}, arrayList23.size())) {
+                            if (ArraysKt.contains(new Integer[]{8, 10, 12, 16, 20, 24, 32, 40, 48, 64, 80, 96, 120, 144}, arrayList23.size())) {
                                 ((LinearLayout) inflate.sizeOptionsLayout).setVisibility(0);
                             }
                             MultiActionClickListener multiActionClickListener = new MultiActionClickListener(booleanRef, inflate, teamNameAdapter5, this$0, arrayList24);
@@ -766,7 +766,7 @@ public final class SetParticipantClickListener implements View.OnClickListener {
                         selectedList.add(unselectedList.get(nextInt));
                         unselectedList.remove(nextInt);
                         if (unselectedList.size() > 1) {
-                            ListUtils2.sort(unselectedList, new TeamComparator(2));
+                            CollectionsKt.sortWith(unselectedList, new TeamComparator(2));
                         }
                         TeamNameAdapter teamNameAdapter7 = this$0.unselectedAdapter;
                         teamNameAdapter7.clearSelection();
@@ -794,7 +794,7 @@ public final class SetParticipantClickListener implements View.OnClickListener {
                         selectedList2.add(unselectedList2.remove(0));
                     }
                     if (unselectedList2.size() > 1) {
-                        ListUtils2.sort(unselectedList2, new TeamComparator(3));
+                        CollectionsKt.sortWith(unselectedList2, new TeamComparator(3));
                     }
                     TeamNameAdapter teamNameAdapter8 = this$0.unselectedAdapter;
                     teamNameAdapter8.clearSelection();

@@ -5,7 +5,7 @@ import java.util.Comparator;
 import app.competition.Team;
 import app.competition.GoalScoreRankingModel;
 import app.adapter.ClickGuard;
-import timestamp.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Raw comparator whose id selects the key. Ids 3 to 5 expect GoalScoreRankingModel elements. Every
@@ -23,16 +23,16 @@ public final class SortKeyComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch (id) {
             case 0:
-                // All Team ids order by name through ComparisonUtils.compareNames, so they sort
+                // All Team ids order by name through ComparisonsKt.compareValues, so they sort
                 // identically.
-                return ComparisonUtils.compareNames(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 1:
-                return ComparisonUtils.compareNames(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 2:
-                return ComparisonUtils.compareNames(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 3:
                 // Orders ranking rows by player name.
-                return ComparisonUtils.compareNames(((GoalScoreRankingModel) first).getPlayerName(), ((GoalScoreRankingModel) second).getPlayerName());
+                return ComparisonsKt.compareValues(((GoalScoreRankingModel) first).getPlayerName(), ((GoalScoreRankingModel) second).getPlayerName());
             case 4: {
                 // Only the second row's assist count is read here, and the first row is passed
                 // whole. Keep first as the model argument and second as the count.
@@ -45,53 +45,53 @@ public final class SortKeyComparator implements Comparator {
                 return ClickGuard.compareGoals((GoalScoreRankingModel) first, goalCount);
             }
             case 6:
-                return ComparisonUtils.compareNames(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 7:
-                return ComparisonUtils.compareNames(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 8:
-                return ComparisonUtils.compareNames(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 9:
-                return ComparisonUtils.compareNames(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 10:
-                return ComparisonUtils.compareNames(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 11:
-                return ComparisonUtils.compareNames(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 12:
-                return ComparisonUtils.compareNames(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 13:
-                return ComparisonUtils.compareNames(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 14:
-                return ComparisonUtils.compareNames(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 15:
-                return ComparisonUtils.compareNames(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 16:
-                return ComparisonUtils.compareNames(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 17:
-                return ComparisonUtils.compareNames(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 18:
-                return ComparisonUtils.compareNames(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 19:
-                return ComparisonUtils.compareNames(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 20:
-                return ComparisonUtils.compareNames(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 21:
-                return ComparisonUtils.compareNames(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 22:
-                return ComparisonUtils.compareNames(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 23:
-                return ComparisonUtils.compareNames(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 24:
-                return ComparisonUtils.compareNames(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 25:
-                return ComparisonUtils.compareNames(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 26:
-                return ComparisonUtils.compareNames(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 27:
-                return ComparisonUtils.compareNames(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 28:
-                return ComparisonUtils.compareNames(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             default:
-                return ComparisonUtils.compareNames(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
         }
     }
 }

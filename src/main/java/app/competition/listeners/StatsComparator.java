@@ -5,7 +5,7 @@ import java.util.Comparator;
 import app.competition.GoalScoreRankingModel;
 import app.competition.Team;
 import app.adapter.ClickGuard;
-import app.util.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 import app.util.TextFormatter;
 
 /**
@@ -39,7 +39,7 @@ public final class StatsComparator implements Comparator {
                 // times 2, which is 16.
                 float assistCount = (((GoalScoreRankingModel) obj2).getGoalCount() + ((GoalScoreRankingModel) obj2).getAssistCount()) + Math.min(((GoalScoreRankingModel) obj2).getGoalCount(), ((GoalScoreRankingModel) obj2).getAssistCount()) + 1;
                 // obj2's score is passed first, the reverse of the argument order in case 10.
-                return ComparisonUtils.compare(Float.valueOf((2 / (((GoalScoreRankingModel) obj2).getTeamRanking() + 1.0f) + 1) * assistCount), Float.valueOf((2 / (((GoalScoreRankingModel) obj).getTeamRanking() + 1.0f) + 1) * ((((GoalScoreRankingModel) obj).getGoalCount() + ((GoalScoreRankingModel) obj).getAssistCount()) + Math.min(((GoalScoreRankingModel) obj).getGoalCount(), ((GoalScoreRankingModel) obj).getAssistCount()) + 1)));
+                return ComparisonsKt.compareValues(Float.valueOf((2 / (((GoalScoreRankingModel) obj2).getTeamRanking() + 1.0f) + 1) * assistCount), Float.valueOf((2 / (((GoalScoreRankingModel) obj).getTeamRanking() + 1.0f) + 1) * ((((GoalScoreRankingModel) obj).getGoalCount() + ((GoalScoreRankingModel) obj).getAssistCount()) + Math.min(((GoalScoreRankingModel) obj).getGoalCount(), ((GoalScoreRankingModel) obj).getAssistCount()) + 1)));
             }
             case 4: {
                 return ClickGuard.compareAssistCounts((GoalScoreRankingModel) obj, Integer.valueOf(((GoalScoreRankingModel) obj2).getAssistCount()));
@@ -60,7 +60,7 @@ public final class StatsComparator implements Comparator {
                 return ClickGuard.compareAssistCounts((GoalScoreRankingModel) obj, Integer.valueOf(((GoalScoreRankingModel) obj2).getAssistCount()));
             }
             case 10: {
-                return ComparisonUtils.compare(((GoalScoreRankingModel) obj).getPlayerName(), ((GoalScoreRankingModel) obj2).getPlayerName());
+                return ComparisonsKt.compareValues(((GoalScoreRankingModel) obj).getPlayerName(), ((GoalScoreRankingModel) obj2).getPlayerName());
             }
             case 11: {
                 // This case passes the assist count unboxed, unlike the other count cases.

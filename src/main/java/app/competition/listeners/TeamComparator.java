@@ -3,7 +3,7 @@ package app.competition.listeners;
 import app.adapter.ClickGuard;
 import app.competition.GoalScoreRankingModel;
 import app.competition.Team;
-import app.util.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 import app.util.TextFormatter;
 
 import java.util.Comparator;
@@ -23,44 +23,44 @@ public final class TeamComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (type) {
             case 0:
-                return ComparisonUtils.compare(((Team) obj).getName(), ((Team) obj2).getName());
+                return ComparisonsKt.compareValues(((Team) obj).getName(), ((Team) obj2).getName());
             case 1:
-                return ComparisonUtils.compare(((Team) obj).getName(), ((Team) obj2).getName());
+                return ComparisonsKt.compareValues(((Team) obj).getName(), ((Team) obj2).getName());
             case 2:
-                return ComparisonUtils.compare(((Team) obj).getName(), ((Team) obj2).getName());
+                return ComparisonsKt.compareValues(((Team) obj).getName(), ((Team) obj2).getName());
             case 3:
-                return ComparisonUtils.compare(((Team) obj).getName(), ((Team) obj2).getName());
+                return ComparisonsKt.compareValues(((Team) obj).getName(), ((Team) obj2).getName());
             case 4:
-                return ComparisonUtils.compare(((Team) obj).getName(), ((Team) obj2).getName());
+                return ComparisonsKt.compareValues(((Team) obj).getName(), ((Team) obj2).getName());
             case 5:
-                return ComparisonUtils.compare(((Team) obj).getName(), ((Team) obj2).getName());
+                return ComparisonsKt.compareValues(((Team) obj).getName(), ((Team) obj2).getName());
             case 6:
-                return ComparisonUtils.compare(((Team) obj).getName(), ((Team) obj2).getName());
+                return ComparisonsKt.compareValues(((Team) obj).getName(), ((Team) obj2).getName());
             case 7:
-                return ComparisonUtils.compare(((Team) obj).getName(), ((Team) obj2).getName());
+                return ComparisonsKt.compareValues(((Team) obj).getName(), ((Team) obj2).getName());
             case 8:
-                return ComparisonUtils.compare(((Team) obj).getName(), ((Team) obj2).getName());
+                return ComparisonsKt.compareValues(((Team) obj).getName(), ((Team) obj2).getName());
             case 9:
-                return ComparisonUtils.compare(((Team) obj).getName(), ((Team) obj2).getName());
+                return ComparisonsKt.compareValues(((Team) obj).getName(), ((Team) obj2).getName());
             case 10:
-                return ComparisonUtils.compare(((Team) obj).getName(), ((Team) obj2).getName());
+                return ComparisonsKt.compareValues(((Team) obj).getName(), ((Team) obj2).getName());
             case 11:
-                return ComparisonUtils.compare(((Team) obj).getName(), ((Team) obj2).getName());
+                return ComparisonsKt.compareValues(((Team) obj).getName(), ((Team) obj2).getName());
             case 12:
-                return ComparisonUtils.compare(((Team) obj).getName(), ((Team) obj2).getName());
+                return ComparisonsKt.compareValues(((Team) obj).getName(), ((Team) obj2).getName());
             case 13:
-                return ComparisonUtils.compare(((Team) obj).getName(), ((Team) obj2).getName());
+                return ComparisonsKt.compareValues(((Team) obj).getName(), ((Team) obj2).getName());
             case 14:
                 // Loss counts sort ascending here, as in 16 and 22, so fewer losses come first.
-                return ComparisonUtils.compare(((Team) obj).getLose(), ((Team) obj2).getLose());
+                return ComparisonsKt.compareValues(((Team) obj).getLose(), ((Team) obj2).getLose());
             case 15:
                 // The arguments are reversed, so more wins come first. Cases 17 and 24 do the
                 // same.
-                return ComparisonUtils.compare(((Team) obj2).getWin(), ((Team) obj).getWin());
+                return ComparisonsKt.compareValues(((Team) obj2).getWin(), ((Team) obj).getWin());
             case 16:
-                return ComparisonUtils.compare(((Team) obj).getLose(), ((Team) obj2).getLose());
+                return ComparisonsKt.compareValues(((Team) obj).getLose(), ((Team) obj2).getLose());
             case 17:
-                return ComparisonUtils.compare(((Team) obj2).getWin(), ((Team) obj).getWin());
+                return ComparisonsKt.compareValues(((Team) obj2).getWin(), ((Team) obj).getWin());
             case 18:
                 // Cases 18 to 21 and 25 to 26 cast to `GoalScoreRankingModel`; giving them a list
                 // of `Team` throws `ClassCastException`.
@@ -72,19 +72,19 @@ public final class TeamComparator implements Comparator {
             case 21:
                 return ClickGuard.compareAssists((GoalScoreRankingModel) obj, ((GoalScoreRankingModel) obj2).getAssistCount());
             case 22:
-                return ComparisonUtils.compare(((Team) obj).getLose(), ((Team) obj2).getLose());
+                return ComparisonsKt.compareValues(((Team) obj).getLose(), ((Team) obj2).getLose());
             case 23:
                 // Orders teams by goal difference, and the default case does the same. Case 28
                 // orders them by goals for.
                 return TextFormatter.compareGoalDifference((Team) obj, ((Team) obj).getGf(), TextFormatter.goalDifference((Team) obj2, ((Team) obj2).getGf()));
             case 24:
-                return ComparisonUtils.compare(((Team) obj2).getWin(), ((Team) obj).getWin());
+                return ComparisonsKt.compareValues(((Team) obj2).getWin(), ((Team) obj).getWin());
             case 25:
                 return ClickGuard.compareGoals((GoalScoreRankingModel) obj, ((GoalScoreRankingModel) obj2).getGoalCount());
             case 26:
                 return ClickGuard.compareAssists((GoalScoreRankingModel) obj, ((GoalScoreRankingModel) obj2).getAssistCount());
             case 27:
-                return ComparisonUtils.compare(((GoalScoreRankingModel) obj).getPlayerName(), ((GoalScoreRankingModel) obj2).getPlayerName());
+                return ComparisonsKt.compareValues(((GoalScoreRankingModel) obj).getPlayerName(), ((GoalScoreRankingModel) obj2).getPlayerName());
             case 28:
                 return TextFormatter.compareGoalsFor((Team) obj, ((Team) obj2).getGf());
             default:

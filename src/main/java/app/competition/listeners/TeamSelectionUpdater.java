@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.adapter.TeamListAdapter;
 import app.adapter.TeamPickListener;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import databinding.RewardDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -56,7 +56,7 @@ public final class TeamSelectionUpdater implements TeamPickListener {
             Intrinsics.checkNotNullExpressionValue(selectedTeam, "getString(R.string.selected_team)");
             ((TextView) binding.titleText).setText(String.format(selectedTeam, items.size(), count));
             if (items.size() > 1) {
-                ListUtils2.sortWith(items, new SortComparator(28));
+                CollectionsKt.sortWith(items, new SortComparator(28));
             }
             adapter.notifyDataSetChanged();
             // Marking the change here is what lets the confirm handler apply the selection instead
@@ -74,7 +74,7 @@ public final class TeamSelectionUpdater implements TeamPickListener {
             Intrinsics.checkNotNullExpressionValue(selectedTeam, "getString(R.string.selected_team)");
             ((TextView) binding.titleText).setText(String.format(selectedTeam, items.size(), count));
             if (items.size() > 1) {
-                ListUtils2.sortWith(items, new SortComparator(25));
+                CollectionsKt.sortWith(items, new SortComparator(25));
             }
             adapter.notifyDataSetChanged();
             changeFlag.element = true;
