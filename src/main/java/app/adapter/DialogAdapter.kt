@@ -17,7 +17,7 @@ import app.squad2.PlayerRatingModel
 import presentation.BaseActivity
 import app.club.season.PlayerSearchItemModel
 import strings.StringUtils
-import util.IndexPair
+import kotlin.Pair
 import ui.FrameViewHolder
 import ui.MoveItemClickListener
 import ui.RowViewHolder
@@ -192,8 +192,8 @@ class DialogAdapter(val viewType: Int) :
                     with(teamHolder) {
                         // Generic arguments are erased, so the cast checks only IndexPair. A
                         // non-String first value fails at this assignment, not at the cast.
-                        binding.tvTitle.text = (it[position] as IndexPair<String, Int>).first
-                        binding.tvCount.text = (it[position] as IndexPair<String, Int>).second.toString()
+                        binding.tvTitle.text = (it[position] as Pair<String, Int>).first
+                        binding.tvCount.text = (it[position] as Pair<String, Int>).second.toString()
                     }
                 }
             }

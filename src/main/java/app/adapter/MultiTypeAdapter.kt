@@ -15,7 +15,7 @@ import app.ui.binding.ChatRoomItemBinding
 import app.ui.binding.ImageItemBinding
 import app.ui.binding.PlayerItemBinding
 import app.ui.binding.TeamItemBinding
-import app.util.IndexPair
+import kotlin.Pair
 import kotlin.text.isBlank
 import app.util.TextFormatter
 import app.viewholder.PlayerViewHolder
@@ -112,17 +112,17 @@ class MultiTypeAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.Vi
 
                     // An empty first value means no image, and the image view is removed from the
                     // layout.
-                    if ((listItems[position] as IndexPair).first.length > 0) {
+                    if ((listItems[position] as Pair<String, String>).first.length > 0) {
                         (context as BaseActivity).loadFlagImage(
                             binding.image,
-                            (listItems[position] as IndexPair).first,
+                            (listItems[position] as Pair<String, String>).first,
                             true
                         )
                         binding.image.visibility = View.VISIBLE
                     } else
                         binding.image.visibility = View.GONE
 
-                    binding.text.text = (listItems[position] as IndexPair).second
+                    binding.text.text = (listItems[position] as Pair<String, String>).second
 
                     highlightedItems?.let {
                         // The listener gets the same highlighted list and item list, so a toggle

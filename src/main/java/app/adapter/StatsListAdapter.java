@@ -157,7 +157,7 @@ public final class StatsListAdapter extends RecyclerView.Adapter {
         ((ImageView) emblemDialogBinding.goalButton).setOnClickListener(null);
         // The resets above clear state a reused holder may carry from another event. Only the
         // cases below turn the assist row and goal button back on. The name row is hidden when
-        // S7.n_2.J is true for player1's name.
+        // StringsKt.isBlank is true for player1's name.
         if (kotlin.text.StringsKt.isBlank(((MatchEvent) this.filteredEvents.get(position)).getPlayer1().getName())) {
             ((TextView) emblemDialogBinding.nameView).setVisibility(8);
         }
@@ -170,7 +170,7 @@ public final class StatsListAdapter extends RecyclerView.Adapter {
                 PlayerModel player23 = ((MatchEvent) this.filteredEvents.get(position)).getPlayer2();
                 String name2;
                 if (player23 != null && (name2 = player23.getName()) != null) {
-                    // The assist row shows player2's name in 2131952494 only when S7.n_2.J is
+                    // The assist row shows player2's name in 2131952494 only when StringsKt.isBlank is
                     // false for that name. A null player2 or name leaves the row hidden from the
                     // reset.
                     if (!kotlin.text.StringsKt.isBlank(name2)) {
@@ -225,7 +225,7 @@ public final class StatsListAdapter extends RecyclerView.Adapter {
                 TextFormatter.setFormattedText(objArr, 1, string2, (TextView) emblemDialogBinding.nameView);
                 String string3 = context.getString(2131952518);
                 TextFormatter.setFormattedText(new Object[]{((MatchEvent) this.filteredEvents.get(position)).getPlayer1().getName()}, 1, string3, (TextView) emblemDialogBinding.assistView);
-                // Both rows stay visible only when S7.n_2.J is false for both names; otherwise
+                // Both rows stay visible only when StringsKt.isBlank is false for both names; otherwise
                 // both are hidden.
                 if (!kotlin.text.StringsKt.isBlank(((MatchEvent) this.filteredEvents.get(position)).getPlayer1().getName())) {
                     PlayerModel player25 = ((MatchEvent) this.filteredEvents.get(position)).getPlayer2();

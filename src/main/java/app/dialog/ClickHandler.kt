@@ -645,8 +645,8 @@ class ClickHandler: View.OnClickListener {
                 val adapter = target as ViewTypeAdapter
                 (adapter.filterTypes as ItemClickListener?)?.let { listener ->
                     val activity = listener.owner as JalneVoTransferMarketActivity
-                    activity.viewModel.playerList.d()?.let { playerList ->
-                        val coins = activity.viewModel.coins.d() ?: 0
+                    activity.viewModel.playerList.value?.let { playerList ->
+                        val coins = activity.viewModel.coins.value ?: 0
                         val post = playerList[index].position
                         // Same price rule as selling, without the scouted condition. Example: stat
                         // 70 and maxStat 75 give base 45 and raw 2025; a defender gives 1823,

@@ -150,7 +150,7 @@ class DeferredActionRunnable (
                 (target as MultiViewAdapter2)
                     .setItems(arg1 as ArrayList<*>)
                 val binding = arg2 as CompetitionDialogBinding
-                (binding.loadingAnimation as LottieAnimationView).a()
+                (binding.loadingAnimation as LottieAnimationView).cancelAnimation()
                 (binding.loadingAnimation as LottieAnimationView).visibility = View.INVISIBLE
                 (binding.contentLayout as ConstraintLayout).visibility = View.VISIBLE
             }
@@ -159,7 +159,7 @@ class DeferredActionRunnable (
             // saves list is reloaded and no save is selected.
             2 -> {
                 val binding = target as RewardDialogBinding
-                (binding.loadingAnimation as LottieAnimationView).a()
+                (binding.loadingAnimation as LottieAnimationView).cancelAnimation()
                 (binding.loadingAnimation as LottieAnimationView).visibility = View.INVISIBLE
                 val activity = arg1 as ZenriNoModeStartActivity
                 (activity

@@ -446,7 +446,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             String currentUserId = FirebaseAuth.getInstance().f();
                             if (currentUserId != null) {
                                 Gson squadGson = new Gson();
-                                TeamSquadPlayerNameModel squadModel = (TeamSquadPlayerNameModel) squadGson.b(TeamSquadPlayerNameModel.class, squadJson);
+                                TeamSquadPlayerNameModel squadModel = (TeamSquadPlayerNameModel) squadGson.fromJson(squadJson, TeamSquadPlayerNameModel.class);
                                 if (squadModel == null) {
                                     // A squad that does not parse falls back to an empty model, so
                                     // a team is never stored without player data.

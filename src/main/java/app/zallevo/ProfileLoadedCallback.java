@@ -81,7 +81,7 @@ public final class ProfileLoadedCallback extends Lambda implements Function1 {
                 }
                 // The loading view is stopped and hidden on both paths, so a missing profile
                 // cannot leave the spinner running.
-                loadingBinding.loadingView.a();
+                loadingBinding.loadingView.cancelAnimation();
                 ZenriNoMainBinding hiddenLoadingBinding = zenriNoModeMainActivity.binding;
                 if (hiddenLoadingBinding != null) {
                     hiddenLoadingBinding.loadingView.setVisibility(4);

@@ -779,7 +779,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                     }
                     // Club competitions start through competitionLauncher, while national ones use
                     // startActivity.
-                    mainActivity.competitionLauncher.a(intent);
+                    mainActivity.competitionLauncher.launch(intent);
                 }
                 return;
             }
@@ -1640,7 +1640,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                 // A single-leg league of one round: no home-and-away and no split.
                 intent.putExtra("TOTAL_ROUNDS", 1);
             }
-            mainActivity.competitionLauncher.a(intent);
+            mainActivity.competitionLauncher.launch(intent);
         }
     }
 
@@ -1723,7 +1723,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                 ListShuffler.shuffle(teamList);
                 intent.putExtra("TEAM_LIST", teamList);
             }
-            mainActivity.competitionLauncher.a(intent);
+            mainActivity.competitionLauncher.launch(intent);
         }
     }
 
@@ -1817,7 +1817,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                 }
                 intent.putExtra("TEAM_LIST", teamList);
             }
-            mainActivity.competitionLauncher.a(intent);
+            mainActivity.competitionLauncher.launch(intent);
         }
     }
 
@@ -2001,7 +2001,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
             intent.putExtra("PLAYER_CAREER_MODE_SAVE_KEY", mainActivity.saveKey);
             intent.putExtra("MY_TEAM_NAME", IntentHelper.putProfileExtra(mainActivity.getViewModel().squadSettings, intent, "PLAYER_PROFILE_MODEL", mainActivity).matchSettings.getTeamUniqueKey());
             intent.putExtra("BONUS_STAT", mainActivity.getViewModel().regionIndex);
-            mainActivity.competitionLauncher.a(intent);
+            mainActivity.competitionLauncher.launch(intent);
         }
     }
 }

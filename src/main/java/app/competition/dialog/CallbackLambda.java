@@ -157,7 +157,7 @@ public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements 
                 Iterator nameIterator = leagues.iterator();
                 while (nameIterator.hasNext()) leagueNames.add(((JalneVoModel) nameIterator.next()).getLeagueName());
                 jalneVoMainActivity.getViewModel().updateLeagueNames(leagueNames);
-                Object team = jalneVoMainActivity.getViewModel().selectedTeam.d();
+                Object team = jalneVoMainActivity.getViewModel().selectedTeam.getValue();
                 // Throws if no team is selected; the dialog needs its name.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(team);
                 jalneVoMainActivity.showDialog(

@@ -651,7 +651,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 // 0 is View.VISIBLE. The loading animation is shown and started before the
                 // asynchronous load begins.
                 loadingView.setVisibility(0);
-                loadingView.e();
+                loadingView.playAnimation();
                 // The final argument 5 selects the callback's behaviour. The callback receives the
                 // loaded flag, the binding, the squad list, the adapter and the clicked view.
                 new ResultNotifier(activity.database).loadTeam(teamName, false, new RenameDialogBinding(isAllLoaded, dialogBinding, teamSquadList, adapter, it, 5));
@@ -679,7 +679,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 // Any image MIME type is accepted through the standard GET_CONTENT picker.
                 intent.setType("image/*");
                 intent.setAction("android.intent.action.GET_CONTENT");
-                activity.imagePickerLauncher.a(intent);
+                activity.imagePickerLauncher.launch(intent);
                 return;
             }
             case 5: {

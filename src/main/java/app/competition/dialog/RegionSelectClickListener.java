@@ -260,7 +260,7 @@ public final class RegionSelectClickListener implements View.OnClickListener {
                         actionButton.setBackgroundColor(zenriNoModeMainActivity.getColor(2131100537));
                         LottieAnimationView loadingView = (LottieAnimationView) dialogBinding.animation;
                         loadingView.setVisibility(0);
-                        loadingView.e();
+                        loadingView.playAnimation();
                         InstallationRequest request = new InstallationRequest();
                         request.teamList = transferOfferTeamList;
                         request.activity = zenriNoModeMainActivity;

@@ -155,7 +155,7 @@ public final class BracketClickListener implements View.OnClickListener {
                         json = "";
                     }
                     if (json.length() > 0) {
-                        Team team = (Team) jsonFactory.b(Team.class, json);
+                        Team team = (Team) jsonFactory.fromJson(json, Team.class);
                         if (leagueList.contains(team.getCategory())) {
                             allCustomTeams.add(team);
                         }

@@ -389,7 +389,7 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                     CollectionsKt.sortWith(arrayList2, new TeamComparator(19));
                 }
                 swissTournamentCompetitionCenterActivity.adapter.notifyDataSetChanged();
-                // The user's team row is shown only when a team name is set. The n_2.J test gates
+                // The user's team row is shown only when a team name is set. The StringsKt.isBlank test gates
                 // it.
                 if (!StringsKt.isBlank(swissTournamentCompetitionCenterActivity.saveData.getMyTeamName())) {
                     CompetitionCenterBinding2 competitionCenterBinding217 = swissTournamentCompetitionCenterActivity.binding;

@@ -371,7 +371,7 @@ public final class TeamBattleClickListener implements View.OnClickListener {
                             CompetitionCenterBinding3 competitionCenterBinding318 = activity.binding;
                             if (competitionCenterBinding318 != null) {
                                 competitionCenterBinding318.rightPanel.setBackgroundColor(activity.getColor(2131100552));
-                                // The data warning is shown when n_2.J rejects myTeamName; it is
+                                // The data warning is shown when StringsKt.isBlank rejects myTeamName; it is
                                 // never hidden again here.
                                 if (!StringsKt.isBlank(activity.myTeamName)) {
                                     CompetitionCenterBinding3 competitionCenterBinding319 = activity.binding;
@@ -384,7 +384,7 @@ public final class TeamBattleClickListener implements View.OnClickListener {
                                 }
                                 ArrayList arrayList2 = activity.playerStatList;
                                 // Two sorts in a row: the second decides the final order, and the
-                                // first only breaks ties if l_2.N is a stable sort.
+                                // first only breaks ties if CollectionsKt.sortWith is a stable sort.
                                 if (arrayList2.size() > 1) {
                                     CollectionsKt.sortWith(arrayList2, new StatsComparator(4));
                                 }
