@@ -236,7 +236,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                                 imageView.setSoundEffectsEnabled(false);
                                 TypedValue typedValue = new TypedValue();
                                 imageView.getContext().getTheme().resolveAttribute(2130969605, typedValue, true);
-                                imageView.setForeground(F.h_2.getDrawable(imageView.getContext(), typedValue.resourceId));
+                                imageView.setForeground(androidx.core.content.ContextCompat.getDrawable(imageView.getContext(), typedValue.resourceId));
                                 imageView.setOnClickListener(new EmblemPickClickListener(dialog, selectedTeamEmblemResName, teamEditorActivity, index, emblemBitmap, emblemDialogBinding));
                                 emblemGrid.addView(imageView);
                             }

@@ -18,12 +18,12 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import p.C0_2;
-import p.q0_2;
+import androidx.appcompat.widget.ListPopupWindow;
+import androidx.appcompat.widget.DropDownListView;
 
 /**
  * Shared item-selected listener whose behaviour is chosen by kind; the target must be of the type
- * that kind expects (0: Ref.IntRef, 1: WorldRankingActivity, 2: TeamEditorActivity, 3: C0_2,
+ * that kind expects (0: Ref.IntRef, 1: WorldRankingActivity, 2: TeamEditorActivity, 3: ListPopupWindow,
  * anything else: SetParticipantActivity), or the cast throws ClassCastException.
  */
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener{
@@ -47,7 +47,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 // Position -1 is AdapterView.INVALID_POSITION; with no real item the list
                 // selection stays hidden.
                 if (position != -1) {
-                    q0_2 dropdown = ((C0_2) target).d;
+                    DropDownListView dropdown = ((ListPopupWindow) target).mDropDownList;
                     // The dropdown field may be null when no popup list exists, so it is skipped
                     // instead of dereferenced.
                     if (dropdown != null) {

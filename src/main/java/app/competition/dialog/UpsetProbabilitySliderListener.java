@@ -2,7 +2,7 @@ package app.competition.dialog;
 
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Intrinsics;
-import app.slider.SliderChangeListener;
+import com.google.android.material.slider.BaseOnChangeListener;
 
 import com.google.android.material.slider.Slider;
 import com.dordanix.footballsimulator.presentation.main.MainActivity;
@@ -11,7 +11,7 @@ import com.dordanix.footballsimulator.presentation.main.MainActivity;
  * Writes each slider change straight into a shared float holder. mode 0 is for the upset
  * probability; any other mode is for card occurrence.
  */
-public final class UpsetProbabilitySliderListener implements SliderChangeListener {
+public final class UpsetProbabilitySliderListener implements BaseOnChangeListener {
     public final int mode;
     public final FloatRef sliderTarget;
 
@@ -20,7 +20,7 @@ public final class UpsetProbabilitySliderListener implements SliderChangeListene
         this.sliderTarget = sliderTarget;
     }
     @Override
-    public void onSliderChange(Object sliderView, float value) {
+    public void onValueChange(Object sliderView, float value, boolean fromUser) {
         FloatRef sliderTarget;
         int mode = this.mode;
         sliderTarget = this.sliderTarget;
