@@ -153,7 +153,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             MultiViewAdapter2 adapter = (MultiViewAdapter2) dialogBinding.adapter;
                             // The download runs asynchronously. It receives the shared refs and
                             // lists so it can update progress and restore the dialog itself.
-                            kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new DownloadLeagueTeamsJob(leagues, selectedLeagueIndex, i, activity, arrayList, arrayList1, intRef, views, teamNameAdapter, adapter, onDownload, null), 3, null);
+                            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadLeagueTeamsJob(leagues, selectedLeagueIndex, i, activity, arrayList, arrayList1, intRef, views, teamNameAdapter, adapter, onDownload, null));
                         }
                         // The selection is stored even when there is no dialog callback, so the
                         // highlight still follows the tap.

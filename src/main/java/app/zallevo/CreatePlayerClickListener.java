@@ -83,12 +83,12 @@ public final class CreatePlayerClickListener implements View.OnClickListener {
         ((LinearLayout) dialogBinding.layoutStep3).setVisibility(8);
         ((LinearLayout) dialogBinding.layoutStep1).setVisibility(8);
         ((LottieAnimationView) dialogBinding.loadingView).setVisibility(0);
-        ((LottieAnimationView) dialogBinding.loadingView).e();
+        ((LottieAnimationView) dialogBinding.loadingView).playAnimation();
         // The player uid is the current time in milliseconds, so two players created in the same
         // millisecond would get the same uid.
         String playerUid = String.valueOf(System.currentTimeMillis());
         // The creation work runs as a coroutine; the action gets the dialog so it can close or
         // update it when finished.
-        BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, null, new CreatePlayerAction(playerUid, dialogBinding, positionList, selectedPositionIndex, positionDetailList, selectedPositionDetailIndex, selectedCountry, activity, dialog, null), 3, null);
+        BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CreatePlayerAction(playerUid, dialogBinding, positionList, selectedPositionIndex, positionDetailList, selectedPositionDetailIndex, selectedCountry, activity, dialog, null));
     }
 }

@@ -253,7 +253,7 @@ public final class TrainingDialogClickListener implements View.OnClickListener {
                 // In this case skipTraining means "continue the substitution": the state sync is
                 // launched in the activity's lifecycle scope.
                 if (skipTraining) {
-                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(matchSimulationActivity), null, null, new SimulationStateSync(matchSimulationActivity, null), 3, null);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(matchSimulationActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SimulationStateSync(matchSimulationActivity, null));
                     FirebaseAnalytics.getInstance(matchSimulationActivity).a(null, "player_substitution");
                     return;
                 }

@@ -1108,7 +1108,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                                                     if (uid != null) {
                                                         lottieAnimationView.setVisibility(0);
                                                         lottieAnimationView.playAnimation();
-                                                        BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, null, new DelayedEventTask(nationalTypes, mainActivity, uid, gson, arrayList, arrayList2, intRef, clubTypes, calendarBinding, null), 3, null);
+                                                        BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedEventTask(nationalTypes, mainActivity, uid, gson, arrayList, arrayList2, intRef, clubTypes, calendarBinding, null));
                                                     }
                                                     FirebaseAnalytics.getInstance(mainActivity).a(null, "pcm_show_match_calendar");
                                                     textView.setOnClickListener(new DialogDismissListener(dialog, 20));
