@@ -16,7 +16,7 @@ import app.league.model.JalneVoPlayerGrowthModel
 import app.squad2.PlayerRatingModel
 import presentation.BaseActivity
 import app.club.season.PlayerSearchItemModel
-import strings.StringUtils
+import kotlin.text.isBlank
 import kotlin.Pair
 import ui.FrameViewHolder
 import ui.MoveItemClickListener
@@ -124,7 +124,7 @@ class DialogAdapter(val viewType: Int) :
                         (it[position] as PlayerRatingModel).name.let {
                             // An empty name falls back to a string resource instead of showing a
                             // blank cell.
-                            binding.tvName.text = if (StringUtils.isEmpty(it)) context.getString(2131952771)
+                            binding.tvName.text = if (it.isBlank()) context.getString(2131952771)
                             else it
                         }
 

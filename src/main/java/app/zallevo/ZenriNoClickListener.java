@@ -70,7 +70,7 @@ import app.obbezo.ObbeZoWikiModel;
 
 import app.data.leagues.LeagueRegistry;
 
-import misc.ListShuffler;
+import java.util.Collections;
 
 import manager.model.NationalSeasonModel;
 
@@ -773,7 +773,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                         // The player's club is appended after trimming, and then the whole field
                         // is shuffled so its bracket slot is random.
                         cupTeams.add(myTeam);
-                        ListShuffler.shuffle(cupTeams);
+                        Collections.shuffle(cupTeams);
                         intent.putExtra("TEAM_LIST", cupTeams);
                         intent.putExtra("IS_SKIP_THIRD_PLACE_MATCH", true);
                     }
@@ -1720,7 +1720,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                         break;
                 }
                 // The field is shuffled so the list order does not reveal the seeding.
-                ListShuffler.shuffle(teamList);
+                Collections.shuffle(teamList);
                 intent.putExtra("TEAM_LIST", teamList);
             }
             mainActivity.competitionLauncher.launch(intent);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import repository.CareerSaveRepository;
 import app.teams.RandomUtils;
 import app.teams.TeamSelector;
-import shuffling.ListShuffler;
+import java.util.Collections;
 import kotlin.Pair;
 import kotlin.Triple;
 import app.adapter.ClickGuard;
@@ -179,7 +179,7 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                         // Region 3 is played as a plain shuffled knockout list; every other region
                         // is drawn into groups of four.
                         if (activity.getViewModel().clubTeam.getRegion() == 3) {
-                            ListShuffler.shuffle(arrayList);
+                            Collections.shuffle(arrayList);
                             intent.putExtra("TEAM_LIST", arrayList);
                         } else {
                             ArrayList arrayList2 = new ArrayList();

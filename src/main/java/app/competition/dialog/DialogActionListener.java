@@ -13,7 +13,7 @@ import app.obbezo.TeamSquadPlayerNameModel;
 import app.obbezo.UploadTeamSquadModel;
 import app.ui.debug.LeagueNameCallback;
 import app.auth.AuthFlowHandler;
-import app.util.ListShuffler;
+import java.util.Collections;
 import com.dordanix.footballsimulator.presentation.competition.KnockoutCompetitionBracketActivity;
 import com.dordanix.footballsimulator.presentation.main.MainActivity;
 import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;
@@ -194,7 +194,7 @@ public final class DialogActionListener implements View.OnClickListener {
 					ArrayList arrayList2 = bracketActivity.participantTeamList;
 					arrayList2.addAll(selectedTeamList);
 					ArrayList arrayList3 = bracketActivity.participantTeamList;
-					ListShuffler.shuffle(arrayList3);
+					Collections.shuffle(arrayList3);
 					bracketActivity.onParticipantTeamsChanged();
 				}
 				dialog_6.dismiss();

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Ref;
 import app.data.leagues.LeagueRegistry;
 import picker.TeamPickerCallback;
 import app.teams.RandomUtils;
-import util.ListShuffler;
+import java.util.Collections;
 import jalnevo.JalneVoTeamPickListener;
 
 // Click handlers of the knockout bracket screen: back, custom team selection dialog,
@@ -238,7 +238,7 @@ public final class BracketClickListener implements View.OnClickListener {
                 }
                 // The participant list is shuffled in place, then the bracket is redrawn from that
                 // list.
-                ListShuffler.shuffle(participants);
+                Collections.shuffle(participants);
                 bracketActivity.refreshBracket();
                 break;
             }

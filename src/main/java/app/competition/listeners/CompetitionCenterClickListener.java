@@ -19,7 +19,7 @@ import app.activity.BaseActivity;
 import app.adapter.MultiViewAdapter;
 import app.clubmanager.ui.DismissClickListener;
 import app.clubmanager.ui.SquadComparator;
-import app.common.ListShuffler;
+import java.util.Collections;
 import app.competition.GoalScoreRankingModel;
 import app.competition.Team;
 import app.competition.WinnerHistoryModel;
@@ -410,7 +410,7 @@ public final class CompetitionCenterClickListener implements View.OnClickListene
                 // changes.
                 if (shouldShuffle) {
                     ArrayList innerList = (ArrayList) activity.groupList.get(0);
-                    ListShuffler.shuffle(innerList);
+                    Collections.shuffle(innerList);
                 }
 
                 activity.teamList.clear();

@@ -24,7 +24,7 @@ import app.dialog.DialogClickListener;
 import app.teams.RandomUtils;
 import app.store.ResultStore;
 import app.teams.TeamPickerCallback;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.binding.SimulatorScreenBinding;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -322,7 +322,7 @@ public final class SetParticipantClickListener implements View.OnClickListener {
                 while (it.hasNext()) {
                     Team team11 = (Team) it.next();
                     // Custom teams outside the chosen category are kept out of the visible list
-                    if (!StringUtils.isEmpty(this$0.selectedCategory) && !Intrinsics.areEqual(this$0.selectedCategory, team11.getCategory())) {
+                    if (!StringsKt.isBlank(this$0.selectedCategory) && !Intrinsics.areEqual(this$0.selectedCategory, team11.getCategory())) {
                         this$0.hiddenCustomTeams.add(team11);
                     } else {
                         arrayList4.add(team11);

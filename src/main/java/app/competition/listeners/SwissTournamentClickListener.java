@@ -30,7 +30,7 @@ import app.lansazo.ui.AdCallback;
 import app.zenrino.bindings.RenameDialogBinding;
 import app.ui.binding.CompetitionCenterBinding2;
 import dialogs.BestTeamDialogBinding;
-import util.ListShuffler;
+import java.util.Collections;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -164,7 +164,7 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                 for (Team team5 : swissTournamentCompetitionCenterActivity.saveData.getTeamList()) {
                     team5.reset();
                 }
-                ListShuffler.shuffle(swissTournamentCompetitionCenterActivity.saveData.getTeamList());
+                Collections.shuffle(swissTournamentCompetitionCenterActivity.saveData.getTeamList());
                 // The season goes back to the Swiss stage at match 0. Swiss rounds must be built
                 // before knockout rounds, and both are built from the reshuffled list.
                 swissTournamentCompetitionCenterActivity.saveData.setSwissRound(true);
