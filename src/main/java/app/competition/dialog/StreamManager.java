@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModel;
 
-import buffer.DataBuffer;
+import okio.Buffer;
 import callbacks.CoinCallback;
 import callbacks.ResultCallback;
 import clubmanager.ClubWorldTourViewModel;
@@ -74,12 +74,12 @@ public final class StreamManager implements CoinCallback, ResultCallback {
      * Writes directly up to the smaller of the stream and connection windows. The rest is queued,
      * and the end-of-stream flag is remembered for when the queue drains.
      */
-    public final void writeData(boolean outFinished, StreamState state, DataBuffer source, boolean flush) {
-        android.support.v4.media.session.a_2.o(source, "source");
+    public final void writeData(boolean outFinished, StreamState state, Buffer source, boolean flush) {
+        com.google.common.base.Preconditions.checkNotNull(source, "source");
         int min = Math.min(state.window, ((StreamState) state.controller.third).window);
-        DataBuffer pending = state.pendingBuffer;
-        boolean hasPending = pending.size > 0;
-        int sourceSize = (int) source.size;
+        Buffer pending = state.pendingBuffer;
+        boolean hasPending = pending.size() > 0;
+        int sourceSize = (int) source.size();
         // Once data is pending, new data must queue behind it to keep byte order.
         if (hasPending || min < sourceSize) {
             // Sends the part that fits, then queues the remainder. For example, with min 100 and a
@@ -87,7 +87,7 @@ public final class StreamManager implements CoinCallback, ResultCallback {
             if (!hasPending && min > 0) {
                 state.write(source, min, false);
             }
-            pending.write(source, (int) source.size);
+            pending.write(source, (int) source.size());
             state.hasPendingEndOfStream |= outFinished;
         } else {
             state.write(source, sourceSize, outFinished);
@@ -306,7 +306,7 @@ public final class StreamManager implements CoinCallback, ResultCallback {
      */
     public StreamManager(Transport transport, FrameWriterWrapper frameWriter) {
         this.kind = 3;
-        android.support.v4.media.session.a_2.o(transport, "transport");
+        com.google.common.base.Preconditions.checkNotNull(transport, "transport");
         this.first = transport;
         this.second = frameWriter;
         this.number = 65535;
@@ -347,15 +347,15 @@ public final class StreamManager implements CoinCallback, ResultCallback {
             for (int index = 0; index < length && remaining > 0; index++) {
                 StreamState state = streams[index];
                 int window = state.window;
-                DataBuffer pending = state.pendingBuffer;
-                int allocation = Math.min(remaining, Math.min(Math.max(0, Math.min(window, (int) pending.size)) - state.allocatedBytes, share));
+                Buffer pending = state.pendingBuffer;
+                int allocation = Math.min(remaining, Math.min(Math.max(0, Math.min(window, (int) pending.size())) - state.allocatedBytes, share));
                 if (allocation > 0) {
                     state.allocatedBytes += allocation;
                     remaining -= allocation;
                 }
                 // Streams that still want more than they were given stay in the next pass. Passes
                 // stop when the window runs out or no stream wants more.
-                if (Math.max(0, Math.min(state.window, (int) pending.size)) - state.allocatedBytes > 0) {
+                if (Math.max(0, Math.min(state.window, (int) pending.size())) - state.allocatedBytes > 0) {
                     streams[kept] = state;
                     kept++;
                 }
