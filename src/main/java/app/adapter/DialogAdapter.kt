@@ -16,8 +16,8 @@ import app.league.model.JalneVoPlayerGrowthModel
 import app.squad2.PlayerRatingModel
 import presentation.BaseActivity
 import app.club.season.PlayerSearchItemModel
-import strings.StringUtils
-import util.IndexPair
+import kotlin.text.isBlank
+import kotlin.Pair
 import ui.FrameViewHolder
 import ui.MoveItemClickListener
 import ui.RowViewHolder
@@ -124,7 +124,7 @@ class DialogAdapter(val viewType: Int) :
                         (it[position] as PlayerRatingModel).name.let {
                             // An empty name falls back to a string resource instead of showing a
                             // blank cell.
-                            binding.tvName.text = if (StringUtils.isEmpty(it)) context.getString(2131952771)
+                            binding.tvName.text = if (it.isBlank()) context.getString(2131952771)
                             else it
                         }
 
@@ -192,8 +192,8 @@ class DialogAdapter(val viewType: Int) :
                     with(teamHolder) {
                         // Generic arguments are erased, so the cast checks only IndexPair. A
                         // non-String first value fails at this assignment, not at the cast.
-                        binding.tvTitle.text = (it[position] as IndexPair<String, Int>).first
-                        binding.tvCount.text = (it[position] as IndexPair<String, Int>).second.toString()
+                        binding.tvTitle.text = (it[position] as Pair<String, Int>).first
+                        binding.tvCount.text = (it[position] as Pair<String, Int>).second.toString()
                     }
                 }
             }

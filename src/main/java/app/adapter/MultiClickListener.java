@@ -131,7 +131,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             textView3.setVisibility(0);
                             LottieAnimationView lottieAnimationView = (LottieAnimationView) bestTeamDialogBinding.first;
                             lottieAnimationView.setVisibility(0);
-                            lottieAnimationView.e();
+                            lottieAnimationView.playAnimation();
                             String string = teamEditorActivity.getString(2131952154);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.download_from_wiki_progress)");
                             // A fresh IntRef starts at 0, so the text first shows 0 of the team
@@ -143,7 +143,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             TextViewFormatter.setFormattedText(new Object[]{progress,
                                     ((ObbeZoLeagueModel) ((ArrayList) ((ArrayList) dialogBinding.leagues).get(leagueIndex)).get(i)).getObbeZoWikiList()
                                     .size()}, 2, string, textView3);
-                            Z7.e_2 coroutineScope = U7.D_2.b(U7.L.a);
+                            kotlinx.coroutines.CoroutineScope coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault());
                             Ref.BooleanRef onDownload = (Ref.BooleanRef) dialogBinding.onDownload;
                             ArrayList leagues = (ArrayList) dialogBinding.leagues;
                             Ref.IntRef selectedLeagueIndex = (Ref.IntRef) dialogBinding.selectedLeagueIndex;
@@ -153,7 +153,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             MultiViewAdapter2 adapter = (MultiViewAdapter2) dialogBinding.adapter;
                             // The download runs asynchronously. It receives the shared refs and
                             // lists so it can update progress and restore the dialog itself.
-                            U7.D_2.r(coroutineScope, null, new DownloadLeagueTeamsJob(leagues, selectedLeagueIndex, i, activity, arrayList, arrayList1, intRef, views, teamNameAdapter, adapter, onDownload, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadLeagueTeamsJob(leagues, selectedLeagueIndex, i, activity, arrayList, arrayList1, intRef, views, teamNameAdapter, adapter, onDownload, null));
                         }
                         // The selection is stored even when there is no dialog callback, so the
                         // highlight still follows the tap.
@@ -381,11 +381,11 @@ public final class MultiClickListener implements View.OnClickListener {
                         String string3 = jalneVoMainActivity.getString(2131953366);
                         Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.virtu\u2026league_win_count_current)");
                         // A win count that is not set yet is shown as 0.
-                        Number winCount = (Integer) jalneVoMainActivity.getViewModel().winCount.d();
+                        Number winCount = (Integer) jalneVoMainActivity.getViewModel().winCount.getValue();
                         String format3 = String.format(string3,
                                 Arrays.copyOf(new Object[]{winCount == null ? zero : winCount}, 1));
                         ((TextView) dialogBinding.currentWinCountText).setText(format3);
-                        Number currentWinCount = (Integer) jalneVoMainActivity.getViewModel().winCount.d();
+                        Number currentWinCount = (Integer) jalneVoMainActivity.getViewModel().winCount.getValue();
                         int intValue = (currentWinCount != null ? currentWinCount : zero).intValue();
                         int requiredWinCount = ((JalneVoModel) jalneVoMainActivity.getViewModel().leagues.get(i5)).getRequiredWinCount();
                         View recyclerView = (RecyclerView) dialogBinding.playerListView;
@@ -421,9 +421,9 @@ public final class MultiClickListener implements View.OnClickListener {
                                 .getPlayerList();
                         // The lineup is split once here. The previous and next buttons page
                         // through this same split value, and the list starts on its `b` part.
-                        x7.g_2 lineup = ViewBinder.splitLineup(playerList);
+                        kotlin.Pair lineup = ViewBinder.splitLineup(playerList);
                         JalneVoStatModel jalneVoStatModel = ViewBinder.computeTeamStats(playerList);
-                        ArrayList lineupPlayers = (ArrayList) lineup.b;
+                        ArrayList lineupPlayers = (ArrayList) lineup.getFirst();
                         PlayerAdapter playerAdapter = (PlayerAdapter) teamClickListener.playerAdapter;
                         playerAdapter.setItems(lineupPlayers);
                         TeamSelectDialogBinding dialogBinding = (TeamSelectDialogBinding) teamClickListener.binding;

@@ -430,7 +430,7 @@ class ClickHandler: View.OnClickListener {
                     if (index != binding.element) {
                         val holder = listener.second as TeamEditorBinding
                         holder.lottieLoading.visibility = View.VISIBLE
-                        holder.lottieLoading.e()
+                        holder.lottieLoading.playAnimation()
                         // The stored index is updated before the request starts, so a repeat click
                         // during loading does not start a second load.
                         binding.element = index
@@ -578,7 +578,7 @@ class ClickHandler: View.OnClickListener {
                         // The loading animation starts whether or not the user is signed in; only
                         // a signed-in user triggers the trophy load that can finish it.
                         rootBinding.lottieLoading.visibility = View.VISIBLE
-                        rootBinding.lottieLoading.e()
+                        rootBinding.lottieLoading.playAnimation()
                         if (FirebaseAuth.getInstance().getUid() != null) {
                             val databaseReference = FirebaseRefs.rootReference
                             databaseReference.child("drataNoMode/manager")
@@ -645,8 +645,8 @@ class ClickHandler: View.OnClickListener {
                 val adapter = target as ViewTypeAdapter
                 (adapter.filterTypes as ItemClickListener?)?.let { listener ->
                     val activity = listener.owner as JalneVoTransferMarketActivity
-                    activity.viewModel.playerList.d()?.let { playerList ->
-                        val coins = activity.viewModel.coins.d() ?: 0
+                    activity.viewModel.playerList.value?.let { playerList ->
+                        val coins = activity.viewModel.coins.value ?: 0
                         val post = playerList[index].position
                         // Same price rule as selling, without the scouted condition. Example: stat
                         // 70 and maxStat 75 give base 45 and raw 2025; a defender gives 1823,

@@ -14,7 +14,7 @@ import app.ui.binding.LeadershipDialogBinding;
 import databinding.VirtualLeagueCoinDialogBinding;
 import app.ui.binding.CytaLorCoinDialogBinding;
 import dialogbinding.RewardDialogBinding;
-import kotlininternal.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Shows a loaded coin count in one of several dialogs; {@code type} selects the dialog binding.
@@ -58,7 +58,7 @@ public final class CoinCountObserver implements Observer {
                 leadershipDialogBinding.contentView.setVisibility(0);
                 leadershipDialogBinding.secondaryContentView.setVisibility(0);
                 LottieAnimationView loadingAnimation = leadershipDialogBinding.loadingAnimation;
-                loadingAnimation.a();
+                loadingAnimation.cancelAnimation();
                 loadingAnimation.setVisibility(8);
                 return;
             }

@@ -14,16 +14,16 @@ import app.data.leagues.TeamRatings2;
 import app.football.ui.RankingComparator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import y7.l_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import p.C0_2;
-import p.q0_2;
+import androidx.appcompat.widget.ListPopupWindow;
+import androidx.appcompat.widget.DropDownListView;
 
 /**
  * Shared item-selected listener whose behaviour is chosen by kind; the target must be of the type
- * that kind expects (0: Ref.IntRef, 1: WorldRankingActivity, 2: TeamEditorActivity, 3: C0_2,
+ * that kind expects (0: Ref.IntRef, 1: WorldRankingActivity, 2: TeamEditorActivity, 3: ListPopupWindow,
  * anything else: SetParticipantActivity), or the cast throws ClassCastException.
  */
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener{
@@ -47,7 +47,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 // Position -1 is AdapterView.INVALID_POSITION; with no real item the list
                 // selection stays hidden.
                 if (position != -1) {
-                    q0_2 dropdown = ((C0_2) target).d;
+                    DropDownListView dropdown = ((ListPopupWindow) target).mDropDownList;
                     // The dropdown field may be null when no popup list exists, so it is skipped
                     // instead of dereferenced.
                     if (dropdown != null) {
@@ -266,7 +266,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 // Sorting is skipped for an empty or single-entry list, where there is nothing to
                 // order.
                 if (teams.size() > 1) {
-                    l_2.N(teams, new RankingComparator(27));
+                    CollectionsKt.sortWith(teams, new RankingComparator(27));
                 }
                 // Called after the list is filled and sorted so the screen shows the final order.
                 editor.updateTeamList();

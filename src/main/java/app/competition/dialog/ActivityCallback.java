@@ -1,9 +1,9 @@
 package app.competition.dialog;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import functions.Function1;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.app.Dialog;
