@@ -67,7 +67,7 @@ import J6.LeagueScrollRunnable;
 
 import K7.BooleanRef;
 import K7.IntRef;
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import R5.ActivityTeamEditorBinding;
 import R5.ChampionsCupBinding;
@@ -389,7 +389,7 @@ public final class TypedDelegate implements Registry, DeviceStatusProvider, Stre
                 throw null;
             }
             binding.forwardRecyclerView.scrollToPosition(0);
-            com.google.gson.i_2 gson = new com.google.gson.i_2();
+            com.google.gson.Gson gson = new com.google.gson.Gson();
             String savedNames;
             // custom teams store their player names under the unique key instead of the name
             if (teamEditorActivity.selectedCategoryId == customCategoryId) {
@@ -399,7 +399,7 @@ public final class TypedDelegate implements Registry, DeviceStatusProvider, Stre
                 SharedPreferences sharedPreferences = teamEditorActivity.getSharedPreferences(teamEditorActivity.getPackageName(), 0);
                 savedNames = ClickGuard.readString(team.getName(), "_PLAYER_NAME", sharedPreferences, "");
             }
-            TeamSquadPlayerNameModel playerNameModel = (TeamSquadPlayerNameModel) gson.b(TeamSquadPlayerNameModel.class, savedNames);
+            TeamSquadPlayerNameModel playerNameModel = (TeamSquadPlayerNameModel) gson.fromJson(savedNames, TeamSquadPlayerNameModel.class);
             // When nothing usable was parsed, a default model with all four name lists is used.
             if (playerNameModel == null) {
                 playerNameModel = new TeamSquadPlayerNameModel(null, null, null, null, 15, null);

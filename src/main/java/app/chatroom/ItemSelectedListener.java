@@ -269,7 +269,7 @@ public final class ItemSelectedListener implements ResultConsumer, RetryListener
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.lottieView.a();
+        binding3.lottieView.cancelAnimation();
         ActivityBinding binding4 = clubManagerModeRankingActivity.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -283,7 +283,7 @@ public final class ItemSelectedListener implements ResultConsumer, RetryListener
     public final void onTeamSelected(ProfileModel profileModel) {
         // A null profile is ignored.
         if (profileModel != null) {
-            ((ManagerTeamViewModel) this.f$0).loadingState.k(profileModel);
+            ((ManagerTeamViewModel) this.f$0).loadingState.setValue(profileModel);
         }
     }
 
@@ -295,7 +295,7 @@ public final class ItemSelectedListener implements ResultConsumer, RetryListener
         Integer num = (Integer) clubManagerModeTransferMarketActivity.getViewModel().tradeOpportunities.getValue();
         // Adds 5 trade opportunities, with an unset value counting as 0. Null becomes 5, and 3
         // becomes 8.
-        mutableLiveData.k(num != null ? Integer.valueOf(num.intValue() + 5) : Integer.valueOf(5));
+        mutableLiveData.setValue(num != null ? Integer.valueOf(num.intValue() + 5) : Integer.valueOf(5));
         String string = clubManagerModeTransferMarketActivity.getString(2131951849);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.club_\u2026earned_trade_opportunity)");
         // The message gets the same 5 through one placeholder. A duration of 0 is

@@ -532,12 +532,12 @@ public final class ScoutLevelCallback implements DiagnosticsCallback, LoaderFact
         switch (this.mode) {
             case 18:
                 if (worldTourRecord != null) {
-                    ((WorldTourViewModel) this.target).selectedOpponent.k(worldTourRecord);
+                    ((WorldTourViewModel) this.target).selectedOpponent.setValue(worldTourRecord);
                 }
                 return;
             default:
                 if (worldTourRecord != null) {
-                    ((CytaLorViewModel) this.target).userInfo.k(worldTourRecord);
+                    ((CytaLorViewModel) this.target).userInfo.setValue(worldTourRecord);
                 }
                 return;
         }
@@ -556,16 +556,16 @@ public final class ScoutLevelCallback implements DiagnosticsCallback, LoaderFact
         HomeViewModel viewModel = (HomeViewModel) this.target;
         // A null result counts as a failed load, and loaded is set only on success.
         if (userData != null) {
-            viewModel.userData.k(userData);
-            viewModel.loaded.k(Boolean.TRUE);
+            viewModel.userData.setValue(userData);
+            viewModel.loaded.setValue(Boolean.TRUE);
         } else {
-            viewModel.loadFailed.k(Boolean.TRUE);
+            viewModel.loadFailed.setValue(Boolean.TRUE);
         }
     }
 
     @Override
     public void onLeagueInfoLoaded(LeagueInfo leagueInfo) {
-        ((JalneVoMainViewModel) this.target).leagueInfo.k(leagueInfo);
+        ((JalneVoMainViewModel) this.target).leagueInfo.setValue(leagueInfo);
     }
 
     @Override
@@ -718,10 +718,10 @@ public final class ScoutLevelCallback implements DiagnosticsCallback, LoaderFact
         // career mode status.
         switch (this.mode) {
             case 7:
-                ((ManagerTeamViewModel) this.target).countState.k(value);
+                ((ManagerTeamViewModel) this.target).countState.setValue(value);
                 return;
             default:
-                ((ZalleVoViewModel) this.target).statusState.k(value);
+                ((ZalleVoViewModel) this.target).statusState.setValue(value);
                 return;
         }
     }

@@ -62,7 +62,7 @@ public final class CoachUpgradeCallback implements CoinCallback {
         switch (this.mode) {
             case 0:
                 view.setEnabled(true);
-                activity.binding.lavLoading.a();
+                activity.binding.lavLoading.cancelAnimation();
                 activity.binding.lavLoading.setVisibility(4);
                 Bundle bundle = new Bundle();
                 // The analytics event records the level after the upgrade: from level 3 it logs 4.

@@ -70,7 +70,7 @@ public final class ConfirmTeamClickListener implements View.OnClickListener {
         // With no team selected, the click does nothing beyond disabling the button.
         if (team != null) {
             Gson gson = new Gson();
-            ProfileModel profile = (ProfileModel) activity.getViewModel().profile.d();
+            ProfileModel profile = (ProfileModel) activity.getViewModel().profile.getValue();
             String countryFlagResName;
             // A missing profile or a missing flag name is stored as an empty string, so the
             // serialized team model never holds null here.
@@ -86,7 +86,7 @@ public final class ConfirmTeamClickListener implements View.OnClickListener {
             }
 
             String nickname;
-            ProfileModel currentProfile = (ProfileModel) activity.getViewModel().profile.d();
+            ProfileModel currentProfile = (ProfileModel) activity.getViewModel().profile.getValue();
             if (currentProfile != null) {
                 String profileNickname = currentProfile.getNickname();
                 if (profileNickname != null) {
@@ -196,7 +196,7 @@ public final class ConfirmTeamClickListener implements View.OnClickListener {
             layout.setVisibility(4);
             LottieAnimationView loadingAnimation = (LottieAnimationView) dialogBinding.loadingAnimation;
             loadingAnimation.setVisibility(0);
-            loadingAnimation.e();
+            loadingAnimation.playAnimation();
             activity.getViewModel().setCallback(new DialogResultCallback(1, activity, dialog, this.flag));
         }
 

@@ -90,7 +90,7 @@ public final class DrataNoClickListener implements View.OnClickListener {
                 // Hosting is offered only while the season model does not already record this team
                 // as World Cup host; a second click after hosting does nothing.
                 if (!this$0.getViewModel().seasonModel.isHostWorldCup()) {
-                    Number num = (Integer) this$0.getViewModel().coins.d();
+                    Number num = (Integer) this$0.getViewModel().coins.getValue();
                     // A missing coin value counts as 0, so with no loaded balance the 30000 cost
                     // always fails and the toast shows.
                     if (30000 > (num != null ? num : 0).intValue()) {
@@ -136,7 +136,7 @@ public final class DrataNoClickListener implements View.OnClickListener {
                     } else {
                         i5 = 20000;
                     }
-                    Number num2 = (Integer) this$0.getViewModel().coins.d();
+                    Number num2 = (Integer) this$0.getViewModel().coins.getValue();
                     // Same balance check as the World Cup branch, with a missing coin value read
                     // as 0.
                     if (i5 > (num2 != null ? num2 : 0).intValue()) {
@@ -313,7 +313,7 @@ public final class DrataNoClickListener implements View.OnClickListener {
                     // The loading animation starts before the trophy read and stays visible until
                     // the callback handles the result.
                     lottieAnimationView.setVisibility(0);
-                    lottieAnimationView.e();
+                    lottieAnimationView.playAnimation();
                     String uid5 = FirebaseAuth.getInstance().getUid();
                     // With no signed-in user no data is requested, yet the dialog still opens,
                     // with the animation running.
@@ -671,7 +671,7 @@ public final class DrataNoClickListener implements View.OnClickListener {
                 // Disabled at once so repeated taps cannot start a second purchase while the first
                 // one is charging; every early exit enables it again.
                 view.setEnabled(false);
-                Number num4 = (Integer) this$0.getViewModel().upgradeCount.d();
+                Number num4 = (Integer) this$0.getViewModel().upgradeCount.getValue();
                 if (num4 == null) {
                     num4 = num3;
                 }
@@ -685,7 +685,7 @@ public final class DrataNoClickListener implements View.OnClickListener {
                 // Price grows by step: the next upgrade costs (count+1)*10000, for example 3
                 // upgrades done means the fourth costs 40000.
                 int i27 = intValue + 1;
-                Number num5 = (Integer) this$0.getViewModel().coins.d();
+                Number num5 = (Integer) this$0.getViewModel().coins.getValue();
                 if (num5 != null) {
                     num3 = num5;
                 }
@@ -702,7 +702,7 @@ public final class DrataNoClickListener implements View.OnClickListener {
                     binding.loadingAnimation.setVisibility(0);
                     DrataNoModeBinding binding2 = this$0.binding;
                     if (binding2 != null) {
-                        binding2.loadingAnimation.e();
+                        binding2.loadingAnimation.playAnimation();
                         // Coins are charged as a negative change; the callback gets the old count
                         // and the view, so it can finish the upgrade and re-enable the button.
                         this$0.changeCoins(-10000 * i27, new CurrentMatch(this$0, intValue, view));

@@ -57,7 +57,7 @@ public final class ManagerUiUpdater extends Lambda implements Function1 {
                     activity.binding.tvNickname.setText("");
                 }
 
-                activity.binding.lavLoading.a();
+                activity.binding.lavLoading.cancelAnimation();
                 activity.binding.lavLoading.setVisibility(4);
 
                 return unit;

@@ -56,7 +56,7 @@ public final class ResumeClickListener implements View.OnClickListener {
         LottieAnimationView loadingAnimation = (LottieAnimationView) dialogBinding.extra;
 
         loadingAnimation.setVisibility(0);
-        loadingAnimation.e();
+        loadingAnimation.playAnimation();
         // The offset is negated, so a positive offset takes coins away: an offset of 100 syncs
         // -100.
         activity.syncCoinCount(offset * -1, new ResumeCoinCallback(dialogBinding, flag, activity, uid, dialog));

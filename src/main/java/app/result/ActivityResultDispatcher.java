@@ -161,7 +161,7 @@ public final class ActivityResultDispatcher implements ProviderHandler, Acknowle
                         // The preferences file name ends with the uid, for example
                         // "CLUB_MANAGER_MODE_abc". A missing SEASON_MODEL entry yields "", and the
                         // non-null check on the parsed value then throws.
-                        Object fromJson = gson.b(ClubSeasonModel.class, this$0.getSharedPreferences("CLUB_MANAGER_MODE_".concat(uid), 0).getString("SEASON_MODEL", ""));
+                        Object fromJson = gson.fromJson(this$0.getSharedPreferences("CLUB_MANAGER_MODE_".concat(uid), 0).getString("SEASON_MODEL", ""), ClubSeasonModel.class);
                         Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(getSharedP…bSeasonModel::class.java)");
                         viewModel.getClass();
                         // The season model is replaced before updateCupVisibility runs, so the

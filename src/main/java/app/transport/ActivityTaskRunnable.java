@@ -76,12 +76,12 @@ public final class ActivityTaskRunnable implements Runnable {
             }
             case 2: {
                 final IntroActivity introActivity = (IntroActivity) payload;
-                K7.i_2.e(introActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(introActivity, "this$0");
                 final ActivityIntroBinding binding14 = introActivity.binding;
                 // Every null binding check ends in throw null, so later steps never run against a
                 // missing view.
                 if (binding14 == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LottieAnimationView) binding14.loadingView).a();
@@ -89,7 +89,7 @@ public final class ActivityTaskRunnable implements Runnable {
                 // its layout space.
                 final ActivityIntroBinding binding15 = introActivity.binding;
                 if (binding15 == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LottieAnimationView) binding15.loadingView).setVisibility(4);
@@ -188,7 +188,7 @@ public final class ActivityTaskRunnable implements Runnable {
             case 6: {
                 final int defaultIndex = ClubManagerModeFormationActivity.DEFAULT_INDEX;
                 final ClubManagerModeFormationActivity clubManagerModeFormationActivity = (ClubManagerModeFormationActivity) payload;
-                K7.i_2.e(clubManagerModeFormationActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clubManagerModeFormationActivity, "this$0");
                 final String f = FirebaseAuth.getInstance().f();
                 final ArrayList formationPlayerLayoutList = clubManagerModeFormationActivity.formationPlayerLayoutList;
                 String formationJson = "";
@@ -198,15 +198,15 @@ public final class ActivityTaskRunnable implements Runnable {
                 if (f != null) {
                     final String uniqueKey = clubManagerModeFormationActivity.getIntent().getStringExtra("MY_TEAM_UNIQUE_KEY");
                     if (uniqueKey != null) {
-                        final com.google.gson.i_2 gson2 = new com.google.gson.i_2();
+                        final com.google.gson.Gson gson2 = new com.google.gson.Gson();
                         final String s = "CLUB_MANAGER_MODE_PLAYER_";
                         // Squad names are stored per user under CLUB_MANAGER_MODE_PLAYER_ plus the
                         // uid, keyed by the team's unique key.
                         final String string3 = clubManagerModeFormationActivity.getSharedPreferences(s + f, 0).getString(uniqueKey, "");
-                        final TeamSquadPlayerNameModel playerNameModel = (TeamSquadPlayerNameModel) gson2.b(TeamSquadPlayerNameModel.class, string3);
+                        final TeamSquadPlayerNameModel playerNameModel = (TeamSquadPlayerNameModel) gson2.fromJson(string3, TeamSquadPlayerNameModel.class);
                         final AdBannerBinding binding8 = clubManagerModeFormationActivity.binding;
                         if (binding8 == null) {
-                            K7.i_2.j("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         final int height = binding8.formationLayout.getHeight();
@@ -234,7 +234,7 @@ public final class ActivityTaskRunnable implements Runnable {
                             }
                             final AdBannerBinding binding9 = clubManagerModeFormationActivity.binding;
                             if (binding9 == null) {
-                                K7.i_2.j("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding9.formationLayout.addView(formationPlayerLayout);
@@ -246,7 +246,7 @@ public final class ActivityTaskRunnable implements Runnable {
                 }
                 final String f2 = FirebaseAuth.getInstance().f();
                 if (f2 != null) {
-                    final com.google.gson.i_2 gson3 = new com.google.gson.i_2();
+                    final com.google.gson.Gson gson3 = new com.google.gson.Gson();
                     final String s2 = "CLUB_MANAGER_MODE_";
                     // The formation is stored per user under CLUB_MANAGER_MODE_ plus the uid, at
                     // key FORMATION. A null value keeps the empty default, so J always gets a
@@ -262,7 +262,7 @@ public final class ActivityTaskRunnable implements Runnable {
                         clubManagerModeFormationActivity.resetFormation(true);
                     }
                     else {
-                        clubManagerModeFormationActivity.formation = (TeamFormation) gson3.b(TeamFormation.class, formationJson);
+                        clubManagerModeFormationActivity.formation = (TeamFormation) gson3.fromJson(formationJson, TeamFormation.class);
                     }
                 }
                 final TeamFormation formation = clubManagerModeFormationActivity.formation;
@@ -275,7 +275,7 @@ public final class ActivityTaskRunnable implements Runnable {
                             final float n = playerPosition.get(j).get(0).floatValue();
                             final float n2 = playerPosition.get(j).get(1).floatValue();
                             final Object formationPlayerLayout2 = formationPlayerLayoutList.get(j);
-                            K7.i_2.d(formationPlayerLayout2, "formationPlayerLayoutList[i]");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formationPlayerLayout2, "formationPlayerLayoutList[i]");
                             clubManagerModeFormationActivity.placePlayerLayout(n, n2, (FormationPlayerLayout) formationPlayerLayout2);
                         }
                     }
@@ -284,7 +284,7 @@ public final class ActivityTaskRunnable implements Runnable {
                 // outfield players can be moved.
                 for (int k = 1; k < 11; ++k) {
                     final Object value = formationPlayerLayoutList.get(k);
-                    K7.i_2.d(value, "formationPlayerLayoutList[i]");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "formationPlayerLayoutList[i]");
                     final FormationPlayerLayout touchListener = (FormationPlayerLayout) value;
                     touchListener.setOnTouchListener(new FormationDragListener(new K7.q_2(), new K7.q_2(), touchListener, clubManagerModeFormationActivity, 2));
                 }
@@ -292,25 +292,25 @@ public final class ActivityTaskRunnable implements Runnable {
                 // been placed.
                 final AdBannerBinding binding10 = clubManagerModeFormationActivity.binding;
                 if (binding10 == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding10.loadingView.a();
+                binding10.loadingView.cancelAnimation();
                 final AdBannerBinding binding11 = clubManagerModeFormationActivity.binding;
                 if (binding11 == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding11.loadingView.setVisibility(4);
                 final AdBannerBinding binding12 = clubManagerModeFormationActivity.binding;
                 if (binding12 == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding12.saveButton.setEnabled(true);
                 final AdBannerBinding binding13 = clubManagerModeFormationActivity.binding;
                 if (binding13 == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding13.resetButton.setEnabled(true);
@@ -323,13 +323,13 @@ public final class ActivityTaskRunnable implements Runnable {
                 if (!clubManagerModeStartActivity.isFinishing()) {
                     final ClubManagerModeStartBinding binding6 = clubManagerModeStartActivity.binding;
                     if (binding6 == null) {
-                        K7.i_2.j("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LottieAnimationView) binding6.loadingView).a();
                     final ClubManagerModeStartBinding binding7 = clubManagerModeStartActivity.binding;
                     if (binding7 == null) {
-                        K7.i_2.j("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LottieAnimationView) binding7.loadingView).setVisibility(4);
@@ -344,7 +344,7 @@ public final class ActivityTaskRunnable implements Runnable {
                 final MultiTypeHolder multiTypeHolder = (MultiTypeHolder) payload;
                 ((LinearLayout) multiTypeHolder.contentLayout).setVisibility(0);
                 final LottieAnimationView lottieAnimationView = (LottieAnimationView) multiTypeHolder.loadingView;
-                lottieAnimationView.a();
+                lottieAnimationView.cancelAnimation();
                 lottieAnimationView.setVisibility(4);
                 return;
             }
@@ -380,7 +380,7 @@ public final class ActivityTaskRunnable implements Runnable {
             case 11: {
                 final int initialValue = AfricaQualifierCompetitionCenterActivity.INITIAL_VALUE;
                 final AfricaQualifierCompetitionCenterActivity africaQualifierCompetitionCenterActivity = (AfricaQualifierCompetitionCenterActivity) payload;
-                K7.i_2.e(africaQualifierCompetitionCenterActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(africaQualifierCompetitionCenterActivity, "this$0");
                 // Both qualifier kinds, 11 and 12, refresh starting from match index 0.
                 africaQualifierCompetitionCenterActivity.updateMatchView(0);
                 return;
@@ -388,43 +388,43 @@ public final class ActivityTaskRunnable implements Runnable {
             case 12: {
                 final int defaultIndex = EuropeQualifierCompetitionCenterActivity.defaultIndex;
                 final EuropeQualifierCompetitionCenterActivity europeQualifierCompetitionCenterActivity = (EuropeQualifierCompetitionCenterActivity) payload;
-                K7.i_2.e(europeQualifierCompetitionCenterActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(europeQualifierCompetitionCenterActivity, "this$0");
                 europeQualifierCompetitionCenterActivity.updateMatchView(0);
                 return;
             }
             default: {
                 final int defaultValue = LeagueCompetitionCenterActivity.defaultValue;
                 final LeagueCompetitionCenterActivity activity = (LeagueCompetitionCenterActivity) payload;
-                K7.i_2.e(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // advanceRound runs last, after the loader is hidden and the play, skip and table
                 // buttons accept clicks again.
                 final LeagueCenterBinding binding = activity.binding;
                 if (binding == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.loadingView.a();
+                binding.loadingView.cancelAnimation();
                 final LeagueCenterBinding binding2 = activity.binding;
                 if (binding2 == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding2.loadingView.setVisibility(4);
                 final LeagueCenterBinding binding3 = activity.binding;
                 if (binding3 == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding3.playButton.setClickable(true);
                 final LeagueCenterBinding binding4 = activity.binding;
                 if (binding4 == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding4.skipButton.setClickable(true);
                 final LeagueCenterBinding binding5 = activity.binding;
                 if (binding5 == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding5.tableButton.setClickable(true);

@@ -950,7 +950,7 @@ public final class AdapterItemListener implements OnCompleteListener, OnItemChec
                 final JalneVoTransferMarketActivity jalneVoTransferMarketActivity = (JalneVoTransferMarketActivity) this.source;
                 jalneVoTransferMarketActivity.adapter.notifyDataSetChanged();
                 final ViewHolder viewHolder = (ViewHolder) this.payload;
-                viewHolder.loadingView.a();
+                viewHolder.loadingView.cancelAnimation();
                 viewHolder.loadingView.setVisibility(4);
                 viewHolder.titleText.setText((CharSequence) jalneVoTransferMarketActivity.getString(2131952784));
                 // GONE (8) removes the progress and button layouts from the layout, while VISIBLE

@@ -16,7 +16,7 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -73,7 +73,7 @@ public final class CreateTeamClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            pageTwoBaseBinding2.loadingView.e();
+            pageTwoBaseBinding2.loadingView.playAnimation();
 
             // isCreate picks between writing a brand new team record and updating only the profile
             // of an existing one.
@@ -87,14 +87,14 @@ public final class CreateTeamClickListener implements View.OnClickListener {
                 // Without a signed-in user nothing is written, but the analytics event below is
                 // still logged.
                 if (uid != null) {
-                    C_2 c = navArgs.userLiveData;
-                    Object userValue = c.d();
+                    LiveData c = navArgs.userLiveData;
+                    Object userValue = c.getValue();
                     // The profile must already be loaded here; a null value throws instead of
                     // writing an empty nickname.
                     Intrinsics.checkNotNull(userValue);
 
                     String nickname = ((ProfileModel) userValue).getNickname();
-                    Object userValue2 = c.d();
+                    Object userValue2 = c.getValue();
                     Intrinsics.checkNotNull(userValue2);
                     TeamProfile teamProfile = new TeamProfile(nickname, ((ProfileModel) userValue2).getCountryFlagResName(), teamName, teamFlagResName);
                     // Kotlin default-argument constructor; the remaining fields keep their defaults.
@@ -113,7 +113,7 @@ public final class CreateTeamClickListener implements View.OnClickListener {
                 FirebaseAnalytics.getInstance(this$0).a(null, "world_league_create_team");
             } else {
                 CytaLorViewModel navArgs2 = this$0.getViewModel();
-                ProfileModel profileModel = (ProfileModel) this$0.getViewModel().userLiveData.d();
+                ProfileModel profileModel = (ProfileModel) this$0.getViewModel().userLiveData.getValue();
                 String countryFlagResName = "";
                 String nickname2;
                 // Unlike the create path, a missing profile or nickname falls back to an empty
@@ -121,7 +121,7 @@ public final class CreateTeamClickListener implements View.OnClickListener {
                 if (profileModel == null || (nickname2 = profileModel.getNickname()) == null) {
                     nickname2 = "";
                 }
-                ProfileModel profileModel2 = (ProfileModel) this$0.getViewModel().userLiveData.d();
+                ProfileModel profileModel2 = (ProfileModel) this$0.getViewModel().userLiveData.getValue();
                 String flagResName;
                 if (profileModel2 != null && (flagResName = profileModel2.getCountryFlagResName()) != null) {
                     countryFlagResName = flagResName;

@@ -83,18 +83,18 @@ public final class CytaLorClickListener2 implements View.OnClickListener {
             case 3: {
                 // All four values are required because each one goes into the intent below. If any
                 // of them is still null, the click does nothing.
-                if (cytaLorMainActivity.getViewModel().teamProfile.d() != null && cytaLorMainActivity.getViewModel().teamStat.d() != null && cytaLorMainActivity.getViewModel().teamStaff.d() != null && cytaLorMainActivity.getViewModel().division.d() != null) {
+                if (cytaLorMainActivity.getViewModel().teamProfile.getValue() != null && cytaLorMainActivity.getViewModel().teamStat.getValue() != null && cytaLorMainActivity.getViewModel().teamStaff.getValue() != null && cytaLorMainActivity.getViewModel().division.getValue() != null) {
                     Intent intent = new Intent(cytaLorMainActivity, CytaLorCompetitionCenterActivity.class);
-                    Object teamProfile = cytaLorMainActivity.getViewModel().teamProfile.d();
+                    Object teamProfile = cytaLorMainActivity.getViewModel().teamProfile.getValue();
                     intent.putExtra("MY_TEAM_NAME", ((TeamProfile) teamProfile).getTeamName());
-                    Object teamStat = cytaLorMainActivity.getViewModel().teamStat.d();
+                    Object teamStat = cytaLorMainActivity.getViewModel().teamStat.getValue();
                     intent.putExtra("MY_TEAM_STAT", (Serializable) teamStat);
-                    Object teamStaff = cytaLorMainActivity.getViewModel().teamStaff.d();
+                    Object teamStaff = cytaLorMainActivity.getViewModel().teamStaff.getValue();
                     intent.putExtra("MY_TEAM_STAFF", (Serializable) teamStaff);
-                    Object division = cytaLorMainActivity.getViewModel().division.d();
+                    Object division = cytaLorMainActivity.getViewModel().division.getValue();
                     // The division is sent as a plain int, so the stored value must be a Number.
                     intent.putExtra("DIVISION", ((Number) division).intValue());
-                    FormationBalance formationBalance = (FormationBalance) cytaLorMainActivity.getViewModel().formationBalance.d();
+                    FormationBalance formationBalance = (FormationBalance) cytaLorMainActivity.getViewModel().formationBalance.getValue();
                     // Formation balance is optional and is only sent when it has loaded; the
                     // competition center has to cope without it.
                     if (formationBalance != null) {
@@ -108,7 +108,7 @@ public final class CytaLorClickListener2 implements View.OnClickListener {
                 BaseActivity.preventDoubleClick(view, 1000L);
                 // The division is cast without a null check, so clicking before the division has
                 // loaded throws a NullPointerException.
-                Object division = cytaLorMainActivity.getViewModel().division.d();
+                Object division = cytaLorMainActivity.getViewModel().division.getValue();
                 // Divisions above 4 cannot enter the World Tour. Only an information dialog is
                 // shown, and nothing is launched.
                 if (((Number) division).intValue() > 4) {
@@ -125,17 +125,17 @@ public final class CytaLorClickListener2 implements View.OnClickListener {
                     // Not cancelable, so it can only be closed with its OK button.
                     dialog.setCancelable(false);
                     dialog.show();
-                } else if (cytaLorMainActivity.getViewModel().userProfile.d() != null && cytaLorMainActivity.getViewModel().teamProfile.d() != null && cytaLorMainActivity.getViewModel().teamStat.d() != null && cytaLorMainActivity.getViewModel().teamStaff.d() != null) {
+                } else if (cytaLorMainActivity.getViewModel().userProfile.getValue() != null && cytaLorMainActivity.getViewModel().teamProfile.getValue() != null && cytaLorMainActivity.getViewModel().teamStat.getValue() != null && cytaLorMainActivity.getViewModel().teamStaff.getValue() != null) {
                     Intent intent = new Intent(cytaLorMainActivity, WorldTourActivity.class);
-                    Object userProfile = cytaLorMainActivity.getViewModel().userProfile.d();
+                    Object userProfile = cytaLorMainActivity.getViewModel().userProfile.getValue();
                     intent.putExtra("USER_PROFILE", (Serializable) userProfile);
-                    Object teamProfile = cytaLorMainActivity.getViewModel().teamProfile.d();
+                    Object teamProfile = cytaLorMainActivity.getViewModel().teamProfile.getValue();
                     intent.putExtra("TEAM_PROFILE", (Serializable) teamProfile);
-                    Object teamStat = cytaLorMainActivity.getViewModel().teamStat.d();
+                    Object teamStat = cytaLorMainActivity.getViewModel().teamStat.getValue();
                     intent.putExtra("TEAM_STAT", (Serializable) teamStat);
-                    Object teamStaff = cytaLorMainActivity.getViewModel().teamStaff.d();
+                    Object teamStaff = cytaLorMainActivity.getViewModel().teamStaff.getValue();
                     intent.putExtra("TEAM_STAFF", (Serializable) teamStaff);
-                    FormationBalance formationBalance = (FormationBalance) cytaLorMainActivity.getViewModel().formationBalance.d();
+                    FormationBalance formationBalance = (FormationBalance) cytaLorMainActivity.getViewModel().formationBalance.getValue();
                     if (formationBalance != null) {
                         // Sent under the same key as for the competition center, and again only
                         // when it is present.
@@ -296,8 +296,8 @@ public final class CytaLorClickListener2 implements View.OnClickListener {
                                                                                                                                     // Both observers are tied to the activity's
                                                                                                                                     // lifecycle, so they stop when the activity is
                                                                                                                                     // destroyed, not when this dialog closes.
-                                                                                                                                    cytaLorMainActivity.getViewModel().coinCount.e(cytaLorMainActivity, coinCountObserver);
-                                                                                                                                    cytaLorMainActivity.getViewModel().teamStaff.e(cytaLorMainActivity, staffLevelObserver);
+                                                                                                                                    cytaLorMainActivity.getViewModel().coinCount.observe(cytaLorMainActivity, coinCountObserver);
+                                                                                                                                    cytaLorMainActivity.getViewModel().teamStaff.observe(cytaLorMainActivity, staffLevelObserver);
                                                                                                                                     // The OK action receives both observers and the
                                                                                                                                     // dialog, so it has to handle closing the dialog and
                                                                                                                                     // anything else it does with those observers.
@@ -351,7 +351,7 @@ public final class CytaLorClickListener2 implements View.OnClickListener {
                 // Value 4 is View.INVISIBLE. The button hides right away, and nothing in this
                 // handler shows it again.
                 view.setVisibility(4);
-                CytaLorTeamStaffModel teamStaff = (CytaLorTeamStaffModel) cytaLorMainActivity.getViewModel().teamStaff.d();
+                CytaLorTeamStaffModel teamStaff = (CytaLorTeamStaffModel) cytaLorMainActivity.getViewModel().teamStaff.getValue();
                 // Five points of change per training staff level. For example, level 3 gives 15,
                 // which is passed to e_2.l for each stat. Missing staff data counts as level 0.
                 int staffFactor = (teamStaff != null ? teamStaff.getTrainingStaffLevel() : 0) * 5;
@@ -360,24 +360,24 @@ public final class CytaLorClickListener2 implements View.OnClickListener {
                 int possessionChange = com.bumptech.glide.e_2.l(staffFactor);
                 // A stat that is already at the floor of 10 cannot go down. teamStat is cast
                 // without a null check, so clicking before it has loaded throws.
-                if (((CytaLorTeamStatModel) cytaLorMainActivity.getViewModel().teamStat.d()).getAttack() == 10 && attackChange < 0) {
+                if (((CytaLorTeamStatModel) cytaLorMainActivity.getViewModel().teamStat.getValue()).getAttack() == 10 && attackChange < 0) {
                     attackChange = 0;
                 }
-                if (((CytaLorTeamStatModel) cytaLorMainActivity.getViewModel().teamStat.d()).getDefense() == 10 && defenseChange < 0) {
+                if (((CytaLorTeamStatModel) cytaLorMainActivity.getViewModel().teamStat.getValue()).getDefense() == 10 && defenseChange < 0) {
                     defenseChange = 0;
                 }
-                if (((CytaLorTeamStatModel) cytaLorMainActivity.getViewModel().teamStat.d()).getPossession() == 10 && possessionChange < 0) {
+                if (((CytaLorTeamStatModel) cytaLorMainActivity.getViewModel().teamStat.getValue()).getPossession() == 10 && possessionChange < 0) {
                     possessionChange = 0;
                 }
                 // A gain that would push a stat above 300 is dropped completely rather than
                 // capped. For example, 295 + 8 gives a change of 0, not 5.
-                if (((CytaLorTeamStatModel) cytaLorMainActivity.getViewModel().teamStat.d()).getAttack() + attackChange > 300) {
+                if (((CytaLorTeamStatModel) cytaLorMainActivity.getViewModel().teamStat.getValue()).getAttack() + attackChange > 300) {
                     attackChange = 0;
                 }
-                if (((CytaLorTeamStatModel) cytaLorMainActivity.getViewModel().teamStat.d()).getDefense() + defenseChange > 300) {
+                if (((CytaLorTeamStatModel) cytaLorMainActivity.getViewModel().teamStat.getValue()).getDefense() + defenseChange > 300) {
                     defenseChange = 0;
                 }
-                if (((CytaLorTeamStatModel) cytaLorMainActivity.getViewModel().teamStat.d()).getPossession() + possessionChange > 300) {
+                if (((CytaLorTeamStatModel) cytaLorMainActivity.getViewModel().teamStat.getValue()).getPossession() + possessionChange > 300) {
                     possessionChange = 0;
                 }
                 // The changes above are worked out even when a dialog is already open. In that
@@ -434,19 +434,19 @@ public final class CytaLorClickListener2 implements View.OnClickListener {
                                                                                 dialog.setContentView(constraintLayout);
                                                                                 // Stats stay between 10 and 300
                                                                                 int attack = Math.min(Math.max(10,
-                                                                                        ((CytaLorTeamStatModel) cytaLorMainActivity.getViewModel().teamStat.d()).getAttack() + attackChange), 300);
+                                                                                        ((CytaLorTeamStatModel) cytaLorMainActivity.getViewModel().teamStat.getValue()).getAttack() + attackChange), 300);
                                                                                 int defense = Math.min(Math.max(10,
-                                                                                        ((CytaLorTeamStatModel) cytaLorMainActivity.getViewModel().teamStat.d()).getDefense() + defenseChange), 300);
+                                                                                        ((CytaLorTeamStatModel) cytaLorMainActivity.getViewModel().teamStat.getValue()).getDefense() + defenseChange), 300);
                                                                                 int possession = Math.min(Math.max(10,
-                                                                                        ((CytaLorTeamStatModel) cytaLorMainActivity.getViewModel().teamStat.d()).getPossession() + possessionChange), 300);
+                                                                                        ((CytaLorTeamStatModel) cytaLorMainActivity.getViewModel().teamStat.getValue()).getPossession() + possessionChange), 300);
                                                                                 // Each training costs one training point. No check
                                                                                 // here stops the count from going below zero.
-                                                                                int trainingPoint = ((CytaLorTeamStatModel) cytaLorMainActivity.getViewModel().teamStat.d()).getTrainingPoint() - 1;
+                                                                                int trainingPoint = ((CytaLorTeamStatModel) cytaLorMainActivity.getViewModel().teamStat.getValue()).getTrainingPoint() - 1;
                                                                                 CytaLorTeamStatModel cytaLorTeamStatModel = new CytaLorTeamStatModel(attack, defense, possession, trainingPoint);
                                                                                 animationView.setVisibility(0);
                                                                                 // The animation starts before the upload, so it is
                                                                                 // already playing while the write is in progress.
-                                                                                animationView.e();
+                                                                                animationView.playAnimation();
                                                                                 CytaLorViewModel viewModel = cytaLorMainActivity.getViewModel();
                                                                                 TrainingResultHandler trainingResultHandler = new TrainingResultHandler(zenriNoStartBinding2, attackChange, defenseChange,
                                                                                         possessionChange, cytaLorMainActivity, cytaLorTeamStatModel);
@@ -523,13 +523,13 @@ public final class CytaLorClickListener2 implements View.OnClickListener {
             }
             case 8: {
                 BaseActivity.preventDoubleClick(view, 500L);
-                Integer coinCount = (Integer) cytaLorMainActivity.getViewModel().coinCount.d();
+                Integer coinCount = (Integer) cytaLorMainActivity.getViewModel().coinCount.getValue();
                 // Renaming costs at least 5000 coins. An unloaded coin count counts as 0, so the
                 // rename is refused.
                 if ((coinCount != null ? coinCount.intValue() : 0) < 5000) {
                     Toast.makeText(cytaLorMainActivity, cytaLorMainActivity.getString(2131953413), 0).show();
                 } else {
-                    Object teamProfile = cytaLorMainActivity.getViewModel().teamProfile.d();
+                    Object teamProfile = cytaLorMainActivity.getViewModel().teamProfile.getValue();
                     // teamProfile is cast without a null check. It passes the current name and
                     // false, unlike the first-time edit in type 1.
                     cytaLorMainActivity.showTeamEditDialog(((TeamProfile) teamProfile).getTeamName(), false);

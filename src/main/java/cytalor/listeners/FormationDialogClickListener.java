@@ -30,7 +30,7 @@ public final class FormationDialogClickListener implements View.OnClickListener 
                 this.dialog.dismiss();
                 // 0 is View.VISIBLE, so the loading animation shows while the ad is requested.
                 this.activity.binding.loadingAnimation.setVisibility(0);
-                this.activity.binding.loadingAnimation.e();
+                this.activity.binding.loadingAnimation.playAnimation();
                 this.activity.showAd(true);
                 break;
         }

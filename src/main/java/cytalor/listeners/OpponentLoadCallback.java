@@ -30,10 +30,10 @@ public final class OpponentLoadCallback implements OpponentCallback, ItemClickLi
         x7.v_2 unit = null;
 
         if (opponentRecord != null) {
-            this.viewModel.opponentData.k(opponentRecord);
+            this.viewModel.opponentData.setValue(opponentRecord);
             // Teams are fetched only while no list is set, so a later record does not refetch
             // them.
-            if (this.viewModel.opponentList.d() == null) {
+            if (this.viewModel.opponentList.getValue() == null) {
                 // The order is waiting, then won, then lost opponents.
                 ArrayList<String> opponentIds = new ArrayList<>();
                 opponentIds.addAll(opponentRecord.getWaitingOpponentList());

@@ -71,7 +71,7 @@ public final class StaffUpgradeClickListener implements View.OnClickListener {
                 // loaded. While a purchase is in flight they stay false, so further clicks are
                 // ignored until the callback sets them again.
                 if (isCoinCountLoaded.element && isTeamStaffLoaded.element) {
-                    Object value = activity.getViewModel().coinCount.d();
+                    Object value = activity.getViewModel().coinCount.getValue();
                     Intrinsics.checkNotNull(value);
                     // Equal cost and balance is allowed; only a cost strictly greater than the
                     // balance is refused, with a short toast.
@@ -82,7 +82,7 @@ public final class StaffUpgradeClickListener implements View.OnClickListener {
 
                     LottieAnimationView animationView = dialogBinding.loadingView;
                     animationView.setVisibility(View.VISIBLE);
-                    animationView.e();
+                    animationView.playAnimation();
                     // The flags are cleared before spendCoins so a second click cannot pass the
                     // check against stale levels or balance. HideLoadingCallback receives the same
                     // Ref objects and the index of this staff type.
@@ -118,7 +118,7 @@ public final class StaffUpgradeClickListener implements View.OnClickListener {
                 // only that level is raised.
                 int coinCost2 = CytaLorMainActivity.getUpgradeCost(teamStaff.getPhysicalStaffLevel());
                 if (isCoinCountLoaded.element && isTeamStaffLoaded.element) {
-                    Object value2 = activity.getViewModel().coinCount.d();
+                    Object value2 = activity.getViewModel().coinCount.getValue();
                     Intrinsics.checkNotNull(value2);
                     if (coinCost2 > ((Number) value2).intValue()) {
                         Toast.makeText(activity, activity.getString(R.string.no_coins), 0).show();
@@ -127,7 +127,7 @@ public final class StaffUpgradeClickListener implements View.OnClickListener {
 
                     LottieAnimationView animationView = dialogBinding.loadingView;
                     animationView.setVisibility(View.VISIBLE);
-                    animationView.e();
+                    animationView.playAnimation();
                     isCoinCountLoaded.element = false;
                     isTeamStaffLoaded.element = false;
                     // Only the physical level is incremented; training, mental and stadium levels
@@ -157,7 +157,7 @@ public final class StaffUpgradeClickListener implements View.OnClickListener {
                 // Same flow, with the cost taken from the mental level.
                 int coinCost3 = CytaLorMainActivity.getUpgradeCost(teamStaff.getMentalStaffLevel());
                 if (isCoinCountLoaded.element && isTeamStaffLoaded.element) {
-                    Object value3 = activity.getViewModel().coinCount.d();
+                    Object value3 = activity.getViewModel().coinCount.getValue();
                     Intrinsics.checkNotNull(value3);
                     if (coinCost3 > ((Number) value3).intValue()) {
                         Toast.makeText(activity, activity.getString(R.string.no_coins), 0).show();
@@ -166,7 +166,7 @@ public final class StaffUpgradeClickListener implements View.OnClickListener {
 
                     LottieAnimationView animationView = dialogBinding.loadingView;
                     animationView.setVisibility(View.VISIBLE);
-                    animationView.e();
+                    animationView.playAnimation();
                     isCoinCountLoaded.element = false;
                     isTeamStaffLoaded.element = false;
                     // Only the mental level is incremented in the model sent to spendCoins.
@@ -198,7 +198,7 @@ public final class StaffUpgradeClickListener implements View.OnClickListener {
                 // current stadium level.
                 int coinCost4 = CytaLorMainActivity.getUpgradeCost(teamStaff.getStadiumStaffLevel());
                 if (isCoinCountLoaded.element && isTeamStaffLoaded.element) {
-                    Object value4 = activity.getViewModel().coinCount.d();
+                    Object value4 = activity.getViewModel().coinCount.getValue();
                     Intrinsics.checkNotNull(value4);
                     if (coinCost4 > ((Number) value4).intValue()) {
                         Toast.makeText(activity, activity.getString(R.string.no_coins), 0).show();
@@ -207,7 +207,7 @@ public final class StaffUpgradeClickListener implements View.OnClickListener {
 
                     LottieAnimationView animationView = dialogBinding.loadingView;
                     animationView.setVisibility(View.VISIBLE);
-                    animationView.e();
+                    animationView.playAnimation();
                     isCoinCountLoaded.element = false;
                     isTeamStaffLoaded.element = false;
                     CytaLorTeamStaffModel updatedStaff = new CytaLorTeamStaffModel(teamStaff.getTrainingStaffLevel(), teamStaff.getPhysicalStaffLevel(), teamStaff.getMentalStaffLevel(), teamStaff.getStadiumStaffLevel() + 1);

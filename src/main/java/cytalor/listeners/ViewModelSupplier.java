@@ -4,17 +4,17 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.SavedStateViewModelFactory;
 
 import com.applovin.impl.sdk.C_2;
 
-import e.D_2;
+import androidx.activity.OnBackPressedDispatcher;
 
-public final class ViewModelSupplier extends K7.j_2 implements J7.a_2 {
+public final class ViewModelSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int id;
-    public final e.l_2 owner;
+    public final androidx.activity.ComponentActivity owner;
 
-    public ViewModelSupplier(e.l_2 owner, int id) {
+    public ViewModelSupplier(androidx.activity.ComponentActivity owner, int id) {
         super(0);
         this.id = id;
         this.owner = owner;
@@ -46,22 +46,22 @@ public final class ViewModelSupplier extends K7.j_2 implements J7.a_2 {
                 return this.owner.getDefaultViewModelCreationExtras();
             case 9:
                 // Passes null extras when the activity has no intent.
-                return new T_2(this.owner.getApplication(), this.owner,
+                return new SavedStateViewModelFactory(this.owner.getApplication(), this.owner,
                         this.owner.getIntent() != null ? this.owner.getIntent().getExtras() : null);
             case 10:
                 // Returns the unit value because the result only signals completion.
                 this.owner.reportFullyDrawn();
-                return x7.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 // Case 10 is wrapped so the executor can call reportFullyDrawn later.
                 return new e.n_2(this.owner.reportFullyDrawnExecutor, new ViewModelSupplier(this.owner, 10));
             case 12: {
-                D_2 dispatcher = new D_2(new e.d_2(this.owner, 1));
+                OnBackPressedDispatcher dispatcher = new OnBackPressedDispatcher(new e.d_2(this.owner, 1));
                 // On API 33 and above the dispatcher must also be bound to the platform back
                 // invoker; below that only the dispatcher is returned.
                 if (Build.VERSION.SDK_INT >= 33) {
                     // the back invoker observer has to be added on the main thread
-                    if (!K7.i_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         // Posting defers the binding, so the dispatcher may be returned before it
                         // is attached.
                         new Handler(Looper.getMainLooper()).post(new C_2(20, this.owner, dispatcher));

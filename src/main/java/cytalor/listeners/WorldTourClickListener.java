@@ -48,20 +48,20 @@ public final class WorldTourClickListener implements View.OnClickListener {
             case 3:
                 ViewUtils.throttleClick(view, 1000L);
                 // Resetting the opponents costs 500 coins
-                Integer coinCount = (Integer) activity.getViewModel().coinCount.d();
+                Integer coinCount = (Integer) activity.getViewModel().coinCount.getValue();
                 // A missing coin count counts as 0, so it is refused like any balance under 500.
                 if ((coinCount == null ? Integer.valueOf(0) : coinCount).intValue() < 500) {
                     Toast.makeText(activity, activity.getString(2131953413), 0).show();
-                } else if (activity.getViewModel().userInfo.d() != null) {
+                } else if (activity.getViewModel().userInfo.getValue() != null) {
                     // Disabling reset first stops repeat taps while the reload runs; the
                     // opponent-list observer turns it back on.
                     activity.binding.resetButton.setEnabled(false);
                     // Android constants: 4 is INVISIBLE and 0 is VISIBLE.
                     activity.binding.opponentListView.setVisibility(4);
                     activity.binding.loadingView.setVisibility(0);
-                    activity.binding.loadingView.e();
+                    activity.binding.loadingView.playAnimation();
                     WorldTourViewModel viewModel = activity.getViewModel();
-                    Object userInfo = activity.getViewModel().userInfo.d();
+                    Object userInfo = activity.getViewModel().userInfo.getValue();
                     int rankPoint = ((WorldTourRecord) userInfo).getRankPoint();
                     String uid = FirebaseAuth.getInstance().f();
                     if (uid != null) {

@@ -49,7 +49,7 @@ public final class WorldTourStateObserver extends K7.j_2 implements J7.l_2 {
                     WorldTourActivity activity = this.activity;
                     // The loading view is replaced by the list and the reset button is enabled
                     // again.
-                    activity.binding.loadingView.a();
+                    activity.binding.loadingView.cancelAnimation();
                     activity.binding.loadingView.setVisibility(4);
                     activity.binding.opponentListView.setVisibility(0);
                     WorldTourAdapter adapter = activity.adapter;

@@ -5,40 +5,40 @@ import app.ui.debug.ScreenUpdater;
 import events.NotificationClickListener;
 import om.sdk.adsession.RewardDialogBinding;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.ArrayList;
 
-public final class WorldTourViewModel extends V_2 {
+public final class WorldTourViewModel extends ViewModel {
 
-    public final D_2 coinCount;
+    public final MutableLiveData coinCount;
 
     public final RewardDialogBinding repository;
 
-    public final D_2 userInfo;
+    public final MutableLiveData userInfo;
 
-    public final D_2 opponentList;
+    public final MutableLiveData opponentList;
 
-    public final D_2 opponentData;
+    public final MutableLiveData opponentData;
 
     public WorldTourViewModel() {
         RewardDialogBinding repository;
         repository = new RewardDialogBinding();
         this.repository = repository;
 
-        D_2 userInfo;
-        userInfo = new D_2();
-        D_2 opponentList;
-        opponentList = new D_2();
-        D_2 opponentData;
-        opponentData = new D_2();
+        MutableLiveData userInfo;
+        userInfo = new MutableLiveData();
+        MutableLiveData opponentList;
+        opponentList = new MutableLiveData();
+        MutableLiveData opponentData;
+        opponentData = new MutableLiveData();
         Integer initialCoins;
         initialCoins = Integer.valueOf(0);
-        D_2 coinCount;
-        coinCount = new D_2(initialCoins);
+        MutableLiveData coinCount;
+        coinCount = new MutableLiveData(initialCoins);
         this.userInfo = userInfo;
         this.opponentList = opponentList;
         this.opponentData = opponentData;
@@ -53,7 +53,7 @@ public final class WorldTourViewModel extends V_2 {
             ArrayList teams = new ArrayList();
             // An empty id list publishes an empty list at once, so the loading view still clears.
             if (opponentIds.isEmpty()) {
-                worldTourViewModel.opponentList.k(new ArrayList());
+                worldTourViewModel.opponentList.setValue(new ArrayList());
                 return;
             }
             for (String uid : (ArrayList<String>) opponentIds) {

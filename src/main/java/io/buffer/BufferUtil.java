@@ -3,7 +3,7 @@ package io.buffer;
 import A8.Buffer;
 import A8.Options;
 import A8.Segment;
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import S7.Charsets;
 
 public abstract class BufferUtil {

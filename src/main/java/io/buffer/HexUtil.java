@@ -1,7 +1,7 @@
 package io.buffer;
 
 import A8.SegmentedByteString;
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HexUtil {
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};

@@ -12,11 +12,11 @@ import app.competition.Team;
 import app.lansazo.model.LansaZoTeamModel;
 import app.ui.binding.FootballLansaZoBinding;
 import j1.TextFormatter;
-import J7.Function0;
-import K7.Intrinsics;
-import K7.Lambda;
-import x7.Pair;
-import x7.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One action object covers two steps, chosen by kind. Kind 0 levels up the team at index value.
@@ -106,11 +106,11 @@ public final class BattleStepAction extends Lambda implements Function0 {
                 Intrinsics.checkNotNull(indexPair);
                 // currentMatch must be set when this runs, or checkNotNull throws. Its first and
                 // second are indices into battleTeamList.
-                LansaZoTeamModel lansaZoTeamModel2 = (LansaZoTeamModel) TextFormatter.elementAt((Number) indexPair.first, arrayList, "battleTeamList[currentMatch!!.first]");
+                LansaZoTeamModel lansaZoTeamModel2 = (LansaZoTeamModel) TextFormatter.elementAt((Number) indexPair.getFirst(), arrayList, "battleTeamList[currentMatch!!.first]");
                 ArrayList arrayList2 = this.activity.battleTeamList;
                 Pair indexPair2 = this.activity.currentMatch;
                 Intrinsics.checkNotNull(indexPair2);
-                LansaZoTeamModel lansaZoTeamModel3 = (LansaZoTeamModel) TextFormatter.elementAt((Number) indexPair2.second, arrayList2, "battleTeamList[currentMatch!!.second]");
+                LansaZoTeamModel lansaZoTeamModel3 = (LansaZoTeamModel) TextFormatter.elementAt((Number) indexPair2.getSecond(), arrayList2, "battleTeamList[currentMatch!!.second]");
                 ArrayList arrayList3 = this.activity.cardList;
                 // Outcome 1 hands the second team to the first team's owner and retints its cell,
                 // and outcome 2 does the reverse. Any other value leaves ownership as it is.

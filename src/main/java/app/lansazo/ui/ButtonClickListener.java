@@ -22,9 +22,9 @@ import app.competition.FootballLansaZoSaveModel;
 import app.lansazo.model.LansaZoTeamModel;
 import app.ui.binding.FootballLansaZoBinding;
 
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import j1.TextFormatter;
-import x7.Pair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,7 +52,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int mode = FootballLansaZoActivity.DEFAULT_MODE;
-                Intrinsics.e(footballLansaZoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(footballLansaZoActivity, "this$0");
                 // Finishing the activity discards any unsaved in-memory battle state; only what is
                 // already in preferences survives.
                 footballLansaZoActivity.finish();
@@ -60,8 +60,8 @@ public final class ButtonClickListener implements View.OnClickListener {
             }
             case 1: {
                 int mode = FootballLansaZoActivity.DEFAULT_MODE;
-                Intrinsics.e(footballLansaZoActivity, "this$0");
-                Intrinsics.d(view, "it");
+                Intrinsics.checkNotNullParameter(footballLansaZoActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 // Disabling the button for a second stops a double tap from opening two dialogs or
                 // running the branch twice.
                 BaseActivity.disableViewTemporarily(view, 1000);
@@ -92,8 +92,8 @@ public final class ButtonClickListener implements View.OnClickListener {
             }
             case 2: {
                 int mode = FootballLansaZoActivity.DEFAULT_MODE;
-                Intrinsics.e(footballLansaZoActivity, "this$0");
-                Intrinsics.d(view, "it");
+                Intrinsics.checkNotNullParameter(footballLansaZoActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 BaseActivity.disableViewTemporarily(view, 1000);
                 // The resume button hides itself (INVISIBLE keeps its layout space) so it cannot
                 // be pressed again after the saved state is applied.
@@ -110,7 +110,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     if (saveData == null) {
                         saveData = "";
                     }
-                    FootballLansaZoSaveModel footballLansaZoSaveModel = (FootballLansaZoSaveModel) gson.b(FootballLansaZoSaveModel.class, saveData);
+                    FootballLansaZoSaveModel footballLansaZoSaveModel = (FootballLansaZoSaveModel) gson.fromJson(saveData, FootballLansaZoSaveModel.class);
                     // Restore order matters: the team list must be set before the board loop, and
                     // the player count before showIcons and the panel hiding below.
                     footballLansaZoActivity.selectedTeams = footballLansaZoSaveModel.getPlayerPositionList();
@@ -129,7 +129,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         ((BoardCellView) cardList.get(index)).showIcons(footballLansaZoActivity.playerCount);
                         BoardCellView boardCellView = (BoardCellView) cardList.get(index);
                         Object team = footballLansaZoActivity.battleTeamList.get(index);
-                        Intrinsics.d(team, "battleTeamList[i]");
+                        Intrinsics.checkNotNullExpressionValue(team, "battleTeamList[i]");
                         boardCellView.bind((LansaZoTeamModel) team);
                         index++;
                     }
@@ -138,7 +138,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     int positionCount = footballLansaZoActivity.selectedTeams.size();
                     for (int player = 0; player < positionCount; player++) {
                         Object position = footballLansaZoActivity.selectedTeams.get(player);
-                        Intrinsics.d(position, "playerPositionList[i]");
+                        Intrinsics.checkNotNullExpressionValue(position, "playerPositionList[i]");
                         ((BoardCellView) cardList.get(((Number) position).intValue())).setIconResource(player);
                     }
                     // With 2 players both extra panels are hidden (GONE frees their space); with 3
@@ -152,11 +152,11 @@ public final class ButtonClickListener implements View.OnClickListener {
                             if (footballLansaZoBinding3 != null) {
                                 footballLansaZoBinding3.w.setVisibility(8);
                             } else {
-                                Intrinsics.j("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else if (playerCount == 3) {
@@ -164,7 +164,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         if (footballLansaZoBinding4 != null) {
                             footballLansaZoBinding4.w.setVisibility(8);
                         } else {
-                            Intrinsics.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -176,8 +176,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                         // by the pair's two indices in the restored list.
                         if (match != null) {
                             ArrayList teams = footballLansaZoActivity.battleTeamList;
-                            LansaZoTeamModel homeTeam = (LansaZoTeamModel) TextFormatter.m((Number) match.b, teams, "battleTeamList[it.first]");
-                            LansaZoTeamModel awayTeam = (LansaZoTeamModel) TextFormatter.m((Number) match.c, teams, "battleTeamList[it.second]");
+                            LansaZoTeamModel homeTeam = (LansaZoTeamModel) TextFormatter.m((Number) match.getFirst(), teams, "battleTeamList[it.first]");
+                            LansaZoTeamModel awayTeam = (LansaZoTeamModel) TextFormatter.m((Number) match.getSecond(), teams, "battleTeamList[it.second]");
                             FootballLansaZoBinding footballLansaZoBinding6 = footballLansaZoActivity.binding;
                             if (footballLansaZoBinding6 != null) {
                                 // The roll button is hidden while a match is pending so the player
@@ -197,7 +197,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                                                     if (footballLansaZoBinding8 != null) {
                                                         footballLansaZoBinding8.r.setText(footballLansaZoActivity.getString(2131952257));
                                                     } else {
-                                                        Intrinsics.j("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 }
@@ -206,7 +206,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                                                 if (footballLansaZoBinding9 != null) {
                                                     footballLansaZoBinding9.r.setText(footballLansaZoActivity.getString(2131952255));
                                                 } else {
-                                                    Intrinsics.j("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             }
@@ -215,7 +215,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                                             if (footballLansaZoBinding10 != null) {
                                                 footballLansaZoBinding10.r.setText(footballLansaZoActivity.getString(2131952253));
                                             } else {
-                                                Intrinsics.j("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         }
@@ -224,7 +224,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                                         if (footballLansaZoBinding11 != null) {
                                             footballLansaZoBinding11.r.setText(footballLansaZoActivity.getString(2131952259));
                                         } else {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
@@ -239,7 +239,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                                                     if (footballLansaZoBinding12 != null) {
                                                         footballLansaZoBinding12.n.setText(footballLansaZoActivity.getString(2131952257));
                                                     } else {
-                                                        Intrinsics.j("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 }
@@ -248,7 +248,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                                                 if (footballLansaZoBinding13 != null) {
                                                     footballLansaZoBinding13.n.setText(footballLansaZoActivity.getString(2131952255));
                                                 } else {
-                                                    Intrinsics.j("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             }
@@ -257,7 +257,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                                             if (footballLansaZoBinding14 != null) {
                                                 footballLansaZoBinding14.n.setText(footballLansaZoActivity.getString(2131952253));
                                             } else {
-                                                Intrinsics.j("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         }
@@ -266,7 +266,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                                         if (footballLansaZoBinding15 != null) {
                                             footballLansaZoBinding15.n.setText(footballLansaZoActivity.getString(2131952259));
                                         } else {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
@@ -274,13 +274,13 @@ public final class ButtonClickListener implements View.OnClickListener {
                                     FootballLansaZoBinding footballLansaZoBinding16 = footballLansaZoActivity.binding;
                                     if (footballLansaZoBinding16 != null) {
                                         ImageView imageView = footballLansaZoBinding16.g;
-                                        Intrinsics.d(imageView, "binding.ivHomeTeamFlag");
+                                        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivHomeTeamFlag");
                                         footballLansaZoActivity.loadFlagImage(imageView, flagResName, true);
                                         String flagResName2 = awayTeam.getTeamModel().getFlagResName();
                                         FootballLansaZoBinding footballLansaZoBinding17 = footballLansaZoActivity.binding;
                                         if (footballLansaZoBinding17 != null) {
                                             ImageView imageView2 = footballLansaZoBinding17.b;
-                                            Intrinsics.d(imageView2, "binding.ivAwayTeamFlag");
+                                            Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivAwayTeamFlag");
                                             footballLansaZoActivity.loadFlagImage(imageView2, flagResName2, true);
                                             FootballLansaZoBinding footballLansaZoBinding18 = footballLansaZoActivity.binding;
                                             if (footballLansaZoBinding18 != null) {
@@ -298,46 +298,46 @@ public final class ButtonClickListener implements View.OnClickListener {
                                                             if (footballLansaZoBinding22 != null) {
                                                                 TextView nextMatchView = (TextView) footballLansaZoBinding22.B;
                                                                 String nextMatchFormat = footballLansaZoActivity.getString(2131952252);
-                                                                Intrinsics.d(nextMatchFormat, "getString(R.string.footb\u2026l_dice_battle_next_match)");
+                                                                Intrinsics.checkNotNullExpressionValue(nextMatchFormat, "getString(R.string.footb\u2026l_dice_battle_next_match)");
                                                                 // The format string takes the home name first and
                                                                 // the away name second.
                                                                 String nextMatchText = String.format(nextMatchFormat, Arrays.copyOf(new Object[]{homeTeam.getTeamModel().getName(), awayTeam.getTeamModel().getName()}, 2));
                                                                 nextMatchView.setText(nextMatchText);
                                                                 matchShown = true;
                                                             } else {
-                                                                Intrinsics.j("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            Intrinsics.j("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        Intrinsics.j("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    Intrinsics.j("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             } else {
-                                                Intrinsics.j("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            Intrinsics.j("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.j("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.j("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.j("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
@@ -361,21 +361,21 @@ public final class ButtonClickListener implements View.OnClickListener {
                                 }
                                 return;
                             }
-                            Intrinsics.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         return;
                     }
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Intrinsics.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 3: {
                 int mode = FootballLansaZoActivity.DEFAULT_MODE;
-                Intrinsics.e(footballLansaZoActivity, "this$0");
-                Intrinsics.d(view, "it");
+                Intrinsics.checkNotNullParameter(footballLansaZoActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 BaseActivity.disableViewTemporarily(view, 1000);
                 // Rolling is allowed only while no winner is found; otherwise the click does
                 // nothing.
@@ -407,23 +407,23 @@ public final class ButtonClickListener implements View.OnClickListener {
                                         ((LottieAnimationView) footballLansaZoBinding28.z).startAnimation(scaleAnimation);
                                         return;
                                     } else {
-                                        Intrinsics.j("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.j("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.j("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -432,7 +432,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             }
             case 4: {
                 int mode = FootballLansaZoActivity.DEFAULT_MODE;
-                Intrinsics.e(footballLansaZoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(footballLansaZoActivity, "this$0");
                 // Each press flips the flag and shows the on or off icon matching the new value.
                 boolean immediate = !footballLansaZoActivity.isImmediate;
                 footballLansaZoActivity.isImmediate = immediate;
@@ -442,7 +442,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         ((ImageView) footballLansaZoBinding30.s).setImageResource(2131231191);
                         return;
                     } else {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -451,14 +451,14 @@ public final class ButtonClickListener implements View.OnClickListener {
                         ((ImageView) footballLansaZoBinding31.s).setImageResource(2131231192);
                         return;
                     } else {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
             }
             case 5: {
                 int mode = FootballLansaZoActivity.DEFAULT_MODE;
-                Intrinsics.e(footballLansaZoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(footballLansaZoActivity, "this$0");
                 // Same toggle pattern as above, for the highlight flag with its own icon view.
                 boolean highlight = !footballLansaZoActivity.isHighlight;
                 footballLansaZoActivity.isHighlight = highlight;
@@ -468,7 +468,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         footballLansaZoBinding33.f.setImageResource(2131231191);
                         return;
                     } else {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -477,15 +477,15 @@ public final class ButtonClickListener implements View.OnClickListener {
                         footballLansaZoBinding34.f.setImageResource(2131231192);
                         return;
                     } else {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
             }
             default: {
                 int mode = FootballLansaZoActivity.DEFAULT_MODE;
-                Intrinsics.e(footballLansaZoActivity, "this$0");
-                Intrinsics.d(view, "it");
+                Intrinsics.checkNotNullParameter(footballLansaZoActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 BaseActivity.disableViewTemporarily(view, 1000);
                 // Without a loaded ad one is requested for next time and the match starts at once
                 // without waiting.

@@ -4,7 +4,7 @@ import com.dordanix.footballsimulator.presentation.footballdicebattle.FootballLa
 
 import app.ui.binding.FootballLansaZoBinding;
 
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted work that clicks the roll button; both modes do the same.
@@ -29,7 +29,7 @@ public final class ClickRunnable implements Runnable {
                     footballLansaZoBinding.e.performClick();
                     return;
                 } else {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
@@ -38,7 +38,7 @@ public final class ClickRunnable implements Runnable {
                     footballLansaZoBinding2.e.performClick();
                     return;
                 } else {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

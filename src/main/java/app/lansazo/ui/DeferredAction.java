@@ -17,12 +17,12 @@ import m8.s_2;
 
 import v8.CertificateChainCleaner;
 
-import x7.Unit;
+import kotlin.Unit;
 
-import K7.Lambda;
-import K7.Intrinsics;
-import J7.Function0;
-import y7.i_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Deferred work selected by mode: 0 adds one drawn team card to the board, 1 and 2 produce
@@ -57,7 +57,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                 } else {
                     // Teams are drawn from the end of the list
                     Object team = teamList.get(19 - footballLansaZoActivity.battleTeamList.size());
-                    Intrinsics.d(team, "teamList[19 - battleTeamList.size]");
+                    Intrinsics.checkNotNullExpressionValue(team, "teamList[19 - battleTeamList.size]");
                     lansaZoTeamModel = new LansaZoTeamModel((Team) team, 0, 0, 0, false, false, 62, null);
                 }
                 // The model's index is its position in the board list, set before it is appended.
@@ -75,7 +75,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                         footballLansaZoBinding.i.setVisibility(4);
                         footballLansaZoActivity.animateDrawnCard(teamList);
                     } else {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (size != 20) {
@@ -96,11 +96,11 @@ public final class DeferredAction extends Lambda implements Function0 {
                                     if (footballLansaZoBinding5 != null) {
                                         footballLansaZoBinding5.w.setVisibility(8);
                                     } else {
-                                        Intrinsics.j("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.j("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else if (playerCount == 3) {
@@ -108,7 +108,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                                 if (footballLansaZoBinding6 != null) {
                                     footballLansaZoBinding6.w.setVisibility(8);
                                 } else {
-                                    Intrinsics.j("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
@@ -120,19 +120,19 @@ public final class DeferredAction extends Lambda implements Function0 {
                                 // for the player count.
                                 FootballLansaZoActivity.startBattleCoroutine(footballLansaZoActivity);
                             } else {
-                                Intrinsics.j("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 l_2 chainHolder = (l_2) this.context;
                 List<Certificate> list = (List) this.items;
@@ -147,7 +147,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                     }
                 }
                 Iterable<Certificate> iterable = list;
-                ArrayList arrayList = new ArrayList(i_2.L(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Certificate certificate : iterable) {
                     // Each entry is cast to X509Certificate, so a certificate of another kind
                     // throws here.
@@ -160,7 +160,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                 a_2 requestConfig = (a_2) this.holder;
                 CertificateChainCleaner certificateChainCleaner3 = chainHolder2.b;
                 // This mode requires a cleaner; a null one fails this check.
-                Intrinsics.b(certificateChainCleaner3);
+                Intrinsics.checkNotNull(certificateChainCleaner3);
                 return certificateChainCleaner3.O(handshakeInfo.a(), requestConfig.h.d);
         }
     }

@@ -4,7 +4,7 @@ import com.dordanix.footballsimulator.presentation.footballdicebattle.FootballLa
 
 import app.ui.binding.FootballLansaZoBinding;
 
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted work that presses the roll button later; every mode does the same click and differs only
@@ -25,7 +25,7 @@ public final class DelayedClickRunnable implements Runnable {
             case 0:
                 FootballLansaZoActivity footballLansaZoActivity = this.activity;
                 int i = FootballLansaZoActivity.DEFAULT_MODE;
-                Intrinsics.e(footballLansaZoActivity, "$this_run");
+                Intrinsics.checkNotNullParameter(footballLansaZoActivity, "$this_run");
                 FootballLansaZoBinding footballLansaZoBinding = footballLansaZoActivity.binding;
                 if (footballLansaZoBinding != null) {
                     // performClick runs the roll handler as if the player tapped, so automatic
@@ -33,29 +33,29 @@ public final class DelayedClickRunnable implements Runnable {
                     footballLansaZoBinding.e.performClick();
                     return;
                 } else {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1:
                 FootballLansaZoActivity footballLansaZoActivity2 = this.activity;
-                Intrinsics.e(footballLansaZoActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(footballLansaZoActivity2, "this$0");
                 FootballLansaZoBinding footballLansaZoBinding2 = footballLansaZoActivity2.binding;
                 if (footballLansaZoBinding2 != null) {
                     footballLansaZoBinding2.e.performClick();
                     return;
                 } else {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 FootballLansaZoActivity footballLansaZoActivity3 = this.activity;
-                Intrinsics.e(footballLansaZoActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(footballLansaZoActivity3, "this$0");
                 FootballLansaZoBinding footballLansaZoBinding3 = footballLansaZoActivity3.binding;
                 if (footballLansaZoBinding3 != null) {
                     footballLansaZoBinding3.e.performClick();
                     return;
                 } else {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

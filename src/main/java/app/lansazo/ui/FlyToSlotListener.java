@@ -8,7 +8,7 @@ import com.dordanix.footballsimulator.presentation.footballdicebattle.FootballLa
 
 import java.util.ArrayList;
 
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import C8.DimensionUtils;
 
 /**
@@ -42,7 +42,7 @@ public final class FlyToSlotListener implements View.OnLayoutChangeListener {
         // Turns 0 to 3 each have their own owner icon on the cell; other turns get a detached view
         // so the call still has a destination.
         ImageView destView = turn != 0 ? turn != 1 ? turn != 2 ? turn != 3 ? new ImageView(footballLansaZoActivity) : (ImageView) ((BoardCellView) cardList.get(target)).findViewById(R.id.ivFootballLansaZoPlayer2Owner) : (ImageView) ((BoardCellView) cardList.get(target)).findViewById(R.id.ivFootballLansaZoBot2Owner) : (ImageView) ((BoardCellView) cardList.get(target)).findViewById(R.id.ivFootballLansaZoBot1Owner) : (ImageView) ((BoardCellView) cardList.get(target)).findViewById(R.id.ivFootballLansaZoOwner);
-        Intrinsics.d(destView, "destView");
+        Intrinsics.checkNotNullExpressionValue(destView, "destView");
         FlyAnimationCallback flyAnimationCallback = new FlyAnimationCallback(view, footballLansaZoActivity, this.teamIndex, target);
         // The 300 ms flight ends in FlyAnimationCallback, which receives the team index and target
         // cell.

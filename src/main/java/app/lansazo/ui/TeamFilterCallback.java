@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.adapter.OnItemCheckedListener;
 import app.adapter.TeamPickAdapter;
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TeamFilterCallback implements OnItemCheckedListener {
     public final int variant;

@@ -728,7 +728,7 @@ public final class RenameDialogBinding implements ComponentFactory, OnItemChecke
         ((RecyclerView) rewardDialogBinding.listView).post(new DeferredActionRunnable(rewardDialogBinding, items, data, 4));
         ((View) this.fifth).setEnabled(true);
         LottieAnimationView loadingView = (LottieAnimationView) rewardDialogBinding.loadingView;
-        loadingView.a();
+        loadingView.cancelAnimation();
         // INVISIBLE (4) keeps the loading view's space, unlike GONE.
         loadingView.setVisibility(4);
     }
