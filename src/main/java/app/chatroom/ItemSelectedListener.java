@@ -17,14 +17,14 @@ import app.ui.binding.GraphLayoutBinding;
 import app.jalnevo.ui.ClickHandler;
 import app.jalnevo.ui.SpinnerSelectionListener;
 
-import K7.o_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import kotlin.text.StringsKt;
 
-import y7.l_2;
+import kotlin.collections.CollectionsKt;
 
 import app.retry.RetryListener;
 import app.coin.CoinCallback;
@@ -103,7 +103,7 @@ public final class ItemSelectedListener implements ResultConsumer, RetryListener
                     // The list is shared with the activity and is reordered in place, and only
                     // when it holds two or more entries.
                     if (goalRankingList.size() > 1) {
-                        l_2.N(goalRankingList, new PlayerComparator(9));
+                        CollectionsKt.sortWith(goalRankingList, new PlayerComparator(9));
                     }
                     // The first entry matching this team is shown, so the order left by the
                     // previous call decides who counts as top scorer. If nothing matches, the
@@ -133,7 +133,7 @@ public final class ItemSelectedListener implements ResultConsumer, RetryListener
                     // The list is reordered again before the assist search, so the scorer and
                     // assist lookups each see their own order.
                     if (goalRankingList.size() > 1) {
-                        l_2.N(goalRankingList, new PlayerComparator(10));
+                        CollectionsKt.sortWith(goalRankingList, new PlayerComparator(10));
                     }
                     for (GoalScoreRankingModel ranking : (ArrayList<GoalScoreRankingModel>) goalRankingList) {
                         String uniqueKey = ranking.getUniqueKey();
@@ -169,8 +169,8 @@ public final class ItemSelectedListener implements ResultConsumer, RetryListener
                     int size = ((ArrayList) leagueActivity.divisionTeamList.get(leagueActivity.currentDivision)).size();
                     int rounds = roundCount.element;
                     ((LineGraphView) dialogBinding.lineGraphView).setGraphData(size, rounds, rankHistoryList, false);
-                    o_2 ref = new o_2();
-                    o_2 ref2 = new o_2();
+                    BooleanRef ref = new BooleanRef();
+                    BooleanRef ref2 = new BooleanRef();
                     ClickHandler clickHandler = new ClickHandler(ref, dialogBinding, ref2, 3);
                     dialogBinding.btnCompare.setOnClickListener(clickHandler);
                     ArrayList teamNames = new ArrayList<>();

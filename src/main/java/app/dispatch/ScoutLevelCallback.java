@@ -502,8 +502,8 @@ public final class ScoutLevelCallback implements DiagnosticsCallback, LoaderFact
         int teamCount = activity.competition.getTeamList().size();
         int rounds = totalRounds.element;
         ((LineGraphView) binding.lineGraph).setGraphData(teamCount, rounds, rankHistoryList, false);
-        K7.o_2 toggleState = new K7.o_2();
-        K7.o_2 selectionState = new K7.o_2();
+        kotlin.jvm.internal.Ref.BooleanRef toggleState = new kotlin.jvm.internal.Ref.BooleanRef();
+        kotlin.jvm.internal.Ref.BooleanRef selectionState = new kotlin.jvm.internal.Ref.BooleanRef();
         ClickHandler compareClickHandler = new ClickHandler(toggleState, binding, selectionState, 1);
         binding.btnCompare.setOnClickListener(compareClickHandler);
         ArrayList<String> teamNames = new ArrayList<>();

@@ -47,7 +47,7 @@ import com.dordanix.footballsimulator.presentation.nationalmanagermode.DrataNoMo
 
 import java.util.ArrayList;
 
-import y7.h_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One click listener shared by the main screen's buttons; actionId picks the behaviour, so each
@@ -371,7 +371,7 @@ public final class DrataNoClickListener implements View.OnClickListener {
                     // only when no save exists.
                     if (!this$0.getSharedPreferences("NATIONAL_MANAGER_MODE_SAVED_COMPETITION_" + uid7, 0).contains("COMPETITION_SAVE_DATE_800")) {
                         // Draws 3 or 4 opponents at random, leaving out the manager's own team.
-                        intent.putExtra("TEAM_LIST", TeamSelector.pickOpponents(RandomUtils.randomInt(3, 4), h_2.H(new String[]{this$0.getViewModel().managerTeam.getTeamName()}), new ArrayList(), 0, this$0.getViewModel().managerTeam.getTeamName()));
+                        intent.putExtra("TEAM_LIST", TeamSelector.pickOpponents(RandomUtils.randomInt(3, 4), CollectionsKt.arrayListOf(new String[]{this$0.getViewModel().managerTeam.getTeamName()}), new ArrayList(), 0, this$0.getViewModel().managerTeam.getTeamName()));
                         intent.putExtra("IS_HOME_AND_AWAY", false);
                         intent.putExtra("TOTAL_ROUNDS", 1);
                         intent.putExtra("IS_MANAGER_MODE", true);
@@ -405,7 +405,7 @@ public final class DrataNoClickListener implements View.OnClickListener {
                     if (this$0.getViewModel().seasonModel.isHostWorldCup()) {
                         arrayList.add(this$0.getViewModel().managerTeam.getTeamName());
                     }
-                    ArrayList<String> createMatchTeams = TeamSelector.createMatchTeams(802, i15, h_2.H(new String[]{this$0.getViewModel().managerTeam.getTeamName()}), null, arrayList, 8);
+                    ArrayList<String> createMatchTeams = TeamSelector.createMatchTeams(802, i15, CollectionsKt.arrayListOf(new String[]{this$0.getViewModel().managerTeam.getTeamName()}), null, arrayList, 8);
                     Intent intent3 = new Intent(this$0, GroupDrawActivity.class);
                     intent3.putExtra("COMPETITION_TYPE", 802);
                     intent3.putExtra("IS_SKIP_THIRD_PLACE_MATCH", false);
@@ -487,22 +487,22 @@ public final class DrataNoClickListener implements View.OnClickListener {
                     // 5. Any other region leaves the team list empty.
                     switch (this$0.getViewModel().managerTeam.getRegion()) {
                         case 0:
-                            arrayList2.addAll(TeamSelector.selectTeamsForTournament(h_2.H(new String[]{this$0.getViewModel().managerTeam.getTeamName()}), arrayList3, 0, 24));
+                            arrayList2.addAll(TeamSelector.selectTeamsForTournament(CollectionsKt.arrayListOf(new String[]{this$0.getViewModel().managerTeam.getTeamName()}), arrayList3, 0, 24));
                             break;
                         case 1:
-                            arrayList2.addAll(TeamSelector.selectTeamsForTournament(h_2.H(new String[]{this$0.getViewModel().managerTeam.getTeamName()}), arrayList3, 1, 24));
+                            arrayList2.addAll(TeamSelector.selectTeamsForTournament(CollectionsKt.arrayListOf(new String[]{this$0.getViewModel().managerTeam.getTeamName()}), arrayList3, 1, 24));
                             break;
                         case 2:
-                            arrayList2.addAll(TeamSelector.selectTeamsForTournament(h_2.H(new String[]{this$0.getViewModel().managerTeam.getTeamName()}), arrayList3, 2, 24));
+                            arrayList2.addAll(TeamSelector.selectTeamsForTournament(CollectionsKt.arrayListOf(new String[]{this$0.getViewModel().managerTeam.getTeamName()}), arrayList3, 2, 24));
                             break;
                         case 3:
-                            arrayList2.addAll(TeamSelector.selectTeamsForTournament(h_2.H(new String[]{this$0.getViewModel().managerTeam.getTeamName()}), arrayList3, 3, 16));
+                            arrayList2.addAll(TeamSelector.selectTeamsForTournament(CollectionsKt.arrayListOf(new String[]{this$0.getViewModel().managerTeam.getTeamName()}), arrayList3, 3, 16));
                             break;
                         case 4:
-                            arrayList2.addAll(TeamSelector.selectTeamsForTournament(h_2.H(new String[]{this$0.getViewModel().managerTeam.getTeamName()}), arrayList3, 4, 8));
+                            arrayList2.addAll(TeamSelector.selectTeamsForTournament(CollectionsKt.arrayListOf(new String[]{this$0.getViewModel().managerTeam.getTeamName()}), arrayList3, 4, 8));
                             break;
                         case 5:
-                            arrayList2.addAll(TeamSelector.selectTeamsForTournament(h_2.H(new String[]{this$0.getViewModel().managerTeam.getTeamName()}), arrayList3, 5, 12));
+                            arrayList2.addAll(TeamSelector.selectTeamsForTournament(CollectionsKt.arrayListOf(new String[]{this$0.getViewModel().managerTeam.getTeamName()}), arrayList3, 5, 12));
                             break;
                     }
                     Intent intent7 = new Intent(this$0, GroupDrawActivity.class);
@@ -533,7 +533,7 @@ public final class DrataNoClickListener implements View.OnClickListener {
                         return;
                     }
                     // Competition 805 always uses a field of 8.
-                    ArrayList<String> createMatchTeams2 = TeamSelector.createMatchTeams(805, 8, h_2.H(new String[]{this$0.getViewModel().managerTeam.getTeamName()}), new ArrayList(), null, 16);
+                    ArrayList<String> createMatchTeams2 = TeamSelector.createMatchTeams(805, 8, CollectionsKt.arrayListOf(new String[]{this$0.getViewModel().managerTeam.getTeamName()}), new ArrayList(), null, 16);
                     Intent intent9 = new Intent(this$0, GroupDrawActivity.class);
                     intent9.putExtra("COMPETITION_TYPE", 805);
                     intent9.putExtra("IS_SKIP_THIRD_PLACE_MATCH", false);

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 import app.league.model.LeagueTeamListGenerateModel;
 
-import x7.g_2;
+import kotlin.Pair;
 
-import y7.h_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the built-in league table and nothing else. The class is abstract and has no instance
@@ -16,7 +16,7 @@ import y7.h_2;
  */
 public abstract class LeagueRegistry {
 
-    public static final ArrayList<LeagueTeamListGenerateModel> leagues = h_2.H(new LeagueTeamListGenerateModel[]{
+    public static final ArrayList<LeagueTeamListGenerateModel> leagues = CollectionsKt.arrayListOf(new LeagueTeamListGenerateModel[]{
 
             // =========================================
             // INDONESIA LEAGUE
@@ -28,17 +28,17 @@ public abstract class LeagueRegistry {
                     0,
                     1,
                     5000,
-                    h_2.H(new g_2[]{
-                            new g_2("JAKARTA FC", 50),
-                            new g_2("SURABAYA FC", 50),
-                            new g_2("MEDAN FC", 50),
-                            new g_2("BANDUNG FC", 45),
-                            new g_2("MAKASSAR FC", 45),
-                            new g_2("SEMARANG FC", 45),
-                            new g_2("PALEMBANG FC", 45),
-                            new g_2("BANDAR LAMPUNG FC", 40),
-                            new g_2("BATAM FC", 40),
-                            new g_2("PADANG FC", 40)
+                    CollectionsKt.arrayListOf(new Pair[]{
+                            new Pair("JAKARTA FC", 50),
+                            new Pair("SURABAYA FC", 50),
+                            new Pair("MEDAN FC", 50),
+                            new Pair("BANDUNG FC", 45),
+                            new Pair("MAKASSAR FC", 45),
+                            new Pair("SEMARANG FC", 45),
+                            new Pair("PALEMBANG FC", 45),
+                            new Pair("BANDAR LAMPUNG FC", 40),
+                            new Pair("BATAM FC", 40),
+                            new Pair("PADANG FC", 40)
                     })
             ),
 
@@ -52,17 +52,17 @@ public abstract class LeagueRegistry {
                     0,
                     1,
                     5000,
-                    h_2.H(new g_2[]{
-                            new g_2("HO CHI MINH FC", 50),
-                            new g_2("HA NOI FC", 50),
-                            new g_2("DA NANG FC", 50),
-                            new g_2("HAI PHONG FC", 45),
-                            new g_2("BIEN HOA FC", 45),
-                            new g_2("CAN THO FC", 45),
-                            new g_2("THUAN AN FC", 45),
-                            new g_2("DI AN FC", 40),
-                            new g_2("HUE FC", 40),
-                            new g_2("VUNG TAU FC", 40)
+                    CollectionsKt.arrayListOf(new Pair[]{
+                            new Pair("HO CHI MINH FC", 50),
+                            new Pair("HA NOI FC", 50),
+                            new Pair("DA NANG FC", 50),
+                            new Pair("HAI PHONG FC", 45),
+                            new Pair("BIEN HOA FC", 45),
+                            new Pair("CAN THO FC", 45),
+                            new Pair("THUAN AN FC", 45),
+                            new Pair("DI AN FC", 40),
+                            new Pair("HUE FC", 40),
+                            new Pair("VUNG TAU FC", 40)
                     })
             ),
 
@@ -76,19 +76,19 @@ public abstract class LeagueRegistry {
             20,
             1,
             10000,
-            h_2.H(new g_2[]{
-                    new g_2("ULSAN FC", 70),
-                    new g_2("JEONBUK FC", 70),
-                    new g_2("POHANG FC", 70),
-                    new g_2("INCHEON FC", 65),
-                    new g_2("JEJU FC", 65),
-                    new g_2("GANGWON FC", 60),
-                    new g_2("SEOUL FC", 65),
-                    new g_2("SUWON FC", 65),
-                    new g_2("DAEGU FC", 65),
-                    new g_2("BUSAN FC", 60),
-                    new g_2("DAEJEON FC", 60),
-                    new g_2("GWANGJU FC", 60)
+            CollectionsKt.arrayListOf(new Pair[]{
+                    new Pair("ULSAN FC", 70),
+                    new Pair("JEONBUK FC", 70),
+                    new Pair("POHANG FC", 70),
+                    new Pair("INCHEON FC", 65),
+                    new Pair("JEJU FC", 65),
+                    new Pair("GANGWON FC", 60),
+                    new Pair("SEOUL FC", 65),
+                    new Pair("SUWON FC", 65),
+                    new Pair("DAEGU FC", 65),
+                    new Pair("BUSAN FC", 60),
+                    new Pair("DAEJEON FC", 60),
+                    new Pair("GWANGJU FC", 60)
             })
         ),
 
@@ -102,19 +102,19 @@ public abstract class LeagueRegistry {
             20,
             1,
             10000,
-                h_2.H(new g_2[]{
-                    new g_2("KAWASAKI FC", 70),
-                    new g_2("KOBE FC", 65),
-                    new g_2("KYOTO FC", 60),
-                    new g_2("NAGOYA FC", 65),
-                    new g_2("NIIGATA FC", 60),
-                    new g_2("TOKYO FC", 70),
-                    new g_2("SAPPORO FC", 60),
-                    new g_2("OSAKA FC", 70),
-                    new g_2("YOKOHAMA FC", 60),
-                    new g_2("SAITAMA FC", 70),
-                    new g_2("FUKUOKA FC", 60),
-                    new g_2("HIROSHIMA FC", 65)
+                CollectionsKt.arrayListOf(new Pair[]{
+                    new Pair("KAWASAKI FC", 70),
+                    new Pair("KOBE FC", 65),
+                    new Pair("KYOTO FC", 60),
+                    new Pair("NAGOYA FC", 65),
+                    new Pair("NIIGATA FC", 60),
+                    new Pair("TOKYO FC", 70),
+                    new Pair("SAPPORO FC", 60),
+                    new Pair("OSAKA FC", 70),
+                    new Pair("YOKOHAMA FC", 60),
+                    new Pair("SAITAMA FC", 70),
+                    new Pair("FUKUOKA FC", 60),
+                    new Pair("HIROSHIMA FC", 65)
             })
         ),
 
@@ -128,23 +128,23 @@ public abstract class LeagueRegistry {
                     50,
                     2,
                     15000,
-                    h_2.H(new g_2[]{
-                            new g_2("MANAUS FC", 80),
-                            new g_2("BRASILIA FC", 80),
-                            new g_2("GOIANIA FC", 80),
-                            new g_2("BELEM FC", 80),
-                            new g_2("RECIFE FC", 80),
-                            new g_2("PORTO ALEGRE FC", 90),
-                            new g_2("BELO HORIZONTE FC", 85),
-                            new g_2("RIO DE JANEIRO FC", 90),
-                            new g_2("TERESINA FC", 80),
-                            new g_2("SALVADOR FC", 80),
-                            new g_2("SAO PAULO FC", 90),
-                            new g_2("CURITIBA FC", 80),
-                            new g_2("CUIABA FC", 80),
-                            new g_2("FORTALEZA FC", 85),
-                            new g_2("MACEIO FC", 80),
-                            new g_2("NATAL FC", 80)
+                    CollectionsKt.arrayListOf(new Pair[]{
+                            new Pair("MANAUS FC", 80),
+                            new Pair("BRASILIA FC", 80),
+                            new Pair("GOIANIA FC", 80),
+                            new Pair("BELEM FC", 80),
+                            new Pair("RECIFE FC", 80),
+                            new Pair("PORTO ALEGRE FC", 90),
+                            new Pair("BELO HORIZONTE FC", 85),
+                            new Pair("RIO DE JANEIRO FC", 90),
+                            new Pair("TERESINA FC", 80),
+                            new Pair("SALVADOR FC", 80),
+                            new Pair("SAO PAULO FC", 90),
+                            new Pair("CURITIBA FC", 80),
+                            new Pair("CUIABA FC", 80),
+                            new Pair("FORTALEZA FC", 85),
+                            new Pair("MACEIO FC", 80),
+                            new Pair("NATAL FC", 80)
                     })
             ),
 
@@ -158,23 +158,23 @@ public abstract class LeagueRegistry {
                     50,
                     2,
                     15000,
-                    h_2.H(new g_2[]{
-                            new g_2("BUENOS AIRES FC", 90),
-                            new g_2("MENDOZA FC", 80),
-                            new g_2("ROSARIO FC", 80),
-                            new g_2("LANUS FC", 80),
-                            new g_2("AVELLANEDA FC", 85),
-                            new g_2("SANTIAGO DEL ESTERO FC", 80),
-                            new g_2("LA PLATA FC", 85),
-                            new g_2("SANTA FE FC", 85),
-                            new g_2("CORDOBA FC", 85),
-                            new g_2("TUCUMAN FC", 80),
-                            new g_2("PARANA FC", 80),
-                            new g_2("SALTA FC", 80),
-                            new g_2("CORRIENTES FC", 80),
-                            new g_2("RESISTENCIA FC", 80),
-                            new g_2("POSADAS FC", 80),
-                            new g_2("FORMOSA FC", 80)
+                    CollectionsKt.arrayListOf(new Pair[]{
+                            new Pair("BUENOS AIRES FC", 90),
+                            new Pair("MENDOZA FC", 80),
+                            new Pair("ROSARIO FC", 80),
+                            new Pair("LANUS FC", 80),
+                            new Pair("AVELLANEDA FC", 85),
+                            new Pair("SANTIAGO DEL ESTERO FC", 80),
+                            new Pair("LA PLATA FC", 85),
+                            new Pair("SANTA FE FC", 85),
+                            new Pair("CORDOBA FC", 85),
+                            new Pair("TUCUMAN FC", 80),
+                            new Pair("PARANA FC", 80),
+                            new Pair("SALTA FC", 80),
+                            new Pair("CORRIENTES FC", 80),
+                            new Pair("RESISTENCIA FC", 80),
+                            new Pair("POSADAS FC", 80),
+                            new Pair("FORMOSA FC", 80)
                     })
             ),
 
@@ -188,23 +188,23 @@ public abstract class LeagueRegistry {
                     50,
                     2,
                     15000,
-                    h_2.H(new g_2[]{
-                            new g_2("NEW YORK FC", 90),
-                            new g_2("LOS ANGELES FC", 90),
-                            new g_2("CHICAGO FC", 85),
-                            new g_2("HOUSTON FC", 85),
-                            new g_2("PHOENIX FC", 85),
-                            new g_2("PHILADELPHIA FC", 85),
-                            new g_2("SAN ANTONIO FC", 85),
-                            new g_2("SAN DIEGO FC", 85),
-                            new g_2("DALLAS FC", 85),
-                            new g_2("SAN JOSE FC", 80),
-                            new g_2("AUSTIN FC", 80),
-                            new g_2("SAN FRANCISCO FC", 80),
-                            new g_2("SEATTLE FC", 80),
-                            new g_2("BOSTON FC", 80),
-                            new g_2("DETROIT FC", 80),
-                            new g_2("BALTIMORE FC", 80)
+                    CollectionsKt.arrayListOf(new Pair[]{
+                            new Pair("NEW YORK FC", 90),
+                            new Pair("LOS ANGELES FC", 90),
+                            new Pair("CHICAGO FC", 85),
+                            new Pair("HOUSTON FC", 85),
+                            new Pair("PHOENIX FC", 85),
+                            new Pair("PHILADELPHIA FC", 85),
+                            new Pair("SAN ANTONIO FC", 85),
+                            new Pair("SAN DIEGO FC", 85),
+                            new Pair("DALLAS FC", 85),
+                            new Pair("SAN JOSE FC", 80),
+                            new Pair("AUSTIN FC", 80),
+                            new Pair("SAN FRANCISCO FC", 80),
+                            new Pair("SEATTLE FC", 80),
+                            new Pair("BOSTON FC", 80),
+                            new Pair("DETROIT FC", 80),
+                            new Pair("BALTIMORE FC", 80)
                     })
             ),
 
@@ -218,23 +218,23 @@ public abstract class LeagueRegistry {
                     50,
                     2,
                     15000,
-                    h_2.H(new g_2[]{
-                            new g_2("MEXICO CITY FC", 95),
-                            new g_2("GUADALAJARA FC", 85),
-                            new g_2("SAN LUIS FC", 85),
-                            new g_2("ZAPOPAN FC", 85),
-                            new g_2("CIUDAD JUAREZ FC", 80),
-                            new g_2("LEON FC", 90),
-                            new g_2("MAZATLAN FC", 80),
-                            new g_2("MONTERREY FC", 90),
-                            new g_2("AGUASCALIENTES FC", 80),
-                            new g_2("PACHUCA FC", 85),
-                            new g_2("PUEBLA FC", 85),
-                            new g_2("QUERETARO FC", 80),
-                            new g_2("TORREON FC", 90),
-                            new g_2("TIJUANA FC", 80),
-                            new g_2("TOLUCA FC", 85),
-                            new g_2("SAN NICOLAS FC", 90)
+                    CollectionsKt.arrayListOf(new Pair[]{
+                            new Pair("MEXICO CITY FC", 95),
+                            new Pair("GUADALAJARA FC", 85),
+                            new Pair("SAN LUIS FC", 85),
+                            new Pair("ZAPOPAN FC", 85),
+                            new Pair("CIUDAD JUAREZ FC", 80),
+                            new Pair("LEON FC", 90),
+                            new Pair("MAZATLAN FC", 80),
+                            new Pair("MONTERREY FC", 90),
+                            new Pair("AGUASCALIENTES FC", 80),
+                            new Pair("PACHUCA FC", 85),
+                            new Pair("PUEBLA FC", 85),
+                            new Pair("QUERETARO FC", 80),
+                            new Pair("TORREON FC", 90),
+                            new Pair("TIJUANA FC", 80),
+                            new Pair("TOLUCA FC", 85),
+                            new Pair("SAN NICOLAS FC", 90)
                     })
             ),
 
@@ -248,25 +248,25 @@ public abstract class LeagueRegistry {
             100,
             3,
             20000,
-            h_2.H(new g_2[]{
-                new g_2("PARIS FC", 130),
-                new g_2("MARSEILLE FC", 105),
-                new g_2("LYON FC", 105),
-                new g_2("TOULOUSE FC", 100),
-                new g_2("NICE FC", 95),
-                new g_2("STRASBOURG FC", 95),
-                new g_2("NANTES FC", 95),
-                new g_2("BORDEAUX FC", 100),
-                new g_2("MONTPELLIER FC", 100),
-                new g_2("RENNES FC", 100),
-                new g_2("SAINT-ETIENNE FC", 100),
-                new g_2("LE HAVRE FC", 90),
-                new g_2("TOULON FC", 90),
-                new g_2("GRENOBLE FC", 90),
-                new g_2("BREST FC", 90),
-                new g_2("DIJON FC", 90),
-                new g_2("LILLE FC", 105),
-                new g_2("REIMS FC", 90)
+            CollectionsKt.arrayListOf(new Pair[]{
+                new Pair("PARIS FC", 130),
+                new Pair("MARSEILLE FC", 105),
+                new Pair("LYON FC", 105),
+                new Pair("TOULOUSE FC", 100),
+                new Pair("NICE FC", 95),
+                new Pair("STRASBOURG FC", 95),
+                new Pair("NANTES FC", 95),
+                new Pair("BORDEAUX FC", 100),
+                new Pair("MONTPELLIER FC", 100),
+                new Pair("RENNES FC", 100),
+                new Pair("SAINT-ETIENNE FC", 100),
+                new Pair("LE HAVRE FC", 90),
+                new Pair("TOULON FC", 90),
+                new Pair("GRENOBLE FC", 90),
+                new Pair("BREST FC", 90),
+                new Pair("DIJON FC", 90),
+                new Pair("LILLE FC", 105),
+                new Pair("REIMS FC", 90)
             })
         ),
 
@@ -280,26 +280,26 @@ public abstract class LeagueRegistry {
             100,
             3,
             20000,
-            h_2.H(new g_2[]{
-                new g_2("AMSTERDAM FC", 110),
-                new g_2("UTRECHT FC", 95),
+            CollectionsKt.arrayListOf(new Pair[]{
+                new Pair("AMSTERDAM FC", 110),
+                new Pair("UTRECHT FC", 95),
 
-                new g_2("MAASTRICHT FC", 90),
-                new g_2("HEERENVEEN FC", 95),
-                new g_2("ROTTERDAM FC", 105),
-                new g_2("DEN HAAG FC", 90),
-                new g_2("HAARLEM FC", 90),
-                new g_2("ARNHEM FC", 95),
-                new g_2("BREDA FC", 90),
-                new g_2("EINDHOVEN FC", 110),
-                new g_2("GRONINGEN FC", 95),
-                new g_2("LEIDEN FC", 90),
-                new g_2("NIJMEGEN FC", 95),
-                new g_2("TILBURG FC", 90),
-                new g_2("ENSCHEDE FC", 105),
-                new g_2("ALMERE FC", 90),
-                new g_2("DEVENTER FC", 90),
-                new g_2("ALKMAAR FC", 100)
+                new Pair("MAASTRICHT FC", 90),
+                new Pair("HEERENVEEN FC", 95),
+                new Pair("ROTTERDAM FC", 105),
+                new Pair("DEN HAAG FC", 90),
+                new Pair("HAARLEM FC", 90),
+                new Pair("ARNHEM FC", 95),
+                new Pair("BREDA FC", 90),
+                new Pair("EINDHOVEN FC", 110),
+                new Pair("GRONINGEN FC", 95),
+                new Pair("LEIDEN FC", 90),
+                new Pair("NIJMEGEN FC", 95),
+                new Pair("TILBURG FC", 90),
+                new Pair("ENSCHEDE FC", 105),
+                new Pair("ALMERE FC", 90),
+                new Pair("DEVENTER FC", 90),
+                new Pair("ALKMAAR FC", 100)
             })
         ),
 
@@ -313,25 +313,25 @@ public abstract class LeagueRegistry {
                     200,
                     3,
                     25000,
-                    h_2.H(new g_2[]{
-                            new g_2("BERLIN FC", 110),
-                            new g_2("HAMBURG FC", 110),
-                            new g_2("MUNCHEN FC", 140),
-                            new g_2("KOLN FC", 110),
-                            new g_2("FRANKFURT FC", 125),
-                            new g_2("ESSEN FC", 110),
-                            new g_2("DORTMUND FC", 130),
-                            new g_2("STUTTGART FC", 120),
-                            new g_2("DUSSELDORF FC", 110),
-                            new g_2("BREMEN FC", 115),
-                            new g_2("HANNOVER FC", 115),
-                            new g_2("DUISBURG FC", 110),
-            new g_2("NURNBERG FC", 110),
-                            new g_2("LEIPZIG FC", 130),
-                            new g_2("DRESDEN FC", 110),
-                            new g_2("BOCHUM FC", 115),
-                            new g_2("MONCHENGLADBACH FC", 120),
-                            new g_2("AUGSBURG FC", 120)
+                    CollectionsKt.arrayListOf(new Pair[]{
+                            new Pair("BERLIN FC", 110),
+                            new Pair("HAMBURG FC", 110),
+                            new Pair("MUNCHEN FC", 140),
+                            new Pair("KOLN FC", 110),
+                            new Pair("FRANKFURT FC", 125),
+                            new Pair("ESSEN FC", 110),
+                            new Pair("DORTMUND FC", 130),
+                            new Pair("STUTTGART FC", 120),
+                            new Pair("DUSSELDORF FC", 110),
+                            new Pair("BREMEN FC", 115),
+                            new Pair("HANNOVER FC", 115),
+                            new Pair("DUISBURG FC", 110),
+            new Pair("NURNBERG FC", 110),
+                            new Pair("LEIPZIG FC", 130),
+                            new Pair("DRESDEN FC", 110),
+                            new Pair("BOCHUM FC", 115),
+                            new Pair("MONCHENGLADBACH FC", 120),
+                            new Pair("AUGSBURG FC", 120)
                     })
             ),
 
@@ -345,27 +345,27 @@ public abstract class LeagueRegistry {
             200,
             3,
             25000,
-            h_2.H(new g_2[]{
-                new g_2("ROMA FC", 130),
-                new g_2("MILANO FC", 140),
-                new g_2("NAPOLI FC", 135),
-                new g_2("TORINO FC", 140),
-                new g_2("PALERMO FC", 110),
-                new g_2("GENOVA FC", 120),
-                new g_2("BOLOGNA FC", 120),
-                new g_2("FIRENZE FC", 130),
-                new g_2("CATANIA FC", 115),
-                new g_2("BARI FC", 110),
-                new g_2("VENEZIA FC", 110),
-                new g_2("MESSINA FC", 115),
-                new g_2("VERONA FC", 110),
-                new g_2("TRIESTE FC", 110),
-                new g_2("PADOVA FC", 110),
-                new g_2("TARANTO FC", 115),
-                new g_2("BRESCIA FC", 120),
-                new g_2("MODENA FC", 115),
-                new g_2("CAGLIARI FC", 120),
-                new g_2("PERUGIA FC", 110)
+            CollectionsKt.arrayListOf(new Pair[]{
+                new Pair("ROMA FC", 130),
+                new Pair("MILANO FC", 140),
+                new Pair("NAPOLI FC", 135),
+                new Pair("TORINO FC", 140),
+                new Pair("PALERMO FC", 110),
+                new Pair("GENOVA FC", 120),
+                new Pair("BOLOGNA FC", 120),
+                new Pair("FIRENZE FC", 130),
+                new Pair("CATANIA FC", 115),
+                new Pair("BARI FC", 110),
+                new Pair("VENEZIA FC", 110),
+                new Pair("MESSINA FC", 115),
+                new Pair("VERONA FC", 110),
+                new Pair("TRIESTE FC", 110),
+                new Pair("PADOVA FC", 110),
+                new Pair("TARANTO FC", 115),
+                new Pair("BRESCIA FC", 120),
+                new Pair("MODENA FC", 115),
+                new Pair("CAGLIARI FC", 120),
+                new Pair("PERUGIA FC", 110)
             })
         ),
 
@@ -379,27 +379,27 @@ public abstract class LeagueRegistry {
             300,
             4,
             30000,
-            h_2.H(new g_2[]{
-                new g_2("MADRID FC", 150),
-                new g_2("BARCELONA FC", 150),
-                new g_2("VALENCIA FC", 130),
-                new g_2("SEVILLA FC", 130),
-                new g_2("ZARAGOZA FC", 120),
-                new g_2("MALAGA FC", 125),
-                new g_2("BILBAO FC", 130),
-                new g_2("MURCIA FC", 120),
-                new g_2("VALLADOLID FC", 125),
-                new g_2("CORDOBA FC", 120),
-                new g_2("MALLORCA FC", 125),
-                new g_2("VIGO FC", 120),
-                new g_2("ALICANTE FC", 120),
-                new g_2("GIJON FC", 120),
-                new g_2("GRANADA FC", 120),
-                new g_2("LA CORUNA FC", 120),
-                new g_2("BADALONA FC", 120),
-                new g_2("ELCHE FC", 125),
-                new g_2("ALMERIA FC", 125),
-                new g_2("GETAFE FC", 125)
+            CollectionsKt.arrayListOf(new Pair[]{
+                new Pair("MADRID FC", 150),
+                new Pair("BARCELONA FC", 150),
+                new Pair("VALENCIA FC", 130),
+                new Pair("SEVILLA FC", 130),
+                new Pair("ZARAGOZA FC", 120),
+                new Pair("MALAGA FC", 125),
+                new Pair("BILBAO FC", 130),
+                new Pair("MURCIA FC", 120),
+                new Pair("VALLADOLID FC", 125),
+                new Pair("CORDOBA FC", 120),
+                new Pair("MALLORCA FC", 125),
+                new Pair("VIGO FC", 120),
+                new Pair("ALICANTE FC", 120),
+                new Pair("GIJON FC", 120),
+                new Pair("GRANADA FC", 120),
+                new Pair("LA CORUNA FC", 120),
+                new Pair("BADALONA FC", 120),
+                new Pair("ELCHE FC", 125),
+                new Pair("ALMERIA FC", 125),
+                new Pair("GETAFE FC", 125)
             })
         ),
 
@@ -413,27 +413,27 @@ public abstract class LeagueRegistry {
             300,
             4,
             30000,
-            h_2.H(new g_2[]{
-                new g_2("EAST LONDON FC", 140),
-                new g_2("WEST LONDON FC", 150),
-                new g_2("SOUTH LONDON FC", 140),
-                new g_2("NORTH LONDON FC", 150),
-                new g_2("BIRMINGHAM FC", 125),
-                new g_2("LEEDS FC", 120),
-                new g_2("SHEFFIELD FC", 120),
-                new g_2("LIVERPOOL RED FC", 145),
-                new g_2("LIVERPOOL BLUE FC", 125),
-                new g_2("MANCHESTER RED FC", 145),
-                new g_2("MANCHESTER BLUE FC", 150),
-                new g_2("LEICESTER FC", 130),
-                new g_2("NOTTINGHAM FC", 125),
-                new g_2("WOLVERHAMPTON FC", 125),
-                new g_2("SOUTHAMPTON FC", 120),
-                new g_2("BOURNEMOUTH FC", 125),
-                new g_2("BRIGHTON FC", 130),
-                new g_2("BRADFORD FC", 120),
-                new g_2("BRISTOL FC", 120),
-                new g_2("SUNDERLAND FC", 120)
+            CollectionsKt.arrayListOf(new Pair[]{
+                new Pair("EAST LONDON FC", 140),
+                new Pair("WEST LONDON FC", 150),
+                new Pair("SOUTH LONDON FC", 140),
+                new Pair("NORTH LONDON FC", 150),
+                new Pair("BIRMINGHAM FC", 125),
+                new Pair("LEEDS FC", 120),
+                new Pair("SHEFFIELD FC", 120),
+                new Pair("LIVERPOOL RED FC", 145),
+                new Pair("LIVERPOOL BLUE FC", 125),
+                new Pair("MANCHESTER RED FC", 145),
+                new Pair("MANCHESTER BLUE FC", 150),
+                new Pair("LEICESTER FC", 130),
+                new Pair("NOTTINGHAM FC", 125),
+                new Pair("WOLVERHAMPTON FC", 125),
+                new Pair("SOUTHAMPTON FC", 120),
+                new Pair("BOURNEMOUTH FC", 125),
+                new Pair("BRIGHTON FC", 130),
+                new Pair("BRADFORD FC", 120),
+                new Pair("BRISTOL FC", 120),
+                new Pair("SUNDERLAND FC", 120)
             })
         )
 

@@ -12,7 +12,7 @@ import app.draw.Checks;
 import app.random.RandomSource;
 import app.squad.ListFilter;
 
-import K7.r_2;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import com.dordanix.footballsimulator.R;
 import com.dordanix.footballsimulator.presentation.main.MainActivity;
@@ -24,10 +24,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import y7.f_2;
-import y7.h_2;
-import y7.l_2;
-import y7.m_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TeamSelector {
 	public static final RandomSource defaultRandomizer = new RandomSource(10);
@@ -132,7 +132,7 @@ public abstract class TeamSelector {
 		Team africa46 = (Team)africa.get(46);
 		Team africa50 = (Team)africa.get(50);
 		Team africa52 = (Team)africa.get(52);
-		return h_2.H(new Team[]{asia4, asia5, asia6, asia7, asia8, asia11, asia12, asia13, asia16, asia17, asia24, asia27, africa1, africa3, africa4, africa6, africa25, africa28, africa35, africa38, africa46, africa50, africa52});
+		return CollectionsKt.arrayListOf(new Team[]{asia4, asia5, asia6, asia7, asia8, asia11, asia12, asia13, asia16, asia17, asia24, asia27, africa1, africa3, africa4, africa6, africa25, africa28, africa35, africa38, africa46, africa50, africa52});
 	}
 
 	public static ArrayList getSecondSeededTeams() {
@@ -143,7 +143,7 @@ public abstract class TeamSelector {
 		Team asia21 = (Team)asia.get(21);
 		Team asia23 = (Team)asia.get(23);
 		Team asia26 = (Team)asia.get(26);
-		return h_2.H(new Team[]{asia0, asia10, asia14, asia21, asia23, asia26});
+		return CollectionsKt.arrayListOf(new Team[]{asia0, asia10, asia14, asia21, asia23, asia26});
 	}
 
 	public static String getLeagueNameByType(int competitionType) {
@@ -158,7 +158,7 @@ public abstract class TeamSelector {
 				Integer[] leagueTypes = new Integer[]{obbeZoLeagueModel.getCompetitionType(), obbeZoLeagueModel.getCompetitionManagerType()};
 				// Either the competition type or the manager type of a league matches, so both
 				// variants resolve to the same name.
-				if (f_2.Y(leagueTypes, competitionType)) {
+				if (ArraysKt.contains(leagueTypes, competitionType)) {
 					return obbeZoLeagueModel.getLeagueName();
 				}
 			}
@@ -639,7 +639,7 @@ public abstract class TeamSelector {
 		Team asia19 = (Team)asia.get(19);
 		Team asia25 = (Team)asia.get(25);
 		Team asia31 = (Team)asia.get(31);
-		return h_2.H(new Team[]{asia1, asia2, asia9, asia19, asia25, asia31});
+		return CollectionsKt.arrayListOf(new Team[]{asia1, asia2, asia9, asia19, asia25, asia31});
 	}
 
 	public static ArrayList getAsiaGroupThreeTeams() {
@@ -650,7 +650,7 @@ public abstract class TeamSelector {
 		Team asia39 = (Team)asia.get(39);
 		Team asia40 = (Team)asia.get(40);
 		Team asia42 = (Team)asia.get(42);
-		return h_2.H(new Team[]{asia18, asia30, asia34, asia39, asia40, asia42});
+		return CollectionsKt.arrayListOf(new Team[]{asia18, asia30, asia34, asia39, asia40, asia42});
 	}
 
 	public static ArrayList getAsiaGroupTwoTeams() {
@@ -668,7 +668,7 @@ public abstract class TeamSelector {
 		Team asia37 = (Team)asia.get(37);
 		Team asia41 = (Team)asia.get(41);
 		Team asia43 = (Team)asia.get(43);
-		return h_2.H(new Team[]{asia15, asia20, asia22, asia25, asia28, asia29, asia32, asia33, asia35, asia37, asia41, asia43});
+		return CollectionsKt.arrayListOf(new Team[]{asia15, asia20, asia22, asia25, asia28, asia29, asia32, asia33, asia35, asia37, asia41, asia43});
 	}
 
 	/**
@@ -800,7 +800,7 @@ public abstract class TeamSelector {
 		Team team;
 		while(iterator.hasNext()) {
 			ArrayList teamList = (ArrayList)iterator.next();
-			m_2.Q(teamList, new ListFilter(includeList, 2));
+			CollectionsKt.removeAll(teamList, new ListFilter(includeList, 2));
 			android.support.v4.media.session.a_2.a0(teamList, 2, 4);
 		}
 
@@ -877,7 +877,7 @@ public abstract class TeamSelector {
 				break;
 			default:
 				ArrayList allTeams = getAllTeams(false);
-				m_2.Q(allTeams, new ListFilter(includeList, 3));
+				CollectionsKt.removeAll(allTeams, new ListFilter(includeList, 3));
 				android.support.v4.media.session.a_2.a0(allTeams, 1, 4);
 				// For any other size, the remainder comes from all senior teams. This throws when
 				// teamAmount is smaller than the number of included teams found, or larger than
@@ -938,20 +938,20 @@ public abstract class TeamSelector {
 		ArrayList returnList = new ArrayList();
 		ArrayList someTeams = getAllTeams(false);
 		Collections.shuffle((List)someTeams);
-		r_2 myRating = new r_2();
+		IntRef myRating = new IntRef();
 		Iterator iterator = someTeams.iterator();
 
 		while(iterator.hasNext()) {
 			Team team = (Team)iterator.next();
 			if (Objects.equals(team.getName(), myTeamName)) {
 				int myTeamSum = team.getAttack() + team.getDefense() + team.getPossession();
-				myRating.b = myTeamSum;
+				myRating.element = myTeamSum;
 				// The reference rating is at least three times the minimum
 				if (myTeamSum < minimumRating * 3) {
 					// With minimumRating 60 and a team sum of 150, the reference becomes 180; the
 					// two sum terms cancel, so the result equals minimumRating * 3 whenever the
 					// sum falls short.
-					myRating.b = minimumRating * 3 - myTeamSum + myTeamSum;
+					myRating.element = minimumRating * 3 - myTeamSum + myTeamSum;
 				}
 
 				break;
@@ -974,7 +974,7 @@ public abstract class TeamSelector {
 
 		// Sorting is skipped for zero or one candidate, where order cannot change.
 		if (returnList.size() > 1) {
-			l_2.N((List)returnList, new DialogDismissListener(myRating, 0));
+			CollectionsKt.sortWith((List)returnList, new DialogDismissListener(myRating, 0));
 		}
 
 		iterator = includeList.iterator();
@@ -1026,7 +1026,7 @@ public abstract class TeamSelector {
 				allTeams = new ArrayList();
 		}
 
-		m_2.Q(allTeams, new ListFilter(chosenTeamNames, 4));
+		CollectionsKt.removeAll(allTeams, new ListFilter(chosenTeamNames, 4));
 		android.support.v4.media.session.a_2.a0((List)allTeams, 2, 4);
 		Iterator iterator = chosenTeamNames.iterator();
 

@@ -255,7 +255,7 @@ public final class ActivityTaskRunnable implements Runnable {
                     if (string4 != null) {
                         formationJson = string4;
                     }
-                    if (S7.n_2.J(formationJson)) {
+                    if (kotlin.text.StringsKt.isBlank(formationJson)) {
                         // When J is true, a new TeamFormation is created and reset instead of
                         // parsing the stored string.
                         clubManagerModeFormationActivity.formation = new TeamFormation(null, null, 3, null);
@@ -286,7 +286,7 @@ public final class ActivityTaskRunnable implements Runnable {
                     final Object value = formationPlayerLayoutList.get(k);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "formationPlayerLayoutList[i]");
                     final FormationPlayerLayout touchListener = (FormationPlayerLayout) value;
-                    touchListener.setOnTouchListener(new FormationDragListener(new K7.q_2(), new K7.q_2(), touchListener, clubManagerModeFormationActivity, 2));
+                    touchListener.setOnTouchListener(new FormationDragListener(new kotlin.jvm.internal.Ref.FloatRef(), new kotlin.jvm.internal.Ref.FloatRef(), touchListener, clubManagerModeFormationActivity, 2));
                 }
                 // The loader is hidden and save and reset are enabled only after every layout has
                 // been placed.

@@ -289,8 +289,8 @@ public final class CytaLorClickListener2 implements View.OnClickListener {
                                                                                                                                     // Two separate load flags. The coin observer
                                                                                                                                     // receives only the count flag, while the staff
                                                                                                                                     // observer receives both.
-                                                                                                                                    K7.o_2 isCountDataLoaded = new K7.o_2();
-                                                                                                                                    K7.o_2 isStaffDataLoaded = new K7.o_2();
+                                                                                                                                    kotlin.jvm.internal.Ref.BooleanRef isCountDataLoaded = new kotlin.jvm.internal.Ref.BooleanRef();
+                                                                                                                                    kotlin.jvm.internal.Ref.BooleanRef isStaffDataLoaded = new kotlin.jvm.internal.Ref.BooleanRef();
                                                                                                                                     CoinCountObserver coinCountObserver = new CoinCountObserver(cytaLorCoinDialogBinding, isCountDataLoaded, 3);
                                                                                                                                     StaffLevelObserver staffLevelObserver = new StaffLevelObserver(cytaLorCoinDialogBinding, cytaLorMainActivity, isStaffDataLoaded, isCountDataLoaded, 1);
                                                                                                                                     // Both observers are tied to the activity's

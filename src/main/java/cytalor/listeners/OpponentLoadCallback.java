@@ -27,7 +27,7 @@ public final class OpponentLoadCallback implements OpponentCallback, ItemClickLi
 
     @Override
     public void onOpponentRecordLoaded(OpponentRecord opponentRecord) {
-        x7.v_2 unit = null;
+        kotlin.Unit unit = null;
 
         if (opponentRecord != null) {
             this.viewModel.opponentData.setValue(opponentRecord);
@@ -41,7 +41,7 @@ public final class OpponentLoadCallback implements OpponentCallback, ItemClickLi
                 opponentIds.addAll(opponentRecord.getLoseOpponentList());
                 WorldTourViewModel.loadOpponentTeams(this.viewModel, opponentIds);
             }
-            unit = x7.v_2.a;
+            unit = kotlin.Unit.INSTANCE;
         }
         // No stored record: request a new set of opponents
         if (unit == null) {

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * count, 2 the opponent teams, and any other value the opponent record. Null values change
  * nothing.
  */
-public final class WorldTourStateObserver extends K7.j_2 implements J7.l_2 {
+public final class WorldTourStateObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int action;
 
@@ -33,7 +33,7 @@ public final class WorldTourStateObserver extends K7.j_2 implements J7.l_2 {
                 if (record != null) {
                     this.activity.binding.rankPointText.setText(String.valueOf(record.getRankPoint()));
                 }
-                return x7.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Integer coinCount = (Integer) value;
@@ -41,7 +41,7 @@ public final class WorldTourStateObserver extends K7.j_2 implements J7.l_2 {
                     int intValue = coinCount.intValue();
                     this.activity.binding.coinCountText.setText(String.valueOf(intValue));
                 }
-                return x7.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ArrayList list = (ArrayList) value;
@@ -57,7 +57,7 @@ public final class WorldTourStateObserver extends K7.j_2 implements J7.l_2 {
                     adapter.notifyDataSetChanged();
                     activity.binding.resetButton.setEnabled(true);
                 }
-                return x7.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 OpponentRecord record = (OpponentRecord) value;
@@ -76,7 +76,7 @@ public final class WorldTourStateObserver extends K7.j_2 implements J7.l_2 {
                         activity.binding.resetButton.setVisibility(4);
                     }
                 }
-                return x7.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

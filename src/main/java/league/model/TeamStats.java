@@ -3,7 +3,7 @@ package league.model;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import y7.h_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Per-team tournament record: fixed identity (name, region, flag, category) plus ratings, results
@@ -73,14 +73,14 @@ public final class TeamStats implements Serializable {
         // -1 marks a team not yet drawn into any group.
         this.groupIndex = -1;
         // 포지션별 득점 및 어시스트 리스트 초기화
-        this.goalScoreListGK = h_2.H(0, 0, 0);
-        this.goalScoreListDF = h_2.H(0, 0, 0, 0, 0, 0, 0);
-        this.goalScoreListMF = h_2.H(0, 0, 0, 0, 0, 0, 0);
-        this.goalScoreListFW = h_2.H(0, 0, 0, 0, 0, 0);
-        this.assistListGK = h_2.H(0, 0, 0);
-        this.assistListDF = h_2.H(0, 0, 0, 0, 0, 0, 0);
-        this.assistListMF = h_2.H(0, 0, 0, 0, 0, 0, 0);
-        this.assistListFW = h_2.H(0, 0, 0, 0, 0, 0);
+        this.goalScoreListGK = CollectionsKt.arrayListOf(0, 0, 0);
+        this.goalScoreListDF = CollectionsKt.arrayListOf(0, 0, 0, 0, 0, 0, 0);
+        this.goalScoreListMF = CollectionsKt.arrayListOf(0, 0, 0, 0, 0, 0, 0);
+        this.goalScoreListFW = CollectionsKt.arrayListOf(0, 0, 0, 0, 0, 0);
+        this.assistListGK = CollectionsKt.arrayListOf(0, 0, 0);
+        this.assistListDF = CollectionsKt.arrayListOf(0, 0, 0, 0, 0, 0, 0);
+        this.assistListMF = CollectionsKt.arrayListOf(0, 0, 0, 0, 0, 0, 0);
+        this.assistListFW = CollectionsKt.arrayListOf(0, 0, 0, 0, 0, 0);
         // Starts empty and grows by appending; unlike the position lists it has no fixed length.
         this.rankHistoryList = new ArrayList<>();
     }
@@ -170,14 +170,14 @@ public final class TeamStats implements Serializable {
         isHost = false;
         // Fresh lists replace the old ones, so a list obtained through a getter before reset()
         // keeps its old counts and is no longer attached to this team.
-        goalScoreListGK = h_2.H(0, 0, 0);
-        goalScoreListDF = h_2.H(0, 0, 0, 0, 0, 0, 0);
-        goalScoreListMF = h_2.H(0, 0, 0, 0, 0, 0, 0);
-        goalScoreListFW = h_2.H(0, 0, 0, 0, 0, 0);
-        assistListGK = h_2.H(0, 0, 0);
-        assistListDF = h_2.H(0, 0, 0, 0, 0, 0, 0);
-        assistListMF = h_2.H(0, 0, 0, 0, 0, 0, 0);
-        assistListFW = h_2.H(0, 0, 0, 0, 0, 0);
+        goalScoreListGK = CollectionsKt.arrayListOf(0, 0, 0);
+        goalScoreListDF = CollectionsKt.arrayListOf(0, 0, 0, 0, 0, 0, 0);
+        goalScoreListMF = CollectionsKt.arrayListOf(0, 0, 0, 0, 0, 0, 0);
+        goalScoreListFW = CollectionsKt.arrayListOf(0, 0, 0, 0, 0, 0);
+        assistListGK = CollectionsKt.arrayListOf(0, 0, 0);
+        assistListDF = CollectionsKt.arrayListOf(0, 0, 0, 0, 0, 0, 0);
+        assistListMF = CollectionsKt.arrayListOf(0, 0, 0, 0, 0, 0, 0);
+        assistListFW = CollectionsKt.arrayListOf(0, 0, 0, 0, 0, 0);
         // Cleared in place rather than replaced, so references held elsewhere see the empty
         // history.
         rankHistoryList.clear(); // 리스트 내용 초기화
