@@ -65,8 +65,8 @@ import J5.ViewVisitor;
 
 import J6.LeagueScrollRunnable;
 
-import K7.BooleanRef;
-import K7.IntRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 
 import R5.ActivityTeamEditorBinding;
@@ -75,7 +75,7 @@ import R5.FootballLansaZoBinding;
 import R5.GraphLayoutBinding;
 import R5.ScreenBinding;
 
-import S7.StringUtils;
+import kotlin.text.StringsKt;
 
 import U5.GoalScoreRankingModel;
 import U5.MatchResultModel;
@@ -114,10 +114,10 @@ import w.DialogClickListener;
 
 import w6.CurrentMatch;
 
-import x7.Unit;
+import kotlin.Unit;
 
-import y7.ListUtils;
-import y7.ListUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.load.data.DataFetcher;
 import com.google.android.gms.common.logging.Logger;
@@ -469,7 +469,7 @@ public final class TypedDelegate implements Registry, DeviceStatusProvider, Stre
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.selected_category)");
                 String category = team.getCategory();
                 // A null or blank category shows a fallback string instead.
-                String categoryText = String.format(string2, Arrays.copyOf(new Object[]{category != null && !StringUtils.isBlank(category) ? team.getCategory() : teamEditorActivity.getString(2131952774)}, 1));
+                String categoryText = String.format(string2, Arrays.copyOf(new Object[]{category != null && !StringsKt.isBlank(category) ? team.getCategory() : teamEditorActivity.getString(2131952774)}, 1));
                 binding.selectedCategoryText.setText(categoryText);
             } else {
                 binding = teamEditorActivity.binding;
@@ -778,7 +778,7 @@ public final class TypedDelegate implements Registry, DeviceStatusProvider, Stre
                 // division 12 as the default. That team name must be present in the intent.
                 int intExtra = cytaLorCompetitionCenterActivity.getIntent().getIntExtra("DIVISION", 12);
                 Intrinsics.checkNotNull(stringExtra);
-                cytaLorCompetitionCenterActivity.startDivisionSeason(ListUtils.listOf(new String[]{stringExtra}), new ArrayList(), intExtra, 0);
+                cytaLorCompetitionCenterActivity.startDivisionSeason(CollectionsKt.arrayListOf(new String[]{stringExtra}), new ArrayList(), intExtra, 0);
             } else {
                 cytaLorCompetitionCenterActivity.competitionModel = leagueState;
                 String myTeamName = leagueState.getMyTeamName();
@@ -809,7 +809,7 @@ public final class TypedDelegate implements Registry, DeviceStatusProvider, Stre
         }
         if (unit == null) {
             int intExtra2 = cytaLorCompetitionCenterActivity.getIntent().getIntExtra("DIVISION", 12);
-            cytaLorCompetitionCenterActivity.startDivisionSeason(ListUtils.listOf(new String[]{cytaLorCompetitionCenterActivity.competitionModel.getMyTeamName()}), new ArrayList(), intExtra2, 0);
+            cytaLorCompetitionCenterActivity.startDivisionSeason(CollectionsKt.arrayListOf(new String[]{cytaLorCompetitionCenterActivity.competitionModel.getMyTeamName()}), new ArrayList(), intExtra2, 0);
         }
         int clinit = CytaLorCompetitionCenterActivity.$r8$clinit;
         cytaLorCompetitionCenterActivity.initViews();
@@ -1040,7 +1040,7 @@ public final class TypedDelegate implements Registry, DeviceStatusProvider, Stre
         // Sorting happens in place on the shared top player list. The first entry for this team
         // after sorting is the one shown.
         if (arrayList.size() > 1) {
-            ListUtils2.sortList(arrayList, new IndexedComparator(1));
+            CollectionsKt.sortWith(arrayList, new IndexedComparator(1));
         }
         for (GoalScoreRankingModel goalScoreRankingModel : (ArrayList<GoalScoreRankingModel>) arrayList) {
             if (!Intrinsics.areEqual(goalScoreRankingModel.getTeamName(), ((Team) jalneVoRoundRobinCompetitionCenterActivity.competitionModel.getTeamList().get(i)).getName())) {
@@ -1054,7 +1054,7 @@ public final class TypedDelegate implements Registry, DeviceStatusProvider, Stre
             break;
         }
         if (arrayList.size() > 1) {
-            ListUtils2.sortList(arrayList, new IndexedComparator(2));
+            CollectionsKt.sortWith(arrayList, new IndexedComparator(2));
         }
         for (GoalScoreRankingModel goalScoreRankingModel2 : (ArrayList<GoalScoreRankingModel>) arrayList) {
             if (!Intrinsics.areEqual(goalScoreRankingModel2.getTeamName(), ((Team) jalneVoRoundRobinCompetitionCenterActivity.competitionModel.getTeamList().get(i)).getName())) {

@@ -3,7 +3,7 @@ package belmevo;
 import java.math.RoundingMode;
 import java.util.Arrays;
 
-import timestamp.ComparisonUtils;
+import com.google.common.math.IntMath;
 
 public final class BelmeVoBuffer {
     // Header bits for the first two bytes, indexed by encoded length.
@@ -79,7 +79,7 @@ public final class BelmeVoBuffer {
         }
         // Length is ceil((65 - leading zeros) / 7); magnitude 64 has 57 leading zeros, giving 2
         // bytes.
-        int iDivide = ComparisonUtils.divide(65 - Long.numberOfLeadingZeros(magnitude < 0 ? ~magnitude : magnitude), 7, RoundingMode.UP);
+        int iDivide = IntMath.divide(65 - Long.numberOfLeadingZeros(magnitude < 0 ? ~magnitude : magnitude), 7, RoundingMode.UP);
         ensureCapacity(iDivide);
         if (iDivide < 2) {
             throw new AssertionError(String.format("Invalid length (%d) returned by signedNumLength", Arrays.copyOf(new Object[]{Integer.valueOf(iDivide)}, 1)));

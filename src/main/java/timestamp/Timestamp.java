@@ -29,7 +29,7 @@ public final class Timestamp implements Comparable, Parcelable {
         Intrinsics.checkNotNullParameter(other, "other");
         // Compares by seconds first, then by nanoseconds.
         for (Function1 function1 : new Function1[]{Team.INSTANCE, NanosecondsProperty.INSTANCE}) {
-            int iCompareValues = ComparisonUtils.compare((Comparable) function1.invoke(this), (Comparable) function1.invoke(other));
+            int iCompareValues = kotlin.comparisons.ComparisonsKt.compareValues((Comparable) function1.invoke(this), (Comparable) function1.invoke(other));
             if (iCompareValues != 0) {
                 return iCompareValues;
             }

@@ -74,7 +74,7 @@ import app.adapter.TeamNameListener;
 import app.adapter.TeamPickListener;
 import app.adapter.TeamListAdapter;
 
-import app.collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import app.factory.ViewFactory;
 import app.platform.ComponentProvider;
@@ -346,7 +346,7 @@ public final class AuthFlowHandler implements TeamPickListener,
         // Sorting is skipped for zero or one entry since there is nothing to reorder; the adapter
         // is notified in every case so the list redraws.
         if (selectedIds.size() > 1) {
-            ListUtils2.sortWith(selectedIds, new SortKeyComparator(2));
+            CollectionsKt.sortWith(selectedIds, new SortKeyComparator(2));
         }
         ((TeamListAdapter) this.uri).notifyDataSetChanged();
     }

@@ -95,8 +95,8 @@ import org.json.JSONObject;
 import org.json.JSONStringer;
 
 import app.collections.ArrayUtils;
-import app.collections.ListUtils;
-import app.collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers for bracket pairing, directional focus search, font loading, JSON conversion and
@@ -1005,17 +1005,17 @@ public abstract class DimensionUtils {
             // find the first combination of four distinct groups whose third teams all advanced
             Integer[] groupRanks = new Integer[]{0, 0, 0, 0, 0, 0};
             search:
-            for (Object first : ListUtils.asList(new Integer[]{2, 4, 5})) {
+            for (Object first : CollectionsKt.listOf(new Integer[]{2, 4, 5})) {
                 int firstGroup = ((Number) first).intValue();
-                for (Object second : ListUtils.asList(new Integer[]{0, 1, 3})) {
+                for (Object second : CollectionsKt.listOf(new Integer[]{0, 1, 3})) {
                     int secondGroup = ((Number) second).intValue();
-                    for (Object third : ListUtils.asList(new Integer[]{3, 4, 5})) {
+                    for (Object third : CollectionsKt.listOf(new Integer[]{3, 4, 5})) {
                         int thirdGroup = ((Number) third).intValue();
-                        for (Object fourth : ListUtils.asList(new Integer[]{0, 1, 2})) {
+                        for (Object fourth : CollectionsKt.listOf(new Integer[]{0, 1, 2})) {
                             int fourthGroup = ((Number) fourth).intValue();
                             if (firstGroup != secondGroup && firstGroup != thirdGroup && firstGroup != fourthGroup
                                     && secondGroup != thirdGroup && secondGroup != fourthGroup && thirdGroup != fourthGroup
-                                    && groupIndices.containsAll((Collection) ListUtils.asList(new Integer[]{firstGroup,
+                                    && groupIndices.containsAll((Collection) CollectionsKt.listOf(new Integer[]{firstGroup,
                                     secondGroup, thirdGroup, fourthGroup}))) {
                                 // Ranks are indexed by group, not by team; groups outside the
                                 // found combination keep rank 0, and if nothing matches every rank
@@ -1034,7 +1034,7 @@ public abstract class DimensionUtils {
             // A single entry is not sorted; the order comes from groupRanks through
             // ArrayIndexComparator.
             if (passedGroupList.size() > 1) {
-                ListUtils2.sortWith(passedGroupList, new ArrayIndexComparator(groupRanks, 0));
+                CollectionsKt.sortWith(passedGroupList, new ArrayIndexComparator(groupRanks, 0));
             }
 
             pairings.add(((ArrayList) groupList.get(0)).get(0));
@@ -1064,12 +1064,12 @@ public abstract class DimensionUtils {
             // find the first pair of distinct groups whose third teams both advanced
             Integer[] groupRanks = new Integer[]{0, 0, 0};
             search:
-            for (Object first : ListUtils.asList(new Integer[]{1, 2})) {
+            for (Object first : CollectionsKt.listOf(new Integer[]{1, 2})) {
                 int firstGroup = ((Number) first).intValue();
-                for (Object second : ListUtils.asList(new Integer[]{0, 2})) {
+                for (Object second : CollectionsKt.listOf(new Integer[]{0, 2})) {
                     int secondGroup = ((Number) second).intValue();
                     if (firstGroup != secondGroup
-                            && groupIndices.containsAll((Collection) ListUtils.asList(new Integer[]{firstGroup, secondGroup}))) {
+                            && groupIndices.containsAll((Collection) CollectionsKt.listOf(new Integer[]{firstGroup, secondGroup}))) {
                         groupRanks[firstGroup] = 1;
                         groupRanks[secondGroup] = 2;
                         break search;
@@ -1078,7 +1078,7 @@ public abstract class DimensionUtils {
             }
 
             if (passedGroupList.size() > 1) {
-                ListUtils2.sortWith(passedGroupList, new ArrayIndexComparator(groupRanks, 1));
+                CollectionsKt.sortWith(passedGroupList, new ArrayIndexComparator(groupRanks, 1));
             }
 
             // Two third-placed teams are read here, so at least two must have advanced.

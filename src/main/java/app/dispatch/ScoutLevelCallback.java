@@ -23,7 +23,7 @@ import callbacks.ItemClickListener;
 
 import app.zallevo.ZalleVoViewModel;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import common.Streams;
 
@@ -100,8 +100,8 @@ import roomutil.TableInfo;
 
 import runnables.IndexedRunnable;
 
-import runtime.IntRef;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import service.ServiceResult;
 
@@ -453,7 +453,7 @@ public final class ScoutLevelCallback implements DiagnosticsCallback, LoaderFact
         // The first record of this team after this sort is taken as top scorer, so the comparator
         // decides who is shown. Lists of 0 or 1 entries are not sorted.
         if (playerRecords.size() > 1) {
-            ListUtils2.sortWith(playerRecords, new IndexedComparator(29));
+            CollectionsKt.sortWith(playerRecords, new IndexedComparator(29));
         }
         // If no record carries this team's name, the top scorer views keep their layout text.
         for (GoalScoreRankingModel playerRecord : (ArrayList<GoalScoreRankingModel>) playerRecords) {
@@ -470,7 +470,7 @@ public final class ScoutLevelCallback implements DiagnosticsCallback, LoaderFact
         if (playerRecords.size() > 1) {
             // Re-sorted for the assist ranking. The top assister is again the first matching
             // record.
-            ListUtils2.sortWith(playerRecords, new SortComparator(0));
+            CollectionsKt.sortWith(playerRecords, new SortComparator(0));
         }
         for (GoalScoreRankingModel playerRecord : (ArrayList<GoalScoreRankingModel>) playerRecords) {
             if (!Intrinsics.areEqual(playerRecord.getTeamName(), ((Team) activity.competition.getTeamList().get(position)).getName())) {

@@ -6,7 +6,7 @@ import app.adapter.DialogAdapter;
 import app.bindings.BestTeamDialogBinding;
 import app.data.DataCallback;
 import app.ui.LoadCallback;
-import app.util.IndexPair;
+import kotlin.Pair;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -29,7 +29,7 @@ public final class DialogBinder implements DataCallback, LoadCallback {
         switch (this.actionId ) {
             case 0:
                   binding = this.binding;
-                ((LottieAnimationView)binding.loadingAnimation).a();
+                ((LottieAnimationView)binding.loadingAnimation).cancelAnimation();
                 ((LottieAnimationView)binding.loadingAnimation ).setVisibility(4);
                 DialogAdapter adapter2 = this.adapter;
                 adapter2.items = mapped;
@@ -41,15 +41,15 @@ public final class DialogBinder implements DataCallback, LoadCallback {
                 Iterator iterator = mapped.iterator();
 
                 while(iterator.hasNext()) {
-                    IndexPair pair = (IndexPair)iterator.next();
-                    total += ((Number)pair.count).intValue();
+                    Pair pair = (Pair)iterator.next();
+                    total += ((Number)pair.getSecond()).intValue();
                 }
 
                 ((TextView)binding.totalText ).setText((CharSequence)String.valueOf(total));
                 return;
             default:
                 binding = this.binding;
-                ((LottieAnimationView)binding.loadingAnimation).a();
+                ((LottieAnimationView)binding.loadingAnimation).cancelAnimation();
                 ((LottieAnimationView)binding.loadingAnimation ).setVisibility(4);
                 DialogAdapter adapter1 = this.adapter;
                 adapter1.items = mapped;
@@ -59,8 +59,8 @@ public final class DialogBinder implements DataCallback, LoadCallback {
                 Iterator pairIterator = mapped.iterator();
 
                 while(pairIterator.hasNext()) {
-                    IndexPair pair = (IndexPair)pairIterator.next();
-                    total += ((Number)pair.count).intValue();
+                    Pair pair = (Pair)pairIterator.next();
+                    total += ((Number)pair.getSecond()).intValue();
                 }
 
                 ((TextView)binding.totalText ).setText((CharSequence)String.valueOf(total));

@@ -20,8 +20,8 @@ import app.zallevo.DismissDialogClickListener;
 import app.ui.input.EditTextHolder;
 import app.ui.input.FormHolder;
 import app.ui.input.PasswordFieldHolder;
-import app.util.IndexPair;
-import app.util.ListUtils2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import com.applovin.mediation.nativeAds.MaxNativeAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -176,7 +176,7 @@ public final class TeamEditorClickListener implements View.OnClickListener {
                             trophyList.addAll(recordModel.getClubTrophyList());
                         }
 
-                        ListUtils2.sort(trophyList);
+                        CollectionsKt.sortWith(trophyList);
 
                         // Count the trophies
                         Iterator iterator = trophyList.iterator();
@@ -210,7 +210,7 @@ public final class TeamEditorClickListener implements View.OnClickListener {
 
                         while(iterator.hasNext()) {
                             Map.Entry e = (Map.Entry)iterator.next();
-                            items.add(new IndexPair(e.getKey(), e.getValue()));
+                            items.add(new Pair(e.getKey(), e.getValue()));
                         }
 
                         dialogAdapter.items = items;

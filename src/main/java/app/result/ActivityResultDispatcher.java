@@ -15,7 +15,7 @@ import app.model2.PlayerStatModel;
 
 import app.club.season.ClubSeasonModel;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.android.billingclient.api.Purchase;
 import com.applovin.impl.S3_2;
@@ -78,7 +78,7 @@ import provider.LazyProvider;
 
 import receiver.DefaultTarget;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.CareerSaveRepository;
 
@@ -700,7 +700,7 @@ public final class ActivityResultDispatcher implements ProviderHandler, Acknowle
                         // position and positionIndex must fall inside that shape or the lookup
                         // throws.
                         if (homeTeam8.getGoalScoreList().isEmpty()) {
-                            homeTeam8.setGoalScoreList(ListUtils.createList(ListUtils.createList(0, 0, 0), ListUtils.createList(0, 0, 0, 0, 0, 0, 0), ListUtils.createList(0, 0, 0, 0, 0, 0, 0), ListUtils.createList(0, 0, 0, 0, 0, 0)));
+                            homeTeam8.setGoalScoreList(CollectionsKt.arrayListOf(CollectionsKt.arrayListOf(0, 0, 0), CollectionsKt.arrayListOf(0, 0, 0, 0, 0, 0, 0), CollectionsKt.arrayListOf(0, 0, 0, 0, 0, 0, 0), CollectionsKt.arrayListOf(0, 0, 0, 0, 0, 0)));
                             FirebaseAnalytics.getInstance(this$09).a(null, "player_ranking_error");
                         }
                         Iterator it10 = arrayList29.iterator();
@@ -714,7 +714,7 @@ public final class ActivityResultDispatcher implements ProviderHandler, Acknowle
                     }
                     if (arrayList30 != null) {
                         if (awayTeam8.getGoalScoreList().isEmpty()) {
-                            awayTeam8.setGoalScoreList(ListUtils.createList(ListUtils.createList(0, 0, 0), ListUtils.createList(0, 0, 0, 0, 0, 0, 0), ListUtils.createList(0, 0, 0, 0, 0, 0, 0), ListUtils.createList(0, 0, 0, 0, 0, 0)));
+                            awayTeam8.setGoalScoreList(CollectionsKt.arrayListOf(CollectionsKt.arrayListOf(0, 0, 0), CollectionsKt.arrayListOf(0, 0, 0, 0, 0, 0, 0), CollectionsKt.arrayListOf(0, 0, 0, 0, 0, 0, 0), CollectionsKt.arrayListOf(0, 0, 0, 0, 0, 0)));
                             FirebaseAnalytics.getInstance(this$09).a(null, "player_ranking_error");
                         }
                         Iterator it11 = arrayList30.iterator();
@@ -725,7 +725,7 @@ public final class ActivityResultDispatcher implements ProviderHandler, Acknowle
                     }
                     if (arrayList31 != null) {
                         if (homeTeam8.getAssistList().isEmpty()) {
-                            homeTeam8.setAssistList(ListUtils.createList(ListUtils.createList(0, 0, 0), ListUtils.createList(0, 0, 0, 0, 0, 0, 0), ListUtils.createList(0, 0, 0, 0, 0, 0, 0), ListUtils.createList(0, 0, 0, 0, 0, 0)));
+                            homeTeam8.setAssistList(CollectionsKt.arrayListOf(CollectionsKt.arrayListOf(0, 0, 0), CollectionsKt.arrayListOf(0, 0, 0, 0, 0, 0, 0), CollectionsKt.arrayListOf(0, 0, 0, 0, 0, 0, 0), CollectionsKt.arrayListOf(0, 0, 0, 0, 0, 0)));
                             FirebaseAnalytics.getInstance(this$09).a(null, "player_ranking_error");
                         }
                         Iterator it12 = arrayList31.iterator();
@@ -736,7 +736,7 @@ public final class ActivityResultDispatcher implements ProviderHandler, Acknowle
                     }
                     if (arrayList32 != null) {
                         if (awayTeam8.getAssistList().isEmpty()) {
-                            awayTeam8.setAssistList(ListUtils.createList(ListUtils.createList(0, 0, 0), ListUtils.createList(0, 0, 0, 0, 0, 0, 0), ListUtils.createList(0, 0, 0, 0, 0, 0, 0), ListUtils.createList(0, 0, 0, 0, 0, 0)));
+                            awayTeam8.setAssistList(CollectionsKt.arrayListOf(CollectionsKt.arrayListOf(0, 0, 0), CollectionsKt.arrayListOf(0, 0, 0, 0, 0, 0, 0), CollectionsKt.arrayListOf(0, 0, 0, 0, 0, 0, 0), CollectionsKt.arrayListOf(0, 0, 0, 0, 0, 0)));
                             FirebaseAnalytics.getInstance(this$09).a(null, "player_ranking_error");
                         }
                         Iterator it13 = arrayList32.iterator();

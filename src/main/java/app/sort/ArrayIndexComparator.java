@@ -2,7 +2,7 @@ package app.sort;
 
 import app.competition.Team;
 
-import timestamp.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -25,11 +25,11 @@ public final class ArrayIndexComparator implements Comparator {
             case 0:
                 Team a = (Team) o1;
                 Team b = (Team) o2;
-                return ComparisonUtils.compareValues(this.values[a.getGroupIndex()], this.values[b.getGroupIndex()]);
+                return ComparisonsKt.compareValues(this.values[a.getGroupIndex()], this.values[b.getGroupIndex()]);
             default:
                 Team a2 = (Team) o1;
                 Team b2 = (Team) o2;
-                return ComparisonUtils.compareValues(this.values[a2.getGroupIndex()], this.values[b2.getGroupIndex()]);
+                return ComparisonsKt.compareValues(this.values[a2.getGroupIndex()], this.values[b2.getGroupIndex()]);
         }
     }
 }

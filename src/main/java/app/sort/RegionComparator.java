@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.competition.Team;
 
-import timestamp.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -37,14 +37,14 @@ public final class RegionComparator implements Comparator {
                 if (!Intrinsics.areEqual(region2, !arrayList.isEmpty() ? ((Team) arrayList.get(0)).getRegion() : "")) {
                     obj3 = region2;
                 }
-                return ComparisonUtils.compareValues(region, obj3);
+                return ComparisonsKt.compareValues(region, obj3);
             default:
                 // The second argument is checked first, so the membership flags are compared in
                 // reverse of the argument order.
                 Team team4 = (Team) obj2;
                 boolean contains = this.list.contains(team4.getCategory());
                 Team team5 = (Team) obj;
-                return ComparisonUtils.compareValues(contains, this.list.contains(team5.getCategory()));
+                return ComparisonsKt.compareValues(contains, this.list.contains(team5.getCategory()));
         }
     }
 }

@@ -84,7 +84,7 @@ public final class ActivityTaskRunnable implements Runnable {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LottieAnimationView) binding14.loadingView).a();
+                ((LottieAnimationView) binding14.loadingView).cancelAnimation();
                 // Visibility 4 is View.INVISIBLE, which stops and hides the animation but keeps
                 // its layout space.
                 final ActivityIntroBinding binding15 = introActivity.binding;
@@ -326,7 +326,7 @@ public final class ActivityTaskRunnable implements Runnable {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LottieAnimationView) binding6.loadingView).a();
+                    ((LottieAnimationView) binding6.loadingView).cancelAnimation();
                     final ClubManagerModeStartBinding binding7 = clubManagerModeStartActivity.binding;
                     if (binding7 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

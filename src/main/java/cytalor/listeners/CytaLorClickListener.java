@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mathutil.DimensionUtils;
 import textutil.StringUtils;
-import tuple.IndexPair;
-import listutil.ListUtils2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import textsize.ListShuffler;
 import cache.CacheRef;
 import app.data.leagues.FirebaseRefs;
@@ -280,7 +280,7 @@ public final class CytaLorClickListener implements View.OnClickListener {
                                             for (int i16 = 0; i16 < size; i16++) {
                                                 int size2 = teamList.size();
                                                 for (int i17 = 0; i17 < size2; i17++) {
-                                                    arrayList3.add(new IndexPair(-1, -1));
+                                                    arrayList3.add(new Pair(-1, -1));
                                                 }
                                             }
                                             HashMap hashMap = new HashMap();
@@ -323,12 +323,12 @@ public final class CytaLorClickListener implements View.OnClickListener {
                                                     // Only the first scored result for a home/away
                                                     // pairing fills a cell; later duplicates are
                                                     // ignored.
-                                                    if (((Number) ((IndexPair) arrayList3.get(intValue2)).first).intValue() == -1 && ((Number) ((IndexPair) arrayList3.get(intValue2)).second).intValue() == -1) {
+                                                    if (((Number) ((Pair) arrayList3.get(intValue2)).getFirst()).intValue() == -1 && ((Number) ((Pair) arrayList3.get(intValue2)).getSecond()).intValue() == -1) {
                                                         Integer homeTeamScore = matchResultModel.getHomeTeamScore();
                                                         Intrinsics.checkNotNull(homeTeamScore);
                                                         Integer awayTeamScore = matchResultModel.getAwayTeamScore();
                                                         Intrinsics.checkNotNull(awayTeamScore);
-                                                        arrayList3.set(intValue2, new IndexPair(homeTeamScore, awayTeamScore));
+                                                        arrayList3.set(intValue2, new Pair(homeTeamScore, awayTeamScore));
                                                     }
                                                 }
                                             }
@@ -536,10 +536,10 @@ public final class CytaLorClickListener implements View.OnClickListener {
                                     // ties.
                                     ArrayList arrayList5 = this$0.topPlayerList;
                                     if (arrayList5.size() > 1) {
-                                        ListUtils2.sort(arrayList5, new IndexedComparator(15));
+                                        CollectionsKt.sortWith(arrayList5, new IndexedComparator(15));
                                     }
                                     if (arrayList5.size() > 1) {
-                                        ListUtils2.sort(arrayList5, new IndexedComparator(16));
+                                        CollectionsKt.sortWith(arrayList5, new IndexedComparator(16));
                                     }
                                     this$0.topPlayerAdapter.notifyDataSetChanged();
                                     return;
@@ -565,7 +565,7 @@ public final class CytaLorClickListener implements View.OnClickListener {
                 ArrayList arrayList6 = this$0.topPlayerList;
                 // Lists with one element or none are left unsorted.
                 if (arrayList6.size() > 1) {
-                    ListUtils2.sort(arrayList6, new IndexedComparator(17));
+                    CollectionsKt.sortWith(arrayList6, new IndexedComparator(17));
                 }
                 this$0.topPlayerAdapter.notifyDataSetChanged();
                 return;
@@ -575,7 +575,7 @@ public final class CytaLorClickListener implements View.OnClickListener {
                 BaseActivity.disableViewTemporarily(view, 500L);
                 ArrayList arrayList7 = this$0.topPlayerList;
                 if (arrayList7.size() > 1) {
-                    ListUtils2.sort(arrayList7, new IndexedComparator(18));
+                    CollectionsKt.sortWith(arrayList7, new IndexedComparator(18));
                 }
                 this$0.topPlayerAdapter.notifyDataSetChanged();
                 return;

@@ -12,7 +12,7 @@ import app.model2.ZenriNoModel;
 import app.cytalor.UserInfo;
 import ranking.Rankable;
 import formatting.TextFormatter;
-import comparison.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 import rows.RowPosition;
 import data.IndexPair;
 
@@ -40,7 +40,7 @@ public final class SortComparator implements Comparator {
             case 0:
                 return ClickGuard.compareAssistCount((GoalScoreRankingModel) obj, ((GoalScoreRankingModel) obj2).getAssistCount());
             case 1:
-                return ComparisonUtils.compareValues(((GoalScoreRankingModel) obj).getPlayerName(), ((GoalScoreRankingModel) obj2).getPlayerName());
+                return ComparisonsKt.compareValues(((GoalScoreRankingModel) obj).getPlayerName(), ((GoalScoreRankingModel) obj2).getPlayerName());
             case 2:
                 return ClickGuard.compareAssistCount((GoalScoreRankingModel) obj, ((GoalScoreRankingModel) obj2).getAssistCount());
             case 3:
@@ -56,24 +56,24 @@ public final class SortComparator implements Comparator {
                 // comparing.
                 return TextFormatter.comparePoints((Team) obj, ((Team) obj).getWin() * 3, TextFormatter.pointsOf((Team) obj2, ((Team) obj2).getWin() * 3));
             case 7:
-                return ComparisonUtils.compareValues(((Team) obj).getName(), ((Team) obj2).getName());
+                return ComparisonsKt.compareValues(((Team) obj).getName(), ((Team) obj2).getName());
             case 8:
-                return ComparisonUtils.compareValues(((UserInfo) obj).getUid(), ((UserInfo) obj2).getUid());
+                return ComparisonsKt.compareValues(((UserInfo) obj).getUid(), ((UserInfo) obj2).getUid());
             case 9:
                 // Arguments are swapped here, so periods sort in descending order.
-                return ComparisonUtils.compareValues(((OldTeamRankingModel) obj2).getPeriod(), ((OldTeamRankingModel) obj).getPeriod());
+                return ComparisonsKt.compareValues(((OldTeamRankingModel) obj2).getPeriod(), ((OldTeamRankingModel) obj).getPeriod());
             case 10:
                 // Arguments are swapped, so teams sort by attack + defense + possession
                 // descending; for example 80+70+60=210 sorts before 75+70+60=205.
-                return ComparisonUtils.compareValues(((Team) obj2).getAttack() + ((Team) obj2).getDefense() + ((Team) obj2).getPossession(), ((Team) obj).getAttack() + ((Team) obj).getDefense() + ((Team) obj).getPossession());
+                return ComparisonsKt.compareValues(((Team) obj2).getAttack() + ((Team) obj2).getDefense() + ((Team) obj2).getPossession(), ((Team) obj).getAttack() + ((Team) obj).getDefense() + ((Team) obj).getPossession());
             case 11:
-                return ComparisonUtils.compareValues(((Team) obj2).getAttack() + ((Team) obj2).getDefense() + ((Team) obj2).getPossession(), ((Team) obj).getAttack() + ((Team) obj).getDefense() + ((Team) obj).getPossession());
+                return ComparisonsKt.compareValues(((Team) obj2).getAttack() + ((Team) obj2).getDefense() + ((Team) obj2).getPossession(), ((Team) obj).getAttack() + ((Team) obj).getDefense() + ((Team) obj).getPossession());
             case 12:
-                return ComparisonUtils.compareValues(((Team) obj2).getAttack() + ((Team) obj2).getDefense() + ((Team) obj2).getPossession(), ((Team) obj).getAttack() + ((Team) obj).getDefense() + ((Team) obj).getPossession());
+                return ComparisonsKt.compareValues(((Team) obj2).getAttack() + ((Team) obj2).getDefense() + ((Team) obj2).getPossession(), ((Team) obj).getAttack() + ((Team) obj).getDefense() + ((Team) obj).getPossession());
             case 13:
-                return ComparisonUtils.compareValues(((ZenriNoModel) obj).getPlayerProfileModel().getName(), ((ZenriNoModel) obj2).getPlayerProfileModel().getName());
+                return ComparisonsKt.compareValues(((ZenriNoModel) obj).getPlayerProfileModel().getName(), ((ZenriNoModel) obj2).getPlayerProfileModel().getName());
             case 14:
-                return ComparisonUtils.compareValues(((Team) obj2).getAttack() + ((Team) obj2).getDefense() + ((Team) obj2).getPossession(), ((Team) obj).getAttack() + ((Team) obj).getDefense() + ((Team) obj).getPossession());
+                return ComparisonsKt.compareValues(((Team) obj2).getAttack() + ((Team) obj2).getDefense() + ((Team) obj2).getPossession(), ((Team) obj).getAttack() + ((Team) obj).getDefense() + ((Team) obj).getPossession());
             case 15:
                 // Ascending by top edge; a view at top 10 sorts before one at top 40.
                 return ((View) obj).getTop() - ((View) obj2).getTop();
@@ -111,9 +111,9 @@ public final class SortComparator implements Comparator {
             case 19:
                 return ((Rankable) obj).compareRank((Rankable) obj2);
             case 20:
-                return ComparisonUtils.compareValues(((Team) obj).getPot(), ((Team) obj2).getPot());
+                return ComparisonsKt.compareValues(((Team) obj).getPot(), ((Team) obj2).getPot());
             case 21:
-                return ComparisonUtils.compareValues(((Team) obj).getPot(), ((Team) obj2).getPot());
+                return ComparisonsKt.compareValues(((Team) obj).getPot(), ((Team) obj2).getPot());
             case 22:
                 return TextFormatter.compareGoalsFor((Team) obj, ((Team) obj2).getGf());
             case 23:
@@ -129,15 +129,15 @@ public final class SortComparator implements Comparator {
             case 26:
                 // Compares the value of each pair as a String, so every value must be a String or
                 // null.
-                return ComparisonUtils.compareValues((String) ((IndexPair) obj).value, (String) ((IndexPair) obj2).value);
+                return ComparisonsKt.compareValues((String) ((IndexPair) obj).value, (String) ((IndexPair) obj2).value);
             case 27:
-                return ComparisonUtils.compareValues((String) ((IndexPair) obj).value, (String) ((IndexPair) obj2).value);
+                return ComparisonsKt.compareValues((String) ((IndexPair) obj).value, (String) ((IndexPair) obj2).value);
             case 28:
-                return ComparisonUtils.compareValues((String) ((IndexPair) obj).value, (String) ((IndexPair) obj2).value);
+                return ComparisonsKt.compareValues((String) ((IndexPair) obj).value, (String) ((IndexPair) obj2).value);
             // Any unlisted mode falls through to the same String value ordering used by modes 26
             // to 28.
             default:
-                return ComparisonUtils.compareValues((String) ((IndexPair) obj).value, (String) ((IndexPair) obj2).value);
+                return ComparisonsKt.compareValues((String) ((IndexPair) obj).value, (String) ((IndexPair) obj2).value);
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.club.season
 
-import common.IndexPair
+import kotlin.Pair
 
 data class TradeHistoryModel(
     val position: Int,
-    val playerName: IndexPair,
-    val leagueFlag: IndexPair,
-    val leagueName: IndexPair,
-    val teamFlag: IndexPair,
-    val teamName: IndexPair,
-    val teamUniqueKey: IndexPair
+    val playerName: Pair<String, String>,
+    val leagueFlag: Pair<String, String>,
+    val leagueName: Pair<String, String>,
+    val teamFlag: Pair<String, String>,
+    val teamName: Pair<String, String>,
+    val teamUniqueKey: Pair<String, String>
 ) {
     /**
      * Equality relies on IndexPair's own equals for six of the seven fields; position alone

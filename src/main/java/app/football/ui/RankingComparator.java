@@ -7,7 +7,7 @@ import kotlin.text.StringsKt;
 import app.competition.PlayerModel;
 import app.competition.Team;
 import app.cup.statistics.TeamRankingModel;
-import app.model.IndexPair;
+import kotlin.Pair;
 import app.squad.TeamRecord;
 import app.squad2.PlayerRatingModel;
 
@@ -77,11 +77,11 @@ public final class RankingComparator implements Comparator {
             case 21:
                 return ComparisonsKt.compareValues(Integer.valueOf(((PlayerModel) o2).getPlayWeight() * ((PlayerModel) o2).getGoalScoreWeight()), Integer.valueOf(((PlayerModel) o1).getPlayWeight() * ((PlayerModel) o1).getGoalScoreWeight()));
             case 22:
-                IndexPair pair2 = (IndexPair) o2;
-                IndexPair pair1 = (IndexPair) o1;
+                Pair pair2 = (Pair) o2;
+                Pair pair1 = (Pair) o1;
                 // Pairs whose first text holds "captain" or "vc", in any case, are moved to the
                 // front.
-                return ComparisonsKt.compareValues(Boolean.valueOf(StringsKt.contains((CharSequence) pair2.first, "captain", true) || StringsKt.contains((CharSequence) pair2.first, "vc", true)), Boolean.valueOf(StringsKt.contains((CharSequence) pair1.first, "captain", true) || StringsKt.contains((CharSequence) pair1.first, "vc", true)));
+                return ComparisonsKt.compareValues(Boolean.valueOf(StringsKt.contains((CharSequence) pair2.getFirst(), "captain", true) || StringsKt.contains((CharSequence) pair2.getFirst(), "vc", true)), Boolean.valueOf(StringsKt.contains((CharSequence) pair1.getFirst(), "captain", true) || StringsKt.contains((CharSequence) pair1.getFirst(), "vc", true)));
             case 23:
                 // Higher rank comes first.
                 return ComparisonsKt.compareValues(Integer.valueOf(((TeamRecord) o2).rank), Integer.valueOf(((TeamRecord) o1).rank));

@@ -5,7 +5,7 @@ import app.clickableads.ClickAdEventForwarder;
 import app.clickableads.ClickAdEventRelay;
 import app.fullscreenads.AdEventForwarder;
 import app.fullscreenads.AdEventRelay;
-import app.functional.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;

@@ -393,7 +393,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                                 ((LottieAnimationView) footballLansaZoBinding26.z).setVisibility(0);
                                 FootballLansaZoBinding footballLansaZoBinding27 = footballLansaZoActivity.binding;
                                 if (footballLansaZoBinding27 != null) {
-                                    ((LottieAnimationView) footballLansaZoBinding27.z).e();
+                                    ((LottieAnimationView) footballLansaZoBinding27.z).playAnimation();
                                     // Shrinks the animation to nothing about its centre; the 1500
                                     // ms offset lets the dice play first, then the 500 ms shrink
                                     // runs, and AnimationEndListener continues the turn at the

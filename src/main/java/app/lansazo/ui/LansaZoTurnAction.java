@@ -1,12 +1,12 @@
 package app.lansazo.ui;
 
 import app.bracket.DimensionUtils;
-import app.core.IndexPair;
-import app.core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.lansazo.model.LansaZoTeamModel;
-import app.functional.Intrinsics;
-import app.functional.Lambda;
-import app.functional.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import app.zenrino.bindings.TaskRunnable;
 import app.ui.binding.FootballLansaZoBinding;
 
@@ -160,7 +160,7 @@ public final class LansaZoTurnAction extends Lambda implements Function0 {
                     binding.rollButton.setVisibility(4);
                     binding.matchInfoView.setVisibility(0);
                     // The landed square is home (first) and the mover's square is away (second).
-                    activity.currentMatch = new IndexPair(i, intValue);
+                    activity.currentMatch = new Pair(i, intValue);
                     // Owner labels exist only for 0..3. Any other value leaves the previous text
                     // in place.
                     switch (homeTeam.getOwner()) {

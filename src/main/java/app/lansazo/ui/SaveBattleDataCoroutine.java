@@ -1,13 +1,13 @@
 package app.lansazo.ui;
 
 import app.competition.FootballLansaZoSaveModel;
-import app.context.Continuation;
-import app.core.Unit;
-import app.functional.TwoArgFunction;
-import app.results.ResultChecks;
-import coroutines.CoroutineImpl;
-import scopes.CoroutineScope;
-import coroutines.CoroutineSuspendState;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.content.SharedPreferences;
 
@@ -19,7 +19,7 @@ import com.dordanix.footballsimulator.presentation.footballdicebattle.FootballLa
  * Saves the activity's dice-battle state as JSON in shared preferences. It never suspends, so
  * invokeSuspend always returns Unit.
  */
-public final class SaveBattleDataCoroutine extends CoroutineImpl implements TwoArgFunction {
+public final class SaveBattleDataCoroutine extends SuspendLambda implements Function2 {
     public final FootballLansaZoActivity activity;
 
     public SaveBattleDataCoroutine(FootballLansaZoActivity footballLansaZoActivity, Continuation continuation) {
@@ -41,9 +41,9 @@ public final class SaveBattleDataCoroutine extends CoroutineImpl implements TwoA
     @Override
     public final Object invokeSuspend(Object result) {
         FootballLansaZoActivity footballLansaZoActivity = this.activity;
-        CoroutineSuspendState coroutineSuspendState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If resumed with a failure, this rethrows before anything is saved.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             System.currentTimeMillis();
             Gson gson = new Gson();

@@ -10,7 +10,7 @@ import app.competition.Team;
 import app.cup.statistics.CupStatisticsModel;
 import app.model2.PlayerSeasonRecordModel;
 import app.model2.PlayerUploadModel;
-import timestamp.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Each sortType has its own ordering, and many share one rule. Cases 0-4, 7, 13, 22-28 and any
@@ -24,15 +24,15 @@ public final class SortKeyComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch (sortType) {
             case 0:
-                return ComparisonUtils.compareValues(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 1:
-                return ComparisonUtils.compareValues(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 2:
-                return ComparisonUtils.compareValues(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 3:
-                return ComparisonUtils.compareValues(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 4:
-                return ComparisonUtils.compareValues(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 5:
                 {
                     // Descending by total of attack, defense and possession.
@@ -46,7 +46,7 @@ public final class SortKeyComparator implements Comparator {
                     int firstAttack = firstTeam.getAttack();
                     int firstAttackDefense = firstTeam.getDefense() + firstAttack;
                     // Passing second before first makes the order descending.
-                    return ComparisonUtils.compareValues(secondTotal, firstTeam.getPossession() + firstAttackDefense);
+                    return ComparisonsKt.compareValues(secondTotal, firstTeam.getPossession() + firstAttackDefense);
                 }
             case 6:
                 {
@@ -60,7 +60,7 @@ public final class SortKeyComparator implements Comparator {
                     return z > z1 ? -1 : z < z1 ? 1 : 0;
                 }
             case 7:
-                return ComparisonUtils.compareValues(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             // Cases 8 and 9 use the same descending stat-total rule as case 5.
             case 8:
                 {
@@ -71,7 +71,7 @@ public final class SortKeyComparator implements Comparator {
                     Team firstTeam = (Team) first;
                     int firstAttack = firstTeam.getAttack();
                     int firstAttackDefense = firstTeam.getDefense() + firstAttack;
-                    return ComparisonUtils.compareValues(secondTotal, firstTeam.getPossession() + firstAttackDefense);
+                    return ComparisonsKt.compareValues(secondTotal, firstTeam.getPossession() + firstAttackDefense);
                 }
             case 9:
                 {
@@ -82,55 +82,55 @@ public final class SortKeyComparator implements Comparator {
                     Team firstTeam = (Team) first;
                     int firstAttack = firstTeam.getAttack();
                     int firstAttackDefense = firstTeam.getDefense() + firstAttack;
-                    return ComparisonUtils.compareValues(secondTotal, firstTeam.getPossession() + firstAttackDefense);
+                    return ComparisonsKt.compareValues(secondTotal, firstTeam.getPossession() + firstAttackDefense);
                 }
             case 10:
                 // Arguments are reversed here too, so the oldest comes first; case 11 puts the
                 // highest overall stat first.
-                return ComparisonUtils.compareValues(((PlayerUploadModel) second).getPlayerProfileModel().getAge(),
+                return ComparisonsKt.compareValues(((PlayerUploadModel) second).getPlayerProfileModel().getAge(),
                         ((PlayerUploadModel) first).getPlayerProfileModel().getAge());
             case 11:
-                return ComparisonUtils.compareValues(((PlayerUploadModel) second).getPlayerStatModel().getOverallStat(),
+                return ComparisonsKt.compareValues(((PlayerUploadModel) second).getPlayerStatModel().getOverallStat(),
                         ((PlayerUploadModel) first).getPlayerStatModel().getOverallStat());
             case 12:
                 // The newest season comes first.
-                return ComparisonUtils.compareValues(((PlayerSeasonRecordModel) second).getSeason(), ((PlayerSeasonRecordModel) first).getSeason());
+                return ComparisonsKt.compareValues(((PlayerSeasonRecordModel) second).getSeason(), ((PlayerSeasonRecordModel) first).getSeason());
             case 13:
-                return ComparisonUtils.compareValues(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 14:
                 // Cases 14-17 and 21-18 use the same four keys, each sorted highest first.
-                return ComparisonUtils.compareValues(((CupStatisticsModel) second).getGroupStagePassRate(), ((CupStatisticsModel) first).getGroupStagePassRate());
+                return ComparisonsKt.compareValues(((CupStatisticsModel) second).getGroupStagePassRate(), ((CupStatisticsModel) first).getGroupStagePassRate());
             case 15:
-                return ComparisonUtils.compareValues(((CupStatisticsModel) second).getThirdPlaceCount(), ((CupStatisticsModel) first).getThirdPlaceCount());
+                return ComparisonsKt.compareValues(((CupStatisticsModel) second).getThirdPlaceCount(), ((CupStatisticsModel) first).getThirdPlaceCount());
             case 16:
-                return ComparisonUtils.compareValues(((CupStatisticsModel) second).getSecondPlaceCount(), ((CupStatisticsModel) first).getSecondPlaceCount());
+                return ComparisonsKt.compareValues(((CupStatisticsModel) second).getSecondPlaceCount(), ((CupStatisticsModel) first).getSecondPlaceCount());
             case 17:
-                return ComparisonUtils.compareValues(((CupStatisticsModel) second).getFirstPlaceCount(), ((CupStatisticsModel) first).getFirstPlaceCount());
+                return ComparisonsKt.compareValues(((CupStatisticsModel) second).getFirstPlaceCount(), ((CupStatisticsModel) first).getFirstPlaceCount());
             case 18:
-                return ComparisonUtils.compareValues(((CupStatisticsModel) second).getFirstPlaceCount(), ((CupStatisticsModel) first).getFirstPlaceCount());
+                return ComparisonsKt.compareValues(((CupStatisticsModel) second).getFirstPlaceCount(), ((CupStatisticsModel) first).getFirstPlaceCount());
             case 19:
-                return ComparisonUtils.compareValues(((CupStatisticsModel) second).getSecondPlaceCount(), ((CupStatisticsModel) first).getSecondPlaceCount());
+                return ComparisonsKt.compareValues(((CupStatisticsModel) second).getSecondPlaceCount(), ((CupStatisticsModel) first).getSecondPlaceCount());
             case 20:
-                return ComparisonUtils.compareValues(((CupStatisticsModel) second).getThirdPlaceCount(), ((CupStatisticsModel) first).getThirdPlaceCount());
+                return ComparisonsKt.compareValues(((CupStatisticsModel) second).getThirdPlaceCount(), ((CupStatisticsModel) first).getThirdPlaceCount());
             case 21:
-                return ComparisonUtils.compareValues(((CupStatisticsModel) second).getGroupStagePassRate(), ((CupStatisticsModel) first).getGroupStagePassRate());
+                return ComparisonsKt.compareValues(((CupStatisticsModel) second).getGroupStagePassRate(), ((CupStatisticsModel) first).getGroupStagePassRate());
             case 22:
-                return ComparisonUtils.compareValues(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 23:
-                return ComparisonUtils.compareValues(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 24:
-                return ComparisonUtils.compareValues(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 25:
-                return ComparisonUtils.compareValues(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 26:
-                return ComparisonUtils.compareValues(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 27:
-                return ComparisonUtils.compareValues(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 28:
-                return ComparisonUtils.compareValues(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             // Any unlisted sortType falls back to name ascending, the same as case 0.
             default:
-                return ComparisonUtils.compareValues(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
         }
     }
 

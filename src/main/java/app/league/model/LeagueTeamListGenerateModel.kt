@@ -1,6 +1,6 @@
 package app.league.model
 
-import app.common.IndexPair
+import kotlin.Pair
 
 /**
  * Every field has a default, so an instance can be built with no arguments. Here an empty team
@@ -13,5 +13,5 @@ data class LeagueTeamListGenerateModel(
     val requireWinCount: Int = 0,
     val championsCupCount: Int = 0,
     val reward: Int = 0,
-    val teamList: ArrayList<IndexPair> = ArrayList()
+    val teamList: ArrayList<Pair<String, Int>> = ArrayList()
 )

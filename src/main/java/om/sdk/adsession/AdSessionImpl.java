@@ -7,8 +7,8 @@ import connectivity.ConnectivityReceiver;
 
 import databinding.ClubManagerModeStartBinding;
 
-import runtime.IntRef;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.MultiTypeHolder;
 
@@ -265,7 +265,7 @@ public final class AdSessionImpl implements CoinCallback, ConnectivityMonitor, C
     @Override
     public void onHostSelected(boolean bl) {
         MultiTypeHolder holder = (MultiTypeHolder) owner;
-        ((LottieAnimationView) holder.lottieView).a();
+        ((LottieAnimationView) holder.lottieView).cancelAnimation();
         ((LottieAnimationView) holder.lottieView).setVisibility(4);
         // closed selects the cup: true hosts the world cup, false the region cup. In both cases
         // the qualifier status becomes -1 and the cup status 0.
