@@ -1,9 +1,9 @@
 package coroutines;
 
-import A7.Continuation;
-import A7.CoroutineContext;
-import C7.ContinuationImpl;
-import v8.ResultUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.ResultKt;
 
 /**
  * This behaves like ResumeContinuation but also passes the given coroutine context to its
@@ -16,7 +16,7 @@ public final class ResumeContextContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 }

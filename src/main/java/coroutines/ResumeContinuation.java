@@ -1,8 +1,8 @@
 package coroutines;
 
-import A7.Continuation;
-import C7.RestrictedContinuationImpl;
-import v8.ResultUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+import kotlin.ResultKt;
 
 public final class ResumeContinuation extends RestrictedContinuationImpl {
     public ResumeContinuation(Continuation continuation) {
@@ -12,7 +12,7 @@ public final class ResumeContinuation extends RestrictedContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown, and a successful one is returned unchanged.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 }

@@ -1,11 +1,11 @@
 package app.exception;
 
-import U7.N_2;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Disposal handle that cancels a posted Runnable on the activity's handler when d() runs.
  */
-public final class CallbackRemover implements N_2 {
+public final class CallbackRemover implements DisposableHandle {
     public final BaseAdActivity view;
     public final Runnable callback;
 
@@ -15,7 +15,7 @@ public final class CallbackRemover implements N_2 {
     }
 
     @Override
-    public final void d() {
+    public final void dispose() {
         view.handler.removeCallbacks(callback);
     }
 }

@@ -1,9 +1,9 @@
 package app.exception;
 
-import A7.i_2;
+import kotlin.coroutines.CoroutineContext;
 
-import U7.A_2;
-import U7.B_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import android.os.Build;
 
@@ -15,7 +15,7 @@ import java.lang.reflect.Modifier;
  * Forwards coroutine exceptions to the platform's uncaught-exception pre-handler, which exists
  * only on API 26 and 27.
  */
-public final class PreHandlerExceptionHandler extends A7.a_2 implements B_2 {
+public final class PreHandlerExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     /**
      * Holds this object until the first lookup, then the cached Method, or null when lookup
      * failed, so reflection runs at most once per instance.
@@ -23,12 +23,12 @@ public final class PreHandlerExceptionHandler extends A7.a_2 implements B_2 {
     private volatile Object _preHandler;
 
     public PreHandlerExceptionHandler() {
-        super(A_2.b);
+        super(CoroutineExceptionHandler.Key);
         this._preHandler = this;
     }
 
     @Override
-    public void handleException(i_2 context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
         if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28) {
             Object obj = _preHandler;
             Method method = null;

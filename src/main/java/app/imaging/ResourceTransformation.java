@@ -1,12 +1,12 @@
 package app.imaging;
 
-import u1.h_2;
+import com.bumptech.glide.load.Options;
 
-import w1.z_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Turns a resource into another resource.
  */
 public interface ResourceTransformation {
-	z_2 transform(z_2 resource, h_2 options);
+	Resource transform(Resource resource, Options options);
 }

@@ -1,6 +1,6 @@
 package app.imaging;
 
-import D1.B_2;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 import app.adapter.ListSelectListener;
 import app.competition.Team;
@@ -8,7 +8,7 @@ import app.dialog.OptionSelectedListener;
 import app.ui.binding.MultiTypeHolder;
 import app.jalnevo.ui.DialogDismissClickListener;
 
-import K7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import assertions.Checks;
 
@@ -70,7 +70,7 @@ import values.BinaryValue;
 import values.DocumentRef;
 import values.GeoLocation;
 
-import w1.z_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import w4.DelayedEventTask;
 import w4.ValueKindResolver;
@@ -254,12 +254,12 @@ public final class TaggedHolder implements ResourceTransformation, CoinCallback,
 	}
 
 	@Override
-	public z_2 transform(z_2 resource, u1.h_2 options) {
+	public Resource transform(Resource resource, com.bumptech.glide.load.Options options) {
 		// Encodes with the format in `payload` at the quality in `index`, for example JPEG at 100.
 		ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 		((Bitmap) resource.get()).compress((Bitmap.CompressFormat) this.payload, this.index, byteArrayOutputStream);
-		resource.a();
-		return new B_2(byteArrayOutputStream.toByteArray());
+		resource.recycle();
+		return new BytesResource(byteArrayOutputStream.toByteArray());
 	}
 
 	/**
@@ -365,7 +365,7 @@ public final class TaggedHolder implements ResourceTransformation, CoinCallback,
 				i3 = doubled;
 			}
 			char[] copyOf = Arrays.copyOf(cArr, i3);
-			i_2.d(copyOf, "copyOf(this, newSize)");
+			Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
 			this.payload = copyOf;
 		}
 	}
@@ -416,7 +416,7 @@ public final class TaggedHolder implements ResourceTransformation, CoinCallback,
 	public void recycle() {
 		ArrayPool arrayPool = ArrayPool.INSTANCE;
 		char[] array = (char[]) this.payload;
-		i_2.e(array, "array");
+		Intrinsics.checkNotNullParameter(array, "array");
 		synchronized (arrayPool) {
 			int i = ArrayPool.currentSize;
 			int length = array.length + i;
@@ -447,7 +447,7 @@ public final class TaggedHolder implements ResourceTransformation, CoinCallback,
 	 * `index` is the used length of the char buffer. Empty text returns before any growth.
 	 */
 	public void append(String text) {
-		i_2.e(text, "text");
+		Intrinsics.checkNotNullParameter(text, "text");
 		int length = text.length();
 		if (length == 0) {
 			return;
@@ -490,7 +490,7 @@ public final class TaggedHolder implements ResourceTransformation, CoinCallback,
 		((TextView) binding.title).setText(string);
 		((ImageView) binding.icon).setImageResource(2131231217);
 		String string2 = activity.getString(2131952183);
-		i_2.d(string2, "getString(R.string.earned_training_points)");
+		Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.earned_training_points)");
 		((TextView) binding.message).setText(String.format(string2, Arrays.copyOf(new Object[]{Integer.valueOf(this.index)}, 1)));
 		dialog.setCancelable(false);
 		((TextView) binding.closeButton).setOnClickListener(new DialogDismissClickListener(dialog, 13));
@@ -524,25 +524,25 @@ public final class TaggedHolder implements ResourceTransformation, CoinCallback,
 					if (i3 != i4) {
 						ArrayList arrayList = knockoutCompetitionBracketActivity.participantTeamList;
 						if (arrayList == null) {
-							i_2.j("participantTeamList");
+							Intrinsics.throwUninitializedPropertyAccessException("participantTeamList");
 							throw null;
 						}
 						Team team = (Team) arrayList.get(i3);
 						ArrayList arrayList2 = knockoutCompetitionBracketActivity.participantTeamList;
 						if (arrayList2 == null) {
-							i_2.j("participantTeamList");
+							Intrinsics.throwUninitializedPropertyAccessException("participantTeamList");
 							throw null;
 						}
 						Object obj = arrayList2.get(i4);
 						ArrayList arrayList3 = knockoutCompetitionBracketActivity.participantTeamList;
 						if (arrayList3 == null) {
-							i_2.j("participantTeamList");
+							Intrinsics.throwUninitializedPropertyAccessException("participantTeamList");
 							throw null;
 						}
 						arrayList3.set(knockoutCompetitionBracketActivity.selectedIdx, obj);
 						ArrayList arrayList4 = knockoutCompetitionBracketActivity.participantTeamList;
 						if (arrayList4 == null) {
-							i_2.j("participantTeamList");
+							Intrinsics.throwUninitializedPropertyAccessException("participantTeamList");
 							throw null;
 						}
 						arrayList4.set(i4, team);
@@ -566,25 +566,25 @@ public final class TaggedHolder implements ResourceTransformation, CoinCallback,
 				if (i6 >= 0) {
 					ArrayList arrayList5 = multiDivisionInfoActivity.teamList;
 					if (arrayList5 == null) {
-						i_2.j("teamList");
+						Intrinsics.throwUninitializedPropertyAccessException("teamList");
 						throw null;
 					}
 					Team team2 = (Team) arrayList5.get(i6);
 					ArrayList arrayList6 = multiDivisionInfoActivity.teamList;
 					if (arrayList6 == null) {
-						i_2.j("teamList");
+						Intrinsics.throwUninitializedPropertyAccessException("teamList");
 						throw null;
 					}
 					Object obj2 = arrayList6.get(i);
 					ArrayList arrayList7 = multiDivisionInfoActivity.teamList;
 					if (arrayList7 == null) {
-						i_2.j("teamList");
+						Intrinsics.throwUninitializedPropertyAccessException("teamList");
 						throw null;
 					}
 					arrayList7.set(multiDivisionInfoActivity.selectedIndex, obj2);
 					ArrayList arrayList8 = multiDivisionInfoActivity.teamList;
 					if (arrayList8 == null) {
-						i_2.j("teamList");
+						Intrinsics.throwUninitializedPropertyAccessException("teamList");
 						throw null;
 					}
 					arrayList8.set(i, team2);
