@@ -52,12 +52,12 @@ import cachekeys.DigestKeyUpdater;
 
 import charsets.ByteOrderMark;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collectionutil.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.j_2;
 import com.bumptech.glide.load.data.m_2;
 import com.google.android.gms.common.internal.Preconditions;
@@ -79,7 +79,7 @@ import contentinfo.ContentInfoBuilders;
 
 import contentwrap.ContentInfoWrapper;
 
-import coordinator.LayoutParams;
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams;
 
 import counters.TraceCounter;
 
@@ -412,11 +412,11 @@ public final class AdapterClickCallback implements LoaderFactory, AssetFetcherFa
             ((TextView)binding.confirmButton).setBackgroundResource(2131231015);
             return;
          } else {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
       } else {
-         KotlinChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
    }
@@ -457,7 +457,7 @@ public final class AdapterClickCallback implements LoaderFactory, AssetFetcherFa
 
             for(int index = 0; index < count; ++index){
                View child = layout.getChildAt(index);
-               if(ViewCompat.getFitsSystemWindows(child) && ((LayoutParams)child.getLayoutParams()).behavior != null && impl.isConsumed()){
+               if(ViewCompat.getFitsSystemWindows(child) && ((LayoutParams)child.getLayoutParams()).getBehavior() != null && impl.isConsumed()){
                   break;
                }
             }
@@ -479,7 +479,7 @@ public final class AdapterClickCallback implements LoaderFactory, AssetFetcherFa
 
          while(teams.hasNext()){
             LeagueTeam team = (LeagueTeam)teams.next();
-            activity.teamPlayersMap.put(team.getTeamName(), Lists.toList(team.getPlayerList()));
+            activity.teamPlayersMap.put(team.getTeamName(), CollectionsKt.toList(team.getPlayerList()));
          }
 
          System.currentTimeMillis();
@@ -525,12 +525,12 @@ public final class AdapterClickCallback implements LoaderFactory, AssetFetcherFa
    }
 
    @Override
-   public e_2 buildUriFetcher(Uri uri){
+   public DataFetcher buildUriFetcher(Uri uri){
       return new m_2(1, uri, (ContentResolver)this.target);
    }
 
    @Override
-   public e_2 buildAssetFetcher(AssetManager manager,String path){
+   public DataFetcher buildAssetFetcher(AssetManager manager,String path){
       return new j_2(manager, path, 1);
    }
 
@@ -597,7 +597,7 @@ public final class AdapterClickCallback implements LoaderFactory, AssetFetcherFa
    public void onSuccess(String text){
       WorldRankingBinding binding = ((WorldRankingActivity)this.target).binding;
       if(binding == null){
-         KotlinChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       ((TextView)binding.infoText).setText(text);
@@ -850,7 +850,7 @@ public final class AdapterClickCallback implements LoaderFactory, AssetFetcherFa
       JalneVoRoundRobinCompetitionCenterActivity activity = (JalneVoRoundRobinCompetitionCenterActivity)this.target;
       if(model != null){
          String expectedTeamName = activity.getIntent().getStringExtra("MY_TEAM_NAME");
-         if(!KotlinChecks.areEqual(model.getMyTeamName(), expectedTeamName)){
+         if(!Intrinsics.areEqual(model.getMyTeamName(), expectedTeamName)){
             activity.startRoundRobin();
          } else {
             activity.competitionModel = model;
@@ -874,15 +874,15 @@ public final class AdapterClickCallback implements LoaderFactory, AssetFetcherFa
 
                   while(results.hasNext()){
                      MatchResult match = (MatchResult)results.next();
-                     if(KotlinChecks.areEqual(team.getName(), match.getHomeTeam().getName())){
+                     if(Intrinsics.areEqual(team.getName(), match.getHomeTeam().getName())){
                         match.setHomeTeam(team);
-                     } else if(KotlinChecks.areEqual(team.getName(), match.getAwayTeam().getName())){
+                     } else if(Intrinsics.areEqual(team.getName(), match.getAwayTeam().getName())){
                         match.setAwayTeam(team);
                      }
                   }
                }
             } else {
-               KotlinChecks.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
          }
@@ -898,7 +898,7 @@ public final class AdapterClickCallback implements LoaderFactory, AssetFetcherFa
    }
 
    public void setRankingData(ArrayList data){
-      KotlinChecks.checkParameterNotNull(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       DrataNoModeRankingActivity activity = (DrataNoModeRankingActivity)this.target;
       RankingAdapter adapter = activity.adapter;
       adapter.items = data;
@@ -910,11 +910,11 @@ public final class AdapterClickCallback implements LoaderFactory, AssetFetcherFa
          if(binding != null){
             binding.animationView.setVisibility(4);
          } else {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
       } else {
-         KotlinChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
    }

@@ -1,7 +1,7 @@
 package app.result;
 
-import activityresult.ActivityResult;
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import android.content.Intent;
 
@@ -151,7 +151,7 @@ public final class ActivityResultDispatcher implements ProviderHandler, Acknowle
                 Intrinsics.checkNotNullParameter(it, "it");
                 // A resultCode of -1 is Activity.RESULT_OK. A cancelled or failed child activity
                 // leaves all state untouched in every branch.
-                if (it.resultCode == -1) {
+                if (it.getResultCode() == -1) {
                     // The saved season is kept per user, so nothing can be reloaded while signed
                     // out. When there is no uid the result is ignored.
                     String uid = FirebaseAuth.getInstance().f();
@@ -179,7 +179,7 @@ public final class ActivityResultDispatcher implements ProviderHandler, Acknowle
                 AfricaQualifierCompetitionCenterActivity this$02 = (AfricaQualifierCompetitionCenterActivity) this.target;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(it2, "it");
-                if (it2.resultCode == -1) {
+                if (it2.getResultCode() == -1) {
                     // The current round is read as roundList[currentRound - 1], so currentRound
                     // counts from 1. With currentRound equal to 0 the list lookup goes out of
                     // range.
@@ -190,37 +190,37 @@ public final class ActivityResultDispatcher implements ProviderHandler, Acknowle
                     // launched.
                     Team homeTeam = round.getMatchResultList().get(round.getMatchNumber()).getHomeTeam();
                     Team awayTeam = round.getMatchResultList().get(round.getMatchNumber()).getAwayTeam();
-                    Intent intent = it2.data;
+                    Intent intent = it2.getData();
                     // A missing Intent or extra gives -1 for a score. That value is passed through
                     // unchanged, so callers downstream see -1 rather than 0 for an unknown score.
                     int intExtra = intent != null ? intent.getIntExtra("HOME_TEAM_SCORE", -1) : -1;
-                    Intent intent2 = it2.data;
+                    Intent intent2 = it2.getData();
                     int intExtra2 = intent2 != null ? intent2.getIntExtra("AWAY_TEAM_SCORE", -1) : -1;
                     // penalty shoot-out scores are read but not passed on here
-                    Intent intent3 = it2.data;
+                    Intent intent3 = it2.getData();
                     if (intent3 != null) {
                         intent3.getIntExtra("HOME_TEAM_PSO_SCORE", -1);
                     }
-                    Intent intent4 = it2.data;
+                    Intent intent4 = it2.getData();
                     if (intent4 != null) {
                         intent4.getIntExtra("AWAY_TEAM_PSO_SCORE", -1);
                     }
-                    Intent intent5 = it2.data;
+                    Intent intent5 = it2.getData();
                     // Goal and assist lists are kept only when the extra really is an ArrayList.
                     // Any other type, or no data at all, becomes null, and the apply methods must
                     // accept null lists.
                     Serializable serializable = intent5 != null ? intent5.getSerializableExtra("HOME_TEAM_GOAL_SCORE_PLAYER_LIST") : null;
                     ArrayList arrayList = serializable instanceof ArrayList ? (ArrayList) serializable : null;
-                    Intent intent6 = it2.data;
+                    Intent intent6 = it2.getData();
                     Serializable serializable2 = intent6 != null ? intent6.getSerializableExtra("AWAY_TEAM_GOAL_SCORE_PLAYER_LIST") : null;
                     ArrayList arrayList2 = serializable2 instanceof ArrayList ? (ArrayList) serializable2 : null;
-                    Intent intent7 = it2.data;
+                    Intent intent7 = it2.getData();
                     Serializable serializable3 = intent7 != null ? intent7.getSerializableExtra("HOME_TEAM_ASSIST_PLAYER_LIST") : null;
                     ArrayList arrayList3 = serializable3 instanceof ArrayList ? (ArrayList) serializable3 : null;
-                    Intent intent8 = it2.data;
+                    Intent intent8 = it2.getData();
                     Serializable serializable4 = intent8 != null ? intent8.getSerializableExtra("AWAY_TEAM_ASSIST_PLAYER_LIST") : null;
                     ArrayList arrayList4 = serializable4 instanceof ArrayList ? (ArrayList) serializable4 : null;
-                    Intent intent9 = it2.data;
+                    Intent intent9 = it2.getData();
                     // WINNER defaults to 0 when absent. In the team-battle branch, 0 records
                     // neither a win nor a loss.
                     this$02.applyMatchResult(homeTeam, awayTeam, intExtra, intExtra2, arrayList, arrayList2, arrayList3, arrayList4, intent9 != null ? intent9.getIntExtra("WINNER", 0) : 0);
@@ -242,35 +242,35 @@ public final class ActivityResultDispatcher implements ProviderHandler, Acknowle
                 CompetitionCenterActivity this$03 = (CompetitionCenterActivity) this.target;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 Intrinsics.checkNotNullParameter(it3, "it");
-                if (it3.resultCode == -1) {
+                if (it3.getResultCode() == -1) {
                     // The match is looked up by matchIndex before the result is applied.
                     // recordMatchResult and the refresh calls below can move that index, so the
                     // lookup must stay first.
                     Team homeTeam2 = this$03.matches.get(this$03.matchIndex).getHomeTeam();
                     Team awayTeam2 = this$03.matches.get(this$03.matchIndex).getAwayTeam();
-                    Intent intent10 = it3.data;
+                    Intent intent10 = it3.getData();
                     int intExtra5 = intent10 != null ? intent10.getIntExtra("HOME_TEAM_SCORE", -1) : -1;
-                    Intent intent11 = it3.data;
+                    Intent intent11 = it3.getData();
                     int intExtra6 = intent11 != null ? intent11.getIntExtra("AWAY_TEAM_SCORE", -1) : -1;
-                    Intent intent12 = it3.data;
+                    Intent intent12 = it3.getData();
                     int intExtra7 = intent12 != null ? intent12.getIntExtra("HOME_TEAM_PSO_SCORE", -1) : -1;
-                    Intent intent13 = it3.data;
+                    Intent intent13 = it3.getData();
                     int intExtra8 = intent13 != null ? intent13.getIntExtra("AWAY_TEAM_PSO_SCORE", -1) : -1;
-                    Intent intent14 = it3.data;
+                    Intent intent14 = it3.getData();
                     Serializable serializable5 = intent14 != null ? intent14.getSerializableExtra("HOME_TEAM_GOAL_SCORE_PLAYER_LIST") : null;
                     ArrayList arrayList5 = serializable5 instanceof ArrayList ? (ArrayList) serializable5 : null;
-                    Intent intent15 = it3.data;
+                    Intent intent15 = it3.getData();
                     Serializable serializable6 = intent15 != null ? intent15.getSerializableExtra("AWAY_TEAM_GOAL_SCORE_PLAYER_LIST") : null;
                     ArrayList arrayList6 = serializable6 instanceof ArrayList ? (ArrayList) serializable6 : null;
-                    Intent intent16 = it3.data;
+                    Intent intent16 = it3.getData();
                     Serializable serializable7 = intent16 != null ? intent16.getSerializableExtra("HOME_TEAM_ASSIST_PLAYER_LIST") : null;
                     ArrayList arrayList7 = serializable7 instanceof ArrayList ? (ArrayList) serializable7 : null;
-                    Intent intent17 = it3.data;
+                    Intent intent17 = it3.getData();
                     Serializable serializable8 = intent17 != null ? intent17.getSerializableExtra("AWAY_TEAM_ASSIST_PLAYER_LIST") : null;
                     ArrayList arrayList8 = serializable8 instanceof ArrayList ? (ArrayList) serializable8 : null;
-                    Intent intent18 = it3.data;
+                    Intent intent18 = it3.getData();
                     int intExtra9 = intent18 != null ? intent18.getIntExtra("WINNER", 0) : 0;
-                    Intent intent19 = it3.data;
+                    Intent intent19 = it3.getData();
                     // The player match record is present only when a player-career match is
                     // played. Without it, only the team result is recorded.
                     Serializable recordExtra = intent19 != null ? intent19.getSerializableExtra("PLAYER_MATCH_RECORD") : null;
@@ -319,32 +319,32 @@ public final class ActivityResultDispatcher implements ProviderHandler, Acknowle
                 EuropeQualifierCompetitionCenterActivity this$04 = (EuropeQualifierCompetitionCenterActivity) this.target;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 Intrinsics.checkNotNullParameter(it4, "it");
-                if (it4.resultCode == -1) {
+                if (it4.getResultCode() == -1) {
                     ArrayList<CompetitionQualifierRound> roundList2 = this$04.qualifierSaveModel.getRoundList();
                     CompetitionQualifierRound round2 = (CompetitionQualifierRound) ClickGuard.getRound(this$04.qualifierSaveModel, 1, roundList2, "qualifierSaveModel.round…veModel.currentRound - 1]");
                     Team homeTeam3 = round2.getMatchResultList().get(round2.getMatchNumber()).getHomeTeam();
                     Team awayTeam3 = round2.getMatchResultList().get(round2.getMatchNumber()).getAwayTeam();
-                    Intent intent20 = it4.data;
+                    Intent intent20 = it4.getData();
                     int intExtra10 = intent20 != null ? intent20.getIntExtra("HOME_TEAM_SCORE", -1) : -1;
-                    Intent intent21 = it4.data;
+                    Intent intent21 = it4.getData();
                     int intExtra11 = intent21 != null ? intent21.getIntExtra("AWAY_TEAM_SCORE", -1) : -1;
-                    Intent intent22 = it4.data;
+                    Intent intent22 = it4.getData();
                     int intExtra12 = intent22 != null ? intent22.getIntExtra("HOME_TEAM_PSO_SCORE", -1) : -1;
-                    Intent intent23 = it4.data;
+                    Intent intent23 = it4.getData();
                     int intExtra13 = intent23 != null ? intent23.getIntExtra("AWAY_TEAM_PSO_SCORE", -1) : -1;
-                    Intent intent24 = it4.data;
+                    Intent intent24 = it4.getData();
                     Serializable serializable9 = intent24 != null ? intent24.getSerializableExtra("HOME_TEAM_GOAL_SCORE_PLAYER_LIST") : null;
                     ArrayList arrayList9 = serializable9 instanceof ArrayList ? (ArrayList) serializable9 : null;
-                    Intent intent25 = it4.data;
+                    Intent intent25 = it4.getData();
                     Serializable serializable10 = intent25 != null ? intent25.getSerializableExtra("AWAY_TEAM_GOAL_SCORE_PLAYER_LIST") : null;
                     ArrayList arrayList10 = serializable10 instanceof ArrayList ? (ArrayList) serializable10 : null;
-                    Intent intent26 = it4.data;
+                    Intent intent26 = it4.getData();
                     Serializable serializable11 = intent26 != null ? intent26.getSerializableExtra("HOME_TEAM_ASSIST_PLAYER_LIST") : null;
                     ArrayList arrayList11 = serializable11 instanceof ArrayList ? (ArrayList) serializable11 : null;
-                    Intent intent27 = it4.data;
+                    Intent intent27 = it4.getData();
                     Serializable serializable12 = intent27 != null ? intent27.getSerializableExtra("AWAY_TEAM_ASSIST_PLAYER_LIST") : null;
                     ArrayList arrayList12 = serializable12 instanceof ArrayList ? (ArrayList) serializable12 : null;
-                    Intent intent28 = it4.data;
+                    Intent intent28 = it4.getData();
                     this$04.applyMatchResult(homeTeam3, awayTeam3, intExtra10, intExtra11, intExtra12, intExtra13, arrayList9, arrayList10, arrayList11, arrayList12, intent28 != null ? intent28.getIntExtra("WINNER", 0) : 0);
                     if (this$04.qualifierSaveModel.isManagerMode()) {
                         this$04.simulateAll(false);
@@ -361,30 +361,30 @@ public final class ActivityResultDispatcher implements ProviderHandler, Acknowle
                 LeagueCompetitionCenterActivity this$05 = (LeagueCompetitionCenterActivity) this.target;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 Intrinsics.checkNotNullParameter(it5, "it");
-                if (it5.resultCode == -1) {
+                if (it5.getResultCode() == -1) {
                     Team homeTeam4 = this$05.matchResultList.get(this$05.currentMatchIndex).getHomeTeam();
                     Team awayTeam4 = this$05.matchResultList.get(this$05.currentMatchIndex).getAwayTeam();
-                    Intent intent29 = it5.data;
+                    Intent intent29 = it5.getData();
                     int intExtra14 = intent29 != null ? intent29.getIntExtra("HOME_TEAM_SCORE", -1) : -1;
-                    Intent intent30 = it5.data;
+                    Intent intent30 = it5.getData();
                     int intExtra15 = intent30 != null ? intent30.getIntExtra("AWAY_TEAM_SCORE", -1) : -1;
-                    Intent intent31 = it5.data;
+                    Intent intent31 = it5.getData();
                     Serializable serializable13 = intent31 != null ? intent31.getSerializableExtra("HOME_TEAM_GOAL_SCORE_PLAYER_LIST") : null;
                     ArrayList arrayList13 = serializable13 instanceof ArrayList ? (ArrayList) serializable13 : null;
-                    Intent intent32 = it5.data;
+                    Intent intent32 = it5.getData();
                     Serializable serializable14 = intent32 != null ? intent32.getSerializableExtra("AWAY_TEAM_GOAL_SCORE_PLAYER_LIST") : null;
                     ArrayList arrayList14 = serializable14 instanceof ArrayList ? (ArrayList) serializable14 : null;
-                    Intent intent33 = it5.data;
+                    Intent intent33 = it5.getData();
                     Serializable serializable15 = intent33 != null ? intent33.getSerializableExtra("HOME_TEAM_ASSIST_PLAYER_LIST") : null;
                     ArrayList arrayList15 = serializable15 instanceof ArrayList ? (ArrayList) serializable15 : null;
-                    Intent intent34 = it5.data;
+                    Intent intent34 = it5.getData();
                     Serializable serializable16 = intent34 != null ? intent34.getSerializableExtra("AWAY_TEAM_ASSIST_PLAYER_LIST") : null;
                     // The league branch reads no penalty shoot-out scores. Its applyMatchResult
                     // takes only the regular-time scores.
                     ArrayList arrayList16 = serializable16 instanceof ArrayList ? (ArrayList) serializable16 : null;
-                    Intent intent35 = it5.data;
+                    Intent intent35 = it5.getData();
                     int intExtra16 = intent35 != null ? intent35.getIntExtra("WINNER", 0) : 0;
-                    Intent intent36 = it5.data;
+                    Intent intent36 = it5.getData();
                     Serializable recordExtra2 = intent36 != null ? intent36.getSerializableExtra("PLAYER_MATCH_RECORD") : null;
                     PlayerMatchRecordModel playerMatchRecordModel2 = recordExtra2 instanceof PlayerMatchRecordModel ? (PlayerMatchRecordModel) recordExtra2 : null;
                     if (playerMatchRecordModel2 != null) {
@@ -445,32 +445,32 @@ public final class ActivityResultDispatcher implements ProviderHandler, Acknowle
                 MultiDivisionLeagueCompetitionActivity this$06 = (MultiDivisionLeagueCompetitionActivity) this.target;
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
                 Intrinsics.checkNotNullParameter(it6, "it");
-                if (it6.resultCode == -1) {
+                if (it6.getResultCode() == -1) {
                     Team homeTeam5 = this$06.matchList.get(this$06.matchIndex).getHomeTeam();
                     Team awayTeam5 = this$06.matchList.get(this$06.matchIndex).getAwayTeam();
-                    Intent intent37 = it6.data;
+                    Intent intent37 = it6.getData();
                     int intExtra17 = intent37 != null ? intent37.getIntExtra("HOME_TEAM_SCORE", -1) : -1;
-                    Intent intent38 = it6.data;
+                    Intent intent38 = it6.getData();
                     int intExtra18 = intent38 != null ? intent38.getIntExtra("AWAY_TEAM_SCORE", -1) : -1;
-                    Intent intent39 = it6.data;
+                    Intent intent39 = it6.getData();
                     int intExtra19 = intent39 != null ? intent39.getIntExtra("HOME_TEAM_PSO_SCORE", -1) : -1;
-                    Intent intent40 = it6.data;
+                    Intent intent40 = it6.getData();
                     int intExtra20 = intent40 != null ? intent40.getIntExtra("AWAY_TEAM_PSO_SCORE", -1) : -1;
-                    Intent intent41 = it6.data;
+                    Intent intent41 = it6.getData();
                     Serializable serializable17 = intent41 != null ? intent41.getSerializableExtra("HOME_TEAM_GOAL_SCORE_PLAYER_LIST") : null;
                     ArrayList arrayList17 = serializable17 instanceof ArrayList ? (ArrayList) serializable17 : null;
-                    Intent intent42 = it6.data;
+                    Intent intent42 = it6.getData();
                     Serializable serializable18 = intent42 != null ? intent42.getSerializableExtra("AWAY_TEAM_GOAL_SCORE_PLAYER_LIST") : null;
                     ArrayList arrayList18 = serializable18 instanceof ArrayList ? (ArrayList) serializable18 : null;
-                    Intent intent43 = it6.data;
+                    Intent intent43 = it6.getData();
                     Serializable serializable19 = intent43 != null ? intent43.getSerializableExtra("HOME_TEAM_ASSIST_PLAYER_LIST") : null;
                     ArrayList arrayList19 = serializable19 instanceof ArrayList ? (ArrayList) serializable19 : null;
-                    Intent intent44 = it6.data;
+                    Intent intent44 = it6.getData();
                     Serializable serializable20 = intent44 != null ? intent44.getSerializableExtra("AWAY_TEAM_ASSIST_PLAYER_LIST") : null;
                     ArrayList arrayList20 = serializable20 instanceof ArrayList ? (ArrayList) serializable20 : null;
-                    Intent intent45 = it6.data;
+                    Intent intent45 = it6.getData();
                     int intExtra21 = intent45 != null ? intent45.getIntExtra("WINNER", 0) : 0;
-                    Intent intent46 = it6.data;
+                    Intent intent46 = it6.getData();
                     Serializable recordExtra3 = intent46 != null ? intent46.getSerializableExtra("PLAYER_MATCH_RECORD") : null;
                     PlayerMatchRecordModel playerMatchRecordModel3 = recordExtra3 instanceof PlayerMatchRecordModel ? (PlayerMatchRecordModel) recordExtra3 : null;
                     if (playerMatchRecordModel3 != null) {
@@ -527,34 +527,34 @@ public final class ActivityResultDispatcher implements ProviderHandler, Acknowle
                 QualifierCompetitionCenterActivity this$07 = (QualifierCompetitionCenterActivity) this.target;
                 Intrinsics.checkNotNullParameter(this$07, "this$0");
                 Intrinsics.checkNotNullParameter(it7, "it");
-                if (it7.resultCode == -1) {
+                if (it7.getResultCode() == -1) {
                     ArrayList<CompetitionQualifierRound> roundList3 = this$07.qualifierSaveModel.getRoundList();
                     CompetitionQualifierRound round3 = (CompetitionQualifierRound) ClickGuard.getRound(this$07.qualifierSaveModel, 1, roundList3, "qualifierSaveModel.round…veModel.currentRound - 1]");
                     Team homeTeam6 = round3.getMatchResultList().get(round3.getMatchNumber()).getHomeTeam();
                     Team awayTeam6 = round3.getMatchResultList().get(round3.getMatchNumber()).getAwayTeam();
-                    Intent intent47 = it7.data;
+                    Intent intent47 = it7.getData();
                     int intExtra22 = intent47 != null ? intent47.getIntExtra("HOME_TEAM_SCORE", -1) : -1;
-                    Intent intent48 = it7.data;
+                    Intent intent48 = it7.getData();
                     int intExtra23 = intent48 != null ? intent48.getIntExtra("AWAY_TEAM_SCORE", -1) : -1;
-                    Intent intent49 = it7.data;
+                    Intent intent49 = it7.getData();
                     int intExtra24 = intent49 != null ? intent49.getIntExtra("HOME_TEAM_PSO_SCORE", -1) : -1;
-                    Intent intent50 = it7.data;
+                    Intent intent50 = it7.getData();
                     int intExtra25 = intent50 != null ? intent50.getIntExtra("AWAY_TEAM_PSO_SCORE", -1) : -1;
-                    Intent intent51 = it7.data;
+                    Intent intent51 = it7.getData();
                     Serializable serializable21 = intent51 != null ? intent51.getSerializableExtra("HOME_TEAM_GOAL_SCORE_PLAYER_LIST") : null;
                     ArrayList arrayList21 = serializable21 instanceof ArrayList ? (ArrayList) serializable21 : null;
-                    Intent intent52 = it7.data;
+                    Intent intent52 = it7.getData();
                     Serializable serializable22 = intent52 != null ? intent52.getSerializableExtra("AWAY_TEAM_GOAL_SCORE_PLAYER_LIST") : null;
                     ArrayList arrayList22 = serializable22 instanceof ArrayList ? (ArrayList) serializable22 : null;
-                    Intent intent53 = it7.data;
+                    Intent intent53 = it7.getData();
                     Serializable serializable23 = intent53 != null ? intent53.getSerializableExtra("HOME_TEAM_ASSIST_PLAYER_LIST") : null;
                     ArrayList arrayList23 = serializable23 instanceof ArrayList ? (ArrayList) serializable23 : null;
-                    Intent intent54 = it7.data;
+                    Intent intent54 = it7.getData();
                     Serializable serializable24 = intent54 != null ? intent54.getSerializableExtra("AWAY_TEAM_ASSIST_PLAYER_LIST") : null;
                     ArrayList arrayList24 = serializable24 instanceof ArrayList ? (ArrayList) serializable24 : null;
-                    Intent intent55 = it7.data;
+                    Intent intent55 = it7.getData();
                     int intExtra26 = intent55 != null ? intent55.getIntExtra("WINNER", 0) : 0;
-                    Intent intent56 = it7.data;
+                    Intent intent56 = it7.getData();
                     Serializable recordExtra4 = intent56 != null ? intent56.getSerializableExtra("PLAYER_MATCH_RECORD") : null;
                     PlayerMatchRecordModel playerMatchRecordModel4 = recordExtra4 instanceof PlayerMatchRecordModel ? (PlayerMatchRecordModel) recordExtra4 : null;
                     if (playerMatchRecordModel4 != null) {
@@ -593,7 +593,7 @@ public final class ActivityResultDispatcher implements ProviderHandler, Acknowle
                 SwissTournamentCompetitionCenterActivity this$08 = (SwissTournamentCompetitionCenterActivity) this.target;
                 Intrinsics.checkNotNullParameter(this$08, "this$0");
                 Intrinsics.checkNotNullParameter(it8, "it");
-                if (it8.resultCode == -1) {
+                if (it8.getResultCode() == -1) {
                     // The match is taken from the Swiss list while the Swiss stage is running and
                     // from the knockout list after it. In both cases roundMatchIndex selects the
                     // match within the current round.
@@ -601,27 +601,27 @@ public final class ActivityResultDispatcher implements ProviderHandler, Acknowle
                     Intrinsics.checkNotNullExpressionValue(matchResultModel, "if (saveData.isSwissRoun…ata.roundMatchIndex]\n\t\t\t}");
                     Team homeTeam7 = matchResultModel.getHomeTeam();
                     Team awayTeam7 = matchResultModel.getAwayTeam();
-                    Intent intent57 = it8.data;
+                    Intent intent57 = it8.getData();
                     int intExtra27 = intent57 != null ? intent57.getIntExtra("HOME_TEAM_SCORE", -1) : -1;
-                    Intent intent58 = it8.data;
+                    Intent intent58 = it8.getData();
                     int intExtra28 = intent58 != null ? intent58.getIntExtra("AWAY_TEAM_SCORE", -1) : -1;
-                    Intent intent59 = it8.data;
+                    Intent intent59 = it8.getData();
                     int intExtra29 = intent59 != null ? intent59.getIntExtra("HOME_TEAM_PSO_SCORE", -1) : -1;
-                    Intent intent60 = it8.data;
+                    Intent intent60 = it8.getData();
                     int intExtra30 = intent60 != null ? intent60.getIntExtra("AWAY_TEAM_PSO_SCORE", -1) : -1;
-                    Intent intent61 = it8.data;
+                    Intent intent61 = it8.getData();
                     Serializable serializable25 = intent61 != null ? intent61.getSerializableExtra("HOME_TEAM_GOAL_SCORE_PLAYER_LIST") : null;
                     ArrayList arrayList25 = serializable25 instanceof ArrayList ? (ArrayList) serializable25 : null;
-                    Intent intent62 = it8.data;
+                    Intent intent62 = it8.getData();
                     Serializable serializable26 = intent62 != null ? intent62.getSerializableExtra("AWAY_TEAM_GOAL_SCORE_PLAYER_LIST") : null;
                     ArrayList arrayList26 = serializable26 instanceof ArrayList ? (ArrayList) serializable26 : null;
-                    Intent intent63 = it8.data;
+                    Intent intent63 = it8.getData();
                     Serializable serializable27 = intent63 != null ? intent63.getSerializableExtra("HOME_TEAM_ASSIST_PLAYER_LIST") : null;
                     ArrayList arrayList27 = serializable27 instanceof ArrayList ? (ArrayList) serializable27 : null;
-                    Intent intent64 = it8.data;
+                    Intent intent64 = it8.getData();
                     Serializable serializable28 = intent64 != null ? intent64.getSerializableExtra("AWAY_TEAM_ASSIST_PLAYER_LIST") : null;
                     ArrayList arrayList28 = serializable28 instanceof ArrayList ? (ArrayList) serializable28 : null;
-                    Intent intent65 = it8.data;
+                    Intent intent65 = it8.getData();
                     this$08.recordMatchResult(homeTeam7, awayTeam7, intExtra27, intExtra28, intExtra29, intExtra30, arrayList25, arrayList26, arrayList27, arrayList28, intent65 != null ? intent65.getIntExtra("WINNER", 0) : 0);
                     // In manager mode, only the knockout-finished check runs after recording.
                     // Otherwise the next match is started and the screens are rebuilt.
@@ -641,30 +641,30 @@ public final class ActivityResultDispatcher implements ProviderHandler, Acknowle
                 TeamBattleCompetitionCenterActivity this$09 = (TeamBattleCompetitionCenterActivity) this.target;
                 Intrinsics.checkNotNullParameter(this$09, "this$0");
                 Intrinsics.checkNotNullParameter(it9, "it");
-                if (it9.resultCode == -1) {
+                if (it9.getResultCode() == -1) {
                     Team homeTeam8 = this$09.matchResultList.get(this$09.matchNumber).getHomeTeam();
                     Team awayTeam8 = this$09.matchResultList.get(this$09.matchNumber).getAwayTeam();
-                    Intent intent66 = it9.data;
+                    Intent intent66 = it9.getData();
                     int intExtra31 = intent66 != null ? intent66.getIntExtra("HOME_TEAM_SCORE", -1) : -1;
-                    Intent intent67 = it9.data;
+                    Intent intent67 = it9.getData();
                     int intExtra32 = intent67 != null ? intent67.getIntExtra("AWAY_TEAM_SCORE", -1) : -1;
-                    Intent intent68 = it9.data;
+                    Intent intent68 = it9.getData();
                     int intExtra33 = intent68 != null ? intent68.getIntExtra("HOME_TEAM_PSO_SCORE", -1) : -1;
-                    Intent intent69 = it9.data;
+                    Intent intent69 = it9.getData();
                     int intExtra34 = intent69 != null ? intent69.getIntExtra("AWAY_TEAM_PSO_SCORE", -1) : -1;
-                    Intent intent70 = it9.data;
+                    Intent intent70 = it9.getData();
                     Serializable serializable29 = intent70 != null ? intent70.getSerializableExtra("HOME_TEAM_GOAL_SCORE_PLAYER_LIST") : null;
                     ArrayList arrayList29 = serializable29 instanceof ArrayList ? (ArrayList) serializable29 : null;
-                    Intent intent71 = it9.data;
+                    Intent intent71 = it9.getData();
                     Serializable serializable30 = intent71 != null ? intent71.getSerializableExtra("AWAY_TEAM_GOAL_SCORE_PLAYER_LIST") : null;
                     ArrayList arrayList30 = serializable30 instanceof ArrayList ? (ArrayList) serializable30 : null;
-                    Intent intent72 = it9.data;
+                    Intent intent72 = it9.getData();
                     Serializable serializable31 = intent72 != null ? intent72.getSerializableExtra("HOME_TEAM_ASSIST_PLAYER_LIST") : null;
                     ArrayList arrayList31 = serializable31 instanceof ArrayList ? (ArrayList) serializable31 : null;
-                    Intent intent73 = it9.data;
+                    Intent intent73 = it9.getData();
                     Serializable serializable32 = intent73 != null ? intent73.getSerializableExtra("AWAY_TEAM_ASSIST_PLAYER_LIST") : null;
                     ArrayList arrayList32 = serializable32 instanceof ArrayList ? (ArrayList) serializable32 : null;
-                    Intent intent74 = it9.data;
+                    Intent intent74 = it9.getData();
                     int intExtra35 = intent74 != null ? intent74.getIntExtra("WINNER", 0) : 0;
                     // The team-battle branch writes the result directly into the current match
                     // entry instead of delegating to a helper. matchNumber must still point at the
