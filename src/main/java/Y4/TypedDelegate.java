@@ -1,9 +1,9 @@
 package Y4;
 
 import A1.DeviceStatusProvider;
-import A1.Encoder;
-import A1.Loader;
-import A1.Registry;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 import A1.ResourceLoader;
 import A1.ResourceLoaderFactory;
 import A1.StreamReader;
@@ -178,7 +178,7 @@ import org.json.JSONObject;
  * each method casts target to the type its kind expects, and a wrong pairing fails with a
  * ClassCastException.
  */
-public final class TypedDelegate implements Registry, DeviceStatusProvider, StreamReader, OnFailureListener, CoinCallback, ItemClickListener, RankingListener, VisibilityTracker, SquadListener, ProgressListener, ConfigProvider, TeamNameListener, StandingsListener, CurrentMatch, RemoteEventListener, CrashHandler {
+public final class TypedDelegate implements ModelLoaderFactory, DeviceStatusProvider, StreamReader, OnFailureListener, CoinCallback, ItemClickListener, RankingListener, VisibilityTracker, SquadListener, ProgressListener, ConfigProvider, TeamNameListener, StandingsListener, CurrentMatch, RemoteEventListener, CrashHandler {
     public static volatile TypedDelegate instance;
     public final int kind;
     public Object target;
@@ -557,7 +557,7 @@ public final class TypedDelegate implements Registry, DeviceStatusProvider, Stre
     }
 
     @Override
-    public final Loader buildModelLoader(Encoder encoder) {
+    public final ModelLoader build(MultiModelLoaderFactory encoder) {
         // Kind 1 loads from assets, kind 3 maps resources through the Uri loader, kind 4 returns a
         // factory over this delegate, and any other kind wraps the nested delegate in target.
         switch (this.kind) {
@@ -565,7 +565,7 @@ public final class TypedDelegate implements Registry, DeviceStatusProvider, Stre
                 AssetManager assetManager = (AssetManager) this.target;
                 return new ResourceLoader(0, assetManager, this);
             case 3:
-                Loader loader = encoder.getLoader(Uri.class, InputStream.class);
+                ModelLoader loader = encoder.build(Uri.class, InputStream.class);
                 Resources resources = (Resources) this.target;
                 return new ResourceLoader(resources, loader);
             case 4:

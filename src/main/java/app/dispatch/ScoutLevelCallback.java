@@ -63,12 +63,12 @@ import match.MatchListener;
 
 import matchdata.MatchData;
 
-import model.Encoder;
-import model.FetcherFactory;
-import model.FetcherFactoryAdapter;
-import model.Loader;
-import model.LoaderFactory;
-import model.ResourceLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory;
+import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
 
 import app.dratano.ManagerTeamViewModel;
 
@@ -181,7 +181,7 @@ import org.json.JSONObject;
  * target holds the object that role works on. Each method casts target to the type its role needs,
  * so a mode and target that do not match throw ClassCastException.
  */
-public final class ScoutLevelCallback implements DiagnosticsCallback, LoaderFactory, FetcherFactory,
+public final class ScoutLevelCallback implements DiagnosticsCallback, ModelLoaderFactory, LocalUriFetcherFactory,
         BillingClientStateListener, ResultConsumer, ItemClickListener, LeagueInfoListener, MatchListener,
         CoinCallback, RankingListener, ProgressListener, Continuation, ResetListener, ContentQueryWrapper,
         Provider, SuccessContinuation, AdListener {
@@ -648,16 +648,16 @@ public final class ScoutLevelCallback implements DiagnosticsCallback, LoaderFact
     }
 
     @Override
-    public Loader build(Encoder encoder) {
+    public ModelLoader build(MultiModelLoaderFactory encoder) {
         // Mode 2 needs Resources as target and wraps the Uri to ParcelFileDescriptor loader. Other
         // modes adapt this object as a fetcher factory.
         switch (this.mode) {
             case 2:
-                Loader loader = encoder.build(Uri.class, ParcelFileDescriptor.class);
+                ModelLoader loader = encoder.build(Uri.class, ParcelFileDescriptor.class);
                 Resources resources = (Resources) this.target;
                 return new ResourceLoader(resources, loader);
             default:
-                return new FetcherFactoryAdapter(this);
+                return new UriLoader(this);
         }
     }
 
@@ -677,7 +677,7 @@ public final class ScoutLevelCallback implements DiagnosticsCallback, LoaderFact
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 build(Uri uri) {
+    public com.bumptech.glide.load.data.DataFetcher build(Uri uri) {
         return new com.bumptech.glide.load.data.a_2((ContentResolver) this.target, uri, 0);
     }
 

@@ -23,8 +23,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import appcompat.DelegateImpl
-import appcompat.PanelState
+import androidx.appcompat.app.AppCompatDelegateImpl as DelegateImpl
+import androidx.appcompat.app.AppCompatDelegateImpl.PanelFeatureState as PanelState
 import authcore.AuthOutcome
 import authcore.CollisionException
 import authcore.Credential
@@ -58,9 +58,9 @@ import dbview.QueryView
 import extras.CreationExtras
 import extras.CreationExtrasDefaults
 import factories.DefaultFactory
-import flow.Flow
-import flow.FlowCollector
-import flowinternal.SafeCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.SafeCollector
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.util.ArrayList
@@ -76,8 +76,8 @@ import kotlin.time.toDuration
 import linking.LinkingViewModel
 import linking.RecoveryViewModel
 import lookups.ProviderLookup
-import menu.MenuBuilder
-import menu.MenuCallback
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter.Callback as MenuCallback
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface

@@ -19,7 +19,7 @@ import dialog.DialogBindingHolder;
 
 import events.NamedEvent;
 
-import font.FontRequestCallback;
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 
 import inject.ServiceResult;
 import inject.ServiceResultHandler;
@@ -267,7 +267,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 12:
                 FontRequestCallback task2 = (FontRequestCallback) this.target;
-                task2.deliverTypeface((Typeface) this.arg);
+                task2.onTypefaceRetrieved((Typeface) this.arg);
                 return;
             case 13:
                 // Visibility 4 is INVISIBLE and 0 is VISIBLE: the loading views are hidden and the
