@@ -26,7 +26,7 @@ import app.http.connection.StreamAllocation;
 import app.http.http2.ConnectionShutdownException;
 import app.http.http2.ErrorCode;
 import app.http.http2.StreamResetException;
-import app.io.Sink;
+import okio.Sink;
 import app.zenrino.bindings.RenameDialogBinding;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.dordanix.footballsimulator.presentation.nationalmanagermode.DrataNoModeMainActivity;

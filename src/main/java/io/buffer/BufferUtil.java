@@ -1,10 +1,10 @@
 package io.buffer;
 
-import A8.Buffer;
-import A8.Options;
-import A8.Segment;
+import okio.Buffer;
+import okio.Options;
+import okio.Segment;
 import kotlin.jvm.internal.Intrinsics;
-import S7.Charsets;
+import kotlin.text.Charsets;
 
 public abstract class BufferUtil {
     public static final byte[] HEX_DIGITS;

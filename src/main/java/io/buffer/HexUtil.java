@@ -1,6 +1,6 @@
 package io.buffer;
 
-import A8.SegmentedByteString;
+import okio.SegmentedByteString;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HexUtil {
@@ -17,7 +17,7 @@ public abstract class HexUtil {
         } else {
             if ('A' > c || c > 'F') {
                 // Any other character throws IllegalArgumentException.
-                throw new IllegalArgumentException(Intrinsics.h(Character.valueOf(c), "Unexpected hex digit: "));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("Unexpected hex digit: ", Character.valueOf(c)));
             }
             digit = c - 55;
         }
