@@ -2,7 +2,7 @@ package app.imaging;
 
 import com.bumptech.glide.load.resource.bytes.BytesResource;
 
-import animation.AnimatedDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import animation.FrameLoader;
 
 import buffers.BufferHelper;
@@ -39,7 +39,7 @@ public final class IdentityTransformation implements ResourceTransformation {
 			case 0:
 				return resource;
 			default:
-				ByteBuffer asReadOnlyBuffer = ((FrameLoader) ((AnimatedDrawable) resource.get()).state.frameLoader).decoder.data.asReadOnlyBuffer();
+				ByteBuffer asReadOnlyBuffer = ((FrameLoader) ((GifDrawable) resource.get()).state.frameLoader).decoder.data.asReadOnlyBuffer();
 				AtomicReference bufferRef = BufferHelper.tempBuffer;
 				byte[] bArr = null;
 				ByteRange byteRange = null;

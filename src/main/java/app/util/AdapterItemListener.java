@@ -33,21 +33,20 @@ import app.holder.DialogBindingHolder;
 import app.identity.AppIdentity;
 import app.imaging.ResourceTransformation;
 import app.imaging.TaggedHolder;
-import app.imaging.bitmap.PooledBitmapResource;
-import app.imaging.bitmap.RecyclableStream;
-import app.imaging.drawable.AnimatedDrawable;
-import app.imaging.engine.Resource;
-import app.imaging.header.HeaderParsers;
-import app.imaging.load.ImageHeader;
-import app.imaging.load.Options;
-import app.imaging.pool.ArrayPool;
-import app.imaging.pool.BitmapPool;
-import app.imaging.recycle.ObjectFactory;
-import app.imaging.recycle.Poolable;
-import app.imaging.recycle.Resetter;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.util.pool.FactoryPools.Factory;
+import com.bumptech.glide.util.pool.FactoryPools.Poolable;
+import com.bumptech.glide.util.pool.FactoryPools.Resetter;
 import app.imaging.util.ByteBufferStream;
 import app.imaging.util.ByteBufferUtils;
-import app.imaging.util.Requirements;
 import app.imaging.util.WrappedInputStream;
 import app.league.model.JalneVoStaffModel;
 import app.competition.dialog.TaskSuccessListener;
@@ -228,9 +227,9 @@ public final class AdapterItemListener implements OnCompleteListener, OnItemChec
      */
     public AdapterItemListener(WrappedInputStream stream, List list, ArrayPool arrayPool) {
         this.kind = 8;
-        Requirements.checkNotNull(arrayPool, "Argument must not be null");
+        com.bumptech.glide.util.Preconditions.checkNotNull(arrayPool, "Argument must not be null");
         this.payload = arrayPool;
-        Requirements.checkNotNull(list, "Argument must not be null");
+        com.bumptech.glide.util.Preconditions.checkNotNull(list, "Argument must not be null");
         this.target = list;
         this.source = new h_2(stream, arrayPool);
     }
@@ -241,9 +240,9 @@ public final class AdapterItemListener implements OnCompleteListener, OnItemChec
      */
     public AdapterItemListener(ParcelFileDescriptor descriptor, List list, ArrayPool arrayPool) {
         this.kind = 9;
-        Requirements.checkNotNull(arrayPool, "Argument must not be null");
+        com.bumptech.glide.util.Preconditions.checkNotNull(arrayPool, "Argument must not be null");
         this.source = arrayPool;
-        Requirements.checkNotNull(list, "Argument must not be null");
+        com.bumptech.glide.util.Preconditions.checkNotNull(list, "Argument must not be null");
         this.payload = list;
         this.target = new h_2(descriptor);
     }
@@ -466,7 +465,7 @@ public final class AdapterItemListener implements OnCompleteListener, OnItemChec
     public Object acquire() {
         Object o = ((ResultConsumer) this.target).acquire();
         if (o == null) {
-            o = ((ObjectFactory) this.source).create();
+            o = ((Factory) this.source).create();
             if (Log.isLoggable("FactoryPools", 2)) {
                 Log.v("FactoryPools", "Created new " + String.valueOf(o.getClass()));
             }
@@ -517,10 +516,10 @@ public final class AdapterItemListener implements OnCompleteListener, OnItemChec
     public Resource transform(final Resource resource, final Options options) {
         final Drawable drawable = (Drawable) resource.get();
         if (drawable instanceof BitmapDrawable) {
-            final PooledBitmapResource bitmapResource = PooledBitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), (BitmapPool) this.source);
+            final BitmapResource bitmapResource = BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), (BitmapPool) this.source);
             return ((ResourceTransformation) this.payload).transform(bitmapResource, options);
         }
-        if (drawable instanceof AnimatedDrawable) {
+        if (drawable instanceof GifDrawable) {
             return ((ResourceTransformation) this.target).transform(resource, options);
         }
         return null;
@@ -595,7 +594,7 @@ public final class AdapterItemListener implements OnCompleteListener, OnItemChec
                 return BitmapFactory.decodeStream(new ByteBufferStream(buffer), null, options);
             }
             case 8 : {
-                final RecyclableStream b = (RecyclableStream) ((h_2) this.source).b;
+                final RecyclableBufferedInputStream b = (RecyclableBufferedInputStream) ((h_2) this.source).b;
                 b.reset();
                 return BitmapFactory.decodeStream(b, null, options);
             }
@@ -788,7 +787,7 @@ public final class AdapterItemListener implements OnCompleteListener, OnItemChec
                 }
                 final List list = (List) this.payload;
                 for (int size = list.size(), i = 0; i < size; ++i) {
-                    final int orientation = ((ImageHeader) list.get(i)).getOrientation(buffer, (ArrayPool) this.target);
+                    final int orientation = ((ImageHeaderParser) list.get(i)).getOrientation(buffer, (ArrayPool) this.target);
                     if (orientation != -1) {
                         return orientation;
                     }
@@ -796,9 +795,9 @@ public final class AdapterItemListener implements OnCompleteListener, OnItemChec
                 return -1;
             }
             case 8 : {
-                final RecyclableStream b = (RecyclableStream) ((h_2) this.source).b;
+                final RecyclableBufferedInputStream b = (RecyclableBufferedInputStream) ((h_2) this.source).b;
                 b.reset();
-                return HeaderParsers.getOrientation((List) this.target, b, (ArrayPool) this.payload);
+                return ImageHeaderParserUtils.getOrientation((List) this.target, b, (ArrayPool) this.payload);
             }
             default: {
                 final h_2 rewinder = (h_2) this.target;
@@ -807,11 +806,11 @@ public final class AdapterItemListener implements OnCompleteListener, OnItemChec
                 // A fresh stream is opened over the descriptor for each parser, and it is closed
                 // even when parsing throws. Errors from close are ignored.
                 for (int size = list.size(), j = 0; j < size; ++j) {
-                    final ImageHeader imageHeader = (ImageHeader) list.get(j);
-                    RecyclableStream stream = null;
+                    final ImageHeaderParser imageHeader = (ImageHeaderParser) list.get(j);
+                    RecyclableBufferedInputStream stream = null;
                     int orientation;
                     try {
-                        stream = new RecyclableStream(new FileInputStream(rewinder.e().getFileDescriptor()), arrayPool);
+                        stream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.e().getFileDescriptor()), arrayPool);
                         orientation = imageHeader.getOrientation(stream, arrayPool);
                     }
                     finally {
@@ -841,23 +840,23 @@ public final class AdapterItemListener implements OnCompleteListener, OnItemChec
             case 7 : {
                 final AtomicReference bufferRef = ByteBufferUtils.bufferRef;
                 final ByteBuffer buffer = (ByteBuffer) ((Buffer) this.source).position(0);
-                return HeaderParsers.getTypeFromBuffer((List) this.payload, buffer);
+                return ImageHeaderParserUtils.getType((List) this.payload, buffer);
             }
             case 8 : {
-                final RecyclableStream b = (RecyclableStream) ((h_2) this.source).b;
+                final RecyclableBufferedInputStream b = (RecyclableBufferedInputStream) ((h_2) this.source).b;
                 b.reset();
-                return HeaderParsers.getTypeFromStream((List) this.target, b, (ArrayPool) this.payload);
+                return ImageHeaderParserUtils.getType((List) this.target, b, (ArrayPool) this.payload);
             }
             default: {
                 final h_2 rewinder = (h_2) this.target;
                 final ArrayPool arrayPool = (ArrayPool) this.source;
                 final List list = (List) this.payload;
                 for (int size = list.size(), i = 0; i < size; ++i) {
-                    final ImageHeader imageHeader = (ImageHeader) list.get(i);
-                    RecyclableStream stream = null;
+                    final ImageHeaderParser imageHeader = (ImageHeaderParser) list.get(i);
+                    RecyclableBufferedInputStream stream = null;
                     ImageHeaderParser.ImageType type;
                     try {
-                        stream = new RecyclableStream(new FileInputStream(rewinder.e().getFileDescriptor()), arrayPool);
+                        stream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.e().getFileDescriptor()), arrayPool);
                         type = imageHeader.getType(stream);
                     }
                     finally {
@@ -992,7 +991,7 @@ public final class AdapterItemListener implements OnCompleteListener, OnItemChec
                 return;
             }
             case 8 : {
-                final RecyclableStream b = (RecyclableStream) ((h_2) this.source).b;
+                final RecyclableBufferedInputStream b = (RecyclableBufferedInputStream) ((h_2) this.source).b;
                 synchronized (b) {
                     b.markLimit = b.buffer.length;
                 }
