@@ -48,13 +48,13 @@ import http.Http2Handler;
 
 import app.adapter.OnItemToggledListener;
 
-import cache.ReferenceEntry;
-import cache.Resource;
-import cache.ResourceListener;
+import com.bumptech.glide.load.engine.ActiveResources.ResourceWeakReference;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.EngineResource.ResourceListener;
 import cache.ResourceManager;
-import cache.Result;
+import com.bumptech.glide.load.engine.EngineResource;
 
-import load.Key;
+import com.bumptech.glide.load.Key;
 
 import auth.Credential;
 import auth.CredentialParams;
@@ -62,7 +62,7 @@ import auth.Providers;
 
 import provider.ProviderInfo;
 
-import function.Supplier;
+import com.bumptech.glide.util.GlideSuppliers.GlideSupplier;
 
 import bytes.ByteStreams;
 
@@ -173,10 +173,10 @@ public final class AdSessionImpl implements CoinCallback, ConnectivityMonitor, C
         ((Context) owner).unregisterReceiver((ConnectivityReceiver) listener);
     }
 
-    public synchronized void putReference(Key key, Result result) {
+    public synchronized void putReference(Key key, EngineResource result) {
         // Replacing the entry for an existing key detaches the old one: its resource is dropped
         // and its reference cleared.
-        ReferenceEntry referenceEntry = (ReferenceEntry) ((HashMap) host).put(key, new ReferenceEntry(key, result, (ReferenceQueue) data, closed));
+        ResourceWeakReference referenceEntry = (ResourceWeakReference) ((HashMap) host).put(key, new ResourceWeakReference(key, result, (ReferenceQueue) data, closed));
         if (referenceEntry != null) {
             referenceEntry.resource = null;
             referenceEntry.clear();
@@ -203,7 +203,7 @@ public final class AdSessionImpl implements CoinCallback, ConnectivityMonitor, C
         return new Credential((ProviderInfo) owner, (String) data, (String) listener, closed, null, (ParcelBase) host);
     }
 
-    public void removeReference(ReferenceEntry referenceEntry) {
+    public void removeReference(ResourceWeakReference referenceEntry) {
         Resource resource;
         synchronized (this) {
             ((HashMap) host).remove(referenceEntry.key);
@@ -214,8 +214,8 @@ public final class AdSessionImpl implements CoinCallback, ConnectivityMonitor, C
             }
         }
         // The listener is notified outside the lock
-        Result result = new Result(resource, true, false, referenceEntry.key, (ResourceManager) listener);
-        ((ResourceListener) listener).onResourceLoaded(referenceEntry.key, result);
+        EngineResource result = new EngineResource(resource, true, false, referenceEntry.key, (ResourceManager) listener);
+        ((ResourceListener) listener).onResourceReleased(referenceEntry.key, result);
     }
 
     public boolean isConnected() {
@@ -223,7 +223,7 @@ public final class AdSessionImpl implements CoinCallback, ConnectivityMonitor, C
         // Any RuntimeException during the query counts as connected, so a failed check never
         // reports offline.
         try {
-            activeNetworkInfo = ((ConnectivityManager) ((Supplier) data).get()).getActiveNetworkInfo();
+            activeNetworkInfo = ((ConnectivityManager) ((GlideSupplier) data).get()).getActiveNetworkInfo();
         } catch (RuntimeException e) {
             if (!Log.isLoggable("ConnectivityMonitor", 5)) {
                 return true;
