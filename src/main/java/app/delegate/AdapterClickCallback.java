@@ -119,14 +119,14 @@ import leaguemodel.TeamRecord;
 import listeners.ResultCallback;
 import listeners.ValueCallback;
 
-import loaders.AssetFetcherFactory;
-import loaders.Loader;
-import loaders.LoaderFactory;
-import loaders.LoaderRegistry;
-import loaders.LocalUriLoader;
-import loaders.PassThroughLoader;
+import com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.load.model.UnitModelLoader;
 import loaders.ResourceUriLoader;
-import loaders.UriFetcherFactory;
+import com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory;
 
 import loading.LoadCallback;
 
@@ -204,7 +204,7 @@ import java.util.Objects;
 import org.json.JSONObject;
 
 // One object serving many callback roles; kind selects the role and target holds its state.
-public final class AdapterClickCallback implements LoaderFactory, AssetFetcherFactory, UriFetcherFactory, Continuation, InsetsListener, DigestKeyUpdater, ValueCallback, ViewNodeProcessor, CompletionListener, EventRecorder, LoadCallback, SuccessCallback, ResultCallback, AdLoadListener, ContentInfoBuilder {
+public final class AdapterClickCallback implements ModelLoaderFactory, AssetFetcherFactory, LocalUriFetcherFactory, Continuation, InsetsListener, DigestKeyUpdater, ValueCallback, ViewNodeProcessor, CompletionListener, EventRecorder, LoadCallback, SuccessCallback, ResultCallback, AdLoadListener, ContentInfoBuilder {
    public static AdapterClickCallback instance;
    public Object target;
    public final  int kind;
@@ -507,15 +507,15 @@ public final class AdapterClickCallback implements LoaderFactory, AssetFetcherFa
    }
 
    @Override
-   public Loader createLoader(LoaderRegistry registry){
+   public ModelLoader build(MultiModelLoaderFactory registry){
       switch(this.kind){
          case 0:
          default:
-            return new LocalUriLoader(this);
+            return new UriLoader(this);
          case 1:
             return new ResourceUriLoader(0, (AssetManager)this.target, this);
          case 3:
-            return new ResourceUriLoader((Resources)this.target, PassThroughLoader.instance);
+            return new ResourceUriLoader((Resources)this.target, UnitModelLoader.getInstance());
       }
    }
 
@@ -525,12 +525,12 @@ public final class AdapterClickCallback implements LoaderFactory, AssetFetcherFa
    }
 
    @Override
-   public DataFetcher buildUriFetcher(Uri uri){
+   public DataFetcher build(Uri uri){
       return new m_2(1, uri, (ContentResolver)this.target);
    }
 
    @Override
-   public DataFetcher buildAssetFetcher(AssetManager manager,String path){
+   public DataFetcher buildFetcher(AssetManager manager,String path){
       return new j_2(manager, path, 1);
    }
 
