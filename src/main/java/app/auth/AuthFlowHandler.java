@@ -14,7 +14,7 @@ import app.jalnevo.ui.TransferMarketViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lang.ValueRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.ui.debug.LeagueNameCallback;
 import app.ui.debug.FirebaseRepository;
@@ -295,21 +295,21 @@ public final class AuthFlowHandler implements TeamPickListener,
                 // itemId is used as an index into the list, so it must be within 0 to size minus 1
                 // or get throws.
                 Object item6 = ((ArrayList) this.second).get(itemId);
-                ((ValueRef) this.first).element = item6;
+                ((ObjectRef) this.first).element = item6;
                 RenameDialogBinding binding6 = (RenameDialogBinding) this.uid;
                 ((TextView) binding6.handle).setEnabled(true);
                 ((TextView) binding6.handle).setBackgroundColor(((MainActivity) this.uri).getColor(R.color.teal_700));
                 return;
             case 7:
                 Object item7 = ((ArrayList) this.second).get(itemId);
-                ((ValueRef) this.first).element = item7;
+                ((ObjectRef) this.first).element = item7;
                 RewardDialogBinding binding7 = (RewardDialogBinding) this.uid;
                 ((TextView) binding7.confirmButton).setEnabled(true);
                 ((TextView) binding7.confirmButton).setBackgroundColor(((MainActivity) this.uri).getColor(R.color.teal_700));
                 return;
             default:
                 Object item = ((ArrayList) this.second).get(itemId);
-                ((ValueRef) this.first).element = item;
+                ((ObjectRef) this.first).element = item;
                 RewardDialogBinding binding = (RewardDialogBinding) this.uid;
                 ((TextView) binding.confirmButton).setEnabled(true);
                 ((TextView) binding.confirmButton).setBackgroundColor(((ZenriNoModeStartActivity) this.uri).getColor(R.color.teal_700));

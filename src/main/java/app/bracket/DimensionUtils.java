@@ -12,7 +12,7 @@ import app.work.EnqueueRequest;
 import app.competition.Team;
 
 import app.lansazo.ui.AnimationEndListener;
-import app.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.teams.RandomUtils;
 
 import app.dispatch.EnqueueTask;
@@ -94,7 +94,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONStringer;
 
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -945,7 +945,7 @@ public abstract class DimensionUtils {
         // Two-game brackets of 2, 4, 8 or 16 groups pair places 0 and 1 directly. 6, 3 and 12
         // groups also use advanced third-placed teams, and all other cases fall through to the
         // half split below.
-        if (ArrayUtils.contains(new Integer[]{2, 4, 8, 16},
+        if (ArraysKt.contains(new Integer[]{2, 4, 8, 16},
                 groupList.size()) && numOfGames == 2) {
             // Seeding applies only from 4 groups up.
             if (!isArrangedBySeed || groupList.size() < 4) {

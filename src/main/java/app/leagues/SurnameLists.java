@@ -2,7 +2,7 @@ package app.leagues;
 
 import app.league.model.PlayerNameGeneratorModel;
 
-import static util.ListUtils.listOf;
+import static kotlin.collections.CollectionsKt.arrayListOf;
 
 /**
  * Holds one shared PlayerNameGeneratorModel per nationality. The class is abstract and has only
@@ -23,9 +23,9 @@ public abstract class SurnameLists {
      * the same weight as the rarest names.
      */
     public static final PlayerNameGeneratorModel koreanSurnames = new PlayerNameGeneratorModel(
-            listOf("B.", "C.", "D.", "E.", "G.", "H.", "I.", "J.", "K.", "M.", "N.", "O.", "P.", "R.", "S.", "T.",
+            arrayListOf("B.", "C.", "D.", "E.", "G.", "H.", "I.", "J.", "K.", "M.", "N.", "O.", "P.", "R.", "S.", "T.",
                     "U.", "W.", "Y."),
-            listOf("KANG", "KO", "GONG", "KWAK", "KOO", "KWON", "KIM", "NA", "NAM", "NAMGUNG", "ROH",
+            arrayListOf("KANG", "KO", "GONG", "KWAK", "KOO", "KWON", "KIM", "NA", "NAM", "NAMGUNG", "ROH",
                     "DO", "RYU", "MA", "MOON", "PARK", "BAE", "BAEK", "PAIK", "BYUN", "BONG", "SEO",
                     "SEOK", "SEOL", "SUNG", "SON", "SONG", "SHIN", "SHIM", "AHN", "YANG", "UM", "YEON",
                     "YEOM", "OH", "WANG", "WOO", "WON", "YOO", "YOON", "LEE", "LIM", "JANG", "JEON",
@@ -77,9 +77,9 @@ public abstract class SurnameLists {
      * other name. Deduplicating the list would remove that extra weight.
      */
     public static final PlayerNameGeneratorModel japaneseSurnames = new PlayerNameGeneratorModel(
-            listOf("A.", "B.", "D.", "E.", "F.", "G.", "H.", "I.", "J.", "K.", "M.", "N.", "O.", "R.", "S.", "T.", "U.",
+            arrayListOf("A.", "B.", "D.", "E.", "F.", "G.", "H.", "I.", "J.", "K.", "M.", "N.", "O.", "R.", "S.", "T.", "U.",
                     "W.", "Y."),
-            listOf("SATO", "SUZUKI", "TAKAHASHI", "TANAKA", "ITO", "WATANABE", "YAMAMOTO", "NAKAMURA",
+            arrayListOf("SATO", "SUZUKI", "TAKAHASHI", "TANAKA", "ITO", "WATANABE", "YAMAMOTO", "NAKAMURA",
                     "KOBAYASHI", "KATO", "YOSHIDA", "YAMADA", "SASAKI", "YAMAGUCHI", "MATSUMOTO",
                     "INOUE", "KIMURA", "HAYASHI", "SAITO", "SHIMIZU", "YAMASAKI", "MORI",
                     "IKEDA", "HASHIMOTO", "ABE", "ISHIKAWA", "YAMASHITA", "NAKAJIMA",
@@ -97,9 +97,9 @@ public abstract class SurnameLists {
      * times as often as a name listed once. The letter list covers all 26 letters.
      */
     public static final PlayerNameGeneratorModel vietnameseSurnames = new PlayerNameGeneratorModel(
-            listOf("A.", "B.", "C.", "D.", "E.", "F.", "G.", "H.", "I.", "J.", "K.", "L.", "M.", "N.", "O.", "P.", "Q.",
+            arrayListOf("A.", "B.", "C.", "D.", "E.", "F.", "G.", "H.", "I.", "J.", "K.", "L.", "M.", "N.", "O.", "P.", "Q.",
                     "R.", "S.", "T.", "U.", "V.", "W.", "X.", "Y.", "Z."),
-            listOf("NGUYEN", "TRAN", "LE", "PHAM", "HOANG", "VU", "PHAN", "BUI", "VO", "HUYNH", "DO", "NGO", "HO", "TRUONG",
+            arrayListOf("NGUYEN", "TRAN", "LE", "PHAM", "HOANG", "VU", "PHAN", "BUI", "VO", "HUYNH", "DO", "NGO", "HO", "TRUONG",
                     "DANG", "HA", "DUONG", "MAI", "DINH", "LAM", "TRINH", "O", "ANH", "CAO", "LUONG", "DAO", "DOAN",
                     "THANH", "VAN", "LY", "MINH", "LUU", "TA", "CHU", "TO", "NGOC", "THAI", "ANG", "PHUNG", "INH", "LA",
                     "HONG", "TUAN", "VI", "KIM", "NGUYE", "TU", "CHAU", "MA", "VUONG",
@@ -127,9 +127,9 @@ public abstract class SurnameLists {
      * picks by position, every name and letter here has the same weight.
      */
     public static final PlayerNameGeneratorModel indonesianSurnames = new PlayerNameGeneratorModel(
-            listOf("A.", "B.", "C.", "D.", "E.", "F.", "G.", "H.", "I.", "J.", "K.", "L.", "M.", "N.", "O.", "P.", "Q.",
+            arrayListOf("A.", "B.", "C.", "D.", "E.", "F.", "G.", "H.", "I.", "J.", "K.", "L.", "M.", "N.", "O.", "P.", "Q.",
                     "R.", "S.", "T.", "U.", "V.", "W.", "X.", "Y.", "Z."),
-            listOf("SARI", "SETIAWAN", "HIDAYAT", "LESTARI", "SAPUTRA", "WATI", "RAHAYU",
+            arrayListOf("SARI", "SETIAWAN", "HIDAYAT", "LESTARI", "SAPUTRA", "WATI", "RAHAYU",
                     "DEWI", "KURNIAWAN", "SANTOSO", "PUTRA", "SUSANTI", "WAHYUNI",
                     "NINGSIH", "SUSANTO", "GUNAWAN", "ARIFIN", "SIREGAR", "ASTUTI", "WIJAYA", "HANDAYANI", "RAHMAN",
                     "IRAWAN", "HASANAH", "NURHAYATI", "PUTRI", "WULANDARI", "WIBOWO", "AMINAH", "EFENDI",
@@ -144,9 +144,9 @@ public abstract class SurnameLists {
      * no state, so editing one list never changes another.
      */
     public static final PlayerNameGeneratorModel englishSurnames = new PlayerNameGeneratorModel(
-            listOf("A.", "B.", "C.", "D.", "E.", "F.", "G.", "H.", "I.", "J.", "K.", "L.", "M.", "N.", "O.", "P.", "Q.",
+            arrayListOf("A.", "B.", "C.", "D.", "E.", "F.", "G.", "H.", "I.", "J.", "K.", "L.", "M.", "N.", "O.", "P.", "Q.",
                     "R.", "S.", "T.", "U.", "V.", "W.", "X.", "Y.", "Z."),
-            listOf("SMITH", "JONES", "BROWN", "TAYLOR", "WILSON", "DAVIES", "EVANS", "JOHNSON", "THOMAS", "ROBERTS",
+            arrayListOf("SMITH", "JONES", "BROWN", "TAYLOR", "WILSON", "DAVIES", "EVANS", "JOHNSON", "THOMAS", "ROBERTS",
                     "WALKER", "WRIGHT", "THOMPSON", "ROBINSON", "WHITE", "HALL", "HUGHES", "GREEN", "EDWARDS",
                     "MARTIN", "WOOD", "CLARKE", "HARRIS", "JACKSON", "LEWIS", "CLARK", "TURNER", "SCOTT",
                     "HILL", "MOORE", "WILLAMS", "COOPER", "WARD", "MORRIS", "KING", "WATSON", "HARRISON", "BAKER",
@@ -174,9 +174,9 @@ public abstract class SurnameLists {
      * they are.
      */
     public static final PlayerNameGeneratorModel spanishSurnames = new PlayerNameGeneratorModel(
-            listOf("A.", "B.", "C.", "D.", "E.", "F.", "G.", "H.", "I.", "J.", "K.", "L.", "M.", "N.", "O.", "P.", "Q.",
+            arrayListOf("A.", "B.", "C.", "D.", "E.", "F.", "G.", "H.", "I.", "J.", "K.", "L.", "M.", "N.", "O.", "P.", "Q.",
                     "R.", "S.", "T.", "U.", "V.", "W.", "X.", "Y.", "Z."),
-            listOf("GARCIA", "RODRIGUEZ", "GONZALEZ", "FERNANDEZ", "LOPEZ", "MARTINEZ", "SANCHEZ",
+            arrayListOf("GARCIA", "RODRIGUEZ", "GONZALEZ", "FERNANDEZ", "LOPEZ", "MARTINEZ", "SANCHEZ",
                     "PEREZ", "GOMEZ", "MARTIN", "JIMENEZ",
                     "RUIZ", "HERNANDEZ", "DIAZ", "MORENO", "MUNOZ", "ALVAREZ", "ROMERO",
                     "ALONSO", "GUTIERREZ", "NAVARRO", "TORRES", "DOMINGUEZ", "RAMOS", "VASQUEZ",
@@ -205,9 +205,9 @@ public abstract class SurnameLists {
      * the other European models.
      */
     public static final PlayerNameGeneratorModel portugueseSurnames = new PlayerNameGeneratorModel(
-            listOf("A.", "B.", "C.", "D.", "E.", "F.", "G.", "H.", "I.", "J.", "K.", "L.", "M.", "N.", "O.", "P.", "Q.",
+            arrayListOf("A.", "B.", "C.", "D.", "E.", "F.", "G.", "H.", "I.", "J.", "K.", "L.", "M.", "N.", "O.", "P.", "Q.",
                     "R.", "S.", "T.", "U.", "V.", "W.", "X.", "Y.", "Z."),
-            listOf("SILVA", "SANTOS", "OLIVEIRA", "PEREIRA", "LIMA", "CARVALHO", "FERREIRA", "RODRIGUES",
+            arrayListOf("SILVA", "SANTOS", "OLIVEIRA", "PEREIRA", "LIMA", "CARVALHO", "FERREIRA", "RODRIGUES",
                     "ALMEIDA", "COSTA", "GOMES", "MARTINS", "ARAUJO", "MELO", "BARBOSA", "RIBEIRO",
                     "ALVES", "CARDOSO", "SCHMIDT", "ROCHA", "CORREA", "DIAS", "TEIXEIRA", "FERNANDES",
                     "AZEVEDO", "CAVALCANTI", "MONTES", "MORAIS", "GONCALVES", "MARQUES",
@@ -241,9 +241,9 @@ public abstract class SurnameLists {
      * them in one place does not change them in another.
      */
     public static final PlayerNameGeneratorModel frenchSurnames = new PlayerNameGeneratorModel(
-            listOf("A.", "B.", "C.", "D.", "E.", "F.", "G.", "H.", "I.", "J.", "K.", "L.", "M.", "N.", "O.", "P.", "Q.",
+            arrayListOf("A.", "B.", "C.", "D.", "E.", "F.", "G.", "H.", "I.", "J.", "K.", "L.", "M.", "N.", "O.", "P.", "Q.",
                     "R.", "S.", "T.", "U.", "V.", "W.", "X.", "Y.", "Z."),
-            listOf("MARTIN", "BERNARD", "ROBERT", "RICHARD", "DURAND", "DUBOIS", "MOREAU",
+            arrayListOf("MARTIN", "BERNARD", "ROBERT", "RICHARD", "DURAND", "DUBOIS", "MOREAU",
                     "SIMON", "LAURENT", "MICHEL", "GARCIA",
                     "THOMAS", "LEROY", "DAVID", "MOREL", "ROUX", "GIRARD", "FOURNIER",
                     "LAMBERT", "LEFEBVRE", "MERCIER", "BLANC", "DUPONT", "FAURE",
@@ -271,9 +271,9 @@ public abstract class SurnameLists {
      * entry.
      */
     public static final PlayerNameGeneratorModel germanSurnames = new PlayerNameGeneratorModel(
-            listOf("A.", "B.", "C.", "D.", "E.", "F.", "G.", "H.", "I.", "J.", "K.", "L.", "M.", "N.", "O.", "P.", "Q.",
+            arrayListOf("A.", "B.", "C.", "D.", "E.", "F.", "G.", "H.", "I.", "J.", "K.", "L.", "M.", "N.", "O.", "P.", "Q.",
                     "R.", "S.", "T.", "U.", "V.", "W.", "X.", "Y.", "Z."),
-            listOf("MUELLER", "SCHMIDT", "SCHNEIDER", "FISCHER", "WEBER", "MEYER", "WAGNER",
+            arrayListOf("MUELLER", "SCHMIDT", "SCHNEIDER", "FISCHER", "WEBER", "MEYER", "WAGNER",
                     "BECKER", "SCHULZ", "HOFFMANN", "KOCH", "RICHTER", "BAUER",
                     "SCHAEFER", "KLEIN", "WOLF", "SCHROEDER", "NEUMANN", "SCHWARZ", "BRAUN",
                     "ZIMMERMANN", "HOFMANN", "LANGE", "HARTMANN", "KRUEGER",
@@ -299,9 +299,9 @@ public abstract class SurnameLists {
      * than a letter or a space. Code that cleans up, splits or matches names needs to accept both.
      */
     public static final PlayerNameGeneratorModel italianSurnames = new PlayerNameGeneratorModel(
-            listOf("A.", "B.", "C.", "D.", "E.", "F.", "G.", "H.", "I.", "J.", "K.", "L.", "M.", "N.", "O.", "P.", "Q.",
+            arrayListOf("A.", "B.", "C.", "D.", "E.", "F.", "G.", "H.", "I.", "J.", "K.", "L.", "M.", "N.", "O.", "P.", "Q.",
                     "R.", "S.", "T.", "U.", "V.", "W.", "X.", "Y.", "Z."),
-            listOf("ROSSI", "RUSSO", "FERRARI", "ESPOSITO", "COLOMBO", "BIANCHI", "ROMANO", "RICCI",
+            arrayListOf("ROSSI", "RUSSO", "FERRARI", "ESPOSITO", "COLOMBO", "BIANCHI", "ROMANO", "RICCI",
                     "GALLO", "DAL", "BRUNO", "GRECO", "MARINO", "CONTI", "GIORDANO", "RIZZO", "DE LUCA", "COSTA",
                     "MANCINI", "LOMBARDI", "BARBIERI", "FONTANA", "MORETTI", "MARIANI", "CARUSO", "GALLI",
                     "FERRARA", "SANTORO", "RINALDI", "LONGO", "VILLA", "SALA",
@@ -325,9 +325,9 @@ public abstract class SurnameLists {
      * all 26 letters.
      */
     public static final PlayerNameGeneratorModel dutchSurnames = new PlayerNameGeneratorModel(
-            listOf("A.", "B.", "C.", "D.", "E.", "F.", "G.", "H.", "I.", "J.", "K.", "L.", "M.", "N.", "O.", "P.", "Q.",
+            arrayListOf("A.", "B.", "C.", "D.", "E.", "F.", "G.", "H.", "I.", "J.", "K.", "L.", "M.", "N.", "O.", "P.", "Q.",
                     "R.", "S.", "T.", "U.", "V.", "W.", "X.", "Y.", "Z."),
-            listOf("DE JONG", "JANSEN", "DE VRIES", "BAKKER", "JANSSEN", "VAN DIJK", "VISSER",
+            arrayListOf("DE JONG", "JANSEN", "DE VRIES", "BAKKER", "JANSSEN", "VAN DIJK", "VISSER",
                     "SMIT", "DE BOER", "DE GROOT", "MULDER", "MEIJER", "BOS",
                     "VOS", "PETERS", "VAN DER BERG", "HENDRIKS", "DEKKER", "VAN LEEUWEN",
                     "BROUWER", "VAN DEN BERG", "DIJKSTRA", "DE WIT", "SMITS", "KOK",

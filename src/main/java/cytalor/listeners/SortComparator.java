@@ -78,33 +78,33 @@ public final class SortComparator implements Comparator {
                 // Ascending by top edge; a view at top 10 sorts before one at top 40.
                 return ((View) obj).getTop() - ((View) obj2).getTop();
             case 16:
-                androidx.recyclerview.widget.r_2 first = (androidx.recyclerview.widget.r_2) obj;
-                androidx.recyclerview.widget.r_2 second = (androidx.recyclerview.widget.r_2) obj2;
-                RecyclerView recyclerView = first.d;
+                androidx.recyclerview.widget.GapWorker.Task first = (androidx.recyclerview.widget.GapWorker.Task) obj;
+                androidx.recyclerview.widget.GapWorker.Task second = (androidx.recyclerview.widget.GapWorker.Task) obj2;
+                RecyclerView recyclerView = first.view;
                 // Entries with a view come first, then flagged ones, then by b descending and c ascending.
-                if ((recyclerView == null) != (second.d == null)) {
+                if ((recyclerView == null) != (second.view == null)) {
                     // Entries with a non-null d sort before those whose d is null.
                     return recyclerView == null ? 1 : -1;
                 }
-                boolean flag = first.a;
-                if (flag != second.a) {
+                boolean flag = first.immediate;
+                if (flag != second.immediate) {
                     // Among entries with the same d state, those with a set to true come first.
                     return flag ? -1 : 1;
                 }
                 // Subtracting second from first reverses the order, so a larger b sorts earlier.
-                int delta = second.b - first.b;
+                int delta = second.viewVelocity - first.viewVelocity;
                 if (delta != 0) {
                     return delta;
                 }
                 // Ties on b fall back to ascending c; zero is returned only when d state, a, b and
                 // c all match.
-                int secondaryDelta = first.c - second.c;
+                int secondaryDelta = first.distanceToItem - second.distanceToItem;
                 if (secondaryDelta != 0) {
                     return secondaryDelta;
                 }
                 return 0;
             case 17:
-                return ((androidx.viewpager.widget.b_2) obj).b - ((androidx.viewpager.widget.b_2) obj2).b;
+                return ((androidx.viewpager.widget.ViewPager.ItemInfo) obj).position - ((androidx.viewpager.widget.ViewPager.ItemInfo) obj2).position;
             case 18:
                 // Relies on the elements' natural ordering; both must be mutually Comparable.
                 return ((Comparable) obj).compareTo((Comparable) obj2);

@@ -10,8 +10,8 @@ import billing.BillingOutcome;
 import billing.BillingResponseCodes;
 import billing.PairHolder;
 import constraints.ConstraintWatcher;
-import contexts.EmptyContext;
-import coroutines.ExceptionHandlers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import coroutines.ResumableTask;
 import coroutines.TaskDispatcher;
 import database.DatabaseFailure;
@@ -390,7 +390,7 @@ public final class TaskRunnable implements Runnable {
                try {
                   ((Runnable) this.target).run();
                } catch (Throwable e) {
-                  ExceptionHandlers.handleException(EmptyContext.INSTANCE, e);
+                  CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, e);
                }
                limited = (BoundedDispatcher) this.payload;
                Runnable next = limited.nextTask();
