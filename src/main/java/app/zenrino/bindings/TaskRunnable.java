@@ -131,7 +131,7 @@ public final class TaskRunnable implements Runnable {
    /**
     * The direction argument is not kept; type 23 reads only the helper and the animation.
     */
-   public TaskRunnable(androidx.recyclerview.widget.A_2 helper, androidx.recyclerview.widget.x_2 animation, int direction) {
+   public TaskRunnable(androidx.recyclerview.widget.ItemTouchHelper helper, androidx.recyclerview.widget.ItemTouchHelper.RecoverAnimation animation, int direction) {
       this.type = 23;
       this.payload = helper;
       this.target = animation;
@@ -442,26 +442,26 @@ public final class TaskRunnable implements Runnable {
             }
          }
          case 23: {
-            androidx.recyclerview.widget.A_2 helper = (androidx.recyclerview.widget.A_2) this.payload;
-            RecyclerView recyclerView = helper.r;
+            androidx.recyclerview.widget.ItemTouchHelper helper = (androidx.recyclerview.widget.ItemTouchHelper) this.payload;
+            RecyclerView recyclerView = helper.mRecyclerView;
             // Acts only while the list is attached and this animation is not marked in k and its
             // holder still has an adapter position.
             if (recyclerView != null && recyclerView.isAttachedToWindow()) {
-               androidx.recyclerview.widget.x_2 animation = (androidx.recyclerview.widget.x_2) this.target;
-               if (!animation.k) {
-                  RecyclerView.ViewHolder viewHolder = animation.e;
+               androidx.recyclerview.widget.ItemTouchHelper.RecoverAnimation animation = (androidx.recyclerview.widget.ItemTouchHelper.RecoverAnimation) this.target;
+               if (!animation.mOverridden) {
+                  RecyclerView.ViewHolder viewHolder = animation.mViewHolder;
                   if (viewHolder.getAdapterPosition() != -1) {
-                     RecyclerView.ItemAnimator itemAnimator = helper.r.getItemAnimator();
+                     RecyclerView.ItemAnimator itemAnimator = helper.mRecyclerView.getItemAnimator();
                      // While the item animator runs or any animation in p lacks l, the check is
                      // posted again for a later frame; once all are done, the entry at the
                      // position is cleared to "" and redrawn.
                      if (itemAnimator == null || !itemAnimator.isRunning()) {
-                        ArrayList animations = helper.p;
+                        ArrayList animations = helper.mRecoverAnimations;
                         int size = animations.size();
                         int index = 0;
                         while (true) {
                            if (index >= size) {
-                              SwipeCallback callback = (SwipeCallback) helper.m;
+                              SwipeCallback callback = (SwipeCallback) helper.mCallback;
                               int adapterPosition = viewHolder.getAdapterPosition();
                               EntryAdapter adapter = callback.adapter;
                               ArrayList entries = adapter.entries;
@@ -471,13 +471,13 @@ public final class TaskRunnable implements Runnable {
                               adapter.notifyItemChanged(adapterPosition);
                               return;
                            }
-                           if (!((androidx.recyclerview.widget.x_2) animations.get(index)).l) {
+                           if (!((androidx.recyclerview.widget.ItemTouchHelper.RecoverAnimation) animations.get(index)).mEnded) {
                               break;
                            }
                            index++;
                         }
                      }
-                     helper.r.post(this);
+                     helper.mRecyclerView.post(this);
                   }
                }
             }
