@@ -405,11 +405,11 @@ abstract class BaseActivity : AppCompatActivityBase() {
         }
 
         if (allowGlideAndAlarm) {
-            com.bumptech.glide.b_2.b(this)
-                .h
-                .c(this)
-                .j(resourceId)
-                .u(flagImage)
+            com.bumptech.glide.Glide.get(this)
+                .requestManagerRetriever
+                .get(this)
+                .load(resourceId)
+                .into(flagImage)
         } else {
             flagImage.setImageResource(resourceId)
         }
