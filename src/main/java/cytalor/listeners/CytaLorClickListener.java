@@ -3,7 +3,7 @@ package cytalor.listeners;
 import kotlin.jvm.internal.Intrinsics;
 
 import mathutil.DimensionUtils;
-import textutil.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import textsize.ListShuffler;
@@ -291,7 +291,7 @@ public final class CytaLorClickListener implements View.OnClickListener {
                                             // same fallback so their lookups match.
                                             for (int i18 = 0; i18 < size3; i18++) {
                                                 String uniqueKey = teamList.get(i18).getUniqueKey();
-                                                if (StringUtils.isNullOrEmpty(uniqueKey)) {
+                                                if (StringsKt.isBlank(uniqueKey)) {
                                                     uniqueKey = teamList.get(i18).getName();
                                                 }
                                                 hashMap.put(uniqueKey, Integer.valueOf(i18));
@@ -302,7 +302,7 @@ public final class CytaLorClickListener implements View.OnClickListener {
                                                 // cells stay at -1/-1.
                                                 if (!(matchResultModel.getHomeTeamScore() == null || matchResultModel.getAwayTeamScore() == null)) {
                                                     String uniqueKey2 = matchResultModel.getHomeTeam().getUniqueKey();
-                                                    if (StringUtils.isNullOrEmpty(uniqueKey2)) {
+                                                    if (StringsKt.isBlank(uniqueKey2)) {
                                                         uniqueKey2 = matchResultModel.getHomeTeam().getName();
                                                     }
                                                     Object obj = hashMap.get(uniqueKey2);
@@ -314,7 +314,7 @@ public final class CytaLorClickListener implements View.OnClickListener {
                                                     // cell 41.
                                                     int intValue = teamList.size() * ((Number) obj).intValue();
                                                     String uniqueKey3 = matchResultModel.getAwayTeam().getUniqueKey();
-                                                    if (StringUtils.isNullOrEmpty(uniqueKey3)) {
+                                                    if (StringsKt.isBlank(uniqueKey3)) {
                                                         uniqueKey3 = matchResultModel.getAwayTeam().getName();
                                                     }
                                                     Object obj2 = hashMap.get(uniqueKey3);
@@ -358,9 +358,9 @@ public final class CytaLorClickListener implements View.OnClickListener {
                                                         // Only the user's team is highlighted, and its index
                                                         // goes to the adapter as selectedIndex. It stays -1
                                                         // when no team matches.
-                                                        if (!StringUtils.isNullOrEmpty(this$0.competitionModel.getMyTeamName())) {
+                                                        if (!StringsKt.isBlank(this$0.competitionModel.getMyTeamName())) {
                                                             String uniqueKey4 = teamList.get(i21).getUniqueKey();
-                                                            if (StringUtils.isNullOrEmpty(uniqueKey4)) {
+                                                            if (StringsKt.isBlank(uniqueKey4)) {
                                                                 uniqueKey4 = teamList.get(i21).getName();
                                                             }
                                                             // Here a team key, not a name, is compared with
@@ -522,7 +522,7 @@ public final class CytaLorClickListener implements View.OnClickListener {
                                 ScreenBinding screenBinding27 = this$0.binding;
                                 if (screenBinding27 != null) {
                                     ((ImageView) screenBinding27.sixthImage).setBackgroundColor(this$0.getColor(2131100552));
-                                    if (!StringUtils.isNullOrEmpty(this$0.competitionModel.getMyTeamName())) {
+                                    if (!StringsKt.isBlank(this$0.competitionModel.getMyTeamName())) {
                                         ScreenBinding screenBinding28 = this$0.binding;
                                         if (screenBinding28 != null) {
                                             ((LinearLayout) screenBinding28.seventhLinearLayout).setVisibility(0);

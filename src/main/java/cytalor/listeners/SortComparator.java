@@ -14,7 +14,7 @@ import ranking.Rankable;
 import formatting.TextFormatter;
 import kotlin.comparisons.ComparisonsKt;
 import rows.RowPosition;
-import data.IndexPair;
+import kotlin.Pair;
 
 import java.util.Comparator;
 
@@ -129,15 +129,15 @@ public final class SortComparator implements Comparator {
             case 26:
                 // Compares the value of each pair as a String, so every value must be a String or
                 // null.
-                return ComparisonsKt.compareValues((String) ((IndexPair) obj).value, (String) ((IndexPair) obj2).value);
+                return ComparisonsKt.compareValues((String) ((Pair) obj).getSecond(), (String) ((Pair) obj2).getSecond());
             case 27:
-                return ComparisonsKt.compareValues((String) ((IndexPair) obj).value, (String) ((IndexPair) obj2).value);
+                return ComparisonsKt.compareValues((String) ((Pair) obj).getSecond(), (String) ((Pair) obj2).getSecond());
             case 28:
-                return ComparisonsKt.compareValues((String) ((IndexPair) obj).value, (String) ((IndexPair) obj2).value);
+                return ComparisonsKt.compareValues((String) ((Pair) obj).getSecond(), (String) ((Pair) obj2).getSecond());
             // Any unlisted mode falls through to the same String value ordering used by modes 26
             // to 28.
             default:
-                return ComparisonsKt.compareValues((String) ((IndexPair) obj).value, (String) ((IndexPair) obj2).value);
+                return ComparisonsKt.compareValues((String) ((Pair) obj).getSecond(), (String) ((Pair) obj2).getSecond());
         }
     }
 }
