@@ -19,7 +19,7 @@ import C3.TokenResult;
 
 import C6.ChatRoomViewModel;
 
-import C8.DimensionUtils;
+import kotlin.math.MathKt;
 
 import D1.EndOfStreamException;
 import D1.RankingListener;
@@ -995,14 +995,14 @@ public final class TypedDelegate implements ModelLoaderFactory, DeviceStatusProv
                 if (region != 0 && region != 1) {
                     if (region != 3) {
                         if (region == 4) {
-                            drataNoViewModel.bonusCoins = DimensionUtils.scale(drataNoViewModel.bonusCoins * 0.5f);
+                            drataNoViewModel.bonusCoins = MathKt.roundToInt(drataNoViewModel.bonusCoins * 0.5f);
                         }
                         return;
                     }
-                    drataNoViewModel.bonusCoins = DimensionUtils.scale(drataNoViewModel.bonusCoins * 0.8f);
+                    drataNoViewModel.bonusCoins = MathKt.roundToInt(drataNoViewModel.bonusCoins * 0.8f);
                     return;
                 }
-                drataNoViewModel.bonusCoins = DimensionUtils.scale(drataNoViewModel.bonusCoins * 0.6f);
+                drataNoViewModel.bonusCoins = MathKt.roundToInt(drataNoViewModel.bonusCoins * 0.6f);
                 return;
             case 14:
                 ((ZenriNoModeStatActivity) this.target).liveValue.update(i);

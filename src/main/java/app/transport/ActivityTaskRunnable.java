@@ -218,7 +218,7 @@ public final class ActivityTaskRunnable implements Runnable {
                             // Each layout is a fifth of the field height tall and 1.5 times that
                             // wide. A height of 1003 gives 200 tall by integer division, and
                             // 300.0f passed to Q.
-                            formationPlayerLayout.setLayoutParams(new RelativeLayout.LayoutParams(C8.b_2.Q(height / 5 * 1.5f), height / 5));
+                            formationPlayerLayout.setLayoutParams(new RelativeLayout.LayoutParams(kotlin.math.MathKt.roundToInt(height / 5 * 1.5f), height / 5));
                             formationPlayerLayout.invalidate();
                             if (i == 0) {
                                 formationPlayerLayout.updateFlag((String) playerNameModel.getGoalkeeperNameList().get(0), true);

@@ -148,7 +148,7 @@ public final class RenameDialogBinding implements ComponentFactory, OnItemChecke
         this.fifth = ".ttf";
         // Image assets need a View's context. Any other callback is logged and leaves fourth null.
         if (!(callback instanceof View)) {
-            o1.b_2.b("LottieDrawable must be inside of a view for images to work.");
+            com.airbnb.lottie.utils.Logger.warning("LottieDrawable must be inside of a view for images to work.");
             this.fourth = null;
         } else {
             this.fourth = ((View) callback).getContext().getAssets();
