@@ -417,10 +417,10 @@ public final class MultiClickListener implements View.OnClickListener {
                                                                               activity, 12));
                                                                         // one download job per index group
                                                                         for (int i = 0; i < 8; i++) {
-                                                                           BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null,
+                                                                           BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                                                                                  new DownloadTeamsJob(indexGroups, i, stopRequested, startIndices,
                                                                                  activity, progress3, progress6, progress4, progress2, progress1, progress5,
-                                                                                 16, 7, 5, 12, 5, 3, binding, null), 3, null);
+                                                                                 16, 7, 5, 12, 5, 3, binding, null));
                                                                         }
                                                                         FirebaseAnalytics.getInstance(activity)
                                                                               .logEvent("popular_league_download_from_wiki", null);
