@@ -143,7 +143,7 @@ import android.widget.Spinner;
 import android.widget.Toast;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.ItemTouchHelper.ItemTouchHelperGestureListener;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.android.gms.internal.play_billing.zzb;
@@ -198,7 +198,7 @@ public final class ScoutLevelCallback implements DiagnosticsCallback, ModelLoade
         this.target = obj;
     }
 
-    public ScoutLevelCallback(Context context, z_2 listener) {
+    public ScoutLevelCallback(Context context, ItemTouchHelperGestureListener listener) {
         this.mode = 27;
         this.target = new GestureDetector(context, listener, null);
     }
