@@ -161,10 +161,10 @@ import unitval.UnitValue;
 import validate.Validator;
 
 import viewcompat.ContentInfoBuilder;
-import viewcompat.ContentInfoCompat;
-import viewcompat.InsetsCompat;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.WindowInsetsCompat;
 import viewcompat.InsetsImpl;
-import viewcompat.InsetsListener;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import viewcompat.WindowInsetsControllerImpl;
 
 import viewstate.ViewStates;
@@ -204,7 +204,7 @@ import java.util.Objects;
 import org.json.JSONObject;
 
 // One object serving many callback roles; kind selects the role and target holds its state.
-public final class AdapterClickCallback implements ModelLoaderFactory, AssetFetcherFactory, LocalUriFetcherFactory, Continuation, InsetsListener, DigestKeyUpdater, ValueCallback, ViewNodeProcessor, CompletionListener, EventRecorder, LoadCallback, SuccessCallback, ResultCallback, AdLoadListener, ContentInfoBuilder {
+public final class AdapterClickCallback implements ModelLoaderFactory, AssetFetcherFactory, LocalUriFetcherFactory, Continuation, OnApplyWindowInsetsListener, DigestKeyUpdater, ValueCallback, ViewNodeProcessor, CompletionListener, EventRecorder, LoadCallback, SuccessCallback, ResultCallback, AdLoadListener, ContentInfoBuilder {
    public static AdapterClickCallback instance;
    public Object target;
    public final  int kind;
@@ -431,7 +431,7 @@ public final class AdapterClickCallback implements ModelLoaderFactory, AssetFetc
    }
 
    @Override
-   public InsetsCompat onApplyWindowInsets(View view,InsetsCompat insets){
+   public WindowInsetsCompat onApplyWindowInsets(View view,WindowInsetsCompat insets){
       CoordinatorLayout layout = (CoordinatorLayout)this.target;
       if(!Objects.equals(layout.p, insets)){
          layout.p = insets;
