@@ -433,16 +433,16 @@ public final class AdapterClickCallback implements ModelLoaderFactory, AssetFetc
    @Override
    public WindowInsetsCompat onApplyWindowInsets(View view,WindowInsetsCompat insets){
       CoordinatorLayout layout = (CoordinatorLayout)this.target;
-      if(!Objects.equals(layout.p, insets)){
-         layout.p = insets;
+      if(!Objects.equals(layout.mLastInsets, insets)){
+         layout.mLastInsets = insets;
          boolean hasTopInset;
-         if(insets.getTopInset() > 0){
+         if(insets.getSystemWindowInsetTop() > 0){
             hasTopInset = true;
          } else {
             hasTopInset = false;
          }
 
-         layout.q = hasTopInset;
+         layout.mDrawStatusBarBackground = hasTopInset;
          boolean willNotDraw;
          if(!hasTopInset && layout.getBackground() == null){
             willNotDraw = true;
