@@ -7,7 +7,7 @@ import com.bumptech.glide.load.model.ModelLoaderFactory;
 import A1.ResourceLoader;
 import A1.ResourceLoaderFactory;
 import A1.StreamReader;
-import A1.TimedCache;
+import com.bumptech.glide.load.model.ModelCache;
 
 import B1.StatusLoader;
 
@@ -191,7 +191,7 @@ public final class TypedDelegate implements ModelLoaderFactory, DeviceStatusProv
         this.kind = i;
         switch (i) {
             case 2:
-                this.target = new TimedCache(500L);
+                this.target = new ModelCache(500L);
                 return;
             case 5:
                 this.target = new TypedDelegate(2);
@@ -965,22 +965,22 @@ public final class TypedDelegate implements ModelLoaderFactory, DeviceStatusProv
 
     public final void showMatchRecord(MatchRecordModel matchRecordModel) {
         StatisticsViewModel statisticsViewModel = (StatisticsViewModel) this.target;
-        statisticsViewModel.winCount.update(matchRecordModel.getWin());
-        statisticsViewModel.drawCount.update(matchRecordModel.getDraw());
-        statisticsViewModel.loseCount.update(matchRecordModel.getLose());
-        statisticsViewModel.goalForCount.update(matchRecordModel.getGoalFor());
-        statisticsViewModel.goalAgainstCount.update(matchRecordModel.getGoalAgainst());
+        statisticsViewModel.winCount.setValue(matchRecordModel.getWin());
+        statisticsViewModel.drawCount.setValue(matchRecordModel.getDraw());
+        statisticsViewModel.loseCount.setValue(matchRecordModel.getLose());
+        statisticsViewModel.goalForCount.setValue(matchRecordModel.getGoalFor());
+        statisticsViewModel.goalAgainstCount.setValue(matchRecordModel.getGoalAgainst());
     }
 
     @Override
     public final void updateProgress(int i) {
         switch (this.kind) {
             case 9:
-                ((ChatRoomViewModel) this.target).unreadCount.update(i);
+                ((ChatRoomViewModel) this.target).unreadCount.setValue(i);
                 return;
             case 11:
                 DrataNoViewModel drataNoViewModel = (DrataNoViewModel) this.target;
-                drataNoViewModel.statValue.update(i);
+                drataNoViewModel.statValue.setValue(i);
                 // Premium users earn no bonus, and everyone else earns 5 coins per point.
                 if (drataNoViewModel.isPremium) {
                     drataNoViewModel.bonusCoins = 0;
@@ -1005,10 +1005,10 @@ public final class TypedDelegate implements ModelLoaderFactory, DeviceStatusProv
                 drataNoViewModel.bonusCoins = MathKt.roundToInt(drataNoViewModel.bonusCoins * 0.6f);
                 return;
             case 14:
-                ((ZenriNoModeStatActivity) this.target).liveValue.update(i);
+                ((ZenriNoModeStatActivity) this.target).liveValue.setValue(i);
                 return;
             default:
-                ((TransferMarketViewModel) this.target).coinCount.update(i);
+                ((TransferMarketViewModel) this.target).coinCount.setValue(i);
                 return;
         }
     }
