@@ -160,8 +160,8 @@ public final class TaggedHolder implements ResourceTransformation, CoinCallback,
 	 */
 	public TaggedHolder(Context context) {
 		this.kind = 9;
-		int theme = j.e_2.g(0, context);
-		this.payload = new j.AlertDialogBuilder(new ContextThemeWrapper(context, j.e_2.g(theme, context)));
+		int theme = androidx.appcompat.app.AlertDialog.resolveDialogTheme(context, 0);
+		this.payload = new androidx.appcompat.app.AlertController.AlertParams(new ContextThemeWrapper(context, androidx.appcompat.app.AlertDialog.resolveDialogTheme(context, theme)));
 		this.index = theme;
 	}
 
@@ -265,83 +265,83 @@ public final class TaggedHolder implements ResourceTransformation, CoinCallback,
 	/**
 	 * Builds the dialog from the builder params in `payload`, using `index` as the theme.
 	 */
-	public j.e_2 createAlertDialog() {
-		j.AlertDialogBuilder params = (j.AlertDialogBuilder) this.payload;
-		Context context = params.context;
-		j.e_2 dialog = new j.e_2(context, this.index);
-		View view = params.customTitleView;
-		j.d_2 alert = dialog.h;
+	public androidx.appcompat.app.AlertDialog createAlertDialog() {
+		androidx.appcompat.app.AlertController.AlertParams params = (androidx.appcompat.app.AlertController.AlertParams) this.payload;
+		Context context = params.mContext;
+		androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog(context, this.index);
+		View view = params.mCustomTitleView;
+		androidx.appcompat.app.AlertController alert = dialog.mAlert;
 		// A custom title view takes the place of both the title text and the icon.
 		if (view != null) {
-			alert.t = view;
+			alert.mCustomTitleView = view;
 		} else {
-			CharSequence title = params.title;
+			CharSequence title = params.mTitle;
 			if (title != null) {
-				alert.e = title;
-				TextView textView = alert.r;
+				alert.mTitle = title;
+				TextView textView = alert.mTitleView;
 				if (textView != null) {
 					textView.setText(title);
 				}
 			}
-			Drawable icon = params.icon;
+			Drawable icon = params.mIcon;
 			if (icon != null) {
-				alert.p = icon;
+				alert.mIcon = icon;
 				// Clears any icon resource id so the drawable is what shows.
-				alert.o = 0;
-				ImageView imageView = alert.q;
+				alert.mIconId = 0;
+				ImageView imageView = alert.mIconView;
 				if (imageView != null) {
 					imageView.setVisibility(0);
-					alert.q.setImageDrawable(icon);
+					alert.mIconView.setImageDrawable(icon);
 				}
 			}
 		}
-		CharSequence message = params.message;
+		CharSequence message = params.mMessage;
 		if (message != null) {
-			alert.f = message;
-			TextView messageView = alert.s;
+			alert.mMessage = message;
+			TextView messageView = alert.mMessageView;
 			if (messageView != null) {
 				messageView.setText(message);
 			}
 		}
-		CharSequence positiveText = params.positiveButtonText;
+		CharSequence positiveText = params.mPositiveButtonText;
 		if (positiveText != null) {
-			DialogInterface.OnClickListener listener = params.positiveButtonListener;
+			DialogInterface.OnClickListener listener = params.mPositiveButtonListener;
 			Message msg = null;
 			if (listener != null) {
 				// The positive button uses message code -1, which matches
 				// DialogInterface.BUTTON_POSITIVE.
-				msg = alert.B.obtainMessage(-1, listener);
+				msg = alert.mHandler.obtainMessage(-1, listener);
 			}
-			alert.i_3 = positiveText;
-			alert.j = msg;
-			alert.k = null;
+			alert.mButtonPositiveText = positiveText;
+			alert.mButtonPositiveMessage = msg;
+			alert.mButtonPositiveIcon = null;
 		}
-		if (params.adapter != null) {
-			int layout = alert.x;
-			AlertController$RecycleListView listView = (AlertController$RecycleListView) params.inflater.inflate(layout, null);
-			int simpleItemLayout = params.isSingleChoice ? alert.y : alert.z;
-			ListAdapter adapter = params.adapter;
+		if (params.mAdapter != null) {
+			int layout = alert.mListLayout;
+			AlertController$RecycleListView listView = (AlertController$RecycleListView) params.mInflater.inflate(layout, null);
+			int simpleItemLayout = params.mIsSingleChoice ? alert.mSingleChoiceItemLayout : alert.mListItemLayout;
+			ListAdapter adapter = params.mAdapter;
 			if (adapter == null) {
-				adapter = new j.SimpleAdapter(context, simpleItemLayout, android.R.id.text1, null);
+				adapter = new androidx.appcompat.app.AlertController.CheckedItemAdapter(context, simpleItemLayout, android.R.id.text1, null);
 			}
-			alert.u = adapter;
-			alert.v = params.checkedItem;
-			if (params.onClickListener != null) {
+			alert.mAdapter = adapter;
+			alert.mCheckedItem = params.mCheckedItem;
+			if (params.mOnClickListener != null) {
 				listView.setOnItemClickListener(new j.ItemClickListener(params, alert));
 			}
-			if (params.isSingleChoice) {
+			if (params.mIsSingleChoice) {
 				// 1 is ListView.CHOICE_MODE_SINGLE.
 				listView.setChoiceMode(1);
 			}
-			alert.g = listView;
+			alert.mListView = listView;
 		}
 		dialog.setCancelable(true);
 		dialog.setCanceledOnTouchOutside(true);
 		// Any previous cancel listener is cleared. Only dismiss and key listeners come from
 		// params.
 		dialog.setOnCancelListener(null);
-		dialog.setOnDismissListener(params.onDismissListener);
-		DialogInterface.OnKeyListener onKeyListener = params.onKeyListener;
+		dialog.setOnDismissListener(params.mOnDismissListener);
+		DialogInterface.OnKeyListener onKeyListener = params.mOnKeyListener;
 		if (onKeyListener != null) {
 			dialog.setOnKeyListener(onKeyListener);
 		}
