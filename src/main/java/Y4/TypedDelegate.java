@@ -1,13 +1,13 @@
 package Y4;
 
 import A1.DeviceStatusProvider;
-import A1.Encoder;
-import A1.Loader;
-import A1.Registry;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 import A1.ResourceLoader;
 import A1.ResourceLoaderFactory;
 import A1.StreamReader;
-import A1.TimedCache;
+import com.bumptech.glide.load.model.ModelCache;
 
 import B1.StatusLoader;
 
@@ -19,7 +19,7 @@ import C3.TokenResult;
 
 import C6.ChatRoomViewModel;
 
-import C8.DimensionUtils;
+import kotlin.math.MathKt;
 
 import D1.EndOfStreamException;
 import D1.RankingListener;
@@ -65,9 +65,9 @@ import J5.ViewVisitor;
 
 import J6.LeagueScrollRunnable;
 
-import K7.BooleanRef;
-import K7.IntRef;
-import K7.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import R5.ActivityTeamEditorBinding;
 import R5.ChampionsCupBinding;
@@ -75,7 +75,7 @@ import R5.FootballLansaZoBinding;
 import R5.GraphLayoutBinding;
 import R5.ScreenBinding;
 
-import S7.StringUtils;
+import kotlin.text.StringsKt;
 
 import U5.GoalScoreRankingModel;
 import U5.MatchResultModel;
@@ -114,10 +114,10 @@ import w.DialogClickListener;
 
 import w6.CurrentMatch;
 
-import x7.Unit;
+import kotlin.Unit;
 
-import y7.ListUtils;
-import y7.ListUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.load.data.DataFetcher;
 import com.google.android.gms.common.logging.Logger;
@@ -178,7 +178,7 @@ import org.json.JSONObject;
  * each method casts target to the type its kind expects, and a wrong pairing fails with a
  * ClassCastException.
  */
-public final class TypedDelegate implements Registry, DeviceStatusProvider, StreamReader, OnFailureListener, CoinCallback, ItemClickListener, RankingListener, VisibilityTracker, SquadListener, ProgressListener, ConfigProvider, TeamNameListener, StandingsListener, CurrentMatch, RemoteEventListener, CrashHandler {
+public final class TypedDelegate implements ModelLoaderFactory, DeviceStatusProvider, StreamReader, OnFailureListener, CoinCallback, ItemClickListener, RankingListener, VisibilityTracker, SquadListener, ProgressListener, ConfigProvider, TeamNameListener, StandingsListener, CurrentMatch, RemoteEventListener, CrashHandler {
     public static volatile TypedDelegate instance;
     public final int kind;
     public Object target;
@@ -191,7 +191,7 @@ public final class TypedDelegate implements Registry, DeviceStatusProvider, Stre
         this.kind = i;
         switch (i) {
             case 2:
-                this.target = new TimedCache(500L);
+                this.target = new ModelCache(500L);
                 return;
             case 5:
                 this.target = new TypedDelegate(2);
@@ -389,7 +389,7 @@ public final class TypedDelegate implements Registry, DeviceStatusProvider, Stre
                 throw null;
             }
             binding.forwardRecyclerView.scrollToPosition(0);
-            com.google.gson.i_2 gson = new com.google.gson.i_2();
+            com.google.gson.Gson gson = new com.google.gson.Gson();
             String savedNames;
             // custom teams store their player names under the unique key instead of the name
             if (teamEditorActivity.selectedCategoryId == customCategoryId) {
@@ -399,7 +399,7 @@ public final class TypedDelegate implements Registry, DeviceStatusProvider, Stre
                 SharedPreferences sharedPreferences = teamEditorActivity.getSharedPreferences(teamEditorActivity.getPackageName(), 0);
                 savedNames = ClickGuard.readString(team.getName(), "_PLAYER_NAME", sharedPreferences, "");
             }
-            TeamSquadPlayerNameModel playerNameModel = (TeamSquadPlayerNameModel) gson.b(TeamSquadPlayerNameModel.class, savedNames);
+            TeamSquadPlayerNameModel playerNameModel = (TeamSquadPlayerNameModel) gson.fromJson(savedNames, TeamSquadPlayerNameModel.class);
             // When nothing usable was parsed, a default model with all four name lists is used.
             if (playerNameModel == null) {
                 playerNameModel = new TeamSquadPlayerNameModel(null, null, null, null, 15, null);
@@ -469,7 +469,7 @@ public final class TypedDelegate implements Registry, DeviceStatusProvider, Stre
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.selected_category)");
                 String category = team.getCategory();
                 // A null or blank category shows a fallback string instead.
-                String categoryText = String.format(string2, Arrays.copyOf(new Object[]{category != null && !StringUtils.isBlank(category) ? team.getCategory() : teamEditorActivity.getString(2131952774)}, 1));
+                String categoryText = String.format(string2, Arrays.copyOf(new Object[]{category != null && !StringsKt.isBlank(category) ? team.getCategory() : teamEditorActivity.getString(2131952774)}, 1));
                 binding.selectedCategoryText.setText(categoryText);
             } else {
                 binding = teamEditorActivity.binding;
@@ -557,7 +557,7 @@ public final class TypedDelegate implements Registry, DeviceStatusProvider, Stre
     }
 
     @Override
-    public final Loader buildModelLoader(Encoder encoder) {
+    public final ModelLoader build(MultiModelLoaderFactory encoder) {
         // Kind 1 loads from assets, kind 3 maps resources through the Uri loader, kind 4 returns a
         // factory over this delegate, and any other kind wraps the nested delegate in target.
         switch (this.kind) {
@@ -565,7 +565,7 @@ public final class TypedDelegate implements Registry, DeviceStatusProvider, Stre
                 AssetManager assetManager = (AssetManager) this.target;
                 return new ResourceLoader(0, assetManager, this);
             case 3:
-                Loader loader = encoder.getLoader(Uri.class, InputStream.class);
+                ModelLoader loader = encoder.build(Uri.class, InputStream.class);
                 Resources resources = (Resources) this.target;
                 return new ResourceLoader(resources, loader);
             case 4:
@@ -778,7 +778,7 @@ public final class TypedDelegate implements Registry, DeviceStatusProvider, Stre
                 // division 12 as the default. That team name must be present in the intent.
                 int intExtra = cytaLorCompetitionCenterActivity.getIntent().getIntExtra("DIVISION", 12);
                 Intrinsics.checkNotNull(stringExtra);
-                cytaLorCompetitionCenterActivity.startDivisionSeason(ListUtils.listOf(new String[]{stringExtra}), new ArrayList(), intExtra, 0);
+                cytaLorCompetitionCenterActivity.startDivisionSeason(CollectionsKt.arrayListOf(new String[]{stringExtra}), new ArrayList(), intExtra, 0);
             } else {
                 cytaLorCompetitionCenterActivity.competitionModel = leagueState;
                 String myTeamName = leagueState.getMyTeamName();
@@ -809,7 +809,7 @@ public final class TypedDelegate implements Registry, DeviceStatusProvider, Stre
         }
         if (unit == null) {
             int intExtra2 = cytaLorCompetitionCenterActivity.getIntent().getIntExtra("DIVISION", 12);
-            cytaLorCompetitionCenterActivity.startDivisionSeason(ListUtils.listOf(new String[]{cytaLorCompetitionCenterActivity.competitionModel.getMyTeamName()}), new ArrayList(), intExtra2, 0);
+            cytaLorCompetitionCenterActivity.startDivisionSeason(CollectionsKt.arrayListOf(new String[]{cytaLorCompetitionCenterActivity.competitionModel.getMyTeamName()}), new ArrayList(), intExtra2, 0);
         }
         int clinit = CytaLorCompetitionCenterActivity.$r8$clinit;
         cytaLorCompetitionCenterActivity.initViews();
@@ -965,22 +965,22 @@ public final class TypedDelegate implements Registry, DeviceStatusProvider, Stre
 
     public final void showMatchRecord(MatchRecordModel matchRecordModel) {
         StatisticsViewModel statisticsViewModel = (StatisticsViewModel) this.target;
-        statisticsViewModel.winCount.update(matchRecordModel.getWin());
-        statisticsViewModel.drawCount.update(matchRecordModel.getDraw());
-        statisticsViewModel.loseCount.update(matchRecordModel.getLose());
-        statisticsViewModel.goalForCount.update(matchRecordModel.getGoalFor());
-        statisticsViewModel.goalAgainstCount.update(matchRecordModel.getGoalAgainst());
+        statisticsViewModel.winCount.setValue(matchRecordModel.getWin());
+        statisticsViewModel.drawCount.setValue(matchRecordModel.getDraw());
+        statisticsViewModel.loseCount.setValue(matchRecordModel.getLose());
+        statisticsViewModel.goalForCount.setValue(matchRecordModel.getGoalFor());
+        statisticsViewModel.goalAgainstCount.setValue(matchRecordModel.getGoalAgainst());
     }
 
     @Override
     public final void updateProgress(int i) {
         switch (this.kind) {
             case 9:
-                ((ChatRoomViewModel) this.target).unreadCount.update(i);
+                ((ChatRoomViewModel) this.target).unreadCount.setValue(i);
                 return;
             case 11:
                 DrataNoViewModel drataNoViewModel = (DrataNoViewModel) this.target;
-                drataNoViewModel.statValue.update(i);
+                drataNoViewModel.statValue.setValue(i);
                 // Premium users earn no bonus, and everyone else earns 5 coins per point.
                 if (drataNoViewModel.isPremium) {
                     drataNoViewModel.bonusCoins = 0;
@@ -995,20 +995,20 @@ public final class TypedDelegate implements Registry, DeviceStatusProvider, Stre
                 if (region != 0 && region != 1) {
                     if (region != 3) {
                         if (region == 4) {
-                            drataNoViewModel.bonusCoins = DimensionUtils.scale(drataNoViewModel.bonusCoins * 0.5f);
+                            drataNoViewModel.bonusCoins = MathKt.roundToInt(drataNoViewModel.bonusCoins * 0.5f);
                         }
                         return;
                     }
-                    drataNoViewModel.bonusCoins = DimensionUtils.scale(drataNoViewModel.bonusCoins * 0.8f);
+                    drataNoViewModel.bonusCoins = MathKt.roundToInt(drataNoViewModel.bonusCoins * 0.8f);
                     return;
                 }
-                drataNoViewModel.bonusCoins = DimensionUtils.scale(drataNoViewModel.bonusCoins * 0.6f);
+                drataNoViewModel.bonusCoins = MathKt.roundToInt(drataNoViewModel.bonusCoins * 0.6f);
                 return;
             case 14:
-                ((ZenriNoModeStatActivity) this.target).liveValue.update(i);
+                ((ZenriNoModeStatActivity) this.target).liveValue.setValue(i);
                 return;
             default:
-                ((TransferMarketViewModel) this.target).coinCount.update(i);
+                ((TransferMarketViewModel) this.target).coinCount.setValue(i);
                 return;
         }
     }
@@ -1040,7 +1040,7 @@ public final class TypedDelegate implements Registry, DeviceStatusProvider, Stre
         // Sorting happens in place on the shared top player list. The first entry for this team
         // after sorting is the one shown.
         if (arrayList.size() > 1) {
-            ListUtils2.sortList(arrayList, new IndexedComparator(1));
+            CollectionsKt.sortWith(arrayList, new IndexedComparator(1));
         }
         for (GoalScoreRankingModel goalScoreRankingModel : (ArrayList<GoalScoreRankingModel>) arrayList) {
             if (!Intrinsics.areEqual(goalScoreRankingModel.getTeamName(), ((Team) jalneVoRoundRobinCompetitionCenterActivity.competitionModel.getTeamList().get(i)).getName())) {
@@ -1054,7 +1054,7 @@ public final class TypedDelegate implements Registry, DeviceStatusProvider, Stre
             break;
         }
         if (arrayList.size() > 1) {
-            ListUtils2.sortList(arrayList, new IndexedComparator(2));
+            CollectionsKt.sortWith(arrayList, new IndexedComparator(2));
         }
         for (GoalScoreRankingModel goalScoreRankingModel2 : (ArrayList<GoalScoreRankingModel>) arrayList) {
             if (!Intrinsics.areEqual(goalScoreRankingModel2.getTeamName(), ((Team) jalneVoRoundRobinCompetitionCenterActivity.competitionModel.getTeamList().get(i)).getName())) {

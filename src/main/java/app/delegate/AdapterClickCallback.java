@@ -52,12 +52,12 @@ import cachekeys.DigestKeyUpdater;
 
 import charsets.ByteOrderMark;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collectionutil.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.j_2;
 import com.bumptech.glide.load.data.m_2;
 import com.google.android.gms.common.internal.Preconditions;
@@ -79,7 +79,7 @@ import contentinfo.ContentInfoBuilders;
 
 import contentwrap.ContentInfoWrapper;
 
-import coordinator.LayoutParams;
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams;
 
 import counters.TraceCounter;
 
@@ -119,14 +119,14 @@ import leaguemodel.TeamRecord;
 import listeners.ResultCallback;
 import listeners.ValueCallback;
 
-import loaders.AssetFetcherFactory;
-import loaders.Loader;
-import loaders.LoaderFactory;
-import loaders.LoaderRegistry;
-import loaders.LocalUriLoader;
-import loaders.PassThroughLoader;
+import com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.load.model.UnitModelLoader;
 import loaders.ResourceUriLoader;
-import loaders.UriFetcherFactory;
+import com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory;
 
 import loading.LoadCallback;
 
@@ -161,10 +161,10 @@ import unitval.UnitValue;
 import validate.Validator;
 
 import viewcompat.ContentInfoBuilder;
-import viewcompat.ContentInfoCompat;
-import viewcompat.InsetsCompat;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.WindowInsetsCompat;
 import viewcompat.InsetsImpl;
-import viewcompat.InsetsListener;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import viewcompat.WindowInsetsControllerImpl;
 
 import viewstate.ViewStates;
@@ -204,7 +204,7 @@ import java.util.Objects;
 import org.json.JSONObject;
 
 // One object serving many callback roles; kind selects the role and target holds its state.
-public final class AdapterClickCallback implements LoaderFactory, AssetFetcherFactory, UriFetcherFactory, Continuation, InsetsListener, DigestKeyUpdater, ValueCallback, ViewNodeProcessor, CompletionListener, EventRecorder, LoadCallback, SuccessCallback, ResultCallback, AdLoadListener, ContentInfoBuilder {
+public final class AdapterClickCallback implements ModelLoaderFactory, AssetFetcherFactory, LocalUriFetcherFactory, Continuation, OnApplyWindowInsetsListener, DigestKeyUpdater, ValueCallback, ViewNodeProcessor, CompletionListener, EventRecorder, LoadCallback, SuccessCallback, ResultCallback, AdLoadListener, ContentInfoBuilder {
    public static AdapterClickCallback instance;
    public Object target;
    public final  int kind;
@@ -412,11 +412,11 @@ public final class AdapterClickCallback implements LoaderFactory, AssetFetcherFa
             ((TextView)binding.confirmButton).setBackgroundResource(2131231015);
             return;
          } else {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
       } else {
-         KotlinChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
    }
@@ -431,18 +431,18 @@ public final class AdapterClickCallback implements LoaderFactory, AssetFetcherFa
    }
 
    @Override
-   public InsetsCompat onApplyWindowInsets(View view,InsetsCompat insets){
+   public WindowInsetsCompat onApplyWindowInsets(View view,WindowInsetsCompat insets){
       CoordinatorLayout layout = (CoordinatorLayout)this.target;
-      if(!Objects.equals(layout.p, insets)){
-         layout.p = insets;
+      if(!Objects.equals(layout.mLastInsets, insets)){
+         layout.mLastInsets = insets;
          boolean hasTopInset;
-         if(insets.getTopInset() > 0){
+         if(insets.getSystemWindowInsetTop() > 0){
             hasTopInset = true;
          } else {
             hasTopInset = false;
          }
 
-         layout.q = hasTopInset;
+         layout.mDrawStatusBarBackground = hasTopInset;
          boolean willNotDraw;
          if(!hasTopInset && layout.getBackground() == null){
             willNotDraw = true;
@@ -457,7 +457,7 @@ public final class AdapterClickCallback implements LoaderFactory, AssetFetcherFa
 
             for(int index = 0; index < count; ++index){
                View child = layout.getChildAt(index);
-               if(ViewCompat.getFitsSystemWindows(child) && ((LayoutParams)child.getLayoutParams()).behavior != null && impl.isConsumed()){
+               if(ViewCompat.getFitsSystemWindows(child) && ((LayoutParams)child.getLayoutParams()).getBehavior() != null && impl.isConsumed()){
                   break;
                }
             }
@@ -479,7 +479,7 @@ public final class AdapterClickCallback implements LoaderFactory, AssetFetcherFa
 
          while(teams.hasNext()){
             LeagueTeam team = (LeagueTeam)teams.next();
-            activity.teamPlayersMap.put(team.getTeamName(), Lists.toList(team.getPlayerList()));
+            activity.teamPlayersMap.put(team.getTeamName(), CollectionsKt.toList(team.getPlayerList()));
          }
 
          System.currentTimeMillis();
@@ -507,15 +507,15 @@ public final class AdapterClickCallback implements LoaderFactory, AssetFetcherFa
    }
 
    @Override
-   public Loader createLoader(LoaderRegistry registry){
+   public ModelLoader build(MultiModelLoaderFactory registry){
       switch(this.kind){
          case 0:
          default:
-            return new LocalUriLoader(this);
+            return new UriLoader(this);
          case 1:
             return new ResourceUriLoader(0, (AssetManager)this.target, this);
          case 3:
-            return new ResourceUriLoader((Resources)this.target, PassThroughLoader.instance);
+            return new ResourceUriLoader((Resources)this.target, UnitModelLoader.getInstance());
       }
    }
 
@@ -525,12 +525,12 @@ public final class AdapterClickCallback implements LoaderFactory, AssetFetcherFa
    }
 
    @Override
-   public e_2 buildUriFetcher(Uri uri){
+   public DataFetcher build(Uri uri){
       return new m_2(1, uri, (ContentResolver)this.target);
    }
 
    @Override
-   public e_2 buildAssetFetcher(AssetManager manager,String path){
+   public DataFetcher buildFetcher(AssetManager manager,String path){
       return new j_2(manager, path, 1);
    }
 
@@ -597,7 +597,7 @@ public final class AdapterClickCallback implements LoaderFactory, AssetFetcherFa
    public void onSuccess(String text){
       WorldRankingBinding binding = ((WorldRankingActivity)this.target).binding;
       if(binding == null){
-         KotlinChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       ((TextView)binding.infoText).setText(text);
@@ -850,7 +850,7 @@ public final class AdapterClickCallback implements LoaderFactory, AssetFetcherFa
       JalneVoRoundRobinCompetitionCenterActivity activity = (JalneVoRoundRobinCompetitionCenterActivity)this.target;
       if(model != null){
          String expectedTeamName = activity.getIntent().getStringExtra("MY_TEAM_NAME");
-         if(!KotlinChecks.areEqual(model.getMyTeamName(), expectedTeamName)){
+         if(!Intrinsics.areEqual(model.getMyTeamName(), expectedTeamName)){
             activity.startRoundRobin();
          } else {
             activity.competitionModel = model;
@@ -874,15 +874,15 @@ public final class AdapterClickCallback implements LoaderFactory, AssetFetcherFa
 
                   while(results.hasNext()){
                      MatchResult match = (MatchResult)results.next();
-                     if(KotlinChecks.areEqual(team.getName(), match.getHomeTeam().getName())){
+                     if(Intrinsics.areEqual(team.getName(), match.getHomeTeam().getName())){
                         match.setHomeTeam(team);
-                     } else if(KotlinChecks.areEqual(team.getName(), match.getAwayTeam().getName())){
+                     } else if(Intrinsics.areEqual(team.getName(), match.getAwayTeam().getName())){
                         match.setAwayTeam(team);
                      }
                   }
                }
             } else {
-               KotlinChecks.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
          }
@@ -898,7 +898,7 @@ public final class AdapterClickCallback implements LoaderFactory, AssetFetcherFa
    }
 
    public void setRankingData(ArrayList data){
-      KotlinChecks.checkParameterNotNull(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       DrataNoModeRankingActivity activity = (DrataNoModeRankingActivity)this.target;
       RankingAdapter adapter = activity.adapter;
       adapter.items = data;
@@ -910,11 +910,11 @@ public final class AdapterClickCallback implements LoaderFactory, AssetFetcherFa
          if(binding != null){
             binding.animationView.setVisibility(4);
          } else {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
       } else {
-         KotlinChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
    }

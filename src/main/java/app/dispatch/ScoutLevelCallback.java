@@ -21,7 +21,7 @@ import callbacks.ItemClickListener;
 
 import app.zallevo.ZalleVoViewModel;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import common.Streams;
 
@@ -61,12 +61,12 @@ import match.MatchListener;
 
 import matchdata.MatchData;
 
-import model.Encoder;
-import model.FetcherFactory;
-import model.FetcherFactoryAdapter;
-import model.Loader;
-import model.LoaderFactory;
-import model.ResourceLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory;
+import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
 
 import app.dratano.ManagerTeamViewModel;
 
@@ -96,8 +96,8 @@ import roomutil.IndexInfo;
 import roomutil.TableInfo;
 
 
-import runtime.IntRef;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import service.ServiceResult;
 
@@ -139,7 +139,7 @@ import android.widget.Spinner;
 import android.widget.Toast;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.ItemTouchHelper.ItemTouchHelperGestureListener;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.android.gms.tasks.Continuation;
@@ -176,7 +176,7 @@ import org.json.JSONObject;
  * target holds the object that role works on. Each method casts target to the type its role needs,
  * so a mode and target that do not match throw ClassCastException.
  */
-public final class ScoutLevelCallback implements DiagnosticsCallback, LoaderFactory, FetcherFactory,
+public final class ScoutLevelCallback implements DiagnosticsCallback, ModelLoaderFactory, LocalUriFetcherFactory,
         BillingClientStateListener, ResultConsumer, ItemClickListener, LeagueInfoListener, MatchListener,
         CoinCallback, RankingListener, ProgressListener, Continuation, ResetListener, ContentQueryWrapper,
         Provider, SuccessContinuation, AdListener {
@@ -193,7 +193,7 @@ public final class ScoutLevelCallback implements DiagnosticsCallback, LoaderFact
         this.target = obj;
     }
 
-    public ScoutLevelCallback(Context context, z_2 listener) {
+    public ScoutLevelCallback(Context context, ItemTouchHelperGestureListener listener) {
         this.mode = 27;
         this.target = new GestureDetector(context, listener, null);
     }
@@ -423,7 +423,7 @@ public final class ScoutLevelCallback implements DiagnosticsCallback, LoaderFact
         // The first record of this team after this sort is taken as top scorer, so the comparator
         // decides who is shown. Lists of 0 or 1 entries are not sorted.
         if (playerRecords.size() > 1) {
-            ListUtils2.sortWith(playerRecords, new IndexedComparator(29));
+            CollectionsKt.sortWith(playerRecords, new IndexedComparator(29));
         }
         // If no record carries this team's name, the top scorer views keep their layout text.
         for (GoalScoreRankingModel playerRecord : (ArrayList<GoalScoreRankingModel>) playerRecords) {
@@ -440,7 +440,7 @@ public final class ScoutLevelCallback implements DiagnosticsCallback, LoaderFact
         if (playerRecords.size() > 1) {
             // Re-sorted for the assist ranking. The top assister is again the first matching
             // record.
-            ListUtils2.sortWith(playerRecords, new SortComparator(0));
+            CollectionsKt.sortWith(playerRecords, new SortComparator(0));
         }
         for (GoalScoreRankingModel playerRecord : (ArrayList<GoalScoreRankingModel>) playerRecords) {
             if (!Intrinsics.areEqual(playerRecord.getTeamName(), ((Team) activity.competition.getTeamList().get(position)).getName())) {
@@ -472,8 +472,8 @@ public final class ScoutLevelCallback implements DiagnosticsCallback, LoaderFact
         int teamCount = activity.competition.getTeamList().size();
         int rounds = totalRounds.element;
         ((LineGraphView) binding.lineGraph).setGraphData(teamCount, rounds, rankHistoryList, false);
-        K7.o_2 toggleState = new K7.o_2();
-        K7.o_2 selectionState = new K7.o_2();
+        kotlin.jvm.internal.Ref.BooleanRef toggleState = new kotlin.jvm.internal.Ref.BooleanRef();
+        kotlin.jvm.internal.Ref.BooleanRef selectionState = new kotlin.jvm.internal.Ref.BooleanRef();
         ClickHandler compareClickHandler = new ClickHandler(toggleState, binding, selectionState, 1);
         binding.btnCompare.setOnClickListener(compareClickHandler);
         ArrayList<String> teamNames = new ArrayList<>();
@@ -502,12 +502,12 @@ public final class ScoutLevelCallback implements DiagnosticsCallback, LoaderFact
         switch (this.mode) {
             case 18:
                 if (worldTourRecord != null) {
-                    ((WorldTourViewModel) this.target).selectedOpponent.k(worldTourRecord);
+                    ((WorldTourViewModel) this.target).selectedOpponent.setValue(worldTourRecord);
                 }
                 return;
             default:
                 if (worldTourRecord != null) {
-                    ((CytaLorViewModel) this.target).userInfo.k(worldTourRecord);
+                    ((CytaLorViewModel) this.target).userInfo.setValue(worldTourRecord);
                 }
                 return;
         }
@@ -526,16 +526,16 @@ public final class ScoutLevelCallback implements DiagnosticsCallback, LoaderFact
         HomeViewModel viewModel = (HomeViewModel) this.target;
         // A null result counts as a failed load, and loaded is set only on success.
         if (userData != null) {
-            viewModel.userData.k(userData);
-            viewModel.loaded.k(Boolean.TRUE);
+            viewModel.userData.setValue(userData);
+            viewModel.loaded.setValue(Boolean.TRUE);
         } else {
-            viewModel.loadFailed.k(Boolean.TRUE);
+            viewModel.loadFailed.setValue(Boolean.TRUE);
         }
     }
 
     @Override
     public void onLeagueInfoLoaded(LeagueInfo leagueInfo) {
-        ((JalneVoMainViewModel) this.target).leagueInfo.k(leagueInfo);
+        ((JalneVoMainViewModel) this.target).leagueInfo.setValue(leagueInfo);
     }
 
     @Override
@@ -618,16 +618,16 @@ public final class ScoutLevelCallback implements DiagnosticsCallback, LoaderFact
     }
 
     @Override
-    public Loader build(Encoder encoder) {
+    public ModelLoader build(MultiModelLoaderFactory encoder) {
         // Mode 2 needs Resources as target and wraps the Uri to ParcelFileDescriptor loader. Other
         // modes adapt this object as a fetcher factory.
         switch (this.mode) {
             case 2:
-                Loader loader = encoder.build(Uri.class, ParcelFileDescriptor.class);
+                ModelLoader loader = encoder.build(Uri.class, ParcelFileDescriptor.class);
                 Resources resources = (Resources) this.target;
                 return new ResourceLoader(resources, loader);
             default:
-                return new FetcherFactoryAdapter(this);
+                return new UriLoader(this);
         }
     }
 
@@ -647,7 +647,7 @@ public final class ScoutLevelCallback implements DiagnosticsCallback, LoaderFact
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 build(Uri uri) {
+    public com.bumptech.glide.load.data.DataFetcher build(Uri uri) {
         return new com.bumptech.glide.load.data.a_2((ContentResolver) this.target, uri, 0);
     }
 
@@ -688,10 +688,10 @@ public final class ScoutLevelCallback implements DiagnosticsCallback, LoaderFact
         // career mode status.
         switch (this.mode) {
             case 7:
-                ((ManagerTeamViewModel) this.target).countState.k(value);
+                ((ManagerTeamViewModel) this.target).countState.setValue(value);
                 return;
             default:
-                ((ZalleVoViewModel) this.target).statusState.k(value);
+                ((ZalleVoViewModel) this.target).statusState.setValue(value);
                 return;
         }
     }

@@ -47,7 +47,7 @@ import com.dordanix.footballsimulator.presentation.nationalmanagermode.DrataNoMo
 
 import java.util.ArrayList;
 
-import y7.h_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One click listener shared by the main screen's buttons; actionId picks the behaviour, so each
@@ -90,7 +90,7 @@ public final class DrataNoClickListener implements View.OnClickListener {
                 // Hosting is offered only while the season model does not already record this team
                 // as World Cup host; a second click after hosting does nothing.
                 if (!this$0.getViewModel().seasonModel.isHostWorldCup()) {
-                    Number num = (Integer) this$0.getViewModel().coins.d();
+                    Number num = (Integer) this$0.getViewModel().coins.getValue();
                     // A missing coin value counts as 0, so with no loaded balance the 30000 cost
                     // always fails and the toast shows.
                     if (30000 > (num != null ? num : 0).intValue()) {
@@ -136,7 +136,7 @@ public final class DrataNoClickListener implements View.OnClickListener {
                     } else {
                         i5 = 20000;
                     }
-                    Number num2 = (Integer) this$0.getViewModel().coins.d();
+                    Number num2 = (Integer) this$0.getViewModel().coins.getValue();
                     // Same balance check as the World Cup branch, with a missing coin value read
                     // as 0.
                     if (i5 > (num2 != null ? num2 : 0).intValue()) {
@@ -313,7 +313,7 @@ public final class DrataNoClickListener implements View.OnClickListener {
                     // The loading animation starts before the trophy read and stays visible until
                     // the callback handles the result.
                     lottieAnimationView.setVisibility(0);
-                    lottieAnimationView.e();
+                    lottieAnimationView.playAnimation();
                     String uid5 = FirebaseAuth.getInstance().getUid();
                     // With no signed-in user no data is requested, yet the dialog still opens,
                     // with the animation running.
@@ -371,7 +371,7 @@ public final class DrataNoClickListener implements View.OnClickListener {
                     // only when no save exists.
                     if (!this$0.getSharedPreferences("NATIONAL_MANAGER_MODE_SAVED_COMPETITION_" + uid7, 0).contains("COMPETITION_SAVE_DATE_800")) {
                         // Draws 3 or 4 opponents at random, leaving out the manager's own team.
-                        intent.putExtra("TEAM_LIST", TeamSelector.pickOpponents(RandomUtils.randomInt(3, 4), h_2.H(new String[]{this$0.getViewModel().managerTeam.getTeamName()}), new ArrayList(), 0, this$0.getViewModel().managerTeam.getTeamName()));
+                        intent.putExtra("TEAM_LIST", TeamSelector.pickOpponents(RandomUtils.randomInt(3, 4), CollectionsKt.arrayListOf(new String[]{this$0.getViewModel().managerTeam.getTeamName()}), new ArrayList(), 0, this$0.getViewModel().managerTeam.getTeamName()));
                         intent.putExtra("IS_HOME_AND_AWAY", false);
                         intent.putExtra("TOTAL_ROUNDS", 1);
                         intent.putExtra("IS_MANAGER_MODE", true);
@@ -405,7 +405,7 @@ public final class DrataNoClickListener implements View.OnClickListener {
                     if (this$0.getViewModel().seasonModel.isHostWorldCup()) {
                         arrayList.add(this$0.getViewModel().managerTeam.getTeamName());
                     }
-                    ArrayList<String> createMatchTeams = TeamSelector.createMatchTeams(802, i15, h_2.H(new String[]{this$0.getViewModel().managerTeam.getTeamName()}), null, arrayList, 8);
+                    ArrayList<String> createMatchTeams = TeamSelector.createMatchTeams(802, i15, CollectionsKt.arrayListOf(new String[]{this$0.getViewModel().managerTeam.getTeamName()}), null, arrayList, 8);
                     Intent intent3 = new Intent(this$0, GroupDrawActivity.class);
                     intent3.putExtra("COMPETITION_TYPE", 802);
                     intent3.putExtra("IS_SKIP_THIRD_PLACE_MATCH", false);
@@ -487,22 +487,22 @@ public final class DrataNoClickListener implements View.OnClickListener {
                     // 5. Any other region leaves the team list empty.
                     switch (this$0.getViewModel().managerTeam.getRegion()) {
                         case 0:
-                            arrayList2.addAll(TeamSelector.selectTeamsForTournament(h_2.H(new String[]{this$0.getViewModel().managerTeam.getTeamName()}), arrayList3, 0, 24));
+                            arrayList2.addAll(TeamSelector.selectTeamsForTournament(CollectionsKt.arrayListOf(new String[]{this$0.getViewModel().managerTeam.getTeamName()}), arrayList3, 0, 24));
                             break;
                         case 1:
-                            arrayList2.addAll(TeamSelector.selectTeamsForTournament(h_2.H(new String[]{this$0.getViewModel().managerTeam.getTeamName()}), arrayList3, 1, 24));
+                            arrayList2.addAll(TeamSelector.selectTeamsForTournament(CollectionsKt.arrayListOf(new String[]{this$0.getViewModel().managerTeam.getTeamName()}), arrayList3, 1, 24));
                             break;
                         case 2:
-                            arrayList2.addAll(TeamSelector.selectTeamsForTournament(h_2.H(new String[]{this$0.getViewModel().managerTeam.getTeamName()}), arrayList3, 2, 24));
+                            arrayList2.addAll(TeamSelector.selectTeamsForTournament(CollectionsKt.arrayListOf(new String[]{this$0.getViewModel().managerTeam.getTeamName()}), arrayList3, 2, 24));
                             break;
                         case 3:
-                            arrayList2.addAll(TeamSelector.selectTeamsForTournament(h_2.H(new String[]{this$0.getViewModel().managerTeam.getTeamName()}), arrayList3, 3, 16));
+                            arrayList2.addAll(TeamSelector.selectTeamsForTournament(CollectionsKt.arrayListOf(new String[]{this$0.getViewModel().managerTeam.getTeamName()}), arrayList3, 3, 16));
                             break;
                         case 4:
-                            arrayList2.addAll(TeamSelector.selectTeamsForTournament(h_2.H(new String[]{this$0.getViewModel().managerTeam.getTeamName()}), arrayList3, 4, 8));
+                            arrayList2.addAll(TeamSelector.selectTeamsForTournament(CollectionsKt.arrayListOf(new String[]{this$0.getViewModel().managerTeam.getTeamName()}), arrayList3, 4, 8));
                             break;
                         case 5:
-                            arrayList2.addAll(TeamSelector.selectTeamsForTournament(h_2.H(new String[]{this$0.getViewModel().managerTeam.getTeamName()}), arrayList3, 5, 12));
+                            arrayList2.addAll(TeamSelector.selectTeamsForTournament(CollectionsKt.arrayListOf(new String[]{this$0.getViewModel().managerTeam.getTeamName()}), arrayList3, 5, 12));
                             break;
                     }
                     Intent intent7 = new Intent(this$0, GroupDrawActivity.class);
@@ -533,7 +533,7 @@ public final class DrataNoClickListener implements View.OnClickListener {
                         return;
                     }
                     // Competition 805 always uses a field of 8.
-                    ArrayList<String> createMatchTeams2 = TeamSelector.createMatchTeams(805, 8, h_2.H(new String[]{this$0.getViewModel().managerTeam.getTeamName()}), new ArrayList(), null, 16);
+                    ArrayList<String> createMatchTeams2 = TeamSelector.createMatchTeams(805, 8, CollectionsKt.arrayListOf(new String[]{this$0.getViewModel().managerTeam.getTeamName()}), new ArrayList(), null, 16);
                     Intent intent9 = new Intent(this$0, GroupDrawActivity.class);
                     intent9.putExtra("COMPETITION_TYPE", 805);
                     intent9.putExtra("IS_SKIP_THIRD_PLACE_MATCH", false);
@@ -671,7 +671,7 @@ public final class DrataNoClickListener implements View.OnClickListener {
                 // Disabled at once so repeated taps cannot start a second purchase while the first
                 // one is charging; every early exit enables it again.
                 view.setEnabled(false);
-                Number num4 = (Integer) this$0.getViewModel().upgradeCount.d();
+                Number num4 = (Integer) this$0.getViewModel().upgradeCount.getValue();
                 if (num4 == null) {
                     num4 = num3;
                 }
@@ -685,7 +685,7 @@ public final class DrataNoClickListener implements View.OnClickListener {
                 // Price grows by step: the next upgrade costs (count+1)*10000, for example 3
                 // upgrades done means the fourth costs 40000.
                 int i27 = intValue + 1;
-                Number num5 = (Integer) this$0.getViewModel().coins.d();
+                Number num5 = (Integer) this$0.getViewModel().coins.getValue();
                 if (num5 != null) {
                     num3 = num5;
                 }
@@ -702,7 +702,7 @@ public final class DrataNoClickListener implements View.OnClickListener {
                     binding.loadingAnimation.setVisibility(0);
                     DrataNoModeBinding binding2 = this$0.binding;
                     if (binding2 != null) {
-                        binding2.loadingAnimation.e();
+                        binding2.loadingAnimation.playAnimation();
                         // Coins are charged as a negative change; the callback gets the old count
                         // and the view, so it can finish the upgrade and re-enable the button.
                         this$0.changeCoins(-10000 * i27, new CurrentMatch(this$0, intValue, view));

@@ -1,6 +1,6 @@
 package app.imaging;
 
-import D1.B_2;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 import app.adapter.ListSelectListener;
 import app.competition.Team;
@@ -8,7 +8,7 @@ import app.dialog.OptionSelectedListener;
 import app.ui.binding.MultiTypeHolder;
 import app.jalnevo.ui.DialogDismissClickListener;
 
-import K7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import assertions.Checks;
 
@@ -70,7 +70,7 @@ import values.BinaryValue;
 import values.DocumentRef;
 import values.GeoLocation;
 
-import w1.z_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import w4.DelayedEventTask;
 import w4.ValueKindResolver;
@@ -160,8 +160,8 @@ public final class TaggedHolder implements ResourceTransformation, CoinCallback,
 	 */
 	public TaggedHolder(Context context) {
 		this.kind = 9;
-		int theme = j.e_2.g(0, context);
-		this.payload = new j.AlertDialogBuilder(new ContextThemeWrapper(context, j.e_2.g(theme, context)));
+		int theme = androidx.appcompat.app.AlertDialog.resolveDialogTheme(context, 0);
+		this.payload = new androidx.appcompat.app.AlertController.AlertParams(new ContextThemeWrapper(context, androidx.appcompat.app.AlertDialog.resolveDialogTheme(context, theme)));
 		this.index = theme;
 	}
 
@@ -254,94 +254,94 @@ public final class TaggedHolder implements ResourceTransformation, CoinCallback,
 	}
 
 	@Override
-	public z_2 transform(z_2 resource, u1.h_2 options) {
+	public Resource transform(Resource resource, com.bumptech.glide.load.Options options) {
 		// Encodes with the format in `payload` at the quality in `index`, for example JPEG at 100.
 		ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 		((Bitmap) resource.get()).compress((Bitmap.CompressFormat) this.payload, this.index, byteArrayOutputStream);
-		resource.a();
-		return new B_2(byteArrayOutputStream.toByteArray());
+		resource.recycle();
+		return new BytesResource(byteArrayOutputStream.toByteArray());
 	}
 
 	/**
 	 * Builds the dialog from the builder params in `payload`, using `index` as the theme.
 	 */
-	public j.e_2 createAlertDialog() {
-		j.AlertDialogBuilder params = (j.AlertDialogBuilder) this.payload;
-		Context context = params.context;
-		j.e_2 dialog = new j.e_2(context, this.index);
-		View view = params.customTitleView;
-		j.d_2 alert = dialog.h;
+	public androidx.appcompat.app.AlertDialog createAlertDialog() {
+		androidx.appcompat.app.AlertController.AlertParams params = (androidx.appcompat.app.AlertController.AlertParams) this.payload;
+		Context context = params.mContext;
+		androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog(context, this.index);
+		View view = params.mCustomTitleView;
+		androidx.appcompat.app.AlertController alert = dialog.mAlert;
 		// A custom title view takes the place of both the title text and the icon.
 		if (view != null) {
-			alert.t = view;
+			alert.mCustomTitleView = view;
 		} else {
-			CharSequence title = params.title;
+			CharSequence title = params.mTitle;
 			if (title != null) {
-				alert.e = title;
-				TextView textView = alert.r;
+				alert.mTitle = title;
+				TextView textView = alert.mTitleView;
 				if (textView != null) {
 					textView.setText(title);
 				}
 			}
-			Drawable icon = params.icon;
+			Drawable icon = params.mIcon;
 			if (icon != null) {
-				alert.p = icon;
+				alert.mIcon = icon;
 				// Clears any icon resource id so the drawable is what shows.
-				alert.o = 0;
-				ImageView imageView = alert.q;
+				alert.mIconId = 0;
+				ImageView imageView = alert.mIconView;
 				if (imageView != null) {
 					imageView.setVisibility(0);
-					alert.q.setImageDrawable(icon);
+					alert.mIconView.setImageDrawable(icon);
 				}
 			}
 		}
-		CharSequence message = params.message;
+		CharSequence message = params.mMessage;
 		if (message != null) {
-			alert.f = message;
-			TextView messageView = alert.s;
+			alert.mMessage = message;
+			TextView messageView = alert.mMessageView;
 			if (messageView != null) {
 				messageView.setText(message);
 			}
 		}
-		CharSequence positiveText = params.positiveButtonText;
+		CharSequence positiveText = params.mPositiveButtonText;
 		if (positiveText != null) {
-			DialogInterface.OnClickListener listener = params.positiveButtonListener;
+			DialogInterface.OnClickListener listener = params.mPositiveButtonListener;
 			Message msg = null;
 			if (listener != null) {
 				// The positive button uses message code -1, which matches
 				// DialogInterface.BUTTON_POSITIVE.
-				msg = alert.B.obtainMessage(-1, listener);
+				msg = alert.mHandler.obtainMessage(-1, listener);
 			}
-			alert.i_3 = positiveText;
-			alert.j = msg;
-			alert.k = null;
+			alert.mButtonPositiveText = positiveText;
+			alert.mButtonPositiveMessage = msg;
+			alert.mButtonPositiveIcon = null;
 		}
-		if (params.adapter != null) {
-			int layout = alert.x;
-			AlertController$RecycleListView listView = (AlertController$RecycleListView) params.inflater.inflate(layout, null);
-			int simpleItemLayout = params.isSingleChoice ? alert.y : alert.z;
-			ListAdapter adapter = params.adapter;
+		if (params.mAdapter != null) {
+			int layout = alert.mListLayout;
+			AlertController$RecycleListView listView = (AlertController$RecycleListView) params.mInflater.inflate(layout, null);
+			int simpleItemLayout = params.mIsSingleChoice ? alert.mSingleChoiceItemLayout : alert.mListItemLayout;
+			ListAdapter adapter = params.mAdapter;
 			if (adapter == null) {
-				adapter = new j.SimpleAdapter(context, simpleItemLayout, android.R.id.text1, null);
+				adapter = new androidx.appcompat.app.AlertController.CheckedItemAdapter(context, simpleItemLayout, android.R.id.text1, null);
 			}
-			alert.u = adapter;
-			alert.v = params.checkedItem;
-			if (params.onClickListener != null) {
+			alert.mAdapter = adapter;
+			alert.mCheckedItem = params.mCheckedItem;
+			if (params.mOnClickListener != null) {
 				listView.setOnItemClickListener(new j.ItemClickListener(params, alert));
 			}
-			if (params.isSingleChoice) {
+			if (params.mIsSingleChoice) {
 				// 1 is ListView.CHOICE_MODE_SINGLE.
 				listView.setChoiceMode(1);
 			}
-			alert.g = listView;
+			alert.mListView = listView;
 		}
 		dialog.setCancelable(true);
 		dialog.setCanceledOnTouchOutside(true);
 		// Any previous cancel listener is cleared. Only dismiss and key listeners come from
 		// params.
 		dialog.setOnCancelListener(null);
-		dialog.setOnDismissListener(params.onDismissListener);
-		DialogInterface.OnKeyListener onKeyListener = params.onKeyListener;
+		dialog.setOnDismissListener(params.mOnDismissListener);
+		DialogInterface.OnKeyListener onKeyListener = params.mOnKeyListener;
 		if (onKeyListener != null) {
 			dialog.setOnKeyListener(onKeyListener);
 		}
@@ -365,7 +365,7 @@ public final class TaggedHolder implements ResourceTransformation, CoinCallback,
 				i3 = doubled;
 			}
 			char[] copyOf = Arrays.copyOf(cArr, i3);
-			i_2.d(copyOf, "copyOf(this, newSize)");
+			Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
 			this.payload = copyOf;
 		}
 	}
@@ -416,7 +416,7 @@ public final class TaggedHolder implements ResourceTransformation, CoinCallback,
 	public void recycle() {
 		ArrayPool arrayPool = ArrayPool.INSTANCE;
 		char[] array = (char[]) this.payload;
-		i_2.e(array, "array");
+		Intrinsics.checkNotNullParameter(array, "array");
 		synchronized (arrayPool) {
 			int i = ArrayPool.currentSize;
 			int length = array.length + i;
@@ -447,7 +447,7 @@ public final class TaggedHolder implements ResourceTransformation, CoinCallback,
 	 * `index` is the used length of the char buffer. Empty text returns before any growth.
 	 */
 	public void append(String text) {
-		i_2.e(text, "text");
+		Intrinsics.checkNotNullParameter(text, "text");
 		int length = text.length();
 		if (length == 0) {
 			return;
@@ -490,7 +490,7 @@ public final class TaggedHolder implements ResourceTransformation, CoinCallback,
 		((TextView) binding.title).setText(string);
 		((ImageView) binding.icon).setImageResource(2131231217);
 		String string2 = activity.getString(2131952183);
-		i_2.d(string2, "getString(R.string.earned_training_points)");
+		Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.earned_training_points)");
 		((TextView) binding.message).setText(String.format(string2, Arrays.copyOf(new Object[]{Integer.valueOf(this.index)}, 1)));
 		dialog.setCancelable(false);
 		((TextView) binding.closeButton).setOnClickListener(new DialogDismissClickListener(dialog, 13));
@@ -524,25 +524,25 @@ public final class TaggedHolder implements ResourceTransformation, CoinCallback,
 					if (i3 != i4) {
 						ArrayList arrayList = knockoutCompetitionBracketActivity.participantTeamList;
 						if (arrayList == null) {
-							i_2.j("participantTeamList");
+							Intrinsics.throwUninitializedPropertyAccessException("participantTeamList");
 							throw null;
 						}
 						Team team = (Team) arrayList.get(i3);
 						ArrayList arrayList2 = knockoutCompetitionBracketActivity.participantTeamList;
 						if (arrayList2 == null) {
-							i_2.j("participantTeamList");
+							Intrinsics.throwUninitializedPropertyAccessException("participantTeamList");
 							throw null;
 						}
 						Object obj = arrayList2.get(i4);
 						ArrayList arrayList3 = knockoutCompetitionBracketActivity.participantTeamList;
 						if (arrayList3 == null) {
-							i_2.j("participantTeamList");
+							Intrinsics.throwUninitializedPropertyAccessException("participantTeamList");
 							throw null;
 						}
 						arrayList3.set(knockoutCompetitionBracketActivity.selectedIdx, obj);
 						ArrayList arrayList4 = knockoutCompetitionBracketActivity.participantTeamList;
 						if (arrayList4 == null) {
-							i_2.j("participantTeamList");
+							Intrinsics.throwUninitializedPropertyAccessException("participantTeamList");
 							throw null;
 						}
 						arrayList4.set(i4, team);
@@ -566,25 +566,25 @@ public final class TaggedHolder implements ResourceTransformation, CoinCallback,
 				if (i6 >= 0) {
 					ArrayList arrayList5 = multiDivisionInfoActivity.teamList;
 					if (arrayList5 == null) {
-						i_2.j("teamList");
+						Intrinsics.throwUninitializedPropertyAccessException("teamList");
 						throw null;
 					}
 					Team team2 = (Team) arrayList5.get(i6);
 					ArrayList arrayList6 = multiDivisionInfoActivity.teamList;
 					if (arrayList6 == null) {
-						i_2.j("teamList");
+						Intrinsics.throwUninitializedPropertyAccessException("teamList");
 						throw null;
 					}
 					Object obj2 = arrayList6.get(i);
 					ArrayList arrayList7 = multiDivisionInfoActivity.teamList;
 					if (arrayList7 == null) {
-						i_2.j("teamList");
+						Intrinsics.throwUninitializedPropertyAccessException("teamList");
 						throw null;
 					}
 					arrayList7.set(multiDivisionInfoActivity.selectedIndex, obj2);
 					ArrayList arrayList8 = multiDivisionInfoActivity.teamList;
 					if (arrayList8 == null) {
-						i_2.j("teamList");
+						Intrinsics.throwUninitializedPropertyAccessException("teamList");
 						throw null;
 					}
 					arrayList8.set(i, team2);

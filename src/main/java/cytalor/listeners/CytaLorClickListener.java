@@ -3,9 +3,9 @@ package cytalor.listeners;
 import kotlin.jvm.internal.Intrinsics;
 
 import mathutil.DimensionUtils;
-import textutil.StringUtils;
-import tuple.IndexPair;
-import listutil.ListUtils2;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import textsize.ListShuffler;
 import cache.CacheRef;
 import app.data.leagues.FirebaseRefs;
@@ -280,7 +280,7 @@ public final class CytaLorClickListener implements View.OnClickListener {
                                             for (int i16 = 0; i16 < size; i16++) {
                                                 int size2 = teamList.size();
                                                 for (int i17 = 0; i17 < size2; i17++) {
-                                                    arrayList3.add(new IndexPair(-1, -1));
+                                                    arrayList3.add(new Pair(-1, -1));
                                                 }
                                             }
                                             HashMap hashMap = new HashMap();
@@ -291,7 +291,7 @@ public final class CytaLorClickListener implements View.OnClickListener {
                                             // same fallback so their lookups match.
                                             for (int i18 = 0; i18 < size3; i18++) {
                                                 String uniqueKey = teamList.get(i18).getUniqueKey();
-                                                if (StringUtils.isNullOrEmpty(uniqueKey)) {
+                                                if (StringsKt.isBlank(uniqueKey)) {
                                                     uniqueKey = teamList.get(i18).getName();
                                                 }
                                                 hashMap.put(uniqueKey, Integer.valueOf(i18));
@@ -302,7 +302,7 @@ public final class CytaLorClickListener implements View.OnClickListener {
                                                 // cells stay at -1/-1.
                                                 if (!(matchResultModel.getHomeTeamScore() == null || matchResultModel.getAwayTeamScore() == null)) {
                                                     String uniqueKey2 = matchResultModel.getHomeTeam().getUniqueKey();
-                                                    if (StringUtils.isNullOrEmpty(uniqueKey2)) {
+                                                    if (StringsKt.isBlank(uniqueKey2)) {
                                                         uniqueKey2 = matchResultModel.getHomeTeam().getName();
                                                     }
                                                     Object obj = hashMap.get(uniqueKey2);
@@ -314,7 +314,7 @@ public final class CytaLorClickListener implements View.OnClickListener {
                                                     // cell 41.
                                                     int intValue = teamList.size() * ((Number) obj).intValue();
                                                     String uniqueKey3 = matchResultModel.getAwayTeam().getUniqueKey();
-                                                    if (StringUtils.isNullOrEmpty(uniqueKey3)) {
+                                                    if (StringsKt.isBlank(uniqueKey3)) {
                                                         uniqueKey3 = matchResultModel.getAwayTeam().getName();
                                                     }
                                                     Object obj2 = hashMap.get(uniqueKey3);
@@ -323,12 +323,12 @@ public final class CytaLorClickListener implements View.OnClickListener {
                                                     // Only the first scored result for a home/away
                                                     // pairing fills a cell; later duplicates are
                                                     // ignored.
-                                                    if (((Number) ((IndexPair) arrayList3.get(intValue2)).first).intValue() == -1 && ((Number) ((IndexPair) arrayList3.get(intValue2)).second).intValue() == -1) {
+                                                    if (((Number) ((Pair) arrayList3.get(intValue2)).getFirst()).intValue() == -1 && ((Number) ((Pair) arrayList3.get(intValue2)).getSecond()).intValue() == -1) {
                                                         Integer homeTeamScore = matchResultModel.getHomeTeamScore();
                                                         Intrinsics.checkNotNull(homeTeamScore);
                                                         Integer awayTeamScore = matchResultModel.getAwayTeamScore();
                                                         Intrinsics.checkNotNull(awayTeamScore);
-                                                        arrayList3.set(intValue2, new IndexPair(homeTeamScore, awayTeamScore));
+                                                        arrayList3.set(intValue2, new Pair(homeTeamScore, awayTeamScore));
                                                     }
                                                 }
                                             }
@@ -358,9 +358,9 @@ public final class CytaLorClickListener implements View.OnClickListener {
                                                         // Only the user's team is highlighted, and its index
                                                         // goes to the adapter as selectedIndex. It stays -1
                                                         // when no team matches.
-                                                        if (!StringUtils.isNullOrEmpty(this$0.competitionModel.getMyTeamName())) {
+                                                        if (!StringsKt.isBlank(this$0.competitionModel.getMyTeamName())) {
                                                             String uniqueKey4 = teamList.get(i21).getUniqueKey();
-                                                            if (StringUtils.isNullOrEmpty(uniqueKey4)) {
+                                                            if (StringsKt.isBlank(uniqueKey4)) {
                                                                 uniqueKey4 = teamList.get(i21).getName();
                                                             }
                                                             // Here a team key, not a name, is compared with
@@ -522,7 +522,7 @@ public final class CytaLorClickListener implements View.OnClickListener {
                                 ScreenBinding screenBinding27 = this$0.binding;
                                 if (screenBinding27 != null) {
                                     ((ImageView) screenBinding27.sixthImage).setBackgroundColor(this$0.getColor(2131100552));
-                                    if (!StringUtils.isNullOrEmpty(this$0.competitionModel.getMyTeamName())) {
+                                    if (!StringsKt.isBlank(this$0.competitionModel.getMyTeamName())) {
                                         ScreenBinding screenBinding28 = this$0.binding;
                                         if (screenBinding28 != null) {
                                             ((LinearLayout) screenBinding28.seventhLinearLayout).setVisibility(0);
@@ -536,10 +536,10 @@ public final class CytaLorClickListener implements View.OnClickListener {
                                     // ties.
                                     ArrayList arrayList5 = this$0.topPlayerList;
                                     if (arrayList5.size() > 1) {
-                                        ListUtils2.sort(arrayList5, new IndexedComparator(15));
+                                        CollectionsKt.sortWith(arrayList5, new IndexedComparator(15));
                                     }
                                     if (arrayList5.size() > 1) {
-                                        ListUtils2.sort(arrayList5, new IndexedComparator(16));
+                                        CollectionsKt.sortWith(arrayList5, new IndexedComparator(16));
                                     }
                                     this$0.topPlayerAdapter.notifyDataSetChanged();
                                     return;
@@ -565,7 +565,7 @@ public final class CytaLorClickListener implements View.OnClickListener {
                 ArrayList arrayList6 = this$0.topPlayerList;
                 // Lists with one element or none are left unsorted.
                 if (arrayList6.size() > 1) {
-                    ListUtils2.sort(arrayList6, new IndexedComparator(17));
+                    CollectionsKt.sortWith(arrayList6, new IndexedComparator(17));
                 }
                 this$0.topPlayerAdapter.notifyDataSetChanged();
                 return;
@@ -575,7 +575,7 @@ public final class CytaLorClickListener implements View.OnClickListener {
                 BaseActivity.disableViewTemporarily(view, 500L);
                 ArrayList arrayList7 = this$0.topPlayerList;
                 if (arrayList7.size() > 1) {
-                    ListUtils2.sort(arrayList7, new IndexedComparator(18));
+                    CollectionsKt.sortWith(arrayList7, new IndexedComparator(18));
                 }
                 this$0.topPlayerAdapter.notifyDataSetChanged();
                 return;

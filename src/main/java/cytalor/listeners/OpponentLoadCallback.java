@@ -27,13 +27,13 @@ public final class OpponentLoadCallback implements OpponentCallback, ItemClickLi
 
     @Override
     public void onOpponentRecordLoaded(OpponentRecord opponentRecord) {
-        x7.v_2 unit = null;
+        kotlin.Unit unit = null;
 
         if (opponentRecord != null) {
-            this.viewModel.opponentData.k(opponentRecord);
+            this.viewModel.opponentData.setValue(opponentRecord);
             // Teams are fetched only while no list is set, so a later record does not refetch
             // them.
-            if (this.viewModel.opponentList.d() == null) {
+            if (this.viewModel.opponentList.getValue() == null) {
                 // The order is waiting, then won, then lost opponents.
                 ArrayList<String> opponentIds = new ArrayList<>();
                 opponentIds.addAll(opponentRecord.getWaitingOpponentList());
@@ -41,7 +41,7 @@ public final class OpponentLoadCallback implements OpponentCallback, ItemClickLi
                 opponentIds.addAll(opponentRecord.getLoseOpponentList());
                 WorldTourViewModel.loadOpponentTeams(this.viewModel, opponentIds);
             }
-            unit = x7.v_2.a;
+            unit = kotlin.Unit.INSTANCE;
         }
         // No stored record: request a new set of opponents
         if (unit == null) {

@@ -12,9 +12,9 @@ import app.model2.ZenriNoModel;
 import app.cytalor.UserInfo;
 import ranking.Rankable;
 import formatting.TextFormatter;
-import comparison.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 import rows.RowPosition;
-import data.IndexPair;
+import kotlin.Pair;
 
 import java.util.Comparator;
 
@@ -40,7 +40,7 @@ public final class SortComparator implements Comparator {
             case 0:
                 return ClickGuard.compareAssistCount((GoalScoreRankingModel) obj, ((GoalScoreRankingModel) obj2).getAssistCount());
             case 1:
-                return ComparisonUtils.compareValues(((GoalScoreRankingModel) obj).getPlayerName(), ((GoalScoreRankingModel) obj2).getPlayerName());
+                return ComparisonsKt.compareValues(((GoalScoreRankingModel) obj).getPlayerName(), ((GoalScoreRankingModel) obj2).getPlayerName());
             case 2:
                 return ClickGuard.compareAssistCount((GoalScoreRankingModel) obj, ((GoalScoreRankingModel) obj2).getAssistCount());
             case 3:
@@ -56,64 +56,64 @@ public final class SortComparator implements Comparator {
                 // comparing.
                 return TextFormatter.comparePoints((Team) obj, ((Team) obj).getWin() * 3, TextFormatter.pointsOf((Team) obj2, ((Team) obj2).getWin() * 3));
             case 7:
-                return ComparisonUtils.compareValues(((Team) obj).getName(), ((Team) obj2).getName());
+                return ComparisonsKt.compareValues(((Team) obj).getName(), ((Team) obj2).getName());
             case 8:
-                return ComparisonUtils.compareValues(((UserInfo) obj).getUid(), ((UserInfo) obj2).getUid());
+                return ComparisonsKt.compareValues(((UserInfo) obj).getUid(), ((UserInfo) obj2).getUid());
             case 9:
                 // Arguments are swapped here, so periods sort in descending order.
-                return ComparisonUtils.compareValues(((OldTeamRankingModel) obj2).getPeriod(), ((OldTeamRankingModel) obj).getPeriod());
+                return ComparisonsKt.compareValues(((OldTeamRankingModel) obj2).getPeriod(), ((OldTeamRankingModel) obj).getPeriod());
             case 10:
                 // Arguments are swapped, so teams sort by attack + defense + possession
                 // descending; for example 80+70+60=210 sorts before 75+70+60=205.
-                return ComparisonUtils.compareValues(((Team) obj2).getAttack() + ((Team) obj2).getDefense() + ((Team) obj2).getPossession(), ((Team) obj).getAttack() + ((Team) obj).getDefense() + ((Team) obj).getPossession());
+                return ComparisonsKt.compareValues(((Team) obj2).getAttack() + ((Team) obj2).getDefense() + ((Team) obj2).getPossession(), ((Team) obj).getAttack() + ((Team) obj).getDefense() + ((Team) obj).getPossession());
             case 11:
-                return ComparisonUtils.compareValues(((Team) obj2).getAttack() + ((Team) obj2).getDefense() + ((Team) obj2).getPossession(), ((Team) obj).getAttack() + ((Team) obj).getDefense() + ((Team) obj).getPossession());
+                return ComparisonsKt.compareValues(((Team) obj2).getAttack() + ((Team) obj2).getDefense() + ((Team) obj2).getPossession(), ((Team) obj).getAttack() + ((Team) obj).getDefense() + ((Team) obj).getPossession());
             case 12:
-                return ComparisonUtils.compareValues(((Team) obj2).getAttack() + ((Team) obj2).getDefense() + ((Team) obj2).getPossession(), ((Team) obj).getAttack() + ((Team) obj).getDefense() + ((Team) obj).getPossession());
+                return ComparisonsKt.compareValues(((Team) obj2).getAttack() + ((Team) obj2).getDefense() + ((Team) obj2).getPossession(), ((Team) obj).getAttack() + ((Team) obj).getDefense() + ((Team) obj).getPossession());
             case 13:
-                return ComparisonUtils.compareValues(((ZenriNoModel) obj).getPlayerProfileModel().getName(), ((ZenriNoModel) obj2).getPlayerProfileModel().getName());
+                return ComparisonsKt.compareValues(((ZenriNoModel) obj).getPlayerProfileModel().getName(), ((ZenriNoModel) obj2).getPlayerProfileModel().getName());
             case 14:
-                return ComparisonUtils.compareValues(((Team) obj2).getAttack() + ((Team) obj2).getDefense() + ((Team) obj2).getPossession(), ((Team) obj).getAttack() + ((Team) obj).getDefense() + ((Team) obj).getPossession());
+                return ComparisonsKt.compareValues(((Team) obj2).getAttack() + ((Team) obj2).getDefense() + ((Team) obj2).getPossession(), ((Team) obj).getAttack() + ((Team) obj).getDefense() + ((Team) obj).getPossession());
             case 15:
                 // Ascending by top edge; a view at top 10 sorts before one at top 40.
                 return ((View) obj).getTop() - ((View) obj2).getTop();
             case 16:
-                androidx.recyclerview.widget.r_2 first = (androidx.recyclerview.widget.r_2) obj;
-                androidx.recyclerview.widget.r_2 second = (androidx.recyclerview.widget.r_2) obj2;
-                RecyclerView recyclerView = first.d;
+                androidx.recyclerview.widget.GapWorker.Task first = (androidx.recyclerview.widget.GapWorker.Task) obj;
+                androidx.recyclerview.widget.GapWorker.Task second = (androidx.recyclerview.widget.GapWorker.Task) obj2;
+                RecyclerView recyclerView = first.view;
                 // Entries with a view come first, then flagged ones, then by b descending and c ascending.
-                if ((recyclerView == null) != (second.d == null)) {
+                if ((recyclerView == null) != (second.view == null)) {
                     // Entries with a non-null d sort before those whose d is null.
                     return recyclerView == null ? 1 : -1;
                 }
-                boolean flag = first.a;
-                if (flag != second.a) {
+                boolean flag = first.immediate;
+                if (flag != second.immediate) {
                     // Among entries with the same d state, those with a set to true come first.
                     return flag ? -1 : 1;
                 }
                 // Subtracting second from first reverses the order, so a larger b sorts earlier.
-                int delta = second.b - first.b;
+                int delta = second.viewVelocity - first.viewVelocity;
                 if (delta != 0) {
                     return delta;
                 }
                 // Ties on b fall back to ascending c; zero is returned only when d state, a, b and
                 // c all match.
-                int secondaryDelta = first.c - second.c;
+                int secondaryDelta = first.distanceToItem - second.distanceToItem;
                 if (secondaryDelta != 0) {
                     return secondaryDelta;
                 }
                 return 0;
             case 17:
-                return ((androidx.viewpager.widget.b_2) obj).b - ((androidx.viewpager.widget.b_2) obj2).b;
+                return ((androidx.viewpager.widget.ViewPager.ItemInfo) obj).position - ((androidx.viewpager.widget.ViewPager.ItemInfo) obj2).position;
             case 18:
                 // Relies on the elements' natural ordering; both must be mutually Comparable.
                 return ((Comparable) obj).compareTo((Comparable) obj2);
             case 19:
                 return ((Rankable) obj).compareRank((Rankable) obj2);
             case 20:
-                return ComparisonUtils.compareValues(((Team) obj).getPot(), ((Team) obj2).getPot());
+                return ComparisonsKt.compareValues(((Team) obj).getPot(), ((Team) obj2).getPot());
             case 21:
-                return ComparisonUtils.compareValues(((Team) obj).getPot(), ((Team) obj2).getPot());
+                return ComparisonsKt.compareValues(((Team) obj).getPot(), ((Team) obj2).getPot());
             case 22:
                 return TextFormatter.compareGoalsFor((Team) obj, ((Team) obj2).getGf());
             case 23:
@@ -129,15 +129,15 @@ public final class SortComparator implements Comparator {
             case 26:
                 // Compares the value of each pair as a String, so every value must be a String or
                 // null.
-                return ComparisonUtils.compareValues((String) ((IndexPair) obj).value, (String) ((IndexPair) obj2).value);
+                return ComparisonsKt.compareValues((String) ((Pair) obj).getSecond(), (String) ((Pair) obj2).getSecond());
             case 27:
-                return ComparisonUtils.compareValues((String) ((IndexPair) obj).value, (String) ((IndexPair) obj2).value);
+                return ComparisonsKt.compareValues((String) ((Pair) obj).getSecond(), (String) ((Pair) obj2).getSecond());
             case 28:
-                return ComparisonUtils.compareValues((String) ((IndexPair) obj).value, (String) ((IndexPair) obj2).value);
+                return ComparisonsKt.compareValues((String) ((Pair) obj).getSecond(), (String) ((Pair) obj2).getSecond());
             // Any unlisted mode falls through to the same String value ordering used by modes 26
             // to 28.
             default:
-                return ComparisonUtils.compareValues((String) ((IndexPair) obj).value, (String) ((IndexPair) obj2).value);
+                return ComparisonsKt.compareValues((String) ((Pair) obj).getSecond(), (String) ((Pair) obj2).getSecond());
         }
     }
 }

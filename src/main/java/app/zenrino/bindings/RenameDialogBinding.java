@@ -148,7 +148,7 @@ public final class RenameDialogBinding implements ComponentFactory, OnItemChecke
         this.fifth = ".ttf";
         // Image assets need a View's context. Any other callback is logged and leaves fourth null.
         if (!(callback instanceof View)) {
-            o1.b_2.b("LottieDrawable must be inside of a view for images to work.");
+            com.airbnb.lottie.utils.Logger.warning("LottieDrawable must be inside of a view for images to work.");
             this.fourth = null;
         } else {
             this.fourth = ((View) callback).getContext().getAssets();
@@ -728,7 +728,7 @@ public final class RenameDialogBinding implements ComponentFactory, OnItemChecke
         ((RecyclerView) rewardDialogBinding.listView).post(new DeferredActionRunnable(rewardDialogBinding, items, data, 4));
         ((View) this.fifth).setEnabled(true);
         LottieAnimationView loadingView = (LottieAnimationView) rewardDialogBinding.loadingView;
-        loadingView.a();
+        loadingView.cancelAnimation();
         // INVISIBLE (4) keeps the loading view's space, unlike GONE.
         loadingView.setVisibility(4);
     }
