@@ -84,7 +84,7 @@ public final class SquadUpdateTask implements Runnable {
             case 0:
                 TextView textView = (TextView) ((DialogBinding) target).resultText;
                 String string = ((TeamEditorActivity) owner).getString(R.string.download_from_wiki_progress);
-                K7.i_2.d(string, "getString(R.string.download_from_wiki_progress)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.download_from_wiki_progress)");
                 // Shows "done of total", e.g. progress.b = 4 and 10 teams in the tier gives the
                 // two format arguments 4 and 10.
                 TextFormatter.setFormattedText(new Object[]{Integer.valueOf(((K7.r_2) data).b), Integer.valueOf(((ArrayList[]) extra)[index].size())}, 2, string, textView);
@@ -109,13 +109,13 @@ public final class SquadUpdateTask implements Runnable {
             default:
                 int tradeCode = ClubManagerModeTransferMarketActivity.tradeCode;
                 K7.r_2 probabilityOfSuccess = (K7.r_2) data;
-                K7.i_2.e(probabilityOfSuccess, "$probabilityOfSuccess");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(probabilityOfSuccess, "$probabilityOfSuccess");
                 ClubManagerModeTransferMarketActivity clubManagerModeTransferMarketActivity = (ClubManagerModeTransferMarketActivity) target;
-                K7.i_2.e(clubManagerModeTransferMarketActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clubManagerModeTransferMarketActivity, "this$0");
                 RewardDialogBinding rewardDialogBinding = (RewardDialogBinding) owner;
-                K7.i_2.e(rewardDialogBinding, "$dialogBinding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardDialogBinding, "$dialogBinding");
                 Dialog dialog = (Dialog) extra;
-                K7.i_2.e(dialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // nextInt(100) is 0..99, so probabilityOfSuccess.b is a percent: 30 succeeds on 30
                 // of 100 draws, 0 never, 100 or more always.
                 if (new Random().nextInt(100) < probabilityOfSuccess.b) {

@@ -95,7 +95,7 @@ public final class WikiSquadDownloadCoroutine extends C7.j_2 implements J7.p_2 {
                     // three-character position cell instead of the row class, and the squad caps
                     // are one lower.
                     boolean filterRows = teamEditorActivity.nationId == 11;
-                    K7.i_2.e(url, "url");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
                     ArrayList squadList = new ArrayList();
                     Iterator tableIterator = v8.l_2.h(url).r().J("table[class='sortable wikitable plainrowheaders']").iterator();
                     while (tableIterator.hasNext()) {
@@ -113,9 +113,9 @@ public final class WikiSquadDownloadCoroutine extends C7.j_2 implements J7.p_2 {
                                 if (playerElementList.size() >= 2 && ((G8.k) playerElementList.get(1)).K().length() == 3) {
                                     String[] positions = {"GK", "DF", "MF", "FW"};
                                     String positionText = ((G8.k) playerElementList.get(1)).K();
-                                    K7.i_2.d(positionText, "playerElementList[1].text()");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(positionText, "playerElementList[1].text()");
                                     String positionCode = positionText.substring(1, 3);
-                                    K7.i_2.d(positionCode, "substring(...)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(positionCode, "substring(...)");
                                     if (y7.f_2.Y(positions, positionCode)) {
                                         ArrayList rowData = new ArrayList();
                                         Iterator cellIterator = playerElement.J("td").iterator();
@@ -157,15 +157,15 @@ public final class WikiSquadDownloadCoroutine extends C7.j_2 implements J7.p_2 {
                             if (((String) playerData.get(1)).length() == 3) {
                                 int caps;
                                 String capsText = (String) playerData.get(3);
-                                K7.i_2.d(capsText, "playerData[3]");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(capsText, "playerData[3]");
                                 if (TextUtils.isDigitsOnly(capsText)) {
                                     String capsToCheck = (String) playerData.get(3);
-                                    K7.i_2.d(capsToCheck, "playerData[3]");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(capsToCheck, "playerData[3]");
                                     // Empty caps text passes isDigitsOnly, so it is checked
                                     // separately and counts as 0 instead of failing parseInt.
                                     if (!S7.n_2.J(capsToCheck)) {
                                         String capsToParse = (String) playerData.get(3);
-                                        K7.i_2.d(capsToParse, "playerData[3]");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(capsToParse, "playerData[3]");
                                         caps = Integer.parseInt(capsToParse);
                                     } else {
                                         caps = 0;
@@ -175,13 +175,13 @@ public final class WikiSquadDownloadCoroutine extends C7.j_2 implements J7.p_2 {
                                 }
                                 int salary;
                                 String numberText = (String) playerData.get(0);
-                                K7.i_2.d(numberText, "playerData[0]");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(numberText, "playerData[0]");
                                 if (TextUtils.isDigitsOnly(numberText)) {
                                     String numberToCheck = (String) playerData.get(0);
-                                    K7.i_2.d(numberToCheck, "playerData[0]");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(numberToCheck, "playerData[0]");
                                     if (!S7.n_2.J(numberToCheck)) {
                                         String numberToParse = (String) playerData.get(0);
-                                        K7.i_2.d(numberToParse, "playerData[0]");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(numberToParse, "playerData[0]");
                                         // The first cell is parsed as the number kept in the
                                         // salary field; empty or non-digit text falls back to 10.
                                         salary = Integer.parseInt(numberToParse);
@@ -192,7 +192,7 @@ public final class WikiSquadDownloadCoroutine extends C7.j_2 implements J7.p_2 {
                                     salary = 10;
                                 }
                                 String position = ((String) playerData.get(1)).substring(1, 3);
-                                K7.i_2.d(position, "substring(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(position, "substring(...)");
                                 playerList.add(new TeamRecord(position, (String) y7.g_2.Y(playerData), caps, 0, salary, 8));
                             }
                         }

@@ -1,6 +1,6 @@
 package app.squad2;
 
-import K7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.competition.PlayerModel;
 
@@ -23,7 +23,7 @@ public final class SquadManager {
      * equals the index the player ends up at.
      */
     public final void addPlayer(PlayerModel playerModel) {
-        i_2.e(playerModel, "playerModel");
+        Intrinsics.checkNotNullParameter(playerModel, "playerModel");
         // A position outside 0 to 3 matches no case, so the player is neither added nor given an
         // index.
         switch (playerModel.getPosition()) {
@@ -146,7 +146,7 @@ public final class SquadManager {
      * which name.
      */
     public final void setPlayerName(TeamSquadPlayerNameModel nameData) {
-        i_2.e(nameData, "nameData");
+        Intrinsics.checkNotNullParameter(nameData, "nameData");
         // Taking the shorter length lets either list be longer: extra players keep their old name
         // and extra names are ignored.
         int iMax = Math.min(this.goalKeeperList.size(), nameData.getGoalkeeperNameList().size());
@@ -156,7 +156,7 @@ public final class SquadManager {
         for (i = 0; i < iMax; ++i) {
             PlayerModel player = this.goalKeeperList.get(i);
             Object name = nameData.getGoalkeeperNameList().get(i);
-            i_2.d(name, "nameData.goalkeeperNameList[i]");
+            Intrinsics.checkNotNullExpressionValue(name, "nameData.goalkeeperNameList[i]");
             player.setName((String) name);
         }
 
@@ -165,7 +165,7 @@ public final class SquadManager {
         for (i = 0; i < iMin; ++i) {
             PlayerModel player = this.defenderList.get(i);
             Object name = nameData.getDefenderNameList().get(i);
-            i_2.d(name, "nameData.defenderNameList[i]");
+            Intrinsics.checkNotNullExpressionValue(name, "nameData.defenderNameList[i]");
             player.setName((String) name);
         }
 
@@ -174,7 +174,7 @@ public final class SquadManager {
         for (i = 0; i < iMin2; ++i) {
             PlayerModel player = this.midfielderList.get(i);
             Object name = nameData.getMidfielderNameList().get(i);
-            i_2.d(name, "nameData.midfielderNameList[i]");
+            Intrinsics.checkNotNullExpressionValue(name, "nameData.midfielderNameList[i]");
             player.setName((String) name);
         }
 
@@ -183,7 +183,7 @@ public final class SquadManager {
         for (i = 0; i < iMin3; ++i) {
             PlayerModel player = this.forwardList.get(i);
             Object name = nameData.getForwardNameList().get(i);
-            i_2.d(name, "nameData.forwardNameList[i]");
+            Intrinsics.checkNotNullExpressionValue(name, "nameData.forwardNameList[i]");
             player.setName((String) name);
         }
     }

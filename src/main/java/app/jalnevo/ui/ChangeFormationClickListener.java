@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoChangeFormationActivity;
 
-import K7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.activity.BaseActivity;
 
 /**
@@ -26,12 +26,12 @@ public final class ChangeFormationClickListener implements View.OnClickListener 
         switch (this.type) {
             case 0:
                 int i = JalneVoChangeFormationActivity.requestCode;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             case 1:
-                i_2.e(activity, "this$0");
-                i_2.d(view, "view");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 // Disabling the view for 1000 ms blocks repeated taps from firing this branch
                 // twice.
                 BaseActivity.disableViewTemporarily(view, 1000L);
@@ -44,8 +44,8 @@ public final class ChangeFormationClickListener implements View.OnClickListener 
                 }
                 return;
             default:
-                i_2.e(activity, "this$0");
-                i_2.d(view, "view");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 // The same 1000 ms guard keeps a double tap from applying the formation twice.
                 BaseActivity.disableViewTemporarily(view, 1000L);
                 JalneVoChangeFormationActivity.applyFormation(activity);

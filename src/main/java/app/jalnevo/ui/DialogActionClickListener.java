@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoChangeFormationActivity;
 
-import K7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.ActivityVirtualLeagueChangeFormationBinding;
 
 /**
@@ -32,8 +32,8 @@ public final class DialogActionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 int i = JalneVoChangeFormationActivity.requestCode;
-                i_2.e(dialog, "$dialog");
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The dialog is dismissed before the activity finishes, so it is never left
                 // attached to a finishing window.
                 dialog.dismiss();
@@ -41,14 +41,14 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 return;
             default:
                 int i2 = JalneVoChangeFormationActivity.requestCode;
-                i_2.e(dialog, "$dialog");
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialog.dismiss();
                 // The binding is re-read and null-checked before each use; a null binding throws
                 // instead of touching the view.
                 ActivityVirtualLeagueChangeFormationBinding binding = activity.binding;
                 if (binding == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Visibility 0 is View.VISIBLE, so the loading animation is shown before it is
@@ -56,7 +56,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 binding.loadingAnimation.setVisibility(0);
                 ActivityVirtualLeagueChangeFormationBinding binding1 = activity.binding;
                 if (binding1 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding1.loadingAnimation.e();

@@ -24,7 +24,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import K7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import K7.o_2;
 import app.adapter.PlayerAdapter;
 import app.auth.AuthFlowHandler;
@@ -60,13 +60,13 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 int i = JalneVoMainActivity.defaultIndex;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 1: {
                 int i2 = JalneVoMainActivity.defaultIndex;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // All four values must be loaded before the competition center can open; a tap
                 // before loading finishes does nothing.
                 if (activity.getViewModel().leagueData.d() == null || activity.getViewModel().teamProfileData.d() == null || activity.getViewModel().teamStatData.d() == null || activity.getViewModel().teamStaffData.d() == null) {
@@ -74,18 +74,18 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
                 }
                 Intent createIntent = new Intent(activity, JalneVoRoundRobinCompetitionCenterActivity.class);
                 Object league = activity.getViewModel().leagueData.d();
-                i_2.b(league);
+                Intrinsics.checkNotNull(league);
                 createIntent.putExtra("MY_LEAGUE_NAME", ((JalneVoModel) league).getLeagueName());
                 Object teamProfile = activity.getViewModel().teamProfileData.d();
-                i_2.b(teamProfile);
+                Intrinsics.checkNotNull(teamProfile);
                 createIntent.putExtra("MY_TEAM_NAME", ((TeamProfile) teamProfile).getTeamName());
                 Object teamStat = activity.getViewModel().teamStatData.d();
-                i_2.b(teamStat);
+                Intrinsics.checkNotNull(teamStat);
                 // Stat and staff are passed as Serializable extras, so they must stay serializable
                 // for the target screen to receive them.
                 createIntent.putExtra("MY_TEAM_STAT", (Serializable) teamStat);
                 Object teamStaff = activity.getViewModel().teamStaffData.d();
-                i_2.b(teamStaff);
+                Intrinsics.checkNotNull(teamStaff);
                 createIntent.putExtra("MY_TEAM_STAFF", (Serializable) teamStaff);
                 // The formation balance is optional; it is added only when both the formation and
                 // its balance are present.
@@ -103,7 +103,7 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
             }
             case 2: {
                 int i3 = JalneVoMainActivity.defaultIndex;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The cup screen has the same preconditions as the competition center; a missing
                 // value makes the tap do nothing.
                 if (activity.getViewModel().leagueData.d() == null || activity.getViewModel().teamProfileData.d() == null || activity.getViewModel().teamStatData.d() == null || activity.getViewModel().teamStaffData.d() == null) {
@@ -111,7 +111,7 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
                 }
                 Intent intent = new Intent(activity, JalneVoChampionsCupCompetitionActivity.class);
                 Object league = activity.getViewModel().leagueData.d();
-                i_2.b(league);
+                Intrinsics.checkNotNull(league);
                 Iterator iterator = ((JalneVoModel) league).getTeamList().iterator();
                 // Find the user's own team in the league before opening the cup
                 while (true) {
@@ -124,22 +124,22 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
                     JalneVoTeamModel teamModel = (JalneVoTeamModel) next;
                     String teamName = teamModel.getTeamName();
                     Object teamProfile = activity.getViewModel().teamProfileData.d();
-                    i_2.b(teamProfile);
+                    Intrinsics.checkNotNull(teamProfile);
                     // Teams are matched by name only, so the first team with an equal name is
                     // taken as the user's own.
-                    if (i_2.a(teamName, ((TeamProfile) teamProfile).getTeamName())) {
+                    if (Intrinsics.areEqual(teamName, ((TeamProfile) teamProfile).getTeamName())) {
                         intent.putExtra("MY_TEAM", teamModel);
                         Object league2 = activity.getViewModel().leagueData.d();
-                        i_2.b(league2);
+                        Intrinsics.checkNotNull(league2);
                         intent.putExtra("MY_LEAGUE_NAME", ((JalneVoModel) league2).getLeagueName());
                         Object teamProfile2 = activity.getViewModel().teamProfileData.d();
-                        i_2.b(teamProfile2);
+                        Intrinsics.checkNotNull(teamProfile2);
                         intent.putExtra("MY_TEAM_NAME", ((TeamProfile) teamProfile2).getTeamName());
                         Object teamStat = activity.getViewModel().teamStatData.d();
-                        i_2.b(teamStat);
+                        Intrinsics.checkNotNull(teamStat);
                         intent.putExtra("MY_TEAM_STAT", (Serializable) teamStat);
                         Object teamStaff = activity.getViewModel().teamStaffData.d();
-                        i_2.b(teamStaff);
+                        Intrinsics.checkNotNull(teamStaff);
                         intent.putExtra("MY_TEAM_STAFF", (Serializable) teamStaff);
                         TeamFormation teamFormation2 = (TeamFormation) activity.getViewModel().formationData.d();
                         if (teamFormation2 != null) {
@@ -155,7 +155,7 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
             }
             case 3: {
                 int i4 = JalneVoMainActivity.defaultIndex;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This check covers the user profile but not the league data, which is asserted
                 // non-null further down.
                 if (activity.getViewModel().userProfileData.d() == null || activity.getViewModel().teamProfileData.d() == null || activity.getViewModel().teamStatData.d() == null || activity.getViewModel().teamStaffData.d() == null) {
@@ -163,7 +163,7 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
                 }
                 Intent intent2 = new Intent(activity, JalneVoWorldTourActivity.class);
                 Object league = activity.getViewModel().leagueData.d();
-                i_2.b(league);
+                Intrinsics.checkNotNull(league);
                 Iterator iterator2 = ((JalneVoModel) league).getTeamList().iterator();
                 // Find the user's own team in the league before opening the world tour
                 while (true) {
@@ -174,22 +174,22 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
                     JalneVoTeamModel teamModel2 = (JalneVoTeamModel) next2;
                     String teamName2 = teamModel2.getTeamName();
                     Object teamProfile = activity.getViewModel().teamProfileData.d();
-                    i_2.b(teamProfile);
-                    if (i_2.a(teamName2, ((TeamProfile) teamProfile).getTeamName())) {
+                    Intrinsics.checkNotNull(teamProfile);
+                    if (Intrinsics.areEqual(teamName2, ((TeamProfile) teamProfile).getTeamName())) {
                         intent2.putExtra("MY_TEAM", teamModel2);
                         Object userProfile = activity.getViewModel().userProfileData.d();
-                        i_2.b(userProfile);
+                        Intrinsics.checkNotNull(userProfile);
                         // The world tour screen uses different extra keys from the other screens,
                         // such as USER_PROFILE and TEAM_STAT, so keys must match its reader.
                         intent2.putExtra("USER_PROFILE", (Serializable) userProfile);
                         Object teamProfile2 = activity.getViewModel().teamProfileData.d();
-                        i_2.b(teamProfile2);
+                        Intrinsics.checkNotNull(teamProfile2);
                         intent2.putExtra("TEAM_PROFILE", (Serializable) teamProfile2);
                         Object teamStat = activity.getViewModel().teamStatData.d();
-                        i_2.b(teamStat);
+                        Intrinsics.checkNotNull(teamStat);
                         intent2.putExtra("TEAM_STAT", (Serializable) teamStat);
                         Object teamStaff = activity.getViewModel().teamStaffData.d();
-                        i_2.b(teamStaff);
+                        Intrinsics.checkNotNull(teamStaff);
                         intent2.putExtra("TEAM_STAFF", (Serializable) teamStaff);
                         TeamFormation teamFormation3 = (TeamFormation) activity.getViewModel().formationData.d();
                         if (teamFormation3 != null) {
@@ -205,43 +205,43 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
             }
             case 4: {
                 int i5 = JalneVoMainActivity.defaultIndex;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The transfer market needs no team stat, only league, team profile and staff.
                 if (activity.getViewModel().leagueData.d() == null || activity.getViewModel().teamProfileData.d() == null || activity.getViewModel().teamStaffData.d() == null) {
                     return;
                 }
                 Intent intent3 = new Intent(activity, JalneVoTransferMarketActivity.class);
                 Object league = activity.getViewModel().leagueData.d();
-                i_2.b(league);
+                Intrinsics.checkNotNull(league);
                 // The whole league object is passed here, not just its name.
                 intent3.putExtra("MY_LEAGUE", (Serializable) league);
                 Object teamProfile = activity.getViewModel().teamProfileData.d();
-                i_2.b(teamProfile);
+                Intrinsics.checkNotNull(teamProfile);
                 intent3.putExtra("MY_TEAM_NAME", ((TeamProfile) teamProfile).getTeamName());
                 Object teamStaff = activity.getViewModel().teamStaffData.d();
-                i_2.b(teamStaff);
+                Intrinsics.checkNotNull(teamStaff);
                 intent3.putExtra("MY_TEAM_STAFF", (Serializable) teamStaff);
                 activity.resultLauncher.a(intent3);
                 return;
             }
             case 5: {
                 int i6 = JalneVoMainActivity.defaultIndex;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, JalneVoTeamRankingActivity.class));
                 return;
             }
             case 6: {
                 int i7 = JalneVoMainActivity.defaultIndex;
-                i_2.e(activity, "this$0");
-                i_2.d(view, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 BaseActivity.disableViewTemporarily(view, 1000L);
                 activity.startActivity(new Intent(activity, JalneVoChangeFormationActivity.class));
                 return;
             }
             case 7: {
                 int i8 = JalneVoMainActivity.defaultIndex;
-                i_2.e(activity, "this$0");
-                i_2.d(view, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 BaseActivity.disableViewTemporarily(view, 1000L);
                 // Visibility 4 is View.INVISIBLE, so the button keeps its layout space while
                 // hidden.
@@ -254,16 +254,16 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
             }
             case 8: {
                 int i9 = JalneVoMainActivity.defaultIndex;
-                i_2.e(activity, "this$0");
-                i_2.d(view, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 BaseActivity.disableViewTemporarily(view, 1000L);
                 activity.reloadData();
                 return;
             }
             case 9: {
                 int i10 = JalneVoMainActivity.defaultIndex;
-                i_2.e(activity, "this$0");
-                i_2.d(view, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 // This button uses a shorter 500 ms guard than the 1000 ms used elsewhere.
                 BaseActivity.disableViewTemporarily(view, 500L);
                 Integer num = (Integer) activity.getViewModel().coinCountData.d();
@@ -297,7 +297,7 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
             }
             case 10: {
                 int i13 = JalneVoMainActivity.defaultIndex;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The dialogOpen flag stops a second dialog from stacking; the dismiss listener
                 // set below is what must clear it.
                 if (activity.dialogOpen) {
@@ -342,8 +342,8 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
             }
             case 11: {
                 int i14 = JalneVoMainActivity.defaultIndex;
-                i_2.e(activity, "this$0");
-                i_2.d(view, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 BaseActivity.disableViewTemporarily(view, 500L);
                 // The 500 ms disable and the dialogOpen flag both guard against opening this
                 // dialog twice.
@@ -472,7 +472,7 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
             }
             default: {
                 int i15 = JalneVoMainActivity.defaultIndex;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The last branch needs the team profile and league, and does nothing while
                 // another dialog is open.
                 if (activity.getViewModel().teamProfileData.d() == null || activity.getViewModel().leagueData.d() == null || activity.dialogOpen) {
@@ -518,7 +518,7 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
                                                                 recyclerView.setAdapter(playerAdapter);
                                                                 recyclerView2.setAdapter(playerAdapter2);
                                                                 Object league = activity.getViewModel().leagueData.d();
-                                                                i_2.b(league);
+                                                                Intrinsics.checkNotNull(league);
                                                                 Iterator iterator3 = ((JalneVoModel) league).getTeamList().iterator();
                                                                 // Show the user's own team split across the two lists
                                                                 while (true) {
@@ -531,8 +531,8 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
                                                                     JalneVoTeamModel teamModel3 = (JalneVoTeamModel) next3;
                                                                     String teamName3 = teamModel3.getTeamName();
                                                                     Object teamProfile = activity.getViewModel().teamProfileData.d();
-                                                                    i_2.b(teamProfile);
-                                                                    if (i_2.a(teamName3, ((TeamProfile) teamProfile).getTeamName())) {
+                                                                    Intrinsics.checkNotNull(teamProfile);
+                                                                    if (Intrinsics.areEqual(teamName3, ((TeamProfile) teamProfile).getTeamName())) {
                                                                         // The user's player list is split in two, with one
                                                                         // part in each list.
                                                                         g_2 split = ViewFinder.splitPlayerList(teamModel3.getPlayerList());

@@ -6,7 +6,7 @@ import android.view.View;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoTeamEditorActivity;
 
-import K7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.dialog.DialogBinding;
 
@@ -33,8 +33,8 @@ public final class TeamEditorClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int defaultFlag = JalneVoTeamEditorActivity.defaultFlag;
-                i_2.e(dialog, "$dialog");
-                i_2.e(jalneVoTeamEditorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(jalneVoTeamEditorActivity, "this$0");
                 // The dialog is dismissed before the activity finishes, so it is not left attached
                 // to a window that is going away.
                 dialog.dismiss();
@@ -42,20 +42,20 @@ public final class TeamEditorClickListener implements View.OnClickListener {
                 return;
             default:
                 int defaultFlag2 = JalneVoTeamEditorActivity.defaultFlag;
-                i_2.e(dialog, "$dialog");
-                i_2.e(jalneVoTeamEditorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(jalneVoTeamEditorActivity, "this$0");
                 dialog.dismiss();
                 // A null binding means the views were never inflated. The check throws instead of
                 // drawing the loading indicator on nothing.
                 DialogBinding dialogBinding = jalneVoTeamEditorActivity.binding;
                 if (dialogBinding == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LottieAnimationView) dialogBinding.indicatorView).setVisibility(0);
                 DialogBinding dialogBinding2 = jalneVoTeamEditorActivity.binding;
                 if (dialogBinding2 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LottieAnimationView) dialogBinding2.indicatorView).e();

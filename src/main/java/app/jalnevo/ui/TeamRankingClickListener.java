@@ -6,7 +6,7 @@ import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoTeamRankingAct
 
 import java.util.ArrayList;
 
-import K7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.TeamRankingAdapter;
 import app.ui.binding.ActivityBinding;
@@ -31,15 +31,15 @@ public final class TeamRankingClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int defaultFlag = JalneVoTeamRankingActivity.defaultFlag;
-                i_2.e(jalneVoTeamRankingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(jalneVoTeamRankingActivity, "this$0");
                 jalneVoTeamRankingActivity.finish();
                 return;
             case 1:
                 int defaultFlag2 = JalneVoTeamRankingActivity.defaultFlag;
-                i_2.e(jalneVoTeamRankingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(jalneVoTeamRankingActivity, "this$0");
                 ActivityBinding activityBinding = jalneVoTeamRankingActivity.binding;
                 if (activityBinding == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Showing the team header and hiding the player header must stay paired with the
@@ -47,7 +47,7 @@ public final class TeamRankingClickListener implements View.OnClickListener {
                 activityBinding.teamHeader.setVisibility(0);
                 ActivityBinding activityBinding2 = jalneVoTeamRankingActivity.binding;
                 if (activityBinding2 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityBinding2.playerHeader.setVisibility(8);
@@ -58,13 +58,13 @@ public final class TeamRankingClickListener implements View.OnClickListener {
                 ArrayList arrayList = jalneVoTeamRankingActivity.teamRankings;
                 // The list must already be loaded. A null list throws here before the adapter is
                 // touched.
-                i_2.b(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 teamRankingAdapter.rankings = arrayList;
                 // A full refresh is used because the whole list is replaced, not edited in place.
                 teamRankingAdapter.notifyDataSetChanged();
                 ActivityBinding activityBinding3 = jalneVoTeamRankingActivity.binding;
                 if (activityBinding3 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The selected tab takes the highlight colour and the other tab's background is
@@ -75,21 +75,21 @@ public final class TeamRankingClickListener implements View.OnClickListener {
                     activityBinding4.playerTab.setBackground(null);
                     return;
                 } else {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 int defaultFlag3 = JalneVoTeamRankingActivity.defaultFlag;
-                i_2.e(jalneVoTeamRankingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(jalneVoTeamRankingActivity, "this$0");
                 ActivityBinding activityBinding5 = jalneVoTeamRankingActivity.binding;
                 if (activityBinding5 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityBinding5.teamHeader.setVisibility(8);
                 ActivityBinding activityBinding6 = jalneVoTeamRankingActivity.binding;
                 if (activityBinding6 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityBinding6.playerHeader.setVisibility(0);
@@ -98,12 +98,12 @@ public final class TeamRankingClickListener implements View.OnClickListener {
                 // The player list has to be non-null at click time, just as the team list does in
                 // the branch above.
                 ArrayList arrayList2 = jalneVoTeamRankingActivity.playerRankings;
-                i_2.b(arrayList2);
+                Intrinsics.checkNotNull(arrayList2);
                 teamRankingAdapter2.rankings = arrayList2;
                 teamRankingAdapter2.notifyDataSetChanged();
                 ActivityBinding activityBinding7 = jalneVoTeamRankingActivity.binding;
                 if (activityBinding7 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityBinding7.teamTab.setBackground(null);
@@ -112,7 +112,7 @@ public final class TeamRankingClickListener implements View.OnClickListener {
                     activityBinding8.playerTab.setBackgroundColor(jalneVoTeamRankingActivity.getColor(2131100552));
                     return;
                 } else {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -15,7 +15,7 @@ import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoTransferMarket
 
 import java.util.ArrayList;
 
-import K7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.activity.BaseActivity;
 import app.callback.ScoutLevelCallback;
@@ -45,12 +45,12 @@ public final class TransferMarketClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int DEFAULT_VALUE = JalneVoTransferMarketActivity.DEFAULT_VALUE;
-                i_2.e(jalneVoTransferMarketActivity, "this$0");
+                Intrinsics.checkNotNullParameter(jalneVoTransferMarketActivity, "this$0");
                 jalneVoTransferMarketActivity.finish();
                 return;
             case 1:
                 int DEFAULT_VALUE2 = JalneVoTransferMarketActivity.DEFAULT_VALUE;
-                i_2.e(jalneVoTransferMarketActivity, "this$0");
+                Intrinsics.checkNotNullParameter(jalneVoTransferMarketActivity, "this$0");
                 // The dialogOpen flag stops a double tap from stacking two dialogs. Only the
                 // dismiss listener clears it again, so every dialog opened here must install one.
                 if (jalneVoTransferMarketActivity.dialogOpen) {
@@ -177,7 +177,7 @@ public final class TransferMarketClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             case 2:
                 int DEFAULT_VALUE3 = JalneVoTransferMarketActivity.DEFAULT_VALUE;
-                i_2.e(jalneVoTransferMarketActivity, "this$0");
+                Intrinsics.checkNotNullParameter(jalneVoTransferMarketActivity, "this$0");
                 if (jalneVoTransferMarketActivity.dialogOpen) {
                     return;
                 }
@@ -208,8 +208,8 @@ public final class TransferMarketClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i)));
             case 3:
                 int DEFAULT_VALUE4 = JalneVoTransferMarketActivity.DEFAULT_VALUE;
-                i_2.e(jalneVoTransferMarketActivity, "this$0");
-                i_2.d(view, "it");
+                Intrinsics.checkNotNullParameter(jalneVoTransferMarketActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 // The button is disabled for one second to absorb repeat taps that would open the
                 // store more than once.
                 BaseActivity.disableViewTemporarily(view, 1000L);
@@ -217,8 +217,8 @@ public final class TransferMarketClickListener implements View.OnClickListener {
                 return;
             case 4:
                 int DEFAULT_VALUE5 = JalneVoTransferMarketActivity.DEFAULT_VALUE;
-                i_2.e(jalneVoTransferMarketActivity, "this$0");
-                i_2.d(view, "it");
+                Intrinsics.checkNotNullParameter(jalneVoTransferMarketActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 BaseActivity.disableViewTemporarily(view, 1000L);
                 Integer num = (Integer) jalneVoTransferMarketActivity.getViewModel().coinCount.d();
                 // A missing coin count is treated as 0. Refresh is refused when the coins are
@@ -232,19 +232,19 @@ public final class TransferMarketClickListener implements View.OnClickListener {
                 } else {
                     TransferMarketBinding transferMarketBinding = jalneVoTransferMarketActivity.binding;
                     if (transferMarketBinding == null) {
-                        i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LottieAnimationView) transferMarketBinding.loadingAnimation).setVisibility(0);
                     TransferMarketBinding transferMarketBinding2 = jalneVoTransferMarketActivity.binding;
                     if (transferMarketBinding2 == null) {
-                        i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LottieAnimationView) transferMarketBinding2.loadingAnimation).e();
                     TransferMarketBinding transferMarketBinding3 = jalneVoTransferMarketActivity.binding;
                     if (transferMarketBinding3 == null) {
-                        i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LinearLayout) transferMarketBinding3.refreshButton).setEnabled(false);
@@ -258,86 +258,86 @@ public final class TransferMarketClickListener implements View.OnClickListener {
                     JalneVoStaffModel jalneVoStaffModel = jalneVoTransferMarketActivity.teamStaff;
                     // The team staff must be loaded, because the scout level drives the market
                     // load. Without it the click throws.
-                    i_2.b(jalneVoStaffModel);
+                    Intrinsics.checkNotNull(jalneVoStaffModel);
                     viewModel.loadMarketPlayers(jalneVoStaffModel.getScoutLevel(), new ScoutLevelCallback(jalneVoTransferMarketActivity, 17));
                     return;
                 }
             case 5:
                 int DEFAULT_VALUE6 = JalneVoTransferMarketActivity.DEFAULT_VALUE;
-                i_2.e(jalneVoTransferMarketActivity, "this$0");
+                Intrinsics.checkNotNullParameter(jalneVoTransferMarketActivity, "this$0");
                 TransferMarketBinding transferMarketBinding4 = jalneVoTransferMarketActivity.binding;
                 if (transferMarketBinding4 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) transferMarketBinding4.refreshButton).setVisibility(0);
                 TransferMarketBinding transferMarketBinding5 = jalneVoTransferMarketActivity.binding;
                 if (transferMarketBinding5 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) transferMarketBinding5.refreshLabel).setVisibility(0);
                 TransferMarketBinding transferMarketBinding6 = jalneVoTransferMarketActivity.binding;
                 if (transferMarketBinding6 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) transferMarketBinding6.marketTab).setBackgroundColor(jalneVoTransferMarketActivity.getColor(2131100552));
                 TransferMarketBinding transferMarketBinding7 = jalneVoTransferMarketActivity.binding;
                 if (transferMarketBinding7 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) transferMarketBinding7.squadTab).setBackground(null);
                 TransferMarketBinding transferMarketBinding8 = jalneVoTransferMarketActivity.binding;
                 if (transferMarketBinding8 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) transferMarketBinding8.marketList).setVisibility(0);
                 TransferMarketBinding transferMarketBinding9 = jalneVoTransferMarketActivity.binding;
                 if (transferMarketBinding9 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) transferMarketBinding9.squadList).setVisibility(8);
                 return;
             default:
                 int DEFAULT_VALUE7 = JalneVoTransferMarketActivity.DEFAULT_VALUE;
-                i_2.e(jalneVoTransferMarketActivity, "this$0");
+                Intrinsics.checkNotNullParameter(jalneVoTransferMarketActivity, "this$0");
                 TransferMarketBinding transferMarketBinding10 = jalneVoTransferMarketActivity.binding;
                 if (transferMarketBinding10 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) transferMarketBinding10.refreshButton).setVisibility(4);
                 TransferMarketBinding transferMarketBinding11 = jalneVoTransferMarketActivity.binding;
                 if (transferMarketBinding11 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) transferMarketBinding11.refreshLabel).setVisibility(4);
                 TransferMarketBinding transferMarketBinding12 = jalneVoTransferMarketActivity.binding;
                 if (transferMarketBinding12 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) transferMarketBinding12.marketTab).setBackground(null);
                 TransferMarketBinding transferMarketBinding13 = jalneVoTransferMarketActivity.binding;
                 if (transferMarketBinding13 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) transferMarketBinding13.squadTab).setBackgroundColor(jalneVoTransferMarketActivity.getColor(2131100552));
                 TransferMarketBinding transferMarketBinding14 = jalneVoTransferMarketActivity.binding;
                 if (transferMarketBinding14 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) transferMarketBinding14.marketList).setVisibility(8);
                 TransferMarketBinding transferMarketBinding15 = jalneVoTransferMarketActivity.binding;
                 if (transferMarketBinding15 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) transferMarketBinding15.squadList).setVisibility(0);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoTransferMarketActivity;
 
-import K7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.TransferMarketBinding;
 
@@ -30,7 +30,7 @@ public final class TransferMarketDismissListener implements DialogInterface.OnDi
         switch (i) {
             case 0:
                 int DEFAULT_VALUE = JalneVoTransferMarketActivity.DEFAULT_VALUE;
-                i_2.e(jalneVoTransferMarketActivity, "this$0");
+                Intrinsics.checkNotNullParameter(jalneVoTransferMarketActivity, "this$0");
                 // If this flag is not cleared, later taps on the option and info buttons are
                 // ignored.
                 jalneVoTransferMarketActivity.dialogOpen = false;
@@ -45,26 +45,26 @@ public final class TransferMarketDismissListener implements DialogInterface.OnDi
                     }
                     return;
                 }
-                i_2.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
                 int DEFAULT_VALUE2 = JalneVoTransferMarketActivity.DEFAULT_VALUE;
-                i_2.e(jalneVoTransferMarketActivity, "this$0");
+                Intrinsics.checkNotNullParameter(jalneVoTransferMarketActivity, "this$0");
                 jalneVoTransferMarketActivity.dialogOpen = false;
                 return;
             case 2:
                 int DEFAULT_VALUE3 = JalneVoTransferMarketActivity.DEFAULT_VALUE;
-                i_2.e(jalneVoTransferMarketActivity, "this$0");
+                Intrinsics.checkNotNullParameter(jalneVoTransferMarketActivity, "this$0");
                 jalneVoTransferMarketActivity.dialogOpen = false;
                 return;
             case 3:
                 int DEFAULT_VALUE4 = JalneVoTransferMarketActivity.DEFAULT_VALUE;
-                i_2.e(jalneVoTransferMarketActivity, "this$0");
+                Intrinsics.checkNotNullParameter(jalneVoTransferMarketActivity, "this$0");
                 jalneVoTransferMarketActivity.dialogOpen = false;
                 return;
             default:
                 int DEFAULT_VALUE5 = JalneVoTransferMarketActivity.DEFAULT_VALUE;
-                i_2.e(jalneVoTransferMarketActivity, "this$0");
+                Intrinsics.checkNotNullParameter(jalneVoTransferMarketActivity, "this$0");
                 jalneVoTransferMarketActivity.dialogOpen = false;
                 return;
         }

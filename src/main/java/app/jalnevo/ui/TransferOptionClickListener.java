@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoTransferMarketActivity;
 
-import K7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.dialog.DialogBinding;
 
@@ -33,8 +33,8 @@ public final class TransferOptionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int DEFAULT_VALUE = JalneVoTransferMarketActivity.DEFAULT_VALUE;
-                i_2.e(jalneVoTransferMarketActivity, "this$0");
-                i_2.e(dialogBinding, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(jalneVoTransferMarketActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
                 // The filter values are -1 for all and 1 to 3 for the tiers. The options dialog
                 // reads the same values when it opens.
                 jalneVoTransferMarketActivity.getViewModel().tierFilter = 1;
@@ -46,8 +46,8 @@ public final class TransferOptionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int DEFAULT_VALUE2 = JalneVoTransferMarketActivity.DEFAULT_VALUE;
-                i_2.e(jalneVoTransferMarketActivity, "this$0");
-                i_2.e(dialogBinding, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(jalneVoTransferMarketActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
                 jalneVoTransferMarketActivity.getViewModel().tierFilter = 2;
                 ((TextView) dialogBinding.coinCountText).setText(String.valueOf(jalneVoTransferMarketActivity.getViewModel().getRefreshDelay()));
                 ((ImageView) dialogBinding.tierAllButton).setImageResource(2131231258);
@@ -57,8 +57,8 @@ public final class TransferOptionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int DEFAULT_VALUE3 = JalneVoTransferMarketActivity.DEFAULT_VALUE;
-                i_2.e(jalneVoTransferMarketActivity, "this$0");
-                i_2.e(dialogBinding, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(jalneVoTransferMarketActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
                 jalneVoTransferMarketActivity.getViewModel().tierFilter = 3;
                 ((TextView) dialogBinding.coinCountText).setText(String.valueOf(jalneVoTransferMarketActivity.getViewModel().getRefreshDelay()));
                 ((ImageView) dialogBinding.tierAllButton).setImageResource(2131231258);
@@ -68,8 +68,8 @@ public final class TransferOptionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int DEFAULT_VALUE4 = JalneVoTransferMarketActivity.DEFAULT_VALUE;
-                i_2.e(jalneVoTransferMarketActivity, "this$0");
-                i_2.e(dialogBinding, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(jalneVoTransferMarketActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
                 jalneVoTransferMarketActivity.getViewModel().hardMode = true;
                 ((TextView) dialogBinding.coinCountText).setText(String.valueOf(jalneVoTransferMarketActivity.getViewModel().getRefreshDelay()));
                 ((ImageView) dialogBinding.indicatorView).setImageResource(2131231257);
@@ -77,8 +77,8 @@ public final class TransferOptionClickListener implements View.OnClickListener {
                 return;
             case 4:
                 int DEFAULT_VALUE5 = JalneVoTransferMarketActivity.DEFAULT_VALUE;
-                i_2.e(jalneVoTransferMarketActivity, "this$0");
-                i_2.e(dialogBinding, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(jalneVoTransferMarketActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
                 jalneVoTransferMarketActivity.getViewModel().hardMode = false;
                 ((TextView) dialogBinding.coinCountText).setText(String.valueOf(jalneVoTransferMarketActivity.getViewModel().getRefreshDelay()));
                 ((ImageView) dialogBinding.indicatorView).setImageResource(2131231258);
@@ -86,8 +86,8 @@ public final class TransferOptionClickListener implements View.OnClickListener {
                 return;
             default:
                 int DEFAULT_VALUE6 = JalneVoTransferMarketActivity.DEFAULT_VALUE;
-                i_2.e(jalneVoTransferMarketActivity, "this$0");
-                i_2.e(dialogBinding, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(jalneVoTransferMarketActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
                 // The default code is 5, which means all tiers. Changing the option codes must
                 // keep this branch as the fallback.
                 jalneVoTransferMarketActivity.getViewModel().tierFilter = -1;

@@ -30,7 +30,7 @@ import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationAct
 
 import j5.F_2;
 
-import K7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import K7.o_2;
 
 import views.DialogBinding;
@@ -62,10 +62,10 @@ public final class MatchButtonClickListener implements View.OnClickListener {
         switch (actionId) {
             case 0:
                 int closeOverlayMarker = MatchSimulationActivity.initMarker;
-                i_2.e(matchSimulationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(matchSimulationActivity, "this$0");
                 MatchSimulationBinding matchSimulationBinding = matchSimulationActivity.binding;
                 if (matchSimulationBinding == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 matchSimulationBinding.overlayLayout.setVisibility(8);
@@ -76,19 +76,19 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                 } else {
                     MatchSimulationBinding matchSimulationBinding2 = matchSimulationActivity.binding;
                     if (matchSimulationBinding2 == null) {
-                        i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     matchSimulationBinding2.controlLayout.setVisibility(0);
                     MatchSimulationBinding matchSimulationBinding3 = matchSimulationActivity.binding;
                     if (matchSimulationBinding3 == null) {
-                        i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     matchSimulationBinding3.scoreLayout.setVisibility(0);
                     MatchSimulationBinding matchSimulationBinding4 = matchSimulationActivity.binding;
                     if (matchSimulationBinding4 == null) {
-                        i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     matchSimulationBinding4.infoLayout.setVisibility(0);
@@ -99,7 +99,7 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                     if (matchSimulationActivity.competition == null && !matchSimulationActivity.isZalleVo && !matchSimulationActivity.isJalneVo && !matchSimulationActivity.isTournament && !matchSimulationActivity.isCupMatch && !matchSimulationActivity.isLeagueMatch) {
                         MatchSimulationBinding matchSimulationBinding5 = matchSimulationActivity.binding;
                         if (matchSimulationBinding5 == null) {
-                            i_2.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         matchSimulationBinding5.predictionButton.setVisibility(0);
@@ -107,7 +107,7 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                     if ((matchSimulationActivity.isCupMatch || matchSimulationActivity.isTournament || matchSimulationActivity.isLeagueMatch) && BaseActivity.adsRemoved) {
                         MatchSimulationBinding matchSimulationBinding6 = matchSimulationActivity.binding;
                         if (matchSimulationBinding6 == null) {
-                            i_2.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         matchSimulationBinding6.predictionButton.setVisibility(0);
@@ -117,14 +117,14 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                     if (matchSimulationActivity.alwaysShowPrediction) {
                         MatchSimulationBinding matchSimulationBinding7 = matchSimulationActivity.binding;
                         if (matchSimulationBinding7 == null) {
-                            i_2.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         matchSimulationBinding7.predictionButton.setVisibility(0);
                     } else if (matchSimulationActivity.isClubManagerMode) {
                         MatchSimulationBinding matchSimulationBinding8 = matchSimulationActivity.binding;
                         if (matchSimulationBinding8 == null) {
-                            i_2.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         matchSimulationBinding8.predictionButton.setVisibility(8);
@@ -137,20 +137,20 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int finishMarker = MatchSimulationActivity.initMarker;
-                i_2.e(matchSimulationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(matchSimulationActivity, "this$0");
                 matchSimulationActivity.finish();
                 return;
             case 2:
                 int startMarker = MatchSimulationActivity.initMarker;
-                i_2.e(matchSimulationActivity, "this$0");
-                i_2.d(view, "it");
+                Intrinsics.checkNotNullParameter(matchSimulationActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 // The button is locked for half a second and then hidden. This keeps a double tap
                 // from starting the simulation twice and charging rank points twice.
                 BaseActivity.disableViewTemporarily(view, 500L);
                 view.setVisibility(8);
                 MatchSimulationBinding matchSimulationBinding9 = matchSimulationActivity.binding;
                 if (matchSimulationBinding9 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 matchSimulationBinding9.startGuideText.setVisibility(8);
@@ -177,13 +177,13 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                 if (matchSimulationActivity.isPenaltyMode) {
                     MatchSimulationBinding matchSimulationBinding10 = matchSimulationActivity.binding;
                     if (matchSimulationBinding10 == null) {
-                        i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     matchSimulationBinding10.homePenaltyLayout.setVisibility(0);
                     MatchSimulationBinding matchSimulationBinding11 = matchSimulationActivity.binding;
                     if (matchSimulationBinding11 == null) {
-                        i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     matchSimulationBinding11.awayPenaltyLayout.setVisibility(0);
@@ -227,7 +227,7 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                 if (!matchSimulationActivity.hideSkipButton) {
                     MatchSimulationBinding matchSimulationBinding12 = matchSimulationActivity.binding;
                     if (matchSimulationBinding12 == null) {
-                        i_2.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     matchSimulationBinding12.skipButton.setVisibility(0);
@@ -235,8 +235,8 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int restartMarker = MatchSimulationActivity.initMarker;
-                i_2.e(matchSimulationActivity, "this$0");
-                i_2.d(view, "it");
+                Intrinsics.checkNotNullParameter(matchSimulationActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 BaseActivity.disableViewTemporarily(view, 500L);
                 FirebaseAnalytics.getInstance(matchSimulationActivity).a(null, "match_simulation_restart");
                 // With no interstitial ready, a load is requested and the restart goes ahead at
@@ -261,13 +261,13 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                 return;
             case 4:
                 int resultMarker = MatchSimulationActivity.initMarker;
-                i_2.e(matchSimulationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(matchSimulationActivity, "this$0");
                 matchSimulationActivity.showMatchResult();
                 return;
             case 5:
                 int skipMarker = MatchSimulationActivity.initMarker;
-                i_2.e(matchSimulationActivity, "this$0");
-                i_2.d(view, "it");
+                Intrinsics.checkNotNullParameter(matchSimulationActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 BaseActivity.disableViewTemporarily(view, 2000L);
                 // Only sets a flag. The running simulation is expected to read it and finish
                 // early. The two-second lock keeps repeated taps from piling up while it does so.
@@ -275,8 +275,8 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                 return;
             case 6:
                 int predictionMarker = MatchSimulationActivity.initMarker;
-                i_2.e(matchSimulationActivity, "this$0");
-                i_2.d(view, "it");
+                Intrinsics.checkNotNullParameter(matchSimulationActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 BaseActivity.disableViewTemporarily(view, 1000L);
                 Dialog dialog = new Dialog(matchSimulationActivity);
                 LayoutInflater inflater2 = matchSimulationActivity.getLayoutInflater();
@@ -333,13 +333,13 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                                                                     if (awayTeam != null) {
                                                                         matchSimulationActivity.loadFlagImage(awayFlag, awayTeam.getFlagResName(), true);
                                                                         String homeWinFormat = matchSimulationActivity.getString(2131952523);
-                                                                        i_2.d(homeWinFormat, "getString(R.string.match_prediction_home_team_win)");
+                                                                        Intrinsics.checkNotNullExpressionValue(homeWinFormat, "getString(R.string.match_prediction_home_team_win)");
                                                                         Team homeTeam2 = matchSimulationActivity.homeTeam;
                                                                         if (homeTeam2 != null) {
                                                                             Object[] homeNameArgs = new Object[]{homeTeam2.getName()};
                                                                             j1.i_2.r(homeNameArgs, 1, homeWinFormat, homeTeamWinText);
                                                                             String awayWinFormat = matchSimulationActivity.getString(2131952521);
-                                                                            i_2.d(awayWinFormat, "getString(R.string.match_prediction_away_team_win)");
+                                                                            Intrinsics.checkNotNullExpressionValue(awayWinFormat, "getString(R.string.match_prediction_away_team_win)");
                                                                             Team awayTeam2 = matchSimulationActivity.awayTeam;
                                                                             if (awayTeam2 != null) {
                                                                                 awayTeamWinText.setText(String.format(awayWinFormat, Arrays.copyOf(new Object[]{awayTeam2.getName()}, 1)));
@@ -376,16 +376,16 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                                                                                 FirebaseAnalytics.getInstance(matchSimulationActivity).a(null, "show_match_prediction");
                                                                                 return;
                                                                             }
-                                                                            i_2.j("awayTeam");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("awayTeam");
                                                                             throw null;
                                                                         }
-                                                                        i_2.j("homeTeam");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("homeTeam");
                                                                         throw null;
                                                                     }
-                                                                    i_2.j("awayTeam");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("awayTeam");
                                                                     throw null;
                                                                 }
-                                                                i_2.j("homeTeam");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("homeTeam");
                                                                 throw null;
                                                             }
                                                         }
@@ -405,8 +405,8 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                 throw new NullPointerException(message);
             case 7:
                 int probabilityMarker = MatchSimulationActivity.initMarker;
-                i_2.e(matchSimulationActivity, "this$0");
-                i_2.d(view, "it");
+                Intrinsics.checkNotNullParameter(matchSimulationActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 BaseActivity.disableViewTemporarily(view, 1000L);
                 Dialog dialog2 = new Dialog(matchSimulationActivity);
                 LayoutInflater inflater = matchSimulationActivity.getLayoutInflater();
@@ -439,17 +439,17 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                                         Team awayTeam3 = matchSimulationActivity.awayTeam;
                                         if (awayTeam3 != null) {
                                             String awayTeamName = awayTeam3.getName();
-                                            i_2.e(homeTeamName, "homeTeamName");
-                                            i_2.e(awayTeamName, "awayTeamName");
+                                            Intrinsics.checkNotNullParameter(homeTeamName, "homeTeamName");
+                                            Intrinsics.checkNotNullParameter(awayTeamName, "awayTeamName");
                                             View contentView = lay.contentView;
                                             TextView homeTeamWinText2 = (TextView) contentView.findViewById(2131363821);
                                             String homeWinFormat2 = lay.getContext().getString(2131952523);
-                                            i_2.d(homeWinFormat2, "context.getString(R.stri\u2026prediction_home_team_win)");
+                                            Intrinsics.checkNotNullExpressionValue(homeWinFormat2, "context.getString(R.stri\u2026prediction_home_team_win)");
                                             Object[] homeNameArgs2 = new Object[]{homeTeamName};
                                             j1.i_2.r(homeNameArgs2, 1, homeWinFormat2, homeTeamWinText2);
                                             TextView awayTeamWinText2 = (TextView) contentView.findViewById(2131363617);
                                             String awayWinFormat2 = lay.getContext().getString(2131952521);
-                                            i_2.d(awayWinFormat2, "context.getString(R.stri\u2026prediction_away_team_win)");
+                                            Intrinsics.checkNotNullExpressionValue(awayWinFormat2, "context.getString(R.stri\u2026prediction_away_team_win)");
                                             Object[] awayNameArgs = new Object[]{awayTeamName};
                                             j1.i_2.r(awayNameArgs, 1, awayWinFormat2, awayTeamWinText2);
                                             // The animation is made visible and played before the
@@ -464,10 +464,10 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                                             FirebaseAnalytics.getInstance(matchSimulationActivity).a(null, "show_win_probability");
                                             return;
                                         }
-                                        i_2.j("awayTeam");
+                                        Intrinsics.throwUninitializedPropertyAccessException("awayTeam");
                                         throw null;
                                     }
-                                    i_2.j("homeTeam");
+                                    Intrinsics.throwUninitializedPropertyAccessException("homeTeam");
                                     throw null;
                                 }
                             }
@@ -478,8 +478,8 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                 throw new NullPointerException(message2);
             case 8:
                 int optionsMarker = MatchSimulationActivity.initMarker;
-                i_2.e(matchSimulationActivity, "this$0");
-                i_2.d(view, "it");
+                Intrinsics.checkNotNullParameter(matchSimulationActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 BaseActivity.disableViewTemporarily(view, 500L);
                 Dialog dialog3 = new Dialog(matchSimulationActivity);
                 LayoutInflater inflater3 = matchSimulationActivity.getLayoutInflater();
@@ -585,10 +585,10 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                 throw new NullPointerException(message3);
             case 9:
                 int firstTabMarker = MatchSimulationActivity.initMarker;
-                i_2.e(matchSimulationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(matchSimulationActivity, "this$0");
                 MatchSimulationBinding matchSimulationBinding13 = matchSimulationActivity.binding;
                 if (matchSimulationBinding13 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Only one tab's content and indicator are visible at a time. The hidden indicator
@@ -596,19 +596,19 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                 matchSimulationBinding13.firstTabContent.setVisibility(0);
                 MatchSimulationBinding matchSimulationBinding14 = matchSimulationActivity.binding;
                 if (matchSimulationBinding14 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 matchSimulationBinding14.secondTabContent.setVisibility(8);
                 MatchSimulationBinding matchSimulationBinding15 = matchSimulationActivity.binding;
                 if (matchSimulationBinding15 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 matchSimulationBinding15.firstTabIndicator.setVisibility(0);
                 MatchSimulationBinding matchSimulationBinding16 = matchSimulationActivity.binding;
                 if (matchSimulationBinding16 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 matchSimulationBinding16.secondTabIndicator.setVisibility(4);
@@ -616,28 +616,28 @@ public final class MatchButtonClickListener implements View.OnClickListener {
             // Any action id other than 0 to 9 selects the second tab.
             default:
                 int secondTabMarker = MatchSimulationActivity.initMarker;
-                i_2.e(matchSimulationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(matchSimulationActivity, "this$0");
                 MatchSimulationBinding matchSimulationBinding17 = matchSimulationActivity.binding;
                 if (matchSimulationBinding17 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 matchSimulationBinding17.firstTabContent.setVisibility(8);
                 MatchSimulationBinding matchSimulationBinding18 = matchSimulationActivity.binding;
                 if (matchSimulationBinding18 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 matchSimulationBinding18.secondTabContent.setVisibility(0);
                 MatchSimulationBinding matchSimulationBinding19 = matchSimulationActivity.binding;
                 if (matchSimulationBinding19 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 matchSimulationBinding19.firstTabIndicator.setVisibility(4);
                 MatchSimulationBinding matchSimulationBinding20 = matchSimulationActivity.binding;
                 if (matchSimulationBinding20 == null) {
-                    i_2.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 matchSimulationBinding20.secondTabIndicator.setVisibility(0);

@@ -1,6 +1,6 @@
 package app.match.simulation;
 
-import K7.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.slider.Slider;
 import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationActivity;
@@ -28,15 +28,15 @@ public final class MatchSliderChangeListener implements f3.a_2 {
         switch (action) {
             case 0:
                 int firstSliderMarker = MatchSimulationActivity.initMarker;
-                i_2.e(matchSimulationActivity, "this$0");
-                i_2.e(slider, "slider");
+                Intrinsics.checkNotNullParameter(matchSimulationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(slider, "slider");
                 // Moves the value a fifth of the way towards 1
                 matchSimulationActivity.getViewModel().firstSliderWeight = Math.max(0.0f, 1.0f - value) / 5.0f + value;
                 break;
             default:
                 int secondSliderMarker = MatchSimulationActivity.initMarker;
-                i_2.e(matchSimulationActivity, "this$0");
-                i_2.e(slider, "slider");
+                Intrinsics.checkNotNullParameter(matchSimulationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(slider, "slider");
                 // Uses the same formula as the first slider, stored in the second weight. For
                 // example, a value of 0.25 gives 0.25 + 0.75 / 5 = 0.4.
                 matchSimulationActivity.getViewModel().secondSliderWeight = Math.max(0.0f, 1.0f - value) / 5.0f + value;

@@ -464,7 +464,7 @@ public class ObbeZoRepository implements OnSuccessListener, OnFailureListener, Y
 
     public ObbeZoRepository(AuthFlowHandler repository) {
         this.type = 26;
-        K7.i_2.e(repository, "repository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
         this.target = repository;
     }
 

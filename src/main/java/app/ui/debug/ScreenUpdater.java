@@ -149,29 +149,29 @@ public final class ScreenUpdater implements T3.m_2 {
     public final void a(T3.b_2 error) {
         switch (this.classId) {
             case 0:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 return;
             case 1:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 return;
             case 2:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 return;
             case 3:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 return;
             case 4:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 ((l1.d_2) this.target).getClass();
                 return;
             case 5:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 return;
             case 6:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 return;
             case 7:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 ActivityMainBinding activityMainBinding = ((MainActivity) ((AdapterClickCallback) this.target).activity).binding;
                 if (activityMainBinding != null) {
                     ((TextView) activityMainBinding.updateNoticeText).setVisibility(8);
@@ -179,65 +179,65 @@ public final class ScreenUpdater implements T3.m_2 {
                 } else {
                     // Report the uninitialised binding. The throw is never reached normally,
                     // because K7.i_2.j is expected to throw first.
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 8:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 return;
             case 9:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 return;
             case 10:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 return;
             case 11:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 return;
             case 12:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 return;
             case 13:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 ((AuthFlowHandler) this.target).getClass();
                 return;
             case 14:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 ((JalneVoStaffHolder) this.target).getClass();
                 return;
             case 15:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 ((JalneVoStatHolder) this.target).getClass();
                 return;
             case 16:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 ((TaggedHolder) this.target).getClass();
                 return;
             case 17:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 ((TypedDelegate) this.target).getClass();
                 return;
             case 18:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 ((AuthFlowHandler) this.target).getClass();
                 return;
             case 19:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 ((UserProfileForwarder) this.target).getClass();
                 return;
             case 20:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 ((CytaLorCallbacks) this.target).getClass();
                 return;
             case 21:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 ((DivisionForwarder) this.target).getClass();
                 return;
             case 22:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 return;
             default:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 ((l1.c_2) this.target).getClass();
                 return;
         }
@@ -248,7 +248,7 @@ public final class ScreenUpdater implements T3.m_2 {
         String htmlText;
         int i = this.classId;
         Object obj = this.target;
-        K7.i_2.e(snapshot, "snapshot");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         switch (i) {
             case 0:
                 AppConfigModel appConfigModel = (AppConfigModel) snapshot.q(AppConfigModel.class);
@@ -263,7 +263,7 @@ public final class ScreenUpdater implements T3.m_2 {
                     D_2 liveData = itemSelectionState.selection;
                     // Post only a config that differs from the current value, so observers are not
                     // re-triggered by an identical update.
-                    if (!K7.i_2.a(appConfigModel, liveData.d())) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(appConfigModel, liveData.d())) {
                         liveData.k(appConfigModel);
                         return;
                     }
@@ -279,7 +279,7 @@ public final class ScreenUpdater implements T3.m_2 {
                     return;
                 }
                 String uid = (String) teamPickerCallback.c;
-                K7.i_2.d(uid, "uid");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uid, "uid");
                 managerModel.setUid(uid);
                 ArrayList arrayList = (ArrayList) teamPickerCallback.f;
                 arrayList.add(managerModel);
@@ -355,13 +355,13 @@ public final class ScreenUpdater implements T3.m_2 {
                 CupStatisticsActivity cupStatisticsActivity = (CupStatisticsActivity) statisticsHolder.c;
                 ZenriNoStartBinding zenriNoStartBinding = cupStatisticsActivity.binding;
                 if (zenriNoStartBinding == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LottieAnimationView) zenriNoStartBinding.loadingView).a();
                 ZenriNoStartBinding zenriNoStartBinding2 = cupStatisticsActivity.binding;
                 if (zenriNoStartBinding2 == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LottieAnimationView) zenriNoStartBinding2.loadingView).setVisibility(4);
@@ -388,9 +388,9 @@ public final class ScreenUpdater implements T3.m_2 {
                 // Trimming happens after sorting, so only the first entries under the final order
                 // are kept: 24 for europe2024 and 16 for southAmerica2024. The key comes from the
                 // holder's d, while the flag lookup below uses the activity's path.
-                if (K7.i_2.a(str, "europe2024")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(str, "europe2024")) {
                     cupStatisticsActivity.items = new ArrayList(cupStatisticsActivity.items.subList(0, 24));
-                } else if (K7.i_2.a(str, "southAmerica2024")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(str, "southAmerica2024")) {
                     cupStatisticsActivity.items = new ArrayList(cupStatisticsActivity.items.subList(0, 16));
                 }
                 ArrayList arrayList8 = cupStatisticsActivity.items;
@@ -409,7 +409,7 @@ public final class ScreenUpdater implements T3.m_2 {
                             Iterator it2 = arrayList8.iterator();
                             while (it2.hasNext()) {
                                 CupStatisticsModel cupStatisticsModel2 = (CupStatisticsModel) it2.next();
-                                if (K7.i_2.a(cupStatisticsModel2.getName(), team.getName())) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(cupStatisticsModel2.getName(), team.getName())) {
                                     cupStatisticsModel2.setFlagResName(team.getFlagResName());
                                 }
                             }
@@ -429,7 +429,7 @@ public final class ScreenUpdater implements T3.m_2 {
                             Iterator it4 = arrayList8.iterator();
                             while (it4.hasNext()) {
                                 CupStatisticsModel cupStatisticsModel3 = (CupStatisticsModel) it4.next();
-                                if (K7.i_2.a(cupStatisticsModel3.getName(), team2.getName())) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(cupStatisticsModel3.getName(), team2.getName())) {
                                     cupStatisticsModel3.setFlagResName(team2.getFlagResName());
                                 }
                             }
@@ -449,7 +449,7 @@ public final class ScreenUpdater implements T3.m_2 {
                             Iterator it8 = arrayList8.iterator();
                             while (it8.hasNext()) {
                                 CupStatisticsModel cupStatisticsModel5 = (CupStatisticsModel) it8.next();
-                                if (K7.i_2.a(cupStatisticsModel5.getName(), team4.getName())) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(cupStatisticsModel5.getName(), team4.getName())) {
                                     cupStatisticsModel5.setFlagResName(team4.getFlagResName());
                                 }
                             }
@@ -462,7 +462,7 @@ public final class ScreenUpdater implements T3.m_2 {
                             Iterator it6 = arrayList8.iterator();
                             while (it6.hasNext()) {
                                 CupStatisticsModel cupStatisticsModel4 = (CupStatisticsModel) it6.next();
-                                if (K7.i_2.a(cupStatisticsModel4.getName(), team3.getName())) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(cupStatisticsModel4.getName(), team3.getName())) {
                                     cupStatisticsModel4.setFlagResName(team3.getFlagResName());
                                 }
                             }
@@ -480,16 +480,16 @@ public final class ScreenUpdater implements T3.m_2 {
                 }
                 ZenriNoStartBinding zenriNoStartBinding3 = cupStatisticsActivity.binding;
                 if (zenriNoStartBinding3 == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String string = cupStatisticsActivity.getString(R.string.total_simulation_count);
-                K7.i_2.d(string, "getString(R.string.total_simulation_count)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.total_simulation_count)");
                 String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
                 ((TextView) zenriNoStartBinding3.totalText).setText(format);
                 ZenriNoStartBinding zenriNoStartBinding4 = cupStatisticsActivity.binding;
                 if (zenriNoStartBinding4 == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) zenriNoStartBinding4.totalText).setVisibility(0);
@@ -502,19 +502,19 @@ public final class ScreenUpdater implements T3.m_2 {
                 CupSortClickListener sortClickListener = new CupSortClickListener(cupStatisticsActivity, 1);
                 ZenriNoStartBinding zenriNoStartBinding5 = cupStatisticsActivity.binding;
                 if (zenriNoStartBinding5 == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) zenriNoStartBinding5.firstButton).setOnClickListener(sortClickListener);
                 ZenriNoStartBinding zenriNoStartBinding6 = cupStatisticsActivity.binding;
                 if (zenriNoStartBinding6 == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) zenriNoStartBinding6.secondButton).setOnClickListener(sortClickListener);
                 ZenriNoStartBinding zenriNoStartBinding7 = cupStatisticsActivity.binding;
                 if (zenriNoStartBinding7 == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) zenriNoStartBinding7.thirdButton).setOnClickListener(sortClickListener);
@@ -523,7 +523,7 @@ public final class ScreenUpdater implements T3.m_2 {
                     ((TextView) zenriNoStartBinding8.fourthButton).setOnClickListener(sortClickListener);
                     return;
                 } else {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 5:
@@ -534,7 +534,7 @@ public final class ScreenUpdater implements T3.m_2 {
                     ChatRoomViewModel chatRoomViewModel = (ChatRoomViewModel) chatCallback.c;
                     // Switch to loading only when the received value differs from the current
                     // appId.
-                    if (!K7.i_2.a(str3, chatRoomViewModel.appId)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(str3, chatRoomViewModel.appId)) {
                         chatRoomViewModel.isLoading.k(Boolean.TRUE);
                     }
                 }
@@ -562,7 +562,7 @@ public final class ScreenUpdater implements T3.m_2 {
                     ((TextView) inflate.titleText).setText(string2);
                     // Use the Korean text only on a Korean locale and only when it is non-empty.
                     // Otherwise use the default content.
-                    if (K7.i_2.a(Locale.getDefault().getLanguage(), "ko") && mainNoticeModel.getContentKorean().length() > 0) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(Locale.getDefault().getLanguage(), "ko") && mainNoticeModel.getContentKorean().length() > 0) {
                         htmlText = mainNoticeModel.getContentKorean();
                     } else {
                         htmlText = mainNoticeModel.getContent();
@@ -601,12 +601,12 @@ public final class ScreenUpdater implements T3.m_2 {
                     MainActivity mainActivity2 = (MainActivity) updateCallback.activity;
                     ActivityMainBinding activityMainBinding2 = mainActivity2.binding;
                     if (activityMainBinding2 == null) {
-                        K7.i_2.j("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) activityMainBinding2.updateNoticeText).setVisibility(0);
                     // Same locale rule as the main notice: Korean notes only when non-empty.
-                    if (K7.i_2.a(Locale.getDefault().getLanguage(), "ko") && updateCheckModel.getUpdateNoteKorean().length() > 0) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(Locale.getDefault().getLanguage(), "ko") && updateCheckModel.getUpdateNoteKorean().length() > 0) {
                         htmlText = updateCheckModel.getUpdateNoteKorean();
                     } else {
                         htmlText = updateCheckModel.getUpdateNote();
@@ -616,7 +616,7 @@ public final class ScreenUpdater implements T3.m_2 {
                     if (updateCheckModel.getRecentVersionCode() > 240) {
                         ActivityMainBinding activityMainBinding3 = mainActivity2.binding;
                         if (activityMainBinding3 == null) {
-                            K7.i_2.j("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) activityMainBinding3.updateNoticeText).setText(mainActivity2.getString(2131953287));
@@ -672,7 +672,7 @@ public final class ScreenUpdater implements T3.m_2 {
                             ((TextView) activityMainBinding4.updateNoticeText).setOnClickListener(new UpdateNoteClickListener(mainActivity2, htmlText, 0));
                             return;
                         } else {
-                            K7.i_2.j("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -680,7 +680,7 @@ public final class ScreenUpdater implements T3.m_2 {
                     if (updateCheckModel.getRecentVersionCode() == 240) {
                         ActivityMainBinding activityMainBinding5 = mainActivity2.binding;
                         if (activityMainBinding5 == null) {
-                            K7.i_2.j("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) activityMainBinding5.updateNoticeText).setText(mainActivity2.getString(2131953370));
@@ -689,7 +689,7 @@ public final class ScreenUpdater implements T3.m_2 {
                             ((TextView) activityMainBinding6.updateNoticeText).setOnClickListener(new UpdateNoteClickListener(mainActivity2, htmlText, 1));
                             return;
                         } else {
-                            K7.i_2.j("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -699,7 +699,7 @@ public final class ScreenUpdater implements T3.m_2 {
                         ((TextView) activityMainBinding7.updateNoticeText).setVisibility(8);
                         return;
                     } else {
-                        K7.i_2.j("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -763,7 +763,7 @@ public final class ScreenUpdater implements T3.m_2 {
                     ((ImageView) graphLayoutBinding.primaryGraph).setImageResource(identifier);
                     graphLayoutBinding.ninthLabel.setText(obbeZoShareModel.getName());
                     String string3 = teamEditorActivity.getString(R.string.team_ability_summary);
-                    K7.i_2.d(string3, "getString(R.string.team_ability_summary)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.team_ability_summary)");
                     String format2 = String.format(string3, Arrays.copyOf(new Object[]{Integer.valueOf(obbeZoShareModel.getAttack()), Integer.valueOf(obbeZoShareModel.getDefense()), Integer.valueOf(obbeZoShareModel.getPossession())}, 3));
                     graphLayoutBinding.eighthLabel.setText(format2);
                     List goalkeeperNameList = obbeZoShareModel.getPlayerNameList().getGoalkeeperNameList();
@@ -793,7 +793,7 @@ public final class ScreenUpdater implements T3.m_2 {
                 // its size equals the expected uid list, and sorted only when it has two or more
                 // elements.
                 String uid2 = (String) authFlowHandler.first;
-                K7.i_2.d(uid2, "uid");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uid2, "uid");
                 jalneVoMyTeamModel.setUid(uid2);
                 ArrayList arrayList13 = (ArrayList) authFlowHandler.second;
                 arrayList13.add(jalneVoMyTeamModel);
@@ -845,7 +845,7 @@ public final class ScreenUpdater implements T3.m_2 {
                     return;
                 }
                 String uid3 = (String) authFlowHandler2.first;
-                K7.i_2.d(uid3, "uid");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uid3, "uid");
                 userInfo.setUid(uid3);
                 ArrayList arrayList15 = (ArrayList) authFlowHandler2.second;
                 arrayList15.add(userInfo);
@@ -954,13 +954,13 @@ public final class ScreenUpdater implements T3.m_2 {
                 WorldRankingActivity worldRankingActivity2 = (WorldRankingActivity) activityCallback.c;
                 EmblemDialogBinding emblemDialogBinding = worldRankingActivity2.binding;
                 if (emblemDialogBinding == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LottieAnimationView) emblemDialogBinding.loadingView).a();
                 EmblemDialogBinding emblemDialogBinding2 = worldRankingActivity2.binding;
                 if (emblemDialogBinding2 == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LottieAnimationView) emblemDialogBinding2.loadingView).setVisibility(4);
@@ -998,19 +998,19 @@ public final class ScreenUpdater implements T3.m_2 {
                 arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 EmblemDialogBinding emblemDialogBinding3 = worldRankingActivity2.binding;
                 if (emblemDialogBinding3 == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((Spinner) emblemDialogBinding3.countrySpinner).setAdapter(arrayAdapter);
                 EmblemDialogBinding emblemDialogBinding4 = worldRankingActivity2.binding;
                 if (emblemDialogBinding4 == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((Spinner) emblemDialogBinding4.countrySpinner).setOnItemSelectedListener(new SpinnerSelectionListener(worldRankingActivity2, 1));
                 EmblemDialogBinding emblemDialogBinding5 = worldRankingActivity2.binding;
                 if (emblemDialogBinding5 == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ConstraintLayout) emblemDialogBinding5.contentLayout).setVisibility(0);
@@ -1019,7 +1019,7 @@ public final class ScreenUpdater implements T3.m_2 {
                     ((Spinner) emblemDialogBinding6.countrySpinner).setSelection(0);
                     return;
                 } else {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }
