@@ -106,7 +106,7 @@ import ref.WeakEntry;
 
 import reflect.TypeClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cytalor.listeners.SortComparator;
 

@@ -32,7 +32,7 @@ import records.EventRecord;
 import reporting.Reporter;
 import requests.Request;
 import requests.Result;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import state.StateListener;
 import text.StringMatchUtils;
 import text.StringUtils;

@@ -195,7 +195,7 @@ public final class BranchingLambda extends Lambda implements Function1 {
                     ImageView imageView3 = (ImageView) jalneVoChangeFormationActivity.playerImageViewList.get(i);
                     Intrinsics.checkNotNullExpressionValue(imageView3, "playerImageViewList[i]");
                     ImageView imageView4 = imageView3;
-                    imageView4.setOnTouchListener(new FormationDragListener(new K7.q_2(), new K7.q_2(), imageView4, jalneVoChangeFormationActivity, 0));
+                    imageView4.setOnTouchListener(new FormationDragListener(new kotlin.jvm.internal.Ref.FloatRef(), new kotlin.jvm.internal.Ref.FloatRef(), imageView4, jalneVoChangeFormationActivity, 0));
                 }
                 AdBannerBinding adBannerBinding7 = jalneVoChangeFormationActivity.binding;
                 if (adBannerBinding7 == null) {
@@ -290,7 +290,7 @@ public final class BranchingLambda extends Lambda implements Function1 {
                     ImageView imageView7 = (ImageView) cytaLorChangeFormationActivity.playerImageViewList.get(i);
                     Intrinsics.checkNotNullExpressionValue(imageView7, "playerImageViewList[i]");
                     ImageView imageView8 = imageView7;
-                    imageView8.setOnTouchListener(new FormationDragListener(new K7.q_2(), new K7.q_2(), imageView8, cytaLorChangeFormationActivity, 1));
+                    imageView8.setOnTouchListener(new FormationDragListener(new kotlin.jvm.internal.Ref.FloatRef(), new kotlin.jvm.internal.Ref.FloatRef(), imageView8, cytaLorChangeFormationActivity, 1));
                 }
                 AdBannerBinding adBannerBinding13 = cytaLorChangeFormationActivity.binding;
                 if (adBannerBinding13 == null) {
@@ -528,13 +528,13 @@ public final class BranchingLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(node, "node");
                 k8.n_2 encoder = (k8.n_2) this.receiver;
                 // Reads the encoder's stack top as the key for this node.
-                encoder.O(node, (String) y7.g_2.Y(encoder.a));
+                encoder.O(node, (String) kotlin.collections.CollectionsKt.last(encoder.a));
                 return Unit.INSTANCE;
             }
             case 22: {
                 j8.j_2 element = (j8.j_2) obj;
                 Intrinsics.checkNotNullParameter(element, "it");
-                ((K7.t_2) this.receiver).b = element;
+                ((kotlin.jvm.internal.Ref.ObjectRef) this.receiver).b = element;
                 return Unit.INSTANCE;
             }
             case 23: {

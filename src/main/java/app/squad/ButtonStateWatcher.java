@@ -52,7 +52,7 @@ public final class ButtonStateWatcher implements TextWatcher {
                 EmblemDialogBinding binding = (EmblemDialogBinding) this.target;
                 // Null or blank text, including whitespace-only, disables the button and applies
                 // the disabled color.
-                if (editable == null || S7.n_2.J(editable)) {
+                if (editable == null || kotlin.text.StringsKt.isBlank(editable)) {
                     ((TextView) binding.confirmButton).setEnabled(false);
                     ((TextView) binding.confirmButton).setBackgroundColor(context.getColor(2131100537));
                     return;
@@ -64,7 +64,7 @@ public final class ButtonStateWatcher implements TextWatcher {
             case 1: {
                 Context context2 = this.activity;
                 DialogBindingHolder holder = (DialogBindingHolder) this.target;
-                if (editable == null || S7.n_2.J(editable)) {
+                if (editable == null || kotlin.text.StringsKt.isBlank(editable)) {
                     ((TextView) holder.confirmButton).setEnabled(false);
                     ((TextView) holder.confirmButton).setBackgroundColor(context2.getColor(2131100537));
                     return;
@@ -78,7 +78,7 @@ public final class ButtonStateWatcher implements TextWatcher {
             default: {
                 Context context3 = this.activity;
                 InputFieldBinding binding2 = (InputFieldBinding) this.target;
-                if (editable == null || S7.n_2.J(editable)) {
+                if (editable == null || kotlin.text.StringsKt.isBlank(editable)) {
                     binding2.label.setEnabled(false);
                     binding2.label.setBackgroundColor(context3.getColor(2131100537));
                     return;

@@ -1,19 +1,19 @@
 package app.squad;
 
-import U7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;
 
-import A7.Continuation;
+import kotlin.coroutines.Continuation;
 import B1.ObbeZoSaveManager;
-import B7.CoroutineSingletons;
-import C7.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import D2.TeamProgressRunnable;
-import J7.Function2;
-import K7.BooleanRef;
-import K7.IntRef;
-import K7.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 import O3.BestTeamDialogBinding;
 import U5.Team;
 import app.obbezo.ObbeZoLeagueModel;
@@ -22,8 +22,8 @@ import app.obbezo.TeamSquadPlayerNameModel;
 import app.adapter.MultiViewAdapter2;
 import app.adapter.TeamNameAdapter;
 import v8.d_2;
-import x7.Triple;
-import x7.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -95,7 +95,7 @@ public final class DownloadLeagueTeamsJob extends SuspendLambda implements Funct
             if (!hasNext) {
                 // Sorting is skipped for zero or one team, where order cannot change.
                 if (arrayList.size() > 1) {
-                    y7.l_2.N(arrayList, new SortComparator(22));
+                    kotlin.collections.CollectionsKt.sortWith(arrayList, new SortComparator(22));
                 }
                 // Runs after the loop; if every team failed, the updater gets an empty list and
                 // leaves the loading views shown.

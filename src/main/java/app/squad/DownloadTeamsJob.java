@@ -2,20 +2,20 @@ package app.squad;
 
 import android.content.SharedPreferences;
 
-import U7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;
 
-import A7.Continuation;
+import kotlin.coroutines.Continuation;
 import A0.CompletionRunnable;
 import B1.ObbeZoSaveManager;
-import B7.CoroutineSingletons;
-import C7.SuspendLambda;
-import J7.Function2;
-import K7.BooleanRef;
-import K7.IntRef;
-import K7.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 import M5.LeagueRegistry;
 import P5.RandomUtils;
 import R5.TransferMarketBinding;
@@ -25,8 +25,8 @@ import app.obbezo.ObbeZoWikiModel;
 import app.obbezo.TeamSquadPlayerNameModel;
 import app.adapter.ClickGuard;
 import v8.d_2;
-import x7.Triple;
-import x7.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;

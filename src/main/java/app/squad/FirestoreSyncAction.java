@@ -126,7 +126,7 @@ public final class FirestoreSyncAction extends Lambda implements Function1 {
                 authFlowHandler.getClass();
                 // Nothing is uploaded when the code or the team name fails the S7.n_2.J test. The
                 // upload only logs on success, and failures are not handled.
-                if (!S7.n_2.J(code) && !S7.n_2.J(name)) {
+                if (!kotlin.text.StringsKt.isBlank(code) && !kotlin.text.StringsKt.isBlank(name)) {
                     Task uploadTask = ((q4.f_2) authFlowHandler.first).a(name).b(code).c(uploadTeamSquadModel);
                     DebugCallback debugCallback = new DebugCallback(1);
                     uploadTask.addOnSuccessListener(new TaskSuccessListener(debugCallback, 22));
@@ -264,8 +264,8 @@ public final class FirestoreSyncAction extends Lambda implements Function1 {
                         Team convertedTeam = (Team) gson.b(teamClass, gson.f(teamStats));
                         // Goal and assist lists are joined in GK, DF, MF, FW order, so index
                         // positions follow that order.
-                        convertedTeam.setGoalScoreList(y7.h_2.H(new ArrayList[]{teamStats.getGoalScoreListGK(), teamStats.getGoalScoreListDF(), teamStats.getGoalScoreListMF(), teamStats.getGoalScoreListFW()}));
-                        convertedTeam.setAssistList(y7.h_2.H(new ArrayList[]{teamStats.getAssistListGK(), teamStats.getAssistListDF(), teamStats.getAssistListMF(), teamStats.getAssistListFW()}));
+                        convertedTeam.setGoalScoreList(kotlin.collections.CollectionsKt.arrayListOf(new ArrayList[]{teamStats.getGoalScoreListGK(), teamStats.getGoalScoreListDF(), teamStats.getGoalScoreListMF(), teamStats.getGoalScoreListFW()}));
+                        convertedTeam.setAssistList(kotlin.collections.CollectionsKt.arrayListOf(new ArrayList[]{teamStats.getAssistListGK(), teamStats.getAssistListDF(), teamStats.getAssistListMF(), teamStats.getAssistListFW()}));
                         teamList.add(convertedTeam);
                     }
                     for (MatchResultModel leagueResult : cytaLorCompetitionModel.getMatchResultList()) {

@@ -1,10 +1,10 @@
 package app.squad;
 
-import K7.Intrinsics;
-import K7.Lambda;
-import J7.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import U5.Team;
-import x7.Pair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 

@@ -6,7 +6,7 @@ import com.dordanix.footballsimulator.R;
 import com.dordanix.footballsimulator.presentation.customview.ProgressBarView;
 import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;
 
-import K7.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import R5.TransferMarketBinding;
 
 /**

@@ -43,7 +43,7 @@ public final class RankingComparator implements Comparator {
             case 0:
                 // Sorts by the manager's sort key for the string held in each pair's second
                 // component.
-                return t3.b_2.M(CustomTeamSaveManager.getSortKey((CustomTeamSaveManager) this.context, (String) ((x7.g_2) obj).b), CustomTeamSaveManager.getSortKey((CustomTeamSaveManager) this.context, (String) ((x7.g_2) obj2).b));
+                return kotlin.comparisons.ComparisonsKt.compareValues(CustomTeamSaveManager.getSortKey((CustomTeamSaveManager) this.context, (String) ((kotlin.Pair) obj).getFirst()), CustomTeamSaveManager.getSortKey((CustomTeamSaveManager) this.context, (String) ((kotlin.Pair) obj2).getFirst()));
             case 1:
                 MaterialButton materialButton = (MaterialButton) obj;
                 MaterialButton materialButton2 = (MaterialButton) obj2;
@@ -64,7 +64,7 @@ public final class RankingComparator implements Comparator {
                 Team other = (Team) obj2;
                 // The closest strength goes first. Strength is attack plus defense plus
                 // possession, and the distance is measured from the reference team in context.
-                return t3.b_2.M(Math.abs((team.getAttack() + team.getDefense() + team.getPossession()) - (it.getAttack() + it.getDefense() + it.getPossession())), Math.abs((team.getAttack() + team.getDefense() + team.getPossession()) - (other.getAttack() + other.getDefense() + other.getPossession())));
+                return kotlin.comparisons.ComparisonsKt.compareValues(Math.abs((team.getAttack() + team.getDefense() + team.getPossession()) - (it.getAttack() + it.getDefense() + it.getPossession())), Math.abs((team.getAttack() + team.getDefense() + team.getPossession()) - (other.getAttack() + other.getDefense() + other.getPossession())));
             case 3:
                 l7.o0_2 typeRank = (l7.o0_2) this.context;
                 int rankDifference = typeRank.a(obj) - typeRank.a(obj2);

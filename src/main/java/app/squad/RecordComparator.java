@@ -21,7 +21,7 @@ public final class RecordComparator implements Comparator {
                 TeamRecord otherRecord = (TeamRecord) obj2;
                 CareerSaveRepository careerSaveRepository = this.resolver;
                 // Records are ordered by the repository's lookup key for their alias.
-                return t3.b_2.M(CareerSaveRepository.lookupKey(careerSaveRepository, record.alias), CareerSaveRepository.lookupKey(careerSaveRepository, otherRecord.alias));
+                return kotlin.comparisons.ComparisonsKt.compareValues(CareerSaveRepository.lookupKey(careerSaveRepository, record.alias), CareerSaveRepository.lookupKey(careerSaveRepository, otherRecord.alias));
             case 1:
                 TeamRecord second = (TeamRecord) obj2;
                 this.resolver.getClass();
@@ -29,13 +29,13 @@ public final class RecordComparator implements Comparator {
                 // from rank and points.
                 Float scoreByRankAndPoints = CareerSaveRepository.computeScore(second.rank, second.points);
                 TeamRecord first = (TeamRecord) obj;
-                return t3.b_2.M(scoreByRankAndPoints, CareerSaveRepository.computeScore(first.rank, first.points));
+                return kotlin.comparisons.ComparisonsKt.compareValues(scoreByRankAndPoints, CareerSaveRepository.computeScore(first.rank, first.points));
             default:
                 TeamRecord left = (TeamRecord) obj;
                 TeamRecord right = (TeamRecord) obj2;
                 CareerSaveRepository careerSaveRepository2 = this.resolver;
                 // Same alias ordering as kind 0.
-                return t3.b_2.M(CareerSaveRepository.lookupKey(careerSaveRepository2, left.alias), CareerSaveRepository.lookupKey(careerSaveRepository2, right.alias));
+                return kotlin.comparisons.ComparisonsKt.compareValues(CareerSaveRepository.lookupKey(careerSaveRepository2, left.alias), CareerSaveRepository.lookupKey(careerSaveRepository2, right.alias));
         }
     }
 }

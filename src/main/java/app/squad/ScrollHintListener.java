@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows a hint view only once the list can no longer scroll down, and hides it otherwise.
  */
 public final class ScrollHintListener extends RecyclerView.OnScrollListener {
-    public final K7.o_2 scrollFlags;
+    public final kotlin.jvm.internal.Ref.BooleanRef scrollFlags;
     public final RewardDialogBinding hintHolder;
 
-    public ScrollHintListener(K7.o_2 booleanRef, RewardDialogBinding rewardDialogBinding) {
+    public ScrollHintListener(kotlin.jvm.internal.Ref.BooleanRef booleanRef, RewardDialogBinding rewardDialogBinding) {
         this.scrollFlags = booleanRef;
         this.hintHolder = rewardDialogBinding;
     }
@@ -25,7 +25,7 @@ public final class ScrollHintListener extends RecyclerView.OnScrollListener {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // While the shared flag is set the hint is left exactly as it is, whatever the scroll
         // position.
-        if (this.scrollFlags.b) {
+        if (this.scrollFlags.element) {
             return;
         }
         // Direction 1 asks about scrolling toward the end, so false means the bottom has been

@@ -50,7 +50,7 @@ public final class SquadUpdateTask implements Runnable {
      * Type 0: progress label update; extra holds the per-tier lists and index picks which list's
      * size is the total.
      */
-    public SquadUpdateTask(DialogBinding dialogBinding, TeamEditorActivity teamEditorActivity, K7.r_2 progress, ArrayList[] tierInfoLists, int index) {
+    public SquadUpdateTask(DialogBinding dialogBinding, TeamEditorActivity teamEditorActivity, kotlin.jvm.internal.Ref.IntRef progress, ArrayList[] tierInfoLists, int index) {
         this.type = 0;
         this.target = dialogBinding;
         this.owner = teamEditorActivity;
@@ -63,7 +63,7 @@ public final class SquadUpdateTask implements Runnable {
      * Type 2: outcome of a transfer attempt; index carries the price, which is charged as a
      * negative coin change on success.
      */
-    public SquadUpdateTask(K7.r_2 probabilityOfSuccess, ClubManagerModeTransferMarketActivity clubManagerModeTransferMarketActivity, int price, RewardDialogBinding rewardDialogBinding, Dialog dialog) {
+    public SquadUpdateTask(kotlin.jvm.internal.Ref.IntRef probabilityOfSuccess, ClubManagerModeTransferMarketActivity clubManagerModeTransferMarketActivity, int price, RewardDialogBinding rewardDialogBinding, Dialog dialog) {
         this.type = 2;
         this.data = probabilityOfSuccess;
         this.target = clubManagerModeTransferMarketActivity;
@@ -87,7 +87,7 @@ public final class SquadUpdateTask implements Runnable {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.download_from_wiki_progress)");
                 // Shows "done of total", e.g. progress.b = 4 and 10 teams in the tier gives the
                 // two format arguments 4 and 10.
-                TextFormatter.setFormattedText(new Object[]{Integer.valueOf(((K7.r_2) data).b), Integer.valueOf(((ArrayList[]) extra)[index].size())}, 2, string, textView);
+                TextFormatter.setFormattedText(new Object[]{Integer.valueOf(((kotlin.jvm.internal.Ref.IntRef) data).element), Integer.valueOf(((ArrayList[]) extra)[index].size())}, 2, string, textView);
                 return;
             case 1:
                 // Type 1: download finished; hides the spinner and content, shows the footer and
@@ -108,7 +108,7 @@ public final class SquadUpdateTask implements Runnable {
                 return;
             default:
                 int tradeCode = ClubManagerModeTransferMarketActivity.tradeCode;
-                K7.r_2 probabilityOfSuccess = (K7.r_2) data;
+                kotlin.jvm.internal.Ref.IntRef probabilityOfSuccess = (kotlin.jvm.internal.Ref.IntRef) data;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(probabilityOfSuccess, "$probabilityOfSuccess");
                 ClubManagerModeTransferMarketActivity clubManagerModeTransferMarketActivity = (ClubManagerModeTransferMarketActivity) target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clubManagerModeTransferMarketActivity, "this$0");
@@ -118,7 +118,7 @@ public final class SquadUpdateTask implements Runnable {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // nextInt(100) is 0..99, so probabilityOfSuccess.b is a percent: 30 succeeds on 30
                 // of 100 draws, 0 never, 100 or more always.
-                if (new Random().nextInt(100) < probabilityOfSuccess.b) {
+                if (new Random().nextInt(100) < probabilityOfSuccess.element) {
                     // Coins are deducted only on success; the callback fills in the success state
                     // of the dialog.
                     clubManagerModeTransferMarketActivity.syncCoinCount(index * (-1), new TransferResultCallback(clubManagerModeTransferMarketActivity, rewardDialogBinding));

@@ -244,7 +244,7 @@ public final class TeamEditorClickListener implements View.OnClickListener {
                                                                                                                                             timeTvList[index].setVisibility(0);
                                                                                                                                         }
                                                                                                                                     }
-                                                                                                                                    if (!y7.f_2.Y(new Integer[]{10, 11}, activity.competitionType)) {
+                                                                                                                                    if (!kotlin.collections.ArraysKt.contains(new Integer[]{10, 11}, activity.competitionType)) {
                                                                                                                                         ((LinearLayout) dialogBinding.oldTeamLayout).setVisibility(8);
                                                                                                                                     }
                                                                                                                                     int competitionType2 = activity.competitionType;
@@ -262,7 +262,7 @@ public final class TeamEditorClickListener implements View.OnClickListener {
                                                                                                                                     int teamCount = competitionType4 != 10 ? competitionType4 != 11 ? 0 : 112 : 783;
                                                                                                                                     // One instance is shared by all seven region
                                                                                                                                     // listeners, so they all see the same state.
-                                                                                                                                    K7.o_2 timeout = new K7.o_2();
+                                                                                                                                    kotlin.jvm.internal.Ref.BooleanRef timeout = new kotlin.jvm.internal.Ref.BooleanRef();
                                                                                                                                     // Loops over all seven region labels, including old
                                                                                                                                     // team, even when the key and league arrays are
                                                                                                                                     // shorter. The listener receives the index and all
@@ -450,25 +450,25 @@ public final class TeamEditorClickListener implements View.OnClickListener {
                                                                                                         // entries. Each region uses its own comparator mode,
                                                                                                         // 6 through 12, in the same order as the tabs.
                                                                                                         if (naLeagueNameList.size() > 1) {
-                                                                                                            y7.l_2.N(naLeagueNameList, new SortComparator(6));
+                                                                                                            kotlin.collections.CollectionsKt.sortWith(naLeagueNameList, new SortComparator(6));
                                                                                                         }
                                                                                                         if (euLeagueNameList.size() > 1) {
-                                                                                                            y7.l_2.N(euLeagueNameList, new SortComparator(7));
+                                                                                                            kotlin.collections.CollectionsKt.sortWith(euLeagueNameList, new SortComparator(7));
                                                                                                         }
                                                                                                         if (meLeagueNameList.size() > 1) {
-                                                                                                            y7.l_2.N(meLeagueNameList, new SortComparator(8));
+                                                                                                            kotlin.collections.CollectionsKt.sortWith(meLeagueNameList, new SortComparator(8));
                                                                                                         }
                                                                                                         if (afLeagueNameList.size() > 1) {
-                                                                                                            y7.l_2.N(afLeagueNameList, new SortComparator(9));
+                                                                                                            kotlin.collections.CollectionsKt.sortWith(afLeagueNameList, new SortComparator(9));
                                                                                                         }
                                                                                                         if (sasLeagueNameList.size() > 1) {
-                                                                                                            y7.l_2.N(sasLeagueNameList, new SortComparator(10));
+                                                                                                            kotlin.collections.CollectionsKt.sortWith(sasLeagueNameList, new SortComparator(10));
                                                                                                         }
                                                                                                         if (ocLeagueNameList.size() > 1) {
-                                                                                                            y7.l_2.N(ocLeagueNameList, new SortComparator(11));
+                                                                                                            kotlin.collections.CollectionsKt.sortWith(ocLeagueNameList, new SortComparator(11));
                                                                                                         }
                                                                                                         if (saLeagueNameList.size() > 1) {
-                                                                                                            y7.l_2.N(saLeagueNameList, new SortComparator(12));
+                                                                                                            kotlin.collections.CollectionsKt.sortWith(saLeagueNameList, new SortComparator(12));
                                                                                                         }
                                                                                                         // Insertion order fixes the tab index of each list
                                                                                                         // and must stay aligned with textViews.
@@ -545,22 +545,22 @@ public final class TeamEditorClickListener implements View.OnClickListener {
                 checkSquad:
                 if (newSquad != null) {
                     for (String playerName : newSquad.getGoalkeeperNameList()) {
-                        if (S7.n_2.J(playerName)) {
+                        if (kotlin.text.StringsKt.isBlank(playerName)) {
                             break checkSquad;
                         }
                     }
                     for (String playerName : newSquad.getDefenderNameList()) {
-                        if (S7.n_2.J(playerName)) {
+                        if (kotlin.text.StringsKt.isBlank(playerName)) {
                             break checkSquad;
                         }
                     }
                     for (String playerName : newSquad.getMidfielderNameList()) {
-                        if (S7.n_2.J(playerName)) {
+                        if (kotlin.text.StringsKt.isBlank(playerName)) {
                             break checkSquad;
                         }
                     }
                     for (String playerName : newSquad.getForwardNameList()) {
-                        if (S7.n_2.J(playerName)) {
+                        if (kotlin.text.StringsKt.isBlank(playerName)) {
                             break checkSquad;
                         }
                     }
@@ -735,7 +735,7 @@ public final class TeamEditorClickListener implements View.OnClickListener {
                     String teamName2 = team9.getName();
                     // Opens the dialog only for a team with a non-null, non-blank name. Any other
                     // name does nothing.
-                    if (teamName2 != null && !S7.n_2.J(teamName2)) {
+                    if (teamName2 != null && !kotlin.text.StringsKt.isBlank(teamName2)) {
                         Dialog dialog8 = new Dialog(activity);
                         AuthFlowHandler inflateSelectedTeam = AuthFlowHandler.inflateSelectedTeam(activity.getLayoutInflater());
                         dialog8.setContentView((ConstraintLayout) inflateSelectedTeam.first);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;
 
-import K7.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import E6.MultiActionClickListener;
 import O3.BestTeamDialogBinding;
 import app.obbezo.ObbeZoLeagueModel;

@@ -41,7 +41,7 @@ public final class TeamUploadAction extends Lambda implements Function1 {
         String str = (String) obj;
         Team team = this.team;
         // Dots are removed from the key before it is used as a child path.
-        String uniqueKey = S7.n_2.L(team.getUniqueKey(), ".", "");
+        String uniqueKey = kotlin.text.StringsKt.replace(team.getUniqueKey(), ".", "", false);
         String flagResName = team.getFlagResName();
         TeamEditorActivity teamEditorActivity = this.activity;
         // A flag name equal to the key means no flag was chosen, so pick a random one
@@ -83,7 +83,7 @@ public final class TeamUploadAction extends Lambda implements Function1 {
         AuthFlowHandler authFlowHandler = (AuthFlowHandler) obbeZoRepository.handler;
         authFlowHandler.getClass();
         // Blank keys or names skip the upload silently while still returning Unit.
-        if (!S7.n_2.J(obbeZoShareModel.getUniqueKey()) && !S7.n_2.J(obbeZoShareModel.getName())) {
+        if (!kotlin.text.StringsKt.isBlank(obbeZoShareModel.getUniqueKey()) && !kotlin.text.StringsKt.isBlank(obbeZoShareModel.getName())) {
             Task task = ((T3.d_2) authFlowHandler.reference).d(obbeZoShareModel.getUniqueKey()).g(obbeZoShareModel);
             task.addOnSuccessListener(new TaskSuccessListener(new FirestoreSyncAction(authFlowHandler, obbeZoShareModel, uploaderName, 2), 23));
         }

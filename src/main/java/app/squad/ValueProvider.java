@@ -1,8 +1,8 @@
 package app.squad;
 
-import K7.Intrinsics;
-import K7.Lambda;
-import J7.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import L3.v0_2;
 
@@ -17,7 +17,7 @@ import i8.W_2;
 
 import app.adapter.MultiViewAdapter2;
 
-import x7.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.security.cert.Certificate;
@@ -82,7 +82,7 @@ public final class ValueProvider extends Lambda implements Function0 {
                 // A null handshake fails here with a NullPointerException.
                 Intrinsics.checkNotNull(handshake);
                 Iterable<Certificate> iterable = (Iterable) handshake.a();
-                ArrayList arrayList = new ArrayList(y7.i_2.L(iterable, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Certificate certificate : iterable) {
                     // Every certificate must be an X509Certificate, or the cast throws
                     // ClassCastException.

@@ -19,19 +19,19 @@ import task.SquadRefreshTask;
  * Background job that downloads squads from wiki pages and saves them per team, reporting progress
  * to the dialog on the UI thread.
  */
-public final class WikiSquadDownloadCoroutine extends C7.j_2 implements J7.p_2 {
+public final class WikiSquadDownloadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DialogBinding $binding;
     public final TeamEditorActivity $context;
-    public final K7.o_2 $loading;
+    public final kotlin.jvm.internal.Ref.BooleanRef $loading;
     public final String[] $nameList;
     public final int $position;
-    public final K7.r_2 $progress;
+    public final kotlin.jvm.internal.Ref.IntRef $progress;
     public final ArrayList[] $tierInfoList;
     public final int $tier;
     public final TextView[] $viewList;
     public final ArrayList $wikiLinkList;
 
-    public WikiSquadDownloadCoroutine(int tier, ArrayList[] tierInfoList, TeamEditorActivity context, K7.r_2 progress, ArrayList wikiLinkList, K7.o_2 loading, DialogBinding binding, int position, TextView[] viewList, String[] nameList, A7.d_2 continuation) {
+    public WikiSquadDownloadCoroutine(int tier, ArrayList[] tierInfoList, TeamEditorActivity context, kotlin.jvm.internal.Ref.IntRef progress, ArrayList wikiLinkList, kotlin.jvm.internal.Ref.BooleanRef loading, DialogBinding binding, int position, TextView[] viewList, String[] nameList, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$tier = tier;
         this.$tierInfoList = tierInfoList;
@@ -46,7 +46,7 @@ public final class WikiSquadDownloadCoroutine extends C7.j_2 implements J7.p_2 {
     }
 
     @Override
-    public final A7.d_2 create(Object value, A7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new WikiSquadDownloadCoroutine(this.$tier, this.$tierInfoList, this.$context, this.$progress, this.$wikiLinkList, this.$loading, this.$binding, this.$position, this.$viewList, this.$nameList, continuation);
     }
 
@@ -54,43 +54,43 @@ public final class WikiSquadDownloadCoroutine extends C7.j_2 implements J7.p_2 {
     public final Object invoke(Object scope, Object continuation) {
         // The returned value is the unit result, not the suspend marker, so this body runs to the
         // end without suspending.
-        WikiSquadDownloadCoroutine coroutine = (WikiSquadDownloadCoroutine) create(scope, (A7.d_2) continuation);
-        x7.v_2 unit = x7.v_2.a;
+        WikiSquadDownloadCoroutine coroutine = (WikiSquadDownloadCoroutine) create(scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        B7.a_2 suspendState = B7.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         v8.d_2.o0(result);
         int tier = this.$tier;
-        K7.r_2 progress = this.$progress;
+        kotlin.jvm.internal.Ref.IntRef progress = this.$progress;
         TeamEditorActivity teamEditorActivity = this.$context;
         // Tiers 0..5 index into tierInfoList; 6 uses the wiki link list; any higher tier skips
         // downloading but still runs the finishing steps below.
         if (tier <= 5) {
             Iterator tierIterator = this.$tierInfoList[tier].iterator();
             while (tierIterator.hasNext()) {
-                x7.g_2 teamLink = (x7.g_2) tierIterator.next();
+                kotlin.Pair teamLink = (kotlin.Pair) tierIterator.next();
                 try {
-                    TeamSquadPlayerNameModel teamSquadPlayerModel = new CareerSaveRepository(6).buildModel((String) teamLink.c, y7.f_2.Y(new Integer[]{new Integer(11), new Integer(12), new Integer(13)}, new Integer(teamEditorActivity.nationId)));
-                    TeamEditorActivity.saveSquad(teamEditorActivity, (String) teamLink.b, teamSquadPlayerModel, null, 12);
+                    TeamSquadPlayerNameModel teamSquadPlayerModel = new CareerSaveRepository(6).buildModel((String) teamLink.getSecond(), kotlin.collections.ArraysKt.contains(new Integer[]{new Integer(11), new Integer(12), new Integer(13)}, new Integer(teamEditorActivity.nationId)));
+                    TeamEditorActivity.saveSquad(teamEditorActivity, (String) teamLink.getFirst(), teamSquadPlayerModel, null, 12);
                 } catch (Exception e) {
                     FirebaseAnalytics.getInstance(teamEditorActivity).a(null, "team_squad_download_from_wiki_error");
                 }
                 // Progress counts attempts, failed or not, so the label reaches the total even
                 // when some saves throw.
-                progress.b++;
+                progress.element++;
                 teamEditorActivity.runOnUiThread(new SquadUpdateTask(this.$binding, teamEditorActivity, progress, this.$tierInfoList, this.$tier));
             }
         } else {
             if (tier == 6) {
                 Iterator linkIterator = this.$wikiLinkList.iterator();
                 while (linkIterator.hasNext()) {
-                    x7.g_2 wikiLink = (x7.g_2) linkIterator.next();
+                    kotlin.Pair wikiLink = (kotlin.Pair) linkIterator.next();
                     CareerSaveRepository careerSaveRepository = new CareerSaveRepository(6);
-                    String url = (String) wikiLink.b;
+                    String url = (String) wikiLink.getFirst();
                     // nationId 11 pages use a different table layout: rows are matched by a
                     // three-character position cell instead of the row class, and the squad caps
                     // are one lower.
@@ -116,7 +116,7 @@ public final class WikiSquadDownloadCoroutine extends C7.j_2 implements J7.p_2 {
                                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(positionText, "playerElementList[1].text()");
                                     String positionCode = positionText.substring(1, 3);
                                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(positionCode, "substring(...)");
-                                    if (y7.f_2.Y(positions, positionCode)) {
+                                    if (kotlin.collections.ArraysKt.contains(positions, positionCode)) {
                                         ArrayList rowData = new ArrayList();
                                         Iterator cellIterator = playerElement.J("td").iterator();
                                         while (cellIterator.hasNext()) {
@@ -163,7 +163,7 @@ public final class WikiSquadDownloadCoroutine extends C7.j_2 implements J7.p_2 {
                                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(capsToCheck, "playerData[3]");
                                     // Empty caps text passes isDigitsOnly, so it is checked
                                     // separately and counts as 0 instead of failing parseInt.
-                                    if (!S7.n_2.J(capsToCheck)) {
+                                    if (!kotlin.text.StringsKt.isBlank(capsToCheck)) {
                                         String capsToParse = (String) playerData.get(3);
                                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(capsToParse, "playerData[3]");
                                         caps = Integer.parseInt(capsToParse);
@@ -179,7 +179,7 @@ public final class WikiSquadDownloadCoroutine extends C7.j_2 implements J7.p_2 {
                                 if (TextUtils.isDigitsOnly(numberText)) {
                                     String numberToCheck = (String) playerData.get(0);
                                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(numberToCheck, "playerData[0]");
-                                    if (!S7.n_2.J(numberToCheck)) {
+                                    if (!kotlin.text.StringsKt.isBlank(numberToCheck)) {
                                         String numberToParse = (String) playerData.get(0);
                                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(numberToParse, "playerData[0]");
                                         // The first cell is parsed as the number kept in the
@@ -193,19 +193,19 @@ public final class WikiSquadDownloadCoroutine extends C7.j_2 implements J7.p_2 {
                                 }
                                 String position = ((String) playerData.get(1)).substring(1, 3);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(position, "substring(...)");
-                                playerList.add(new TeamRecord(position, (String) y7.g_2.Y(playerData), caps, 0, salary, 8));
+                                playerList.add(new TeamRecord(position, (String) kotlin.collections.CollectionsKt.last(playerData), caps, 0, salary, 8));
                             }
                         }
                         // Three sorts in a row; the last comparator decides the order, with
                         // earlier orders kept among equal entries only if the sort is stable.
                         if (playerList.size() > 1) {
-                            y7.l_2.N(playerList, new RankingComparator(25));
+                            kotlin.collections.CollectionsKt.sortWith(playerList, new RankingComparator(25));
                         }
                         if (playerList.size() > 1) {
-                            y7.l_2.N(playerList, new RankingComparator(26));
+                            kotlin.collections.CollectionsKt.sortWith(playerList, new RankingComparator(26));
                         }
                         if (playerList.size() > 1) {
-                            y7.l_2.N(playerList, new RecordComparator(careerSaveRepository, 2));
+                            kotlin.collections.CollectionsKt.sortWith(playerList, new RecordComparator(careerSaveRepository, 2));
                         }
                         ArrayList goalkeepers = new ArrayList();
                         ArrayList defenders = new ArrayList();
@@ -239,35 +239,35 @@ public final class WikiSquadDownloadCoroutine extends C7.j_2 implements J7.p_2 {
                             // Limits are 6 defenders and 5 forwards for nationId 11, otherwise 7
                             // and 6; defence is filled before attack.
                             if (defenders.size() < (filterRows ? 6 : 7)) {
-                                defenders.add(y7.m_2.S(midfielders));
+                                defenders.add(kotlin.collections.CollectionsKt.removeLast(midfielders));
                                 continue;
                             }
                             if (forwards.size() >= (filterRows ? 5 : 6)) {
                                 break;
                             }
-                            forwards.add(y7.m_2.S(midfielders));
+                            forwards.add(kotlin.collections.CollectionsKt.removeLast(midfielders));
                         }
                         // Surplus forwards, then defenders, go back into midfield while it has
                         // room.
                         while (forwards.size() > (filterRows ? 5 : 6) && midfielders.size() < (filterRows ? 6 : 7)) {
-                            midfielders.add(y7.m_2.S(forwards));
+                            midfielders.add(kotlin.collections.CollectionsKt.removeLast(forwards));
                         }
                         while (defenders.size() > (filterRows ? 6 : 7) && midfielders.size() < (filterRows ? 6 : 7)) {
-                            midfielders.add(y7.m_2.S(defenders));
+                            midfielders.add(kotlin.collections.CollectionsKt.removeLast(defenders));
                         }
                         // Hard caps after rebalancing: at most 3 goalkeepers, 7 defenders, 7
                         // midfielders and 6 forwards, taking players off the lists one at a time.
                         while (goalkeepers.size() > 3) {
-                            y7.m_2.S(goalkeepers);
+                            kotlin.collections.CollectionsKt.removeLast(goalkeepers);
                         }
                         while (defenders.size() > 7) {
-                            y7.m_2.S(defenders);
+                            kotlin.collections.CollectionsKt.removeLast(defenders);
                         }
                         while (midfielders.size() > 7) {
-                            y7.m_2.S(midfielders);
+                            kotlin.collections.CollectionsKt.removeLast(midfielders);
                         }
                         while (forwards.size() > 6) {
-                            y7.m_2.S(forwards);
+                            kotlin.collections.CollectionsKt.removeLast(forwards);
                         }
                         TeamSquadPlayerNameModel teamSquadPlayerNameModel = new TeamSquadPlayerNameModel(null, null, null, null, 15, null);
                         Iterator goalkeeperIterator = goalkeepers.iterator();
@@ -297,15 +297,15 @@ public final class WikiSquadDownloadCoroutine extends C7.j_2 implements J7.p_2 {
                     // Parsed squads pair with team ids by position; extra squads beyond the id
                     // list are ignored.
                     for (int index = 0; index < squadCount; index++) {
-                        if (index == ((ArrayList) wikiLink.c).size()) {
+                        if (index == ((ArrayList) wikiLink.getSecond()).size()) {
                             break;
                         }
                         try {
-                            TeamEditorActivity.saveSquad(teamEditorActivity, (String) ((ArrayList) wikiLink.c).get(index), (TeamSquadPlayerNameModel) squadList.get(index), null, 12);
+                            TeamEditorActivity.saveSquad(teamEditorActivity, (String) ((ArrayList) wikiLink.getSecond()).get(index), (TeamSquadPlayerNameModel) squadList.get(index), null, 12);
                         } catch (Exception e) {
                             FirebaseAnalytics.getInstance(teamEditorActivity).a(null, "old_team_squad_download_from_wiki_error");
                         }
-                        progress.b++;
+                        progress.element++;
                     }
                     // One refresh per wiki page, after all its squads are saved.
                     teamEditorActivity.runOnUiThread(new SquadRefreshTask(this.$binding, teamEditorActivity, progress, this.$position));
@@ -314,8 +314,8 @@ public final class WikiSquadDownloadCoroutine extends C7.j_2 implements J7.p_2 {
         }
         // Clears the loading flag before posting completion, on every path including unknown
         // tiers.
-        this.$loading.b = false;
+        this.$loading.element = false;
         teamEditorActivity.runOnUiThread(new SquadUpdateTask(this.$binding, this.$viewList, this.$tier, teamEditorActivity, this.$nameList));
-        return x7.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.context.Continuation2;
 import coroutines.CoroutineSuspendState;
 import app.functional.TwoArgFunction;
 import app.kotlin.Unit;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.result.ResultChecks;
 import app.trace.PerformanceTracer;
 import app.clubmanager.ClubManagerHelper;

@@ -9,7 +9,7 @@ import repository.TaskCallback;
 
 import task.TeamLoadCallback;
 
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import worldtour.OpponentRecord;
 
@@ -18,7 +18,7 @@ import listener.ItemClickListener;
 
 import opponent.OpponentCallback;
 
-import x7.Unit;
+import kotlin.Unit;
 
 /**
  * Callback tied to one view model and a value passed on to every reload; it serves opponent, coin
@@ -65,7 +65,7 @@ public final class OpponentLoadCallback implements OpponentCallback, ItemClickLi
         worldTourViewModel.getClass();
         if (FirebaseAuth.getInstance().f() != null) {
             FirebaseRepository repo = worldTourViewModel.clubRepository;
-            Intrinsics.e(repo, "repository");
+            Intrinsics.checkNotNullParameter(repo, "repository");
             // Passes the coin count and the stored value on to the rank lookup.
             TeamLoadCallback callback = new TeamLoadCallback(i, this.position, worldTourViewModel, 9);
             TaskCallback taskCallback = new TaskCallback(callback, 0);

@@ -1,6 +1,6 @@
 package app.clubmanager.ui;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.activity.BaseActivity;
 import app.chatroom.ItemSelectedListener;
 

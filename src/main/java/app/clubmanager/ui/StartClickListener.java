@@ -5,7 +5,7 @@ import app.clubmanager.binding.ClubManagerModeStartBinding;
 import app.coroutine.launch.CoroutineLauncher;
 import app.coroutine.launch.CoroutineDispatchers;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.activity.BaseActivity;
 
 import android.content.Intent;

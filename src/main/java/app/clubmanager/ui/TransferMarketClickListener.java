@@ -5,8 +5,8 @@ import app.ui.binding.MultiTypeHolder;
 import app.coroutine.launch.CoroutineLauncher;
 import app.coroutine.launch.CoroutineDispatchers;
 
-import app.util.Intrinsics;
-import app.util.LongRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.LongRef;
 import app.activity.BaseActivity;
 import app.view.ViewFinder;
 import app.adapter.DialogAdapter;

@@ -7,12 +7,12 @@ import app.ui.binding.LeadershipDialogBinding;
 import com.google.firebase.auth.FirebaseAuth;
 import com.dordanix.footballsimulator.presentation.clubmanagermode.ClubManagerModeTransferMarketActivity;
 
-import J7.Function1;
+import kotlin.jvm.functions.Function1;
 
-import K7.Intrinsics;
-import K7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import x7.Unit;
+import kotlin.Unit;
 
 /**
  * Observer for the transfer market screen; caseIndex picks the behaviour: 0 for the deal count,
@@ -35,7 +35,7 @@ public final class TransferMarketObserver extends Lambda implements Function1 {
         switch (caseIndex) {
             case 0:
                 Integer num = (Integer) obj;
-                Intrinsics.d(num, "it");
+                Intrinsics.checkNotNullExpressionValue(num, "it");
                 int intValue = num.intValue();
                 ClubManagerModeTransferMarketActivity activity = this.activity;
                 // The first non-negative count ends loading: the spinner stops and hides, and the
@@ -43,31 +43,31 @@ public final class TransferMarketObserver extends Lambda implements Function1 {
                 if (intValue >= 0) {
                     LeadershipDialogBinding binding = activity.binding;
                     if (binding == null) {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.loadingView.a();
                     binding = activity.binding;
                     if (binding == null) {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.loadingView.setVisibility(4);
                     binding = activity.binding;
                     if (binding == null) {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.contentView.setVisibility(0);
                     binding = activity.binding;
                     if (binding == null) {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ConstraintLayout) binding.panelLayout).setVisibility(0);
                     binding = activity.binding;
                     if (binding == null) {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ConstraintLayout) binding.controlLayout).setVisibility(0);
@@ -81,7 +81,7 @@ public final class TransferMarketObserver extends Lambda implements Function1 {
                 }
                 // Reaching here means the binding was never set, which Intrinsics.j reports by
                 // throwing.
-                Intrinsics.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             // Trade opportunities: stored per user first, then shown.
             default:
@@ -91,19 +91,19 @@ public final class TransferMarketObserver extends Lambda implements Function1 {
                 // Without a signed-in user there is no preference file name, so the value is shown
                 // but not saved.
                 if (uid != null) {
-                    Intrinsics.d(opportunities, "it");
+                    Intrinsics.checkNotNullExpressionValue(opportunities, "it");
                     if (opportunities.intValue() >= 0) {
                         // Remember the remaining trade opportunities for the signed-in user
                         marketActivity.getSharedPreferences("CLUB_MANAGER_MODE_".concat(uid), 0).edit().putInt("TRADE_OPPORTUNITY", opportunities).apply();
                     }
                 }
-                Intrinsics.d(opportunities, "it");
+                Intrinsics.checkNotNullExpressionValue(opportunities, "it");
                 // Negative values are neither saved nor displayed, so the text keeps its last
                 // valid count.
                 if (opportunities.intValue() >= 0) {
                     LeadershipDialogBinding binding = marketActivity.binding;
                     if (binding == null) {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.tradeOpportunityText.setText(String.valueOf(opportunities));
@@ -112,7 +112,7 @@ public final class TransferMarketObserver extends Lambda implements Function1 {
                     if (opportunities.intValue() == 0) {
                         binding = marketActivity.binding;
                         if (binding == null) {
-                            Intrinsics.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         int color = marketActivity.getColor(2131100553);
@@ -120,7 +120,7 @@ public final class TransferMarketObserver extends Lambda implements Function1 {
                     } else {
                         binding = marketActivity.binding;
                         if (binding == null) {
-                            Intrinsics.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         int color = marketActivity.getColor(2131100575);

@@ -6,22 +6,22 @@ import app.club.season.PlayerSearchItemModel;
 import app.competition.Team;
 import app.ui.binding.MultiTypeHolder;
 
-import A7.Continuation;
+import kotlin.coroutines.Continuation;
 
-import B7.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import C7.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import J7.Function2;
+import kotlin.jvm.functions.Function2;
 
-import K7.Intrinsics;
-import K7.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.LongRef;
 
-import U7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ui.ActivityTaskRunnable;
 
-import x7.Unit;
+import kotlin.Unit;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.dordanix.footballsimulator.presentation.clubmanagermode.ClubManagerModeTransferMarketActivity;
@@ -34,11 +34,11 @@ import java.util.ArrayList;
  */
 public final class TransferPlayersLoader extends SuspendLambda implements Function2 {
     public final ClubManagerModeTransferMarketActivity activity;
-    public final s_2 ref;
+    public final LongRef ref;
     public final ArrayList players;
     public final MultiTypeHolder onLoaded;
 
-    public TransferPlayersLoader(ClubManagerModeTransferMarketActivity activity, s_2 ref, ArrayList players, MultiTypeHolder onLoaded, Continuation $completion) {
+    public TransferPlayersLoader(ClubManagerModeTransferMarketActivity activity, LongRef ref, ArrayList players, MultiTypeHolder onLoaded, Continuation $completion) {
         super(2, $completion);
         this.activity = activity;
         this.ref = ref;
@@ -78,22 +78,22 @@ public final class TransferPlayersLoader extends SuspendLambda implements Functi
                     // The first argument is the position group: 0 goalkeepers, 1 defenders, 2
                     // midfielders, 3 forwards, added in that order per team.
                     for (String playerName : model.getGoalkeeperNameList()) {
-                        Intrinsics.d(playerName, "playerName");
+                        Intrinsics.checkNotNullExpressionValue(playerName, "playerName");
                         players.add(new PlayerSearchItemModel(0, playerName,
                                 teamName, team.getCategory(), team.getFlagResName(), team.getName()));
                     }
                     for (String playerName : model.getDefenderNameList()) {
-                        Intrinsics.d(playerName, "playerName");
+                        Intrinsics.checkNotNullExpressionValue(playerName, "playerName");
                         players.add(new PlayerSearchItemModel(1, playerName,
                                 teamName, team.getCategory(), team.getFlagResName(), team.getName()));
                     }
                     for (String playerName : model.getMidfielderNameList()) {
-                        Intrinsics.d(playerName, "playerName");
+                        Intrinsics.checkNotNullExpressionValue(playerName, "playerName");
                         players.add(new PlayerSearchItemModel(2, playerName,
                                 teamName, team.getCategory(), team.getFlagResName(), team.getName()));
                     }
                     for (String playerName : model.getForwardNameList()) {
-                        Intrinsics.d(playerName, "playerName");
+                        Intrinsics.checkNotNullExpressionValue(playerName, "playerName");
                         players.add(new PlayerSearchItemModel(3, playerName,
                                 teamName, team.getCategory(), team.getFlagResName(), team.getName()));
                     }

@@ -15,7 +15,7 @@ import com.dordanix.footballsimulator.presentation.clubmanagermode.ClubManagerMo
 
 import remote.RewardDialogBinding;
 
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import worldtour.WorldTourRecord;
 
@@ -38,14 +38,14 @@ public final class WorldTourClickListener implements View.OnClickListener {
         switch (this.caseIndex) {
             case 0: {
                 int flag = ClubManagerModeWorldTourActivity.classFlag;
-                Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 1: {
                 int flag = ClubManagerModeWorldTourActivity.classFlag;
-                Intrinsics.e(activity, "this$0");
-                Intrinsics.d(view, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 // Disabled for one second to stop double taps from firing the action twice.
                 BaseActivity.disableViewTemporarily(view, 1000L);
                 activity.onActionButtonClick();
@@ -53,8 +53,8 @@ public final class WorldTourClickListener implements View.OnClickListener {
             }
             case 2: {
                 int flag = ClubManagerModeWorldTourActivity.classFlag;
-                Intrinsics.e(activity, "this$0");
-                Intrinsics.d(view, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 BaseActivity.disableViewTemporarily(view, 1000L);
                 // Resetting the opponents needs at least 500 coins
                 Number coins = (Integer) activity.getViewModel().coinCount.getValue();
@@ -64,7 +64,7 @@ public final class WorldTourClickListener implements View.OnClickListener {
                 } else if (activity.getViewModel().opponentState.getValue() != null) {
                     WorldTourBinding worldTourBinding = activity.binding;
                     if (worldTourBinding == null) {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The button stays disabled and the list hidden until the new opponent list
@@ -72,30 +72,30 @@ public final class WorldTourClickListener implements View.OnClickListener {
                     worldTourBinding.resetOpponentButton.setEnabled(false);
                     worldTourBinding = activity.binding;
                     if (worldTourBinding == null) {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     worldTourBinding.opponentListView.setVisibility(4);
                     worldTourBinding = activity.binding;
                     if (worldTourBinding == null) {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     worldTourBinding.loadingView.setVisibility(0);
                     worldTourBinding = activity.binding;
                     if (worldTourBinding == null) {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     worldTourBinding.loadingView.e();
                     WorldTourViewModel viewModel = activity.getViewModel();
                     Object record = activity.getViewModel().opponentState.getValue();
-                    Intrinsics.b(record);
+                    Intrinsics.checkNotNull(record);
                     int rankPoint = ((WorldTourRecord) record).getRankPoint();
                     String uid = FirebaseAuth.getInstance().f();
                     if (uid != null) {
                         RewardDialogBinding repo = viewModel.repository;
-                        Intrinsics.e(repo, "repository");
+                        Intrinsics.checkNotNullParameter(repo, "repository");
                         OpponentLoadCallback callback = new OpponentLoadCallback(viewModel, rankPoint);
                         // Adds -500 to the stored coin count; the opponent reload starts only
                         // after that write succeeds.
@@ -112,7 +112,7 @@ public final class WorldTourClickListener implements View.OnClickListener {
             }
             default: {
                 int flag = ClubManagerModeWorldTourActivity.classFlag;
-                Intrinsics.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Flips the flag and branches on its new value, so each tap swaps the checkbox
                 // image.
                 if (activity.checkboxChecked ^= true) {
@@ -121,7 +121,7 @@ public final class WorldTourClickListener implements View.OnClickListener {
                         binding.checkBoxImage.setImageResource(2131231191);
                         return;
                     }
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     WorldTourBinding binding = activity.binding;
@@ -129,7 +129,7 @@ public final class WorldTourClickListener implements View.OnClickListener {
                         binding.checkBoxImage.setImageResource(2131231192);
                         return;
                     }
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

@@ -4,10 +4,10 @@ import com.dordanix.footballsimulator.presentation.clubmanagermode.ClubManagerMo
 
 import java.util.ArrayList;
 
-import J7.Function1;
+import kotlin.jvm.functions.Function1;
 
-import K7.Intrinsics;
-import K7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.adapter.WorldTourAdapter;
 import databinding.WorldTourBinding;
@@ -15,7 +15,7 @@ import databinding.WorldTourBinding;
 import worldtour.OpponentRecord;
 import worldtour.WorldTourRecord;
 
-import x7.Unit;
+import kotlin.Unit;
 
 /**
  * Observer for the world tour screen; caseIndex 0 shows rank points, 1 coins, 2 the opponent list,
@@ -40,7 +40,7 @@ public final class WorldTourObserver extends Lambda implements Function1 {
                 if (worldTourRecord != null) {
                     WorldTourBinding worldTourBinding = this.activity.binding;
                     if (worldTourBinding == null) {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String valueOf = String.valueOf(worldTourRecord.getRankPoint());
@@ -54,7 +54,7 @@ public final class WorldTourObserver extends Lambda implements Function1 {
                     int yourCoinCount = num.intValue();
                     WorldTourBinding worldTourBinding = this.activity.binding;
                     if (worldTourBinding == null) {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     worldTourBinding.coinCountText.setText(String.valueOf(yourCoinCount));
@@ -67,7 +67,7 @@ public final class WorldTourObserver extends Lambda implements Function1 {
                     ClubManagerModeWorldTourActivity activity = this.activity;
                     WorldTourBinding worldTourBinding = activity.binding;
                     if (worldTourBinding == null) {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Loading ends here, mirroring the reset click that hid the list and disabled
@@ -75,13 +75,13 @@ public final class WorldTourObserver extends Lambda implements Function1 {
                     worldTourBinding.loadingView.a();
                     worldTourBinding = activity.binding;
                     if (worldTourBinding == null) {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     worldTourBinding.loadingView.setVisibility(4);
                     worldTourBinding = activity.binding;
                     if (worldTourBinding == null) {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     worldTourBinding.opponentListView.setVisibility(0);
@@ -93,7 +93,7 @@ public final class WorldTourObserver extends Lambda implements Function1 {
                     worldTourAdapter.notifyDataSetChanged();
                     worldTourBinding = activity.binding;
                     if (worldTourBinding == null) {
-                        Intrinsics.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     worldTourBinding.resetOpponentButton.setEnabled(true);
@@ -113,14 +113,14 @@ public final class WorldTourObserver extends Lambda implements Function1 {
                             && (!opponentRecord.getWinOpponentList().isEmpty() || !opponentRecord.getLoseOpponentList().isEmpty())) {
                         WorldTourBinding worldTourBinding = activity.binding;
                         if (worldTourBinding == null) {
-                            Intrinsics.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         worldTourBinding.resetOpponentButton.setVisibility(0);
                     } else {
                         WorldTourBinding worldTourBinding = activity.binding;
                         if (worldTourBinding == null) {
-                            Intrinsics.j("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         worldTourBinding.resetOpponentButton.setVisibility(4);

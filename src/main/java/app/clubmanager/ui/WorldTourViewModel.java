@@ -15,7 +15,7 @@ import app.ui.debug.ScreenUpdater;
 
 import callback.TeamPickerCallback;
 
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds world tour state; each live data starts empty except coinCount, which starts at 0.
@@ -40,8 +40,8 @@ public final class WorldTourViewModel extends ViewModel {
                 // One request per uid; each callback shares results and the full uid list.
                 for (final String uid : (ArrayList<String>) uids) {
                     FirebaseRepository repo = worldTourViewModel.clubRepository;
-                    Intrinsics.e(repo, "repository");
-                    Intrinsics.d(uid, "uid");
+                    Intrinsics.checkNotNullParameter(repo, "repository");
+                    Intrinsics.checkNotNullExpressionValue(uid, "uid");
                     TeamPickerCallback callback = new TeamPickerCallback(uid, results, uids, worldTourViewModel, 21, false);
                     repo.userReference.d(uid).b(new ScreenUpdater(callback, 1));
                 }
@@ -56,7 +56,7 @@ public final class WorldTourViewModel extends ViewModel {
     public final void loadTourData(int i) {
         if (FirebaseAuth.getInstance().f() != null) {
             FirebaseRepository repo = this.clubRepository;
-            Intrinsics.e(repo, "repository");
+            Intrinsics.checkNotNullParameter(repo, "repository");
             OpponentLoadCallback callback = new OpponentLoadCallback(this, i);
             CoinCountListener listener = new CoinCountListener(callback, 1);
             repo.tourReference.b(listener);

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
-import K7.o_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import app.adapter.PlayerAdapter;
 import app.auth.AuthFlowHandler;
 import app.activity.BaseActivity;
@@ -39,7 +39,7 @@ import app.cytalor.FormationBalance;
 import app.cytalor.TeamFormation;
 import app.cytalor.TeamProfile;
 import util.ViewFinder;
-import x7.g_2;
+import kotlin.Pair;
 
 /**
  * Click handler for the virtual league main screen; the type code picks the action, and any value
@@ -422,8 +422,8 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
                                                                                                             dialog3.setContentView(rootLayout);
                                                                                                             // Two shared flag holders connect the coin and staff
                                                                                                             // observers; one of them is passed to both.
-                                                                                                            o_2 booleanRef = new o_2();
-                                                                                                            o_2 booleanRef2 = new o_2();
+                                                                                                            BooleanRef booleanRef = new BooleanRef();
+                                                                                                            BooleanRef booleanRef2 = new BooleanRef();
                                                                                                             CoinCountObserver coinCountObserver = new CoinCountObserver(dialogLayoutBinding, booleanRef, 2);
                                                                                                             StaffLevelObserver staffLevelObserver = new StaffLevelObserver(dialogLayoutBinding, activity, booleanRef2, booleanRef, 0);
                                                                                                             // The observers are bound to the activity's
@@ -535,9 +535,9 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
                                                                     if (Intrinsics.areEqual(teamName3, ((TeamProfile) teamProfile).getTeamName())) {
                                                                         // The user's player list is split in two, with one
                                                                         // part in each list.
-                                                                        g_2 split = ViewFinder.splitPlayerList(teamModel3.getPlayerList());
-                                                                        playerAdapter.setPlayers((ArrayList) split.b);
-                                                                        playerAdapter2.setPlayers((ArrayList) split.c);
+                                                                        Pair split = ViewFinder.splitPlayerList(teamModel3.getPlayerList());
+                                                                        playerAdapter.setPlayers((ArrayList) split.getFirst());
+                                                                        playerAdapter2.setPlayers((ArrayList) split.getSecond());
                                                                         break;
                                                                     }
                                                                 }

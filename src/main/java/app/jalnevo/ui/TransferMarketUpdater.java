@@ -59,7 +59,7 @@ public final class TransferMarketUpdater extends Lambda implements Function1 {
                     // Sorting is skipped for empty or single-element lists since there is nothing
                     // to order.
                     if (size > 1) {
-                        y7.l_2.N(arrayList, new IndexedComparator(10));
+                        kotlin.collections.CollectionsKt.sortWith(arrayList, new IndexedComparator(10));
                     }
                     ViewTypeAdapter adapter = jalneVoTransferMarketActivity.squadAdapter;
                     adapter.getClass();

@@ -112,16 +112,16 @@ public final class TransferMarketViewModel extends V_2 {
             for (LeagueTeamListGenerateModel leagueModel : (ArrayList<LeagueTeamListGenerateModel>) LeagueRegistry.leagues) {
                 Iterator it = leagueModel.getTeamList().iterator();
                 while (it.hasNext()) {
-                    x7.g_2 team = (x7.g_2) it.next();
-                    if (!Intrinsics.areEqual(team.b, this.userTeamName)) {
+                    kotlin.Pair team = (kotlin.Pair) it.next();
+                    if (!Intrinsics.areEqual(team.getFirst(), this.userTeamName)) {
                         // Slot sets position: 0 gives 0, 1-3 give 1, 4-6 give 2, 7-9 give 3.
                         for (int slot = 0; slot < 10; slot++) {
                             Random random = new Random();
                             String name = NameGenerator.randomName(leagueModel.getCountryName());
                             String leagueName = leagueModel.getLeagueName();
-                            String teamName = (String) team.b;
+                            String teamName = (String) team.getFirst();
                             String flagResName = leagueModel.getFlagResName();
-                            Number teamStrength = (Number) team.c;
+                            Number teamStrength = (Number) team.getSecond();
                             // Stat is round(0.7*strength) + a bonus in [0, round(0.4*strength)) +
                             // 1; strength 80 gives 56 + 0..31 + 1, so 57 to 88. nextInt throws if
                             // the rounded bound is 0 or below.
@@ -153,7 +153,7 @@ public final class TransferMarketViewModel extends V_2 {
                                     } else if (position == 2) {
                                         candidates.add(new JalneVoTransferMarketPlayerModel(name, leagueName, teamName, flagResName, stat, maxStat, position, 0, 0));
                                     }
-                                } else if (y7.f_2.Y(new Integer[]{0, 1}, position)) {
+                                } else if (kotlin.collections.ArraysKt.contains(new Integer[]{0, 1}, position)) {
                                     candidates.add(new JalneVoTransferMarketPlayerModel(name, leagueName, teamName, flagResName, stat, maxStat, position, 0, 0));
                                 }
                             } else {
@@ -167,7 +167,7 @@ public final class TransferMarketViewModel extends V_2 {
             // element is dropped, and one candidate becomes none.
             if (this.hardMode) {
                 if (candidates.size() > 1) {
-                    y7.l_2.N(candidates, new IndexedComparator(13));
+                    kotlin.collections.CollectionsKt.sortWith(candidates, new IndexedComparator(13));
                 }
                 List subList = candidates.subList(0, candidates.size() / 2);
                 candidates = new ArrayList(subList);

@@ -31,7 +31,7 @@ import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationAct
 import j5.F_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import K7.o_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import views.DialogBinding;
 
@@ -320,7 +320,7 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                                                             if (requiredView != null) {
                                                                 AuthFlowHandler binding = new AuthFlowHandler((ConstraintLayout) inflated, awayFlag2, awayFlag, awayFlag3, scoreStatsPanel, awayTeamWinText, awayWinPercentText, drawPercentText, homeTeamWinText, homeWinText, dismissDialogButton);
                                                                 dialog.setContentView((ConstraintLayout) inflated);
-                                                                o_2 isDialogShowing = new o_2();
+                                                                BooleanRef isDialogShowing = new BooleanRef();
                                                                 // Both inputs at -1 means no score was entered, so
                                                                 // the score statistics panel is hidden.
                                                                 if (matchSimulationActivity.homeScoreInput == -1 && matchSimulationActivity.awayScoreInput == -1) {
@@ -353,13 +353,13 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                                                                                     // The first, second and third values of the first
                                                                                     // entry are read as home win, draw and away win in
                                                                                     // that order. The list must hold at least one entry.
-                                                                                    float homeFloat = ((Number) ((x7.l_2) percentages.get(0)).b).floatValue();
+                                                                                    float homeFloat = ((Number) ((kotlin.Triple) percentages.get(0)).getFirst()).floatValue();
                                                                                     float percent = 100;
                                                                                     Object[] arr = new Object[]{homeFloat * percent};
                                                                                     j1.i_2.r(arr, 1, "%.1f%%", homeWinText);
-                                                                                    Object[] arr2 = new Object[]{((Number) ((x7.l_2) percentages.get(0)).c).floatValue() * percent};
+                                                                                    Object[] arr2 = new Object[]{((Number) ((kotlin.Triple) percentages.get(0)).getSecond()).floatValue() * percent};
                                                                                     j1.i_2.r(arr2, 1, "%.1f%%", drawPercentText);
-                                                                                    Object[] arr3 = new Object[]{((Number) ((x7.l_2) percentages.get(0)).d).floatValue() * percent};
+                                                                                    Object[] arr3 = new Object[]{((Number) ((kotlin.Triple) percentages.get(0)).getThird()).floatValue() * percent};
                                                                                     j1.i_2.r(arr3, 1, "%.1f%%", awayWinPercentText);
                                                                                 } else {
                                                                                     D_2.r(P_2.f(matchSimulationActivity), null, new SimulationResultDisplay(matchSimulationActivity, binding, null), 3);

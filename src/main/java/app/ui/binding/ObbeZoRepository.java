@@ -107,7 +107,7 @@ public class ObbeZoRepository implements OnSuccessListener, OnFailureListener, Y
     }
 
     @Override
-    public Object c(J7.p_2 block, A7.d_2 continuation) {
+    public Object c(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         g0.c_2 flowCollector = new g0.c_2(block, null);
         return ((d0.i_2) this.target).c(flowCollector, continuation);
     }

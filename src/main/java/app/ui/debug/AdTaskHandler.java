@@ -15,7 +15,7 @@ import com.applovin.mediation.MaxDebuggerAdUnitDetailActivity;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import client.RewardDialogBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.league.model.JalneVoChampionsCupModel;
 import app.league.model.JalneVoModel;
 import app.league.model.JalneVoRoundRobinModel;

@@ -22,7 +22,7 @@ public final class CoinCountListener implements T3.m_2 {
         // for every kind must be repeated in each branch, or kinds will start to differ.
         switch (kind) {
             case 0: {
-                Intrinsics.e(snapshot, "snapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 Number value = (Integer) snapshot.q(Integer.TYPE);
                 // A null result from q becomes 0, so target.onValue always receives an int and
                 // never null. A null and a stored 0 therefore look the same to the receiver.
@@ -34,7 +34,7 @@ public final class CoinCountListener implements T3.m_2 {
                 return;
             }
             case 1: {
-                Intrinsics.e(snapshot, "snapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 Number value = (Integer) snapshot.q(Integer.TYPE);
                 if (value == null) {
                     value = 0;
@@ -44,7 +44,7 @@ public final class CoinCountListener implements T3.m_2 {
                 return;
             }
             case 2: {
-                Intrinsics.e(snapshot, "snapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 Number value = (Integer) snapshot.q(Integer.TYPE);
                 if (value == null) {
                     value = 0;
@@ -54,7 +54,7 @@ public final class CoinCountListener implements T3.m_2 {
                 return;
             }
             case 3: {
-                Intrinsics.e(snapshot, "snapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 Number value = (Integer) snapshot.q(Integer.TYPE);
                 if (value == null) {
                     value = 0;
@@ -64,7 +64,7 @@ public final class CoinCountListener implements T3.m_2 {
                 return;
             }
             case 4: {
-                Intrinsics.e(snapshot, "snapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 Number value = (Integer) snapshot.q(Integer.TYPE);
                 if (value == null) {
                     value = 0;
@@ -74,7 +74,7 @@ public final class CoinCountListener implements T3.m_2 {
                 return;
             }
             case 5: {
-                Intrinsics.e(snapshot, "snapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 Number value = (Integer) snapshot.q(Integer.TYPE);
                 if (value == null) {
                     value = 0;
@@ -84,7 +84,7 @@ public final class CoinCountListener implements T3.m_2 {
                 return;
             }
             case 6: {
-                Intrinsics.e(snapshot, "snapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 Number value = (Integer) snapshot.q(Integer.TYPE);
                 if (value == null) {
                     value = 0;
@@ -94,7 +94,7 @@ public final class CoinCountListener implements T3.m_2 {
                 return;
             }
             case 7: {
-                Intrinsics.e(snapshot, "snapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 Number value = (Integer) snapshot.q(Integer.TYPE);
                 if (value == null) {
                     value = 0;
@@ -104,7 +104,7 @@ public final class CoinCountListener implements T3.m_2 {
                 return;
             }
             case 8: {
-                Intrinsics.e(snapshot, "snapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 Number value = (Integer) snapshot.q(Integer.TYPE);
                 if (value == null) {
                     value = 0;
@@ -114,7 +114,7 @@ public final class CoinCountListener implements T3.m_2 {
                 return;
             }
             default: {
-                Intrinsics.e(snapshot, "snapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 Number value = (Integer) snapshot.q(Integer.TYPE);
                 if (value == null) {
                     value = 0;
@@ -133,37 +133,37 @@ public final class CoinCountListener implements T3.m_2 {
         // the other kinds return quietly.
         switch (kind) {
             case 0:
-                Intrinsics.e(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 return;
             case 1:
-                Intrinsics.e(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 return;
             case 2:
-                Intrinsics.e(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 return;
             case 3:
-                Intrinsics.e(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 this.target.getClass();
                 return;
             case 4:
-                Intrinsics.e(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 return;
             case 5:
-                Intrinsics.e(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 this.target.getClass();
                 return;
             case 6:
-                Intrinsics.e(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 this.target.getClass();
                 return;
             case 7:
-                Intrinsics.e(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 return;
             case 8:
-                Intrinsics.e(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 return;
             default:
-                Intrinsics.e(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.debug;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cytalor.TeamProfile;
 import callbacks.TeamProfileCallback;

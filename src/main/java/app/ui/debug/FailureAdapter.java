@@ -25,59 +25,59 @@ public final class FailureAdapter implements OnFailureListener {
         switch (kind) {
             case 0: {
                 CoinCallback callback = this.callback;
-                Intrinsics.e(callback, "$callback");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 // The exception is never passed on, so callers learn that the task failed but not
                 // why.
-                Intrinsics.e(exception, "it");
+                Intrinsics.checkNotNullParameter(exception, "it");
                 callback.onResult(false);
                 return;
             }
             case 1: {
                 CoinCallback callback = this.callback;
-                Intrinsics.e(callback, "$callback");
-                Intrinsics.e(exception, "it");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
+                Intrinsics.checkNotNullParameter(exception, "it");
                 callback.onResult(false);
                 return;
             }
             case 2: {
                 CoinCallback callback = this.callback;
-                Intrinsics.e(callback, "$callback");
-                Intrinsics.e(exception, "it");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
+                Intrinsics.checkNotNullParameter(exception, "it");
                 callback.onFailure();
                 return;
             }
             case 3: {
                 CoinCallback callback = this.callback;
-                Intrinsics.e(callback, "$callback");
-                Intrinsics.e(exception, "it");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
+                Intrinsics.checkNotNullParameter(exception, "it");
                 callback.onFailure();
                 return;
             }
             case 4: {
                 CoinCallback callback = this.callback;
-                Intrinsics.e(callback, "$callback");
-                Intrinsics.e(exception, "it");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
+                Intrinsics.checkNotNullParameter(exception, "it");
                 callback.onFailure();
                 return;
             }
             case 5: {
                 CoinCallback callback = this.callback;
-                Intrinsics.e(callback, "$callback");
-                Intrinsics.e(exception, "it");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
+                Intrinsics.checkNotNullParameter(exception, "it");
                 callback.onFailure();
                 return;
             }
             case 6: {
                 CoinCallback callback = this.callback;
-                Intrinsics.e(callback, "$callback");
-                Intrinsics.e(exception, "it");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
+                Intrinsics.checkNotNullParameter(exception, "it");
                 callback.onFailure();
                 return;
             }
             default: {
                 CoinCallback callback = this.callback;
-                Intrinsics.e(callback, "$callback");
-                Intrinsics.e(exception, "it");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
+                Intrinsics.checkNotNullParameter(exception, "it");
                 callback.onFailure();
                 return;
             }

@@ -76,16 +76,16 @@ public final class FirebaseRepository {
                 // Each element must be an x7.g_2 whose b is a T3.d_2 and whose c is a T3.m_2.
                 // Anything else throws ClassCastException inside the loop, before clear runs, and
                 // the list is left unchanged.
-                for (x7.g_2 pair : (ArrayList<x7.g_2>) listeners) {
-                    ((T3.d_2) pair.b).f((T3.m_2) pair.c);
+                for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) listeners) {
+                    ((T3.d_2) pair.getFirst()).f((T3.m_2) pair.getSecond());
                 }
                 listeners.clear();
                 return;
             }
             default: {
                 ArrayList listeners = this.listeners;
-                for (x7.g_2 pair : (ArrayList<x7.g_2>) listeners) {
-                    ((T3.d_2) pair.b).f((T3.m_2) pair.c);
+                for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) listeners) {
+                    ((T3.d_2) pair.getFirst()).f((T3.m_2) pair.getSecond());
                 }
                 listeners.clear();
                 return;

@@ -20,7 +20,7 @@ public final class LeagueNameListener implements T3.m_2 {
     public final void b(l1.d_2 snapshot) {
         switch (kind) {
             case 0: {
-                Intrinsics.e(snapshot, "snapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 String string = (String) snapshot.q(String.class);
                 // In kinds 0 to 3, null becomes an empty string, so onSuccess is called on every
                 // snapshot.
@@ -32,7 +32,7 @@ public final class LeagueNameListener implements T3.m_2 {
                 return;
             }
             case 1: {
-                Intrinsics.e(snapshot, "snapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 String string = (String) snapshot.q(String.class);
                 if (string == null) {
                     string = "";
@@ -42,7 +42,7 @@ public final class LeagueNameListener implements T3.m_2 {
                 return;
             }
             case 2: {
-                Intrinsics.e(snapshot, "snapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 String string = (String) snapshot.q(String.class);
                 if (string == null) {
                     string = "";
@@ -52,7 +52,7 @@ public final class LeagueNameListener implements T3.m_2 {
                 return;
             }
             case 3: {
-                Intrinsics.e(snapshot, "snapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 String string = (String) snapshot.q(String.class);
                 if (string == null) {
                     string = "";
@@ -62,7 +62,7 @@ public final class LeagueNameListener implements T3.m_2 {
                 return;
             }
             default: {
-                Intrinsics.e(snapshot, "snapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 String str = (String) snapshot.q(String.class);
                 // Default differs: a null string skips onSuccess entirely. With a kind outside 0
                 // to 3, the callback may never be called for a snapshot.
@@ -81,20 +81,20 @@ public final class LeagueNameListener implements T3.m_2 {
         // NullPointerException when callback is null.
         switch (kind) {
             case 0:
-                Intrinsics.e(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 return;
             case 1:
-                Intrinsics.e(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 this.callback.getClass();
                 return;
             case 2:
-                Intrinsics.e(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 return;
             case 3:
-                Intrinsics.e(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 return;
             default:
-                Intrinsics.e(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 return;
         }
     }

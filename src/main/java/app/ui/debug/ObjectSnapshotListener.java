@@ -21,20 +21,20 @@ public final class ObjectSnapshotListener implements T3.m_2 {
     public final void b(l1.d_2 snapshot) {
         switch (kind) {
             case 0: {
-                Intrinsics.e(snapshot, "snapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 OpponentRecord opponent = (OpponentRecord) snapshot.q(OpponentRecord.class);
                 // There is no null check, so a null result from q reaches onOpponent as null.
                 callback.onOpponent(opponent);
                 return;
             }
             case 1: {
-                Intrinsics.e(snapshot, "snapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 OpponentRecord opponent = (OpponentRecord) snapshot.q(OpponentRecord.class);
                 callback.onOpponent(opponent);
                 return;
             }
             default: {
-                Intrinsics.e(snapshot, "snapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 OpponentRecord opponent = (OpponentRecord) snapshot.q(OpponentRecord.class);
                 callback.onOpponent(opponent);
                 return;
@@ -47,13 +47,13 @@ public final class ObjectSnapshotListener implements T3.m_2 {
         // Errors are not forwarded, so callback hears nothing when a read fails.
         switch (kind) {
             case 0:
-                Intrinsics.e(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 return;
             case 1:
-                Intrinsics.e(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 return;
             default:
-                Intrinsics.e(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 return;
         }
     }

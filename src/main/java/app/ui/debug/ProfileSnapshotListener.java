@@ -21,20 +21,20 @@ public final class ProfileSnapshotListener implements T3.m_2 {
     public final void b(l1.d_2 snapshot) {
         switch (kind) {
             case 0: {
-                Intrinsics.e(snapshot, "snapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 ClubRecord record = (ClubRecord) snapshot.q(ClubRecord.class);
                 // A null result from q is passed through unchanged, so onSelect must accept null.
                 callback.onSelect(record);
                 return;
             }
             case 1: {
-                Intrinsics.e(snapshot, "snapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 ClubRecord club = (ClubRecord) snapshot.q(ClubRecord.class);
                 callback.onSelect(club);
                 return;
             }
             default: {
-                Intrinsics.e(snapshot, "snapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 ClubRecord clubRecord = (ClubRecord) snapshot.q(ClubRecord.class);
                 callback.onSelect(clubRecord);
                 return;
@@ -47,13 +47,13 @@ public final class ProfileSnapshotListener implements T3.m_2 {
         // No branch notifies callback on error, so a failed read produces no call at all.
         switch (kind) {
             case 0:
-                Intrinsics.e(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 return;
             case 1:
-                Intrinsics.e(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 return;
             default:
-                Intrinsics.e(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 return;
         }
     }

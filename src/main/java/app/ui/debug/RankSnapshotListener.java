@@ -21,7 +21,7 @@ public final class RankSnapshotListener implements T3.m_2 {
     public final void b(l1.d_2 snapshot) {
         switch (kind) {
             case 0: {
-                Intrinsics.e(snapshot, "snapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 WorldTourRecord record = (WorldTourRecord) snapshot.q(WorldTourRecord.class);
                 RankingListener listener = callback;
                 // q's result goes to onRank without a null check, so the listener may receive
@@ -30,14 +30,14 @@ public final class RankSnapshotListener implements T3.m_2 {
                 return;
             }
             case 1: {
-                Intrinsics.e(snapshot, "snapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 WorldTourRecord record = (WorldTourRecord) snapshot.q(WorldTourRecord.class);
                 RankingListener listener = callback;
                 listener.onRank(record);
                 return;
             }
             default: {
-                Intrinsics.e(snapshot, "snapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 WorldTourRecord record = (WorldTourRecord) snapshot.q(WorldTourRecord.class);
                 RankingListener listener = callback;
                 listener.onRank(record);
@@ -51,13 +51,13 @@ public final class RankSnapshotListener implements T3.m_2 {
         // Errors only go to Intrinsics.e. The listener is never told that a read failed.
         switch (kind) {
             case 0:
-                Intrinsics.e(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 return;
             case 1:
-                Intrinsics.e(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 return;
             default:
-                Intrinsics.e(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 return;
         }
     }

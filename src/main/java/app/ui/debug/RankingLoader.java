@@ -28,7 +28,7 @@ public final class RankingLoader extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 q4.g_2 documentSnapshot = (q4.g_2) invokeResult;
-                Intrinsics.d(documentSnapshot, "documentSnapshot");
+                Intrinsics.checkNotNullExpressionValue(documentSnapshot, "documentSnapshot");
                 ManagerRankingModel model = (ManagerRankingModel) documentSnapshot.b(ManagerRankingModel.class);
                 Unit unit = Unit.INSTANCE;
                 Unit result;
@@ -48,7 +48,7 @@ public final class RankingLoader extends Lambda implements Function1 {
             }
             default: {
                 q4.g_2 documentSnapshot = (q4.g_2) invokeResult;
-                Intrinsics.d(documentSnapshot, "documentSnapshot");
+                Intrinsics.checkNotNullExpressionValue(documentSnapshot, "documentSnapshot");
                 ManagerRankingModel model = (ManagerRankingModel) documentSnapshot.b(ManagerRankingModel.class);
                 Unit unit = Unit.INSTANCE;
                 Unit result;

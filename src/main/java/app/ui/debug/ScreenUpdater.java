@@ -289,7 +289,7 @@ public final class ScreenUpdater implements T3.m_2 {
                 if (arrayList.size() == ((ArrayList) teamPickerCallback.g).size()) {
                     if (arrayList.size() > 1) {
                         // Sorting is skipped for zero or one element.
-                        y7.l_2.N(arrayList, new SquadComparator(8));
+                        kotlin.collections.CollectionsKt.sortWith(arrayList, new SquadComparator(8));
                     }
                     ((OpponentListViewModel) teamPickerCallback.d).opponentList.k(arrayList);
                     return;
@@ -319,7 +319,7 @@ public final class ScreenUpdater implements T3.m_2 {
                     if (num != null) {
                         String key = child.e();
                         if (key != null) {
-                            arrayList2.add(new x7.g_2(key, num));
+                            arrayList2.add(new kotlin.Pair(key, num));
                         }
                     }
                 }
@@ -370,19 +370,19 @@ public final class ScreenUpdater implements T3.m_2 {
                 // Four sorts run one after another. The order of these calls decides the final
                 // order of the list, so swapping them changes what is displayed.
                 if (arrayList4.size() > 1) {
-                    y7.l_2.N(arrayList4, new SortKeyComparator(14));
+                    kotlin.collections.CollectionsKt.sortWith(arrayList4, new SortKeyComparator(14));
                 }
                 ArrayList arrayList5 = cupStatisticsActivity.items;
                 if (arrayList5.size() > 1) {
-                    y7.l_2.N(arrayList5, new SortKeyComparator(15));
+                    kotlin.collections.CollectionsKt.sortWith(arrayList5, new SortKeyComparator(15));
                 }
                 ArrayList arrayList6 = cupStatisticsActivity.items;
                 if (arrayList6.size() > 1) {
-                    y7.l_2.N(arrayList6, new SortKeyComparator(16));
+                    kotlin.collections.CollectionsKt.sortWith(arrayList6, new SortKeyComparator(16));
                 }
                 ArrayList arrayList7 = cupStatisticsActivity.items;
                 if (arrayList7.size() > 1) {
-                    y7.l_2.N(arrayList7, new SortKeyComparator(17));
+                    kotlin.collections.CollectionsKt.sortWith(arrayList7, new SortKeyComparator(17));
                 }
                 String str = (String) statisticsHolder.d;
                 // Trimming happens after sorting, so only the first entries under the final order
@@ -576,7 +576,7 @@ public final class ScreenUpdater implements T3.m_2 {
                     }
                     // Shared flag between the close and confirm listeners, used for the
                     // do-not-show-again choice.
-                    K7.o_2 booleanRef = new K7.o_2();
+                    kotlin.jvm.internal.Ref.BooleanRef booleanRef = new kotlin.jvm.internal.Ref.BooleanRef();
                     ((LinearLayout) inflate.contentContainer).setVisibility(0);
                     DoNotShowAgainClickListener doNotShowAgainClickListener = new DoNotShowAgainClickListener(booleanRef, inflate, 0);
                     ((ImageView) inflate.closeButton).setOnClickListener(doNotShowAgainClickListener);
@@ -741,7 +741,7 @@ public final class ScreenUpdater implements T3.m_2 {
                     if (num2 != null) {
                         String key2 = child3.e();
                         if (key2 != null) {
-                            arrayList12.add(new x7.g_2(key2, num2));
+                            arrayList12.add(new kotlin.Pair(key2, num2));
                         }
                     }
                 }
@@ -755,7 +755,7 @@ public final class ScreenUpdater implements T3.m_2 {
                     GraphLayoutBinding graphLayoutBinding = (GraphLayoutBinding) adapterItemListener.binding;
                     ((LottieAnimationView) graphLayoutBinding.secondaryGraph).a();
                     ((LottieAnimationView) graphLayoutBinding.secondaryGraph).setVisibility(4);
-                    ((K7.t_2) adapterItemListener.ref).b = obbeZoShareModel;
+                    ((kotlin.jvm.internal.Ref.ObjectRef) adapterItemListener.ref).element = obbeZoShareModel;
                     TeamEditorActivity teamEditorActivity = (TeamEditorActivity) adapterItemListener.activity;
                     // Look up the emblem drawable by name in this package. An unknown name yields
                     // 0.
@@ -799,7 +799,7 @@ public final class ScreenUpdater implements T3.m_2 {
                 arrayList13.add(jalneVoMyTeamModel);
                 if (arrayList13.size() == ((ArrayList) authFlowHandler.uid).size()) {
                     if (arrayList13.size() > 1) {
-                        y7.l_2.N(arrayList13, new IndexedComparator(14));
+                        kotlin.collections.CollectionsKt.sortWith(arrayList13, new IndexedComparator(14));
                     }
                     ((WorldTourViewModel) authFlowHandler.uri).waitingOpponents.k(arrayList13);
                     return;
@@ -852,7 +852,7 @@ public final class ScreenUpdater implements T3.m_2 {
                 // Publish profiles only when every expected user has arrived.
                 if (arrayList15.size() == ((ArrayList) authFlowHandler2.uid).size()) {
                     if (arrayList15.size() > 1) {
-                        y7.l_2.N(arrayList15, new SortComparator(8));
+                        kotlin.collections.CollectionsKt.sortWith(arrayList15, new SortComparator(8));
                     }
                     CytaLorStore cytaLorStore = (CytaLorStore) authFlowHandler2.uri;
                     cytaLorStore.profiles.k(arrayList15);
@@ -905,7 +905,7 @@ public final class ScreenUpdater implements T3.m_2 {
                     }
                 }
                 if (arrayList16.size() > 1) {
-                    y7.l_2.N(arrayList16, new SortComparator(9));
+                    kotlin.collections.CollectionsKt.sortWith(arrayList16, new SortComparator(9));
                 }
                 WorldRankingCallback worldRankingCallback = (WorldRankingCallback) obj;
                 worldRankingCallback.getClass();
@@ -920,15 +920,15 @@ public final class ScreenUpdater implements T3.m_2 {
                     // Each inner ranking gets three sorts in this fixed order. Changing the order
                     // changes the ranking.
                     if (teamRanking.size() > 1) {
-                        y7.l_2.N(teamRanking, new RankingComparator(4));
+                        kotlin.collections.CollectionsKt.sortWith(teamRanking, new RankingComparator(4));
                     }
                     List teamRanking2 = oldTeamRankingModel.getTeamRanking();
                     if (teamRanking2.size() > 1) {
-                        y7.l_2.N(teamRanking2, new RankingComparator(5));
+                        kotlin.collections.CollectionsKt.sortWith(teamRanking2, new RankingComparator(5));
                     }
                     List teamRanking3 = oldTeamRankingModel.getTeamRanking();
                     if (teamRanking3.size() > 1) {
-                        y7.l_2.N(teamRanking3, new RankingComparator(6));
+                        kotlin.collections.CollectionsKt.sortWith(teamRanking3, new RankingComparator(6));
                     }
                 }
                 // Cache the old rankings as JSON, together with pageIndex as their version, in
@@ -968,15 +968,15 @@ public final class ScreenUpdater implements T3.m_2 {
                 // Three sorts run in this order on the current rankings. The later sorts run on
                 // the result of the earlier ones.
                 if (arrayList18.size() > 1) {
-                    y7.l_2.N(arrayList18, new RankingComparator(7));
+                    kotlin.collections.CollectionsKt.sortWith(arrayList18, new RankingComparator(7));
                 }
                 List arrayList20 = worldRankingActivity2.entries;
                 if (arrayList20.size() > 1) {
-                    y7.l_2.N(arrayList20, new RankingComparator(8));
+                    kotlin.collections.CollectionsKt.sortWith(arrayList20, new RankingComparator(8));
                 }
                 List arrayList21 = worldRankingActivity2.entries;
                 if (arrayList21.size() > 1) {
-                    y7.l_2.N(arrayList21, new RankingComparator(9));
+                    kotlin.collections.CollectionsKt.sortWith(arrayList21, new RankingComparator(9));
                 }
                 TeamRankingAdapter rankingAdapter = worldRankingActivity2.adapter;
                 // Compare against the first old ranking when one exists. Otherwise the adapter

@@ -1,7 +1,7 @@
 package app.ui.debug;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import functions.Function1;
 
 import androidx.credentials.playservices.HiddenActivity;
