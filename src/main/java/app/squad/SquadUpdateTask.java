@@ -7,7 +7,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -123,11 +123,11 @@ public final class SquadUpdateTask implements Runnable {
                     // of the dialog.
                     clubManagerModeTransferMarketActivity.syncCoinCount(index * (-1), new TransferResultCallback(clubManagerModeTransferMarketActivity, rewardDialogBinding));
                 } else {
-                    D_2 coinsLiveData = clubManagerModeTransferMarketActivity.getViewModel().coins;
+                    MutableLiveData coinsLiveData = clubManagerModeTransferMarketActivity.getViewModel().coins;
                     Integer value = (Integer) clubManagerModeTransferMarketActivity.getViewModel().coins.d();
                     // A failed attempt costs one coin; if no value is set yet the count becomes 0
                     // instead of -1.
-                    coinsLiveData.k(value != null ? Integer.valueOf(value.intValue() - 1) : Integer.valueOf(0));
+                    coinsLiveData.setValue(value != null ? Integer.valueOf(value.intValue() - 1) : Integer.valueOf(0));
                     LottieAnimationView lottieAnimationView = (LottieAnimationView) rewardDialogBinding.progressAnimation;
                     lottieAnimationView.a();
                     lottieAnimationView.setVisibility(4);

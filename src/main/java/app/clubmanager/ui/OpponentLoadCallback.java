@@ -38,7 +38,7 @@ public final class OpponentLoadCallback implements OpponentCallback, ItemClickLi
         WorldTourViewModel worldTourViewModel = this.viewModel;
         Unit result;
         if (opponentRecord != null) {
-            worldTourViewModel.tourData.k(opponentRecord);
+            worldTourViewModel.tourData.setValue(opponentRecord);
             // Opponent players are fetched only the first time; later records update tourData but
             // keep the loaded list.
             if (worldTourViewModel.opponentList.getValue() == null) {

@@ -35,7 +35,7 @@ public final class WorldTourViewModel extends ViewModel {
             ArrayList results = new ArrayList();
             // An empty uid list still posts an empty list so observers stop loading.
             if (uids.isEmpty()) {
-                worldTourViewModel.opponentList.k(new ArrayList());
+                worldTourViewModel.opponentList.setValue(new ArrayList());
             } else {
                 // One request per uid; each callback shares results and the full uid list.
                 for (final String uid : (ArrayList<String>) uids) {

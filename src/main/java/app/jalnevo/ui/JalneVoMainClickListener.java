@@ -69,27 +69,27 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // All four values must be loaded before the competition center can open; a tap
                 // before loading finishes does nothing.
-                if (activity.getViewModel().leagueData.d() == null || activity.getViewModel().teamProfileData.d() == null || activity.getViewModel().teamStatData.d() == null || activity.getViewModel().teamStaffData.d() == null) {
+                if (activity.getViewModel().leagueData.getValue() == null || activity.getViewModel().teamProfileData.getValue() == null || activity.getViewModel().teamStatData.getValue() == null || activity.getViewModel().teamStaffData.getValue() == null) {
                     return;
                 }
                 Intent createIntent = new Intent(activity, JalneVoRoundRobinCompetitionCenterActivity.class);
-                Object league = activity.getViewModel().leagueData.d();
+                Object league = activity.getViewModel().leagueData.getValue();
                 Intrinsics.checkNotNull(league);
                 createIntent.putExtra("MY_LEAGUE_NAME", ((JalneVoModel) league).getLeagueName());
-                Object teamProfile = activity.getViewModel().teamProfileData.d();
+                Object teamProfile = activity.getViewModel().teamProfileData.getValue();
                 Intrinsics.checkNotNull(teamProfile);
                 createIntent.putExtra("MY_TEAM_NAME", ((TeamProfile) teamProfile).getTeamName());
-                Object teamStat = activity.getViewModel().teamStatData.d();
+                Object teamStat = activity.getViewModel().teamStatData.getValue();
                 Intrinsics.checkNotNull(teamStat);
                 // Stat and staff are passed as Serializable extras, so they must stay serializable
                 // for the target screen to receive them.
                 createIntent.putExtra("MY_TEAM_STAT", (Serializable) teamStat);
-                Object teamStaff = activity.getViewModel().teamStaffData.d();
+                Object teamStaff = activity.getViewModel().teamStaffData.getValue();
                 Intrinsics.checkNotNull(teamStaff);
                 createIntent.putExtra("MY_TEAM_STAFF", (Serializable) teamStaff);
                 // The formation balance is optional; it is added only when both the formation and
                 // its balance are present.
-                TeamFormation teamFormation = (TeamFormation) activity.getViewModel().formationData.d();
+                TeamFormation teamFormation = (TeamFormation) activity.getViewModel().formationData.getValue();
                 if (teamFormation != null) {
                     FormationBalance balance = teamFormation.getBalance();
                     if (balance != null) {
@@ -106,11 +106,11 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The cup screen has the same preconditions as the competition center; a missing
                 // value makes the tap do nothing.
-                if (activity.getViewModel().leagueData.d() == null || activity.getViewModel().teamProfileData.d() == null || activity.getViewModel().teamStatData.d() == null || activity.getViewModel().teamStaffData.d() == null) {
+                if (activity.getViewModel().leagueData.getValue() == null || activity.getViewModel().teamProfileData.getValue() == null || activity.getViewModel().teamStatData.getValue() == null || activity.getViewModel().teamStaffData.getValue() == null) {
                     return;
                 }
                 Intent intent = new Intent(activity, JalneVoChampionsCupCompetitionActivity.class);
-                Object league = activity.getViewModel().leagueData.d();
+                Object league = activity.getViewModel().leagueData.getValue();
                 Intrinsics.checkNotNull(league);
                 Iterator iterator = ((JalneVoModel) league).getTeamList().iterator();
                 // Find the user's own team in the league before opening the cup
@@ -123,25 +123,25 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
                     Object next = iterator.next();
                     JalneVoTeamModel teamModel = (JalneVoTeamModel) next;
                     String teamName = teamModel.getTeamName();
-                    Object teamProfile = activity.getViewModel().teamProfileData.d();
+                    Object teamProfile = activity.getViewModel().teamProfileData.getValue();
                     Intrinsics.checkNotNull(teamProfile);
                     // Teams are matched by name only, so the first team with an equal name is
                     // taken as the user's own.
                     if (Intrinsics.areEqual(teamName, ((TeamProfile) teamProfile).getTeamName())) {
                         intent.putExtra("MY_TEAM", teamModel);
-                        Object league2 = activity.getViewModel().leagueData.d();
+                        Object league2 = activity.getViewModel().leagueData.getValue();
                         Intrinsics.checkNotNull(league2);
                         intent.putExtra("MY_LEAGUE_NAME", ((JalneVoModel) league2).getLeagueName());
-                        Object teamProfile2 = activity.getViewModel().teamProfileData.d();
+                        Object teamProfile2 = activity.getViewModel().teamProfileData.getValue();
                         Intrinsics.checkNotNull(teamProfile2);
                         intent.putExtra("MY_TEAM_NAME", ((TeamProfile) teamProfile2).getTeamName());
-                        Object teamStat = activity.getViewModel().teamStatData.d();
+                        Object teamStat = activity.getViewModel().teamStatData.getValue();
                         Intrinsics.checkNotNull(teamStat);
                         intent.putExtra("MY_TEAM_STAT", (Serializable) teamStat);
-                        Object teamStaff = activity.getViewModel().teamStaffData.d();
+                        Object teamStaff = activity.getViewModel().teamStaffData.getValue();
                         Intrinsics.checkNotNull(teamStaff);
                         intent.putExtra("MY_TEAM_STAFF", (Serializable) teamStaff);
-                        TeamFormation teamFormation2 = (TeamFormation) activity.getViewModel().formationData.d();
+                        TeamFormation teamFormation2 = (TeamFormation) activity.getViewModel().formationData.getValue();
                         if (teamFormation2 != null) {
                             FormationBalance balance2 = teamFormation2.getBalance();
                             if (balance2 != null) {
@@ -158,11 +158,11 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This check covers the user profile but not the league data, which is asserted
                 // non-null further down.
-                if (activity.getViewModel().userProfileData.d() == null || activity.getViewModel().teamProfileData.d() == null || activity.getViewModel().teamStatData.d() == null || activity.getViewModel().teamStaffData.d() == null) {
+                if (activity.getViewModel().userProfileData.getValue() == null || activity.getViewModel().teamProfileData.getValue() == null || activity.getViewModel().teamStatData.getValue() == null || activity.getViewModel().teamStaffData.getValue() == null) {
                     return;
                 }
                 Intent intent2 = new Intent(activity, JalneVoWorldTourActivity.class);
-                Object league = activity.getViewModel().leagueData.d();
+                Object league = activity.getViewModel().leagueData.getValue();
                 Intrinsics.checkNotNull(league);
                 Iterator iterator2 = ((JalneVoModel) league).getTeamList().iterator();
                 // Find the user's own team in the league before opening the world tour
@@ -173,25 +173,25 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
                     Object next2 = iterator2.next();
                     JalneVoTeamModel teamModel2 = (JalneVoTeamModel) next2;
                     String teamName2 = teamModel2.getTeamName();
-                    Object teamProfile = activity.getViewModel().teamProfileData.d();
+                    Object teamProfile = activity.getViewModel().teamProfileData.getValue();
                     Intrinsics.checkNotNull(teamProfile);
                     if (Intrinsics.areEqual(teamName2, ((TeamProfile) teamProfile).getTeamName())) {
                         intent2.putExtra("MY_TEAM", teamModel2);
-                        Object userProfile = activity.getViewModel().userProfileData.d();
+                        Object userProfile = activity.getViewModel().userProfileData.getValue();
                         Intrinsics.checkNotNull(userProfile);
                         // The world tour screen uses different extra keys from the other screens,
                         // such as USER_PROFILE and TEAM_STAT, so keys must match its reader.
                         intent2.putExtra("USER_PROFILE", (Serializable) userProfile);
-                        Object teamProfile2 = activity.getViewModel().teamProfileData.d();
+                        Object teamProfile2 = activity.getViewModel().teamProfileData.getValue();
                         Intrinsics.checkNotNull(teamProfile2);
                         intent2.putExtra("TEAM_PROFILE", (Serializable) teamProfile2);
-                        Object teamStat = activity.getViewModel().teamStatData.d();
+                        Object teamStat = activity.getViewModel().teamStatData.getValue();
                         Intrinsics.checkNotNull(teamStat);
                         intent2.putExtra("TEAM_STAT", (Serializable) teamStat);
-                        Object teamStaff = activity.getViewModel().teamStaffData.d();
+                        Object teamStaff = activity.getViewModel().teamStaffData.getValue();
                         Intrinsics.checkNotNull(teamStaff);
                         intent2.putExtra("TEAM_STAFF", (Serializable) teamStaff);
-                        TeamFormation teamFormation3 = (TeamFormation) activity.getViewModel().formationData.d();
+                        TeamFormation teamFormation3 = (TeamFormation) activity.getViewModel().formationData.getValue();
                         if (teamFormation3 != null) {
                             FormationBalance balance3 = teamFormation3.getBalance();
                             if (balance3 != null) {
@@ -207,18 +207,18 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
                 int i5 = JalneVoMainActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The transfer market needs no team stat, only league, team profile and staff.
-                if (activity.getViewModel().leagueData.d() == null || activity.getViewModel().teamProfileData.d() == null || activity.getViewModel().teamStaffData.d() == null) {
+                if (activity.getViewModel().leagueData.getValue() == null || activity.getViewModel().teamProfileData.getValue() == null || activity.getViewModel().teamStaffData.getValue() == null) {
                     return;
                 }
                 Intent intent3 = new Intent(activity, JalneVoTransferMarketActivity.class);
-                Object league = activity.getViewModel().leagueData.d();
+                Object league = activity.getViewModel().leagueData.getValue();
                 Intrinsics.checkNotNull(league);
                 // The whole league object is passed here, not just its name.
                 intent3.putExtra("MY_LEAGUE", (Serializable) league);
-                Object teamProfile = activity.getViewModel().teamProfileData.d();
+                Object teamProfile = activity.getViewModel().teamProfileData.getValue();
                 Intrinsics.checkNotNull(teamProfile);
                 intent3.putExtra("MY_TEAM_NAME", ((TeamProfile) teamProfile).getTeamName());
-                Object teamStaff = activity.getViewModel().teamStaffData.d();
+                Object teamStaff = activity.getViewModel().teamStaffData.getValue();
                 Intrinsics.checkNotNull(teamStaff);
                 intent3.putExtra("MY_TEAM_STAFF", (Serializable) teamStaff);
                 activity.resultLauncher.a(intent3);
@@ -266,7 +266,7 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 // This button uses a shorter 500 ms guard than the 1000 ms used elsewhere.
                 BaseActivity.disableViewTemporarily(view, 500L);
-                Integer num = (Integer) activity.getViewModel().coinCountData.d();
+                Integer num = (Integer) activity.getViewModel().coinCountData.getValue();
                 // A null coin count counts as 0, so an unloaded balance shows the toast and never
                 // the dialog; 5000 coins are required.
                 if ((num == null ? Integer.valueOf(0) : num).intValue() < 5000) {
@@ -274,7 +274,7 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
                     return;
                 }
                 // With enough coins but no club or staff data loaded, the tap does nothing at all.
-                if (activity.getViewModel().clubData.d() == null || activity.getViewModel().staffData.d() == null) {
+                if (activity.getViewModel().clubData.getValue() == null || activity.getViewModel().staffData.getValue() == null) {
                     return;
                 }
                 Dialog dialog = new Dialog(activity);
@@ -429,8 +429,8 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
                                                                                                             // The observers are bound to the activity's
                                                                                                             // lifecycle, not the dialog, so they may keep
                                                                                                             // running after the dialog closes.
-                                                                                                            activity.getViewModel().coinCountData.e(activity, coinCountObserver);
-                                                                                                            activity.getViewModel().teamStaffData.e(activity, staffLevelObserver);
+                                                                                                            activity.getViewModel().coinCountData.observe(activity, coinCountObserver);
+                                                                                                            activity.getViewModel().teamStaffData.observe(activity, staffLevelObserver);
                                                                                                             // The action button gets both observers and the
                                                                                                             // dialog, so its handler works on the same state the
                                                                                                             // observers update.
@@ -475,7 +475,7 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The last branch needs the team profile and league, and does nothing while
                 // another dialog is open.
-                if (activity.getViewModel().teamProfileData.d() == null || activity.getViewModel().leagueData.d() == null || activity.dialogOpen) {
+                if (activity.getViewModel().teamProfileData.getValue() == null || activity.getViewModel().leagueData.getValue() == null || activity.dialogOpen) {
                     return;
                 }
                 activity.dialogOpen = true;
@@ -517,7 +517,7 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
                                                                 PlayerAdapter playerAdapter2 = new PlayerAdapter(1);
                                                                 recyclerView.setAdapter(playerAdapter);
                                                                 recyclerView2.setAdapter(playerAdapter2);
-                                                                Object league = activity.getViewModel().leagueData.d();
+                                                                Object league = activity.getViewModel().leagueData.getValue();
                                                                 Intrinsics.checkNotNull(league);
                                                                 Iterator iterator3 = ((JalneVoModel) league).getTeamList().iterator();
                                                                 // Show the user's own team split across the two lists
@@ -530,7 +530,7 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
                                                                     Object next3 = iterator3.next();
                                                                     JalneVoTeamModel teamModel3 = (JalneVoTeamModel) next3;
                                                                     String teamName3 = teamModel3.getTeamName();
-                                                                    Object teamProfile = activity.getViewModel().teamProfileData.d();
+                                                                    Object teamProfile = activity.getViewModel().teamProfileData.getValue();
                                                                     Intrinsics.checkNotNull(teamProfile);
                                                                     if (Intrinsics.areEqual(teamName3, ((TeamProfile) teamProfile).getTeamName())) {
                                                                         // The user's player list is split in two, with one

@@ -220,7 +220,7 @@ public final class TransferMarketClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(jalneVoTransferMarketActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 BaseActivity.disableViewTemporarily(view, 1000L);
-                Integer num = (Integer) jalneVoTransferMarketActivity.getViewModel().coinCount.d();
+                Integer num = (Integer) jalneVoTransferMarketActivity.getViewModel().coinCount.getValue();
                 // A missing coin count is treated as 0. Refresh is refused when the coins are
                 // fewer than the current refresh delay value.
                 if ((num == null ? Integer.valueOf(0) : num).intValue() < jalneVoTransferMarketActivity.getViewModel().getRefreshDelay()) {

@@ -1,7 +1,7 @@
 package app.jalnevo.ui;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.callback.DeferredCallback;
 import app.data.DatabaseRepository;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds transfer market state: coins, the generated player list, difficulty and the position
  * filter.
  */
-public final class TransferMarketViewModel extends V_2 {
+public final class TransferMarketViewModel extends ViewModel {
     /**
      * Empty until set; players are never generated for the team whose name matches this.
      */
@@ -41,10 +41,10 @@ public final class TransferMarketViewModel extends V_2 {
     public JalneVoModel league;
     public final DatabaseRepository repository = new DatabaseRepository();
     public final FirebaseRepository firestoreRepository = new FirebaseRepository(1);
-    public final D_2 coinCount = new D_2(0);
+    public final MutableLiveData coinCount = new MutableLiveData(0);
     public boolean hardMode = false;
 
-    public final D_2 playerList = new D_2();
+    public final MutableLiveData playerList = new MutableLiveData();
 
     /**
      * -1 means no filter; 1 keeps positions 0 and 1, 2 keeps position 2, 3 keeps position 3. Any
@@ -67,7 +67,7 @@ public final class TransferMarketViewModel extends V_2 {
             FirebaseRepository firebaseRepository = this.firestoreRepository;
             if (!addToTeam) {
                 jalneVoTransferMarketPlayerModel.setStatus(201);
-                Object players = this.playerList.d();
+                Object players = this.playerList.getValue();
                 // Throws if the market list has not loaded yet.
                 Intrinsics.checkNotNull(players);
                 Task task = firebaseRepository.marketReference.d(uid).d("players").g((ArrayList) players);

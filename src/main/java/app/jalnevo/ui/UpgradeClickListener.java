@@ -52,7 +52,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
                 int headCoachCost = JalneVoMainActivity.getAmountForIndex(jalneVoStaffModel.getHeadCoachLevel());
                 // Clicks before both coin count and staff data have loaded are silently ignored.
                 if (coinCountLoaded.element && teamStaffLoaded.element) {
-                    Object headCoachCoins = jalneVoMainActivity.getViewModel().coinCount.d();
+                    Object headCoachCoins = jalneVoMainActivity.getViewModel().coinCount.getValue();
                     Objects.requireNonNull(headCoachCoins);
                     // Cost equal to the balance is allowed; for example, 500 coins buys a 500 coin
                     // upgrade, but 499 shows the insufficient coins toast.
@@ -87,7 +87,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
                 BaseActivity.disableViewTemporarily(view, 1000L);
                 int conditionCoachCost = JalneVoMainActivity.getAmountForIndex(jalneVoStaffModel.getConditionCoachLevel());
                 if (coinCountLoaded.element && teamStaffLoaded.element) {
-                    Object conditionCoachCoins = jalneVoMainActivity.getViewModel().coinCount.d();
+                    Object conditionCoachCoins = jalneVoMainActivity.getViewModel().coinCount.getValue();
                     Objects.requireNonNull(conditionCoachCoins);
                     // Same rule as the head coach branch: spending the whole balance is allowed.
                     if (conditionCoachCost > ((Number) conditionCoachCoins).intValue()) {
@@ -115,7 +115,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
                 BaseActivity.disableViewTemporarily(view, 1000L);
                 int scoutCost = JalneVoMainActivity.getAmountForIndex(jalneVoStaffModel.getScoutLevel());
                 if (coinCountLoaded.element && teamStaffLoaded.element) {
-                    Object scoutCoins = jalneVoMainActivity.getViewModel().coinCount.d();
+                    Object scoutCoins = jalneVoMainActivity.getViewModel().coinCount.getValue();
                     Objects.requireNonNull(scoutCoins);
                     // Same balance check as the other branches.
                     if (scoutCost > ((Number) scoutCoins).intValue()) {

@@ -46,7 +46,7 @@ public final class WorldTourClickListener implements View.OnClickListener {
             case 2:
                 int tourId2 = JalneVoWorldTourActivity.TOUR_ID;
                 BaseActivity.disableViewTemporarily(view, 1000L);
-                Integer num = (Integer) jalneVoWorldTourActivity.getViewModel().coinCount.d();
+                Integer num = (Integer) jalneVoWorldTourActivity.getViewModel().coinCount.getValue();
                 // An unloaded coin count is treated as 0, so the reset is refused.
                 if (num == null) {
                     num = 0;

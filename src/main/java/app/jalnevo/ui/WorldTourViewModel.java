@@ -1,7 +1,7 @@
 package app.jalnevo.ui;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -17,20 +17,20 @@ import app.ui.debug.ValueListener;
  * Holds world tour state as LiveData: coins, selected opponent, opponent profiles and the opponent
  * record.
  */
-public final class WorldTourViewModel extends V_2 {
+public final class WorldTourViewModel extends ViewModel {
     public final DatabaseRepository repository = new DatabaseRepository();
     public final FirebaseRepository firestoreRepository = new FirebaseRepository(1);
-    public final D_2 coinCount = new D_2(0);
-    public final D_2 selectedOpponent = new D_2();
-    public final D_2 waitingOpponents = new D_2();
-    public final D_2 opponentList = new D_2();
+    public final MutableLiveData coinCount = new MutableLiveData(0);
+    public final MutableLiveData selectedOpponent = new MutableLiveData();
+    public final MutableLiveData waitingOpponents = new MutableLiveData();
+    public final MutableLiveData opponentList = new MutableLiveData();
 
     public static final void loadOpponentProfiles(WorldTourViewModel viewModel, ArrayList uids) {
         if (FirebaseAuth.getInstance().f() != null) {
             ArrayList profiles = new ArrayList();
             // An empty id list still publishes an empty list, so observers stop waiting.
             if (uids.isEmpty()) {
-                viewModel.waitingOpponents.k(new ArrayList());
+                viewModel.waitingOpponents.setValue(new ArrayList());
             } else {
                 // One lookup per uid; every callback shares the same profiles list and the full id
                 // list.

@@ -1,6 +1,6 @@
 package app.match.simulation;
 
-import U7.D_2;
+import kotlinx.coroutines.BuildersKt;
 
 import android.app.Dialog;
 import android.view.LayoutInflater;
@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.activity.BaseActivity;
 import app.zallevo.DismissDialogClickListener;
@@ -223,7 +223,7 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                 // The simulation starts on the activity's lifecycle scope, so it stops when the
                 // activity is destroyed. The team preparation and the penalty layouts above are
                 // done before it starts.
-                D_2.r(P_2.f(matchSimulationActivity), null, new SimulationStarter(matchSimulationActivity, null), 3);
+                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(matchSimulationActivity), null, null, new SimulationStarter(matchSimulationActivity, null), 3, null);
                 if (!matchSimulationActivity.hideSkipButton) {
                     MatchSimulationBinding matchSimulationBinding12 = matchSimulationActivity.binding;
                     if (matchSimulationBinding12 == null) {
@@ -362,7 +362,7 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                                                                                     Object[] arr3 = new Object[]{((Number) ((kotlin.Triple) percentages.get(0)).getThird()).floatValue() * percent};
                                                                                     j1.i_2.r(arr3, 1, "%.1f%%", awayWinPercentText);
                                                                                 } else {
-                                                                                    D_2.r(P_2.f(matchSimulationActivity), null, new SimulationResultDisplay(matchSimulationActivity, binding, null), 3);
+                                                                                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(matchSimulationActivity), null, null, new SimulationResultDisplay(matchSimulationActivity, binding, null), 3, null);
                                                                                 }
                                                                                 // The shared holder lets this listener and the
                                                                                 // dialog track the same showing state across clicks.
@@ -457,7 +457,7 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                                             // that work completes.
                                             winAnimationView.setVisibility(0);
                                             winAnimationView.e();
-                                            D_2.r(P_2.f(matchSimulationActivity), null, new LineupPopulator(matchSimulationActivity, binding2, null), 3);
+                                            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(matchSimulationActivity), null, null, new LineupPopulator(matchSimulationActivity, binding2, null), 3, null);
                                             dialog2.setCancelable(false);
                                             closeButton.setOnClickListener(new DismissDialogClickListener(dialog2, 9));
                                             dialog2.show();

@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 fun simulationStateSync(activity: MatchSimulationActivity): suspend CoroutineScope.() -> Unit = {
     val viewModel = activity.viewModel
     viewModel.isSkipping = false
-    viewModel.firstStateLiveData.l(viewModel.savedFirstState)
-    viewModel.secondStateLiveData.l(viewModel.savedSecondState)
-    viewModel.thirdStateLiveData.l(viewModel.savedThirdState)
-    if (viewModel.finishedLiveData.d() == false) {
+    viewModel.firstStateLiveData.postValue(viewModel.savedFirstState)
+    viewModel.secondStateLiveData.postValue(viewModel.savedSecondState)
+    viewModel.thirdStateLiveData.postValue(viewModel.savedThirdState)
+    if (viewModel.finishedLiveData.getValue() == false) {
         // Resumes only when finished is explicitly false; a null value counts as not running, so
         // nothing restarts.
         viewModel.runSimulation(false)

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
@@ -151,7 +151,7 @@ public final class ContentBinding extends BaseAdActivity {
         long j;
         Integer num = null;
         String str = null;
-        D_2 housesData = null;
+        MutableLiveData housesData = null;
         synchronized (this) {
             // Reading and clearing under the lock lets a change flagged during binding survive for
             // the next pass instead of being lost.
@@ -171,7 +171,7 @@ public final class ContentBinding extends BaseAdActivity {
             registerSource(0, housesData);
 
             if (housesData != null) {
-                num = (Integer) housesData.d();
+                num = (Integer) housesData.getValue();
             }
             // toInt turns a missing value into a plain int, so a null tab index is shown as its
             // number rather than failing.
@@ -196,7 +196,7 @@ public final class ContentBinding extends BaseAdActivity {
         if (i2 != 0) {
             return false;
         }
-        D_2 housesData = (D_2) obj;
+        MutableLiveData housesData = (MutableLiveData) obj;
         boolean z = false;
         if (i3 == 0) {
             synchronized (this) {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
@@ -310,12 +310,12 @@ public final class CounterAdBinding extends ZenriNoMainBinding {
         // so no rebind is triggered.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel(((D_2) object), fieldId);
+                return onChangeViewModel(((MutableLiveData) object), fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModel(D_2 statusState, int fieldId) {
+    private boolean onChangeViewModel(MutableLiveData statusState, int fieldId) {
         // Only property id 0 marks the binding dirty. Changes to any other property of the
         // observed object are ignored.
         if (fieldId == 0) {
@@ -341,7 +341,7 @@ public final class CounterAdBinding extends ZenriNoMainBinding {
         java.lang.String viewModelStatusStateString = null;
         java.lang.Integer viewModelStatusStateValue = null;
         ZalleVoViewModel viewModel = this.viewModel;
-        D_2 viewModelStatusState = null;
+        MutableLiveData viewModelStatusState = null;
 
         // The mask 7 covers bits 1, 2 and 4, so the first pass (flag 4) and a status change (flag
         // 1) both recompute the text.

@@ -127,7 +127,7 @@ public final class MatchDetailBinding extends DialogClickListener2 {
             mDirtyFlags = 0;
         }
         DrataNoViewModel vm = mVm;
-        androidx.lifecycle.D_2 vmDevelopmentCount = null;
+        androidx.lifecycle.MutableLiveData vmDevelopmentCount = null;
         String vmDevelopmentCountStatus = null;
 
         // 7 = 0x1 (dcount changed) | 0x2 | 0x4 (initial).
@@ -142,7 +142,7 @@ public final class MatchDetailBinding extends DialogClickListener2 {
 
             // A null view model or a null value is passed to b0.g_2.Z rather than being turned
             // into the text "null".
-            vmDevelopmentCountStatus = Integer.toString(b0.g_2.Z(vmDevelopmentCount != null ? (Integer) vmDevelopmentCount.d() : null));
+            vmDevelopmentCountStatus = Integer.toString(b0.g_2.Z(vmDevelopmentCount != null ? (Integer) vmDevelopmentCount.getValue() : null));
         }
         if ((dirtyFlags & 7L) != 0) {
             com.bumptech.glide.c_2.Q(this.tvDcount, vmDevelopmentCountStatus);

@@ -256,7 +256,7 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
             // is replaced, or on a full rebind.
             if ((dirtyFlags & 0xc0001L) != 0) {
 
-                    androidx.lifecycle.D_2 viewModelPenaltyTurnLive = null;
+                    androidx.lifecycle.MutableLiveData viewModelPenaltyTurnLive = null;
                     if (viewModel != null) {
                         // read viewModel.penaltyTurn
                         viewModelPenaltyTurnLive = viewModel.penaltyTurn;
@@ -267,11 +267,11 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
                     c0(0, viewModelPenaltyTurnLive);
 
                     // read the current value of viewModel.penaltyTurn
-                    viewModelPenaltyTurnLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelPenaltyTurnLive != null ? (Integer) viewModelPenaltyTurnLive.d() : null));
+                    viewModelPenaltyTurnLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelPenaltyTurnLive != null ? (Integer) viewModelPenaltyTurnLive.getValue() : null));
             }
             if ((dirtyFlags & 0xc0002L) != 0) {
 
-                    androidx.lifecycle.D_2 viewModelHomeShotsOnTargetLive = null;
+                    androidx.lifecycle.MutableLiveData viewModelHomeShotsOnTargetLive = null;
                     if (viewModel != null) {
                         // read viewModel.homeShotsOnTargetLive
                         viewModelHomeShotsOnTargetLive = viewModel.homeShotsOnTargetLive;
@@ -279,11 +279,11 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
                     c0(1, viewModelHomeShotsOnTargetLive);
 
                     // read the current value of viewModel.homeShotsOnTargetLive
-                    viewModelHomeShotsOnTargetLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelHomeShotsOnTargetLive != null ? (Integer) viewModelHomeShotsOnTargetLive.d() : null));
+                    viewModelHomeShotsOnTargetLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelHomeShotsOnTargetLive != null ? (Integer) viewModelHomeShotsOnTargetLive.getValue() : null));
             }
             if ((dirtyFlags & 0xc0004L) != 0) {
 
-                    androidx.lifecycle.D_2 viewModelAwayOffsidesLive = null;
+                    androidx.lifecycle.MutableLiveData viewModelAwayOffsidesLive = null;
                     if (viewModel != null) {
                         // read viewModel.awayOffsidesLive
                         viewModelAwayOffsidesLive = viewModel.awayOffsidesLive;
@@ -291,11 +291,11 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
                     c0(2, viewModelAwayOffsidesLive);
 
                     // read the current value of viewModel.awayOffsidesLive
-                    viewModelAwayOffsidesLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelAwayOffsidesLive != null ? (Integer) viewModelAwayOffsidesLive.d() : null));
+                    viewModelAwayOffsidesLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelAwayOffsidesLive != null ? (Integer) viewModelAwayOffsidesLive.getValue() : null));
             }
             if ((dirtyFlags & 0xc0008L) != 0) {
 
-                    androidx.lifecycle.D_2 viewModelAwayRedCardsLive = null;
+                    androidx.lifecycle.MutableLiveData viewModelAwayRedCardsLive = null;
                     if (viewModel != null) {
                         // read viewModel.awayRedCardsLive
                         viewModelAwayRedCardsLive = viewModel.awayRedCardsLive;
@@ -303,11 +303,11 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
                     c0(3, viewModelAwayRedCardsLive);
 
                     // read the current value of viewModel.awayRedCardsLive
-                    viewModelAwayRedCardsLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelAwayRedCardsLive != null ? (Integer) viewModelAwayRedCardsLive.d() : null));
+                    viewModelAwayRedCardsLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelAwayRedCardsLive != null ? (Integer) viewModelAwayRedCardsLive.getValue() : null));
             }
             if ((dirtyFlags & 0xc0010L) != 0) {
 
-                    androidx.lifecycle.D_2 viewModelAwayCornersLive = null;
+                    androidx.lifecycle.MutableLiveData viewModelAwayCornersLive = null;
                     if (viewModel != null) {
                         // read viewModel.awayCornersLive
                         viewModelAwayCornersLive = viewModel.awayCornersLive;
@@ -315,11 +315,11 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
                     c0(4, viewModelAwayCornersLive);
 
                     // read the current value of viewModel.awayCornersLive
-                    viewModelAwayCornersLiveViewModelToStringInt1 = Integer.toString(b0.g_2.Z(viewModelAwayCornersLive != null ? (Integer) viewModelAwayCornersLive.d() : null));
+                    viewModelAwayCornersLiveViewModelToStringInt1 = Integer.toString(b0.g_2.Z(viewModelAwayCornersLive != null ? (Integer) viewModelAwayCornersLive.getValue() : null));
             }
             if ((dirtyFlags & 0xc0020L) != 0) {
 
-                    androidx.lifecycle.D_2 viewModelHomeMomentumLive = null;
+                    androidx.lifecycle.MutableLiveData viewModelHomeMomentumLive = null;
                     if (viewModel != null) {
                         // read viewModel.homeMomentum
                         viewModelHomeMomentumLive = viewModel.homeMomentum;
@@ -327,11 +327,11 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
                     c0(5, viewModelHomeMomentumLive);
 
                     // read the current value of viewModel.homeMomentum
-                    viewModelHomeMomentumLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelHomeMomentumLive != null ? (Integer) viewModelHomeMomentumLive.d() : null));
+                    viewModelHomeMomentumLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelHomeMomentumLive != null ? (Integer) viewModelHomeMomentumLive.getValue() : null));
             }
             if ((dirtyFlags & 0xc0040L) != 0) {
 
-                    androidx.lifecycle.D_2 viewModelHomeCornersLive = null;
+                    androidx.lifecycle.MutableLiveData viewModelHomeCornersLive = null;
                     if (viewModel != null) {
                         // read viewModel.homeCornersLive
                         viewModelHomeCornersLive = viewModel.homeCornersLive;
@@ -339,11 +339,11 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
                     c0(6, viewModelHomeCornersLive);
 
                     // read the current value of viewModel.homeCornersLive
-                    viewModelHomeCornersLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelHomeCornersLive != null ? (Integer) viewModelHomeCornersLive.d() : null));
+                    viewModelHomeCornersLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelHomeCornersLive != null ? (Integer) viewModelHomeCornersLive.getValue() : null));
             }
             if ((dirtyFlags & 0xc0080L) != 0) {
 
-                    androidx.lifecycle.D_2 viewModelAwayYellowCardsLive = null;
+                    androidx.lifecycle.MutableLiveData viewModelAwayYellowCardsLive = null;
                     if (viewModel != null) {
                         // read viewModel.awayYellowCardsLive
                         viewModelAwayYellowCardsLive = viewModel.awayYellowCardsLive;
@@ -351,11 +351,11 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
                     c0(7, viewModelAwayYellowCardsLive);
 
                     // read the current value of viewModel.awayYellowCardsLive
-                    viewModelAwayYellowCardsLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelAwayYellowCardsLive != null ? (Integer) viewModelAwayYellowCardsLive.d() : null));
+                    viewModelAwayYellowCardsLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelAwayYellowCardsLive != null ? (Integer) viewModelAwayYellowCardsLive.getValue() : null));
             }
             if ((dirtyFlags & 0xc0100L) != 0) {
 
-                    androidx.lifecycle.D_2 viewModelHomeRedCardsLive = null;
+                    androidx.lifecycle.MutableLiveData viewModelHomeRedCardsLive = null;
                     if (viewModel != null) {
                         // read viewModel.homeRedCardsLive
                         viewModelHomeRedCardsLive = viewModel.homeRedCardsLive;
@@ -363,11 +363,11 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
                     c0(8, viewModelHomeRedCardsLive);
 
                     // read the current value of viewModel.homeRedCardsLive
-                    viewModelHomeRedCardsLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelHomeRedCardsLive != null ? (Integer) viewModelHomeRedCardsLive.d() : null));
+                    viewModelHomeRedCardsLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelHomeRedCardsLive != null ? (Integer) viewModelHomeRedCardsLive.getValue() : null));
             }
             if ((dirtyFlags & 0xc0200L) != 0) {
 
-                    androidx.lifecycle.D_2 viewModelHomePossessionLive = null;
+                    androidx.lifecycle.MutableLiveData viewModelHomePossessionLive = null;
                     if (viewModel != null) {
                         // read viewModel.homePossessionLive
                         viewModelHomePossessionLive = viewModel.homePossessionLive;
@@ -375,11 +375,11 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
                     c0(9, viewModelHomePossessionLive);
 
                     // read the current value of viewModel.homePossessionLive
-                    viewModelHomePossessionLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelHomePossessionLive != null ? (Integer) viewModelHomePossessionLive.d() : null));
+                    viewModelHomePossessionLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelHomePossessionLive != null ? (Integer) viewModelHomePossessionLive.getValue() : null));
             }
             if ((dirtyFlags & 0xc0400L) != 0) {
 
-                    androidx.lifecycle.D_2 viewModelAwayShotsOnTargetLive = null;
+                    androidx.lifecycle.MutableLiveData viewModelAwayShotsOnTargetLive = null;
                     if (viewModel != null) {
                         // read viewModel.awayShotsOnTargetLive
                         viewModelAwayShotsOnTargetLive = viewModel.awayShotsOnTargetLive;
@@ -387,11 +387,11 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
                     c0(10, viewModelAwayShotsOnTargetLive);
 
                     // read the current value of viewModel.awayShotsOnTargetLive
-                    viewModelAwayShotsOnTargetLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelAwayShotsOnTargetLive != null ? (Integer) viewModelAwayShotsOnTargetLive.d() : null));
+                    viewModelAwayShotsOnTargetLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelAwayShotsOnTargetLive != null ? (Integer) viewModelAwayShotsOnTargetLive.getValue() : null));
             }
             if ((dirtyFlags & 0xc0800L) != 0) {
 
-                    androidx.lifecycle.D_2 viewModelHomeExpectedGoalsLive = null;
+                    androidx.lifecycle.MutableLiveData viewModelHomeExpectedGoalsLive = null;
                     if (viewModel != null) {
                         // read viewModel.homeExpectedGoalsLive
                         viewModelHomeExpectedGoalsLive = viewModel.homeExpectedGoalsLive;
@@ -399,11 +399,11 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
                     c0(11, viewModelHomeExpectedGoalsLive);
 
                     // read the current value of viewModel.homeExpectedGoalsLive
-                    viewModelHomeExpectedGoalsLiveViewModelToStringFormat = String.format("%.1f", viewModelHomeExpectedGoalsLive != null ? (Float) viewModelHomeExpectedGoalsLive.d() : null);
+                    viewModelHomeExpectedGoalsLiveViewModelToStringFormat = String.format("%.1f", viewModelHomeExpectedGoalsLive != null ? (Float) viewModelHomeExpectedGoalsLive.getValue() : null);
             }
             if ((dirtyFlags & 0xc1000L) != 0) {
 
-                    androidx.lifecycle.D_2 viewModelHomeShotsLive = null;
+                    androidx.lifecycle.MutableLiveData viewModelHomeShotsLive = null;
                     if (viewModel != null) {
                         // read viewModel.homeShotsLive
                         viewModelHomeShotsLive = viewModel.homeShotsLive;
@@ -411,11 +411,11 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
                     c0(12, viewModelHomeShotsLive);
 
                     // read the current value of viewModel.homeShotsLive
-                    viewModelHomeShotsLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelHomeShotsLive != null ? (Integer) viewModelHomeShotsLive.d() : null));
+                    viewModelHomeShotsLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelHomeShotsLive != null ? (Integer) viewModelHomeShotsLive.getValue() : null));
             }
             if ((dirtyFlags & 0xc2000L) != 0) {
 
-                    androidx.lifecycle.D_2 viewModelAwayShotsLive = null;
+                    androidx.lifecycle.MutableLiveData viewModelAwayShotsLive = null;
                     if (viewModel != null) {
                         // read viewModel.awayShotsLive
                         viewModelAwayShotsLive = viewModel.awayShotsLive;
@@ -423,11 +423,11 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
                     c0(13, viewModelAwayShotsLive);
 
                     // read the current value of viewModel.awayShotsLive
-                    viewModelAwayShotsLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelAwayShotsLive != null ? (Integer) viewModelAwayShotsLive.d() : null));
+                    viewModelAwayShotsLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelAwayShotsLive != null ? (Integer) viewModelAwayShotsLive.getValue() : null));
             }
             if ((dirtyFlags & 0xc4000L) != 0) {
 
-                    androidx.lifecycle.D_2 viewModelHomeOffsidesLive = null;
+                    androidx.lifecycle.MutableLiveData viewModelHomeOffsidesLive = null;
                     if (viewModel != null) {
                         // read viewModel.homeOffsidesLive
                         viewModelHomeOffsidesLive = viewModel.homeOffsidesLive;
@@ -435,11 +435,11 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
                     c0(14, viewModelHomeOffsidesLive);
 
                     // read the current value of viewModel.homeOffsidesLive
-                    viewModelHomeOffsidesLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelHomeOffsidesLive != null ? (Integer) viewModelHomeOffsidesLive.d() : null));
+                    viewModelHomeOffsidesLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelHomeOffsidesLive != null ? (Integer) viewModelHomeOffsidesLive.getValue() : null));
             }
             if ((dirtyFlags & 0xc8000L) != 0) {
 
-                    androidx.lifecycle.D_2 viewModelAwayExpectedGoalsLive = null;
+                    androidx.lifecycle.MutableLiveData viewModelAwayExpectedGoalsLive = null;
                     if (viewModel != null) {
                         // read viewModel.awayExpectedGoalsLive
                         viewModelAwayExpectedGoalsLive = viewModel.awayExpectedGoalsLive;
@@ -447,12 +447,12 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
                     c0(15, viewModelAwayExpectedGoalsLive);
 
                     // read the current value of viewModel.awayExpectedGoalsLive
-                    viewModelAwayExpectedGoalsLiveViewModelToStringFormat = String.format("%.1f", viewModelAwayExpectedGoalsLive != null ? (Float) viewModelAwayExpectedGoalsLive.d() : null);
+                    viewModelAwayExpectedGoalsLiveViewModelToStringFormat = String.format("%.1f", viewModelAwayExpectedGoalsLive != null ? (Float) viewModelAwayExpectedGoalsLive.getValue() : null);
             }
             // Home fouls use bit 0x10000, so the mask is 0xc0000 | 0x10000 = 0xd0000.
             if ((dirtyFlags & 0xd0000L) != 0) {
 
-                    androidx.lifecycle.D_2 viewModelHomeFoulsLive = null;
+                    androidx.lifecycle.MutableLiveData viewModelHomeFoulsLive = null;
                     if (viewModel != null) {
                         // read viewModel.homeFoulsLive
                         viewModelHomeFoulsLive = viewModel.homeFoulsLive;
@@ -460,13 +460,13 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
                     c0(16, viewModelHomeFoulsLive);
 
                     // read the current value of viewModel.homeFoulsLive
-                    viewModelHomeFoulsLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelHomeFoulsLive != null ? (Integer) viewModelHomeFoulsLive.d() : null));
+                    viewModelHomeFoulsLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelHomeFoulsLive != null ? (Integer) viewModelHomeFoulsLive.getValue() : null));
             }
             // Away possession uses bit 0x20000, the highest per-field bit. Its mask is 0xc0000 |
             // 0x20000 = 0xe0000.
             if ((dirtyFlags & 0xe0000L) != 0) {
 
-                    androidx.lifecycle.D_2 viewModelAwayPossessionLive = null;
+                    androidx.lifecycle.MutableLiveData viewModelAwayPossessionLive = null;
                     if (viewModel != null) {
                         // read viewModel.awayPossessionLive
                         viewModelAwayPossessionLive = viewModel.awayPossessionLive;
@@ -474,7 +474,7 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
                     c0(17, viewModelAwayPossessionLive);
 
                     // read the current value of viewModel.awayPossessionLive
-                    viewModelAwayPossessionLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelAwayPossessionLive != null ? (Integer) viewModelAwayPossessionLive.d() : null));
+                    viewModelAwayPossessionLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelAwayPossessionLive != null ? (Integer) viewModelAwayPossessionLive.getValue() : null));
             }
         }
         // Each view is updated under the same mask that computed its string. A view whose bits are

@@ -381,7 +381,7 @@ public class ObbeZoRepository implements OnSuccessListener, OnFailureListener, Y
 
     @Override
     public void p(int value) {
-        ((ChatRoomViewModel) this.target).memberCount.k(Math.max(1, value));
+        ((ChatRoomViewModel) this.target).memberCount.setValue(Math.max(1, value));
     }
 
     @Override

@@ -101,11 +101,11 @@ public final class ScoreCardBinding extends MatchRecordBinding {
         }
         StatisticsViewModel vm = mVm;
         // All five start as null, so a missing view model or a skipped branch leaves them null.
-        androidx.lifecycle.D_2 vmTeamCountA = null;
-        androidx.lifecycle.D_2 vmTeamCountB = null;
-        androidx.lifecycle.D_2 vmTeamCountC = null;
-        androidx.lifecycle.D_2 vmTeamCountD = null;
-        androidx.lifecycle.D_2 vmTeamCountE = null;
+        androidx.lifecycle.MutableLiveData vmTeamCountA = null;
+        androidx.lifecycle.MutableLiveData vmTeamCountB = null;
+        androidx.lifecycle.MutableLiveData vmTeamCountC = null;
+        androidx.lifecycle.MutableLiveData vmTeamCountD = null;
+        androidx.lifecycle.MutableLiveData vmTeamCountE = null;
         String vmTeamCountAStatus = null;
         String vmTeamCountBStatus = null;
         String vmTeamCountCStatus = null;

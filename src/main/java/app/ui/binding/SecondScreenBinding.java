@@ -170,10 +170,10 @@ public final class SecondScreenBinding extends PageTwoBaseBinding
 			return false;
 		}
 		// Only local field 0, coinCount, is observed; changes from any other field are ignored.
-		return onChangeCoinCount((androidx.lifecycle.D_2)paramObject, paramInt2);
+		return onChangeCoinCount((androidx.lifecycle.MutableLiveData)paramObject, paramInt2);
 	}
 
-	private boolean onChangeCoinCount(androidx.lifecycle.D_2 paramCoinCount, int paramInt)
+	private boolean onChangeCoinCount(androidx.lifecycle.MutableLiveData paramCoinCount, int paramInt)
 	{
 		if (paramInt == 0)
 			synchronized (this)
@@ -203,7 +203,7 @@ public final class SecondScreenBinding extends PageTwoBaseBinding
 
 		// The 7 mask covers the coin-change bit, the initial bit 4, and bit 2.
 		if ((flags & 7L) != 0) {
-			androidx.lifecycle.D_2 totalCoins = null;
+			androidx.lifecycle.MutableLiveData totalCoins = null;
 			if (viewModel != null) {
 				totalCoins = viewModel.coinCount;
 			}

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
@@ -159,12 +159,12 @@ public final class SimpleAdBinding extends AdBindingBase {
             case 0 :
                 // Field 0 is the coin count state registered in S(). No other field id triggers a
                 // rebind.
-                return onChangeViewModel((D_2) object, fieldId);
+                return onChangeViewModel((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModel(D_2 coinCount, int fieldId) {
+    private boolean onChangeViewModel(MutableLiveData coinCount, int fieldId) {
         // Only property id 0 counts as a change. The bit is ORed in, so work already pending is
         // not dropped.
         if (fieldId == 0) {
@@ -187,7 +187,7 @@ public final class SimpleAdBinding extends AdBindingBase {
         }
         java.lang.Integer viewModelCoinCountValue = null;
         JalneVoViewModel viewModel = this.viewModel;
-        D_2 ViewModelCoinCount = null;
+        MutableLiveData ViewModelCoinCount = null;
         java.lang.String viewModelCoinCountString = null;
 
         if ((dirtyFlags & 7) != 0) {
@@ -205,7 +205,7 @@ public final class SimpleAdBinding extends AdBindingBase {
 
                 if (ViewModelCoinCount != null) {
                     // read viewModel.coinCount.getValue()
-                    viewModelCoinCountValue = (java.lang.Integer) ViewModelCoinCount.d();
+                    viewModelCoinCountValue = (java.lang.Integer) ViewModelCoinCount.getValue();
                 }
 
                 // g_2.Z unboxes a value that may be null, so the text is formatted even when the

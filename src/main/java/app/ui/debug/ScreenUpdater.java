@@ -107,7 +107,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dordanix.footballsimulator.R;
@@ -260,11 +260,11 @@ public final class ScreenUpdater implements T3.m_2 {
                     return;
                 }
                 if (appConfigModel != null) {
-                    D_2 liveData = itemSelectionState.selection;
+                    MutableLiveData liveData = itemSelectionState.selection;
                     // Post only a config that differs from the current value, so observers are not
                     // re-triggered by an identical update.
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(appConfigModel, liveData.d())) {
-                        liveData.k(appConfigModel);
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(appConfigModel, liveData.getValue())) {
+                        liveData.setValue(appConfigModel);
                         return;
                     }
                     return;
@@ -300,8 +300,8 @@ public final class ScreenUpdater implements T3.m_2 {
                 TeamScreenDelegate teamScreenDelegate = (TeamScreenDelegate) obj;
                 if (managerRecordModel != null) {
                     ManagerTeamViewModel managerTeamViewModel = (ManagerTeamViewModel) teamScreenDelegate.target;
-                    managerTeamViewModel.rankingCount.k(managerRecordModel.getWinCount());
-                    managerTeamViewModel.trophyCount.k(managerRecordModel.getHonorPoint());
+                    managerTeamViewModel.rankingCount.setValue(managerRecordModel.getWinCount());
+                    managerTeamViewModel.trophyCount.setValue(managerRecordModel.getHonorPoint());
                     return;
                 }
                 teamScreenDelegate.getClass();
@@ -723,8 +723,8 @@ public final class ScreenUpdater implements T3.m_2 {
                 AdapterClickCallback adapterClickCallback = (AdapterClickCallback) obj;
                 if (managerRecordModel2 != null) {
                     DrataNoViewModel drataNoViewModel = (DrataNoViewModel) adapterClickCallback.activity;
-                    drataNoViewModel.winCountLiveData.k(managerRecordModel2.getWinCount());
-                    drataNoViewModel.honorPointLiveData.k(managerRecordModel2.getHonorPoint());
+                    drataNoViewModel.winCountLiveData.setValue(managerRecordModel2.getWinCount());
+                    drataNoViewModel.honorPointLiveData.setValue(managerRecordModel2.getHonorPoint());
                     return;
                 }
                 // A missing national record leaves the LiveData untouched.
@@ -806,10 +806,10 @@ public final class ScreenUpdater implements T3.m_2 {
                 }
                 return;
             case 14:
-                ((JalneVoStaffHolder) obj).owner.staffLiveData.k((JalneVoStaffModel) snapshot.q(JalneVoStaffModel.class));
+                ((JalneVoStaffHolder) obj).owner.staffLiveData.setValue((JalneVoStaffModel) snapshot.q(JalneVoStaffModel.class));
                 return;
             case 15:
-                ((JalneVoStatHolder) obj).owner.statLiveData.k((JalneVoStatModel) snapshot.q(JalneVoStatModel.class));
+                ((JalneVoStatHolder) obj).owner.statLiveData.setValue((JalneVoStatModel) snapshot.q(JalneVoStatModel.class));
                 return;
             case 16:
                 ArrayList arrayList14 = new ArrayList();
@@ -860,13 +860,13 @@ public final class ScreenUpdater implements T3.m_2 {
                 }
                 return;
             case 19:
-                ((UserProfileForwarder) obj).viewModel.balanceLiveData.k((FormationBalance) snapshot.q(FormationBalance.class));
+                ((UserProfileForwarder) obj).viewModel.balanceLiveData.setValue((FormationBalance) snapshot.q(FormationBalance.class));
                 return;
             case 20:
-                ((CytaLorCallbacks) obj).viewModel.staffLiveData.k((CytaLorTeamStaffModel) snapshot.q(CytaLorTeamStaffModel.class));
+                ((CytaLorCallbacks) obj).viewModel.staffLiveData.setValue((CytaLorTeamStaffModel) snapshot.q(CytaLorTeamStaffModel.class));
                 return;
             case 21:
-                ((DivisionForwarder) obj).viewModel.teamStatLiveData.k((CytaLorTeamStatModel) snapshot.q(CytaLorTeamStatModel.class));
+                ((DivisionForwarder) obj).viewModel.teamStatLiveData.setValue((CytaLorTeamStatModel) snapshot.q(CytaLorTeamStatModel.class));
                 return;
             case 22:
                 // Each child holds a spinner name, a period and its own team ranking list.

@@ -300,7 +300,7 @@ public final class TeamScreenDelegate implements StateFactory, TeamClickListener
 
     @Override
     public void removeAt(int index) {
-        ((WorldTourViewModel) this.target).coinCount.k(index);
+        ((WorldTourViewModel) this.target).coinCount.setValue(index);
     }
 
     @Override
@@ -309,7 +309,7 @@ public final class TeamScreenDelegate implements StateFactory, TeamClickListener
         int i = ClubManagerModeTransferMarketActivity.defaultValue;
         // A coin count that was never set counts as 0. The player can then afford only a totalCost
         // of 0 or less.
-        Number coinCount = (Integer) host.getViewModel().coinCount.d();
+        Number coinCount = (Integer) host.getViewModel().coinCount.getValue();
         if (coinCount == null) {
             coinCount = 0;
         }
@@ -319,7 +319,7 @@ public final class TeamScreenDelegate implements StateFactory, TeamClickListener
         }
 
         // An unset slot count counts as 0, which blocks the transfer.
-        Number slotCount = (Integer) host.getViewModel().slotCount.d();
+        Number slotCount = (Integer) host.getViewModel().slotCount.getValue();
         if (slotCount == null) {
             slotCount = 0;
         }
