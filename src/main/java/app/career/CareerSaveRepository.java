@@ -316,8 +316,8 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
                     "PLAYER_CAREER_MODE_SAVE_DATA_".concat(userId), 0);
             Iterator iterator = sharedPreferences.getAll().keySet().iterator();
             while (iterator.hasNext()) {
-                ZenriNoModel careerModel = (ZenriNoModel) gson.b(ZenriNoModel.class,
-                        sharedPreferences.getString((String) iterator.next(), ""));
+                ZenriNoModel careerModel = (ZenriNoModel) gson.fromJson(sharedPreferences.getString((String) iterator.next(), ""),
+                        ZenriNoModel.class);
                 if (careerModel != null) {
                     careerModels.add(careerModel);
                 }
@@ -349,7 +349,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
                 data = string;
             }
             if (data.length() > 0) {
-                teams.add((Team) gson.b(Team.class, data));
+                teams.add((Team) gson.fromJson(data, Team.class));
             }
         }
         return teams;
@@ -542,7 +542,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
             String string = context.getSharedPreferences("PLAYER_CAREER_MODE_SAVE_DATA_".concat(userId), 0)
                     .getString(saveKey, "");
             String data = string != null ? string : "";
-            Object careerModel = gson.b(ZenriNoModel.class, data);
+            Object careerModel = gson.fromJson(data, ZenriNoModel.class);
             Intrinsics.checkNotNullExpressionValue(careerModel, "gson.fromJson(data, ZenriNoModel::class.java)");
             return (ZenriNoModel) careerModel;
         }
@@ -561,7 +561,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
             String string = context.getSharedPreferences(
                     StringConcat.concat("PLAYER_CAREER_MODE_STAT_", userId, "_", saveKey), 0).getString("STAT", "");
             String data = string != null ? string : "";
-            Object statModel = gson.b(PlayerStatModel.class, data);
+            Object statModel = gson.fromJson(data, PlayerStatModel.class);
             Intrinsics.checkNotNullExpressionValue(statModel, "gson.fromJson(data, PlayerStatModel::class.java)");
             return (PlayerStatModel) statModel;
         }
@@ -593,7 +593,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
                     data = string;
                 }
                 if (data.length() > 0) {
-                    Team team = (Team) gson.b(Team.class, data);
+                    Team team = (Team) gson.fromJson(data, Team.class);
                     if (leagueNames.contains(team.getCategory()) && !excludedKeys.contains(team.getUniqueKey())) {
                         teams.add(team);
                     }
@@ -1002,8 +1002,8 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
                             StringConcat.concat("PLAYER_CAREER_MODE_RECORD_", userId, "_", saveKey), 0)
                             .getString(recordKey, "");
                     String data = string != null ? string : "";
-                    PlayerMatchRecordModel storedRecord = (PlayerMatchRecordModel) gson.b(PlayerMatchRecordModel.class,
-                            data);
+                    PlayerMatchRecordModel storedRecord = (PlayerMatchRecordModel) gson.fromJson(data,
+                            PlayerMatchRecordModel.class);
                     if (storedRecord == null) {
                         storedRecord = new PlayerMatchRecordModel(0, 0, 0, 0, 0, 0, 0, 0, 0.0F, false, false, false,
                                 false, false, false, false, false, false, 262143, null);
@@ -1060,10 +1060,10 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         String userId = FirebaseAuth.getInstance().f();
         if (userId != null) {
             Gson gson = new Gson();
-            PlayerSeasonRecordHistoryModel historyModel = (PlayerSeasonRecordHistoryModel) gson.b(
-                    PlayerSeasonRecordHistoryModel.class,
+            PlayerSeasonRecordHistoryModel historyModel = (PlayerSeasonRecordHistoryModel) gson.fromJson(
                     context.getSharedPreferences(StringConcat.concat("PLAYER_CAREER_MODE_RECORD_", userId, "_", saveKey), 0)
-                    .getString("HISTORY", ""));
+                    .getString("HISTORY", ""),
+                    PlayerSeasonRecordHistoryModel.class);
             if (historyModel == null) {
                 historyModel = new PlayerSeasonRecordHistoryModel(null, 1, null);
             }
@@ -1121,18 +1121,18 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         String userId = FirebaseAuth.getInstance().f();
         if (userId != null) {
             Gson gson = new Gson();
-            Team firstTeam = (Team) gson.b(Team.class,
-                    activity.getSharedPreferences(StringConcat.concat("PLAYER_CAREER_MODE_TEAM_", userId, "_", saveKey), 0)
-                    .getString(firstTeamKey, ""));
-            TeamSquadPlayerNameModel firstNames = (TeamSquadPlayerNameModel) gson.b(TeamSquadPlayerNameModel.class,
-                    activity.getSharedPreferences(StringConcat.concat("PLAYER_CAREER_MODE_PLAYER_", userId, "_", saveKey), 0)
-                    .getString(firstTeamKey, ""));
-            Team secondTeam = (Team) gson.b(Team.class,
-                    activity.getSharedPreferences(StringConcat.concat("PLAYER_CAREER_MODE_TEAM_", userId, "_", saveKey), 0)
-                    .getString(secondTeamKey, ""));
-            TeamSquadPlayerNameModel secondNames = (TeamSquadPlayerNameModel) gson.b(TeamSquadPlayerNameModel.class,
-                    activity.getSharedPreferences(StringConcat.concat("PLAYER_CAREER_MODE_PLAYER_", userId, "_", saveKey), 0)
-                    .getString(secondTeamKey, ""));
+            Team firstTeam = (Team) gson.fromJson(activity.getSharedPreferences(StringConcat.concat("PLAYER_CAREER_MODE_TEAM_", userId, "_", saveKey), 0)
+                    .getString(firstTeamKey, ""),
+                    Team.class);
+            TeamSquadPlayerNameModel firstNames = (TeamSquadPlayerNameModel) gson.fromJson(activity.getSharedPreferences(StringConcat.concat("PLAYER_CAREER_MODE_PLAYER_", userId, "_", saveKey), 0)
+                    .getString(firstTeamKey, ""),
+                    TeamSquadPlayerNameModel.class);
+            Team secondTeam = (Team) gson.fromJson(activity.getSharedPreferences(StringConcat.concat("PLAYER_CAREER_MODE_TEAM_", userId, "_", saveKey), 0)
+                    .getString(secondTeamKey, ""),
+                    Team.class);
+            TeamSquadPlayerNameModel secondNames = (TeamSquadPlayerNameModel) gson.fromJson(activity.getSharedPreferences(StringConcat.concat("PLAYER_CAREER_MODE_PLAYER_", userId, "_", saveKey), 0)
+                    .getString(secondTeamKey, ""),
+                    TeamSquadPlayerNameModel.class);
             // change is what firstTeam gains and secondTeam loses, and firstTeam receives the
             // second trade's player. Getting the better player gains 2 per 5 points of difference;
             // getting the worse one loses 2 per 10. Both use integer division first. Example:
@@ -1365,7 +1365,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         Gson gson = new Gson();
         // The snapshot is taken before any change, so the gains include both the sessions and the
         // final bonus.
-        PlayerStatModel previousStat = (PlayerStatModel) gson.b(PlayerStatModel.class, gson.toJson(playerStatModel));
+        PlayerStatModel previousStat = (PlayerStatModel) gson.fromJson(gson.toJson(playerStatModel), PlayerStatModel.class);
         Random random = new Random();
         for (int session = 0; session < sessions; session++) {
             if (trainingType == 0) {

@@ -607,14 +607,14 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
             Gson gson = new Gson();
 
             String teamJson = context.getSharedPreferences("CLUB_MANAGER_MODE_TEAM_" + uid, 0).getString(firstTeamKey, "");
-            Team team1 = (Team) gson.b(Team.class, teamJson);
+            Team team1 = (Team) gson.fromJson(teamJson, Team.class);
             String playerJson = context.getSharedPreferences("CLUB_MANAGER_MODE_PLAYER_" + uid, 0).getString(firstTeamKey, "");
-            TeamSquadPlayerNameModel playerNameModel1 = (TeamSquadPlayerNameModel) gson.b(TeamSquadPlayerNameModel.class, playerJson);
+            TeamSquadPlayerNameModel playerNameModel1 = (TeamSquadPlayerNameModel) gson.fromJson(playerJson, TeamSquadPlayerNameModel.class);
 
             teamJson = context.getSharedPreferences("CLUB_MANAGER_MODE_TEAM_" + uid, 0).getString(secondTeamKey, "");
-            Team team2 = (Team) gson.b(Team.class, teamJson);
+            Team team2 = (Team) gson.fromJson(teamJson, Team.class);
             playerJson = context.getSharedPreferences("CLUB_MANAGER_MODE_PLAYER_" + uid, 0).getString(secondTeamKey, "");
-            TeamSquadPlayerNameModel playerNameModel2 = (TeamSquadPlayerNameModel) gson.b(TeamSquadPlayerNameModel.class, playerJson);
+            TeamSquadPlayerNameModel playerNameModel2 = (TeamSquadPlayerNameModel) gson.fromJson(playerJson, TeamSquadPlayerNameModel.class);
 
             // statDiff > 0 means the incoming player (model 2) rates higher, so team1 gains. A
             // gain grows by 2 per full 5 points of difference, a loss by 2 per full 10. Example:
@@ -813,10 +813,10 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
 
             // All four records are written back, even for an unknown position code, so ratings are
             // saved only as changed by the branches above.
-            context.getSharedPreferences("CLUB_MANAGER_MODE_TEAM_" + uid, 0).edit().putString(firstTeamKey, gson.f(team1)).apply();
-            context.getSharedPreferences("CLUB_MANAGER_MODE_PLAYER_" + uid, 0).edit().putString(firstTeamKey, gson.f(playerNameModel1)).apply();
-            context.getSharedPreferences("CLUB_MANAGER_MODE_TEAM_" + uid, 0).edit().putString(secondTeamKey, gson.f(team2)).apply();
-            context.getSharedPreferences("CLUB_MANAGER_MODE_PLAYER_" + uid, 0).edit().putString(secondTeamKey, gson.f(playerNameModel2)).apply();
+            context.getSharedPreferences("CLUB_MANAGER_MODE_TEAM_" + uid, 0).edit().putString(firstTeamKey, gson.toJson(team1)).apply();
+            context.getSharedPreferences("CLUB_MANAGER_MODE_PLAYER_" + uid, 0).edit().putString(firstTeamKey, gson.toJson(playerNameModel1)).apply();
+            context.getSharedPreferences("CLUB_MANAGER_MODE_TEAM_" + uid, 0).edit().putString(secondTeamKey, gson.toJson(team2)).apply();
+            context.getSharedPreferences("CLUB_MANAGER_MODE_PLAYER_" + uid, 0).edit().putString(secondTeamKey, gson.toJson(playerNameModel2)).apply();
 
 
             // The position pair is always two empty strings.
@@ -952,7 +952,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
                 teamJson = "";
             }
             if (teamJson.length() > 0) {
-                savedTeams.add(gson.b(Team.class, teamJson));
+                savedTeams.add(gson.fromJson(teamJson, Team.class));
             }
         }
         return savedTeams;
@@ -993,8 +993,8 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
         String uid = FirebaseAuth.getInstance().f();
         if (uid != null) {
             Gson gson = new Gson();
-            Team team = (Team) gson.b(Team.class, context.getSharedPreferences("CLUB_MANAGER_MODE_TEAM_" + uid, 0).getString(uniqueKey, ""));
-            TeamSquadPlayerNameModel playerNameModel = (TeamSquadPlayerNameModel) gson.b(TeamSquadPlayerNameModel.class, context.getSharedPreferences("CLUB_MANAGER_MODE_PLAYER_" + uid, 0).getString(uniqueKey, ""));
+            Team team = (Team) gson.fromJson(context.getSharedPreferences("CLUB_MANAGER_MODE_TEAM_" + uid, 0).getString(uniqueKey, ""), Team.class);
+            TeamSquadPlayerNameModel playerNameModel = (TeamSquadPlayerNameModel) gson.fromJson(context.getSharedPreferences("CLUB_MANAGER_MODE_PLAYER_" + uid, 0).getString(uniqueKey, ""), TeamSquadPlayerNameModel.class);
 
             // Each squad position below the first loses 5% of the team rating
             int goalkeeperCount = playerNameModel.getGoalkeeperNameList().size();
@@ -1051,7 +1051,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
                     teamJson = "";
                 }
                 if (teamJson.length() > 0) {
-                    Team team = (Team) gson.b(Team.class, teamJson);
+                    Team team = (Team) gson.fromJson(teamJson, Team.class);
                     if (leagueCategories.contains(team.getCategory()) && !excludedKeys.contains(team.getUniqueKey())) {
                         result.add(team);
                     }
@@ -1073,7 +1073,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
             Gson gson = new Gson();
             SharedPreferences getTeamPrefs = context.getSharedPreferences("CLUB_MANAGER_MODE_TEAM_" + uid, 0);
             String teamJson = getTeamPrefs.getString(uniqueKey, "");
-            team = gson.b(Team.class, teamJson);
+            team = gson.fromJson(teamJson, Team.class);
         }
         return (Team) team;
     }
@@ -1086,7 +1086,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
             Gson gson = new Gson();
             SharedPreferences getPlayerPrefs = context.getSharedPreferences("CLUB_MANAGER_MODE_PLAYER_" + uid, 0);
             String playerJson = getPlayerPrefs.getString(uniqueKey, "");
-            TeamSquadPlayerNameModel playerNameModel = (TeamSquadPlayerNameModel) gson.b(TeamSquadPlayerNameModel.class, playerJson);
+            TeamSquadPlayerNameModel playerNameModel = (TeamSquadPlayerNameModel) gson.fromJson(playerJson, TeamSquadPlayerNameModel.class);
             // A missing record yields a fresh model instead of null. Null is returned only when
             // f() gives nothing.
             return playerNameModel == null ? new TeamSquadPlayerNameModel(null, null, null, null, 15, null) : playerNameModel;

@@ -258,10 +258,10 @@ public final class FirestoreSyncAction extends Lambda implements Function1 {
                         ArrayList<Team> teamList = leagueState.getTeamList();
                         Intrinsics.checkNotNullExpressionValue(teamStats, "team");
                         Class<Team> teamClass = Team.class;
-                        com.google.gson.i_2 gson = new com.google.gson.i_2();
+                        com.google.gson.Gson gson = new com.google.gson.Gson();
                         // Each stored team is converted into a Team by a JSON round trip through
                         // Gson. Fields are matched by name.
-                        Team convertedTeam = (Team) gson.b(teamClass, gson.f(teamStats));
+                        Team convertedTeam = (Team) gson.fromJson(gson.toJson(teamStats), teamClass);
                         // Goal and assist lists are joined in GK, DF, MF, FW order, so index
                         // positions follow that order.
                         convertedTeam.setGoalScoreList(kotlin.collections.CollectionsKt.arrayListOf(new ArrayList[]{teamStats.getGoalScoreListGK(), teamStats.getGoalScoreListDF(), teamStats.getGoalScoreListMF(), teamStats.getGoalScoreListFW()}));

@@ -97,7 +97,7 @@ public final class CopyClubDataCoroutine extends CoroutineImpl implements TwoArg
             }
             // A null result falls back to an empty name model, so fillEmptyPlayerNames always gets
             // an object.
-            TeamSquadPlayerNameModel teamSquadPlayerNameModel = (TeamSquadPlayerNameModel) gson.b(TeamSquadPlayerNameModel.class, playerNameJson);
+            TeamSquadPlayerNameModel teamSquadPlayerNameModel = (TeamSquadPlayerNameModel) gson.fromJson(playerNameJson, TeamSquadPlayerNameModel.class);
             if (teamSquadPlayerNameModel == null) {
                 teamSquadPlayerNameModel = new TeamSquadPlayerNameModel(null, null, null, null, 15, null);
             }

@@ -933,7 +933,7 @@ public final class ScreenUpdater implements T3.m_2 {
                 }
                 // Cache the old rankings as JSON, together with pageIndex as their version, in
                 // separate apply calls.
-                worldRankingCallback.prefs.edit().putString("OLD_WORLD_RANKING_LIST", worldRankingCallback.gson.f(worldRankingActivity.pendingEntries)).apply();
+                worldRankingCallback.prefs.edit().putString("OLD_WORLD_RANKING_LIST", worldRankingCallback.gson.toJson(worldRankingActivity.pendingEntries)).apply();
                 worldRankingCallback.prefs.edit().putInt("OLD_WORLD_RANKING_VERSION", worldRankingCallback.pageIndex).apply();
                 worldRankingActivity.loadRankings();
                 return;
