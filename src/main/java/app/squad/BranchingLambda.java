@@ -173,7 +173,7 @@ public final class BranchingLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    adBannerBinding3.loadingAnimation.a();
+                    adBannerBinding3.loadingAnimation.cancelAnimation();
                     AdBannerBinding adBannerBinding4 = jalneVoChangeFormationActivity.binding;
                     if (adBannerBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -266,7 +266,7 @@ public final class BranchingLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    adBannerBinding11.loadingAnimation.a();
+                    adBannerBinding11.loadingAnimation.cancelAnimation();
                     AdBannerBinding adBannerBinding12 = cytaLorChangeFormationActivity.binding;
                     if (adBannerBinding12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -443,7 +443,7 @@ public final class BranchingLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    listScreenBinding.animationView.a();
+                    listScreenBinding.animationView.cancelAnimation();
                     ListScreenBinding listScreenBinding2 = worldTourRankingActivity.binding;
                     if (listScreenBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -93,7 +93,7 @@ public final class SquadUpdateTask implements Runnable {
                 // Type 1: download finished; hides the spinner and content, shows the footer and
                 // marks the row for this index as done.
                 DialogBinding dialogBinding = (DialogBinding) this.target;
-                ((LottieAnimationView) dialogBinding.progressAnimation).a();
+                ((LottieAnimationView) dialogBinding.progressAnimation).cancelAnimation();
                 ((LottieAnimationView) dialogBinding.progressAnimation).setVisibility(4);
                 ((ConstraintLayout) dialogBinding.contentLayout).setVisibility(4);
                 ((LinearLayout) dialogBinding.footerLayout).setVisibility(0);
@@ -129,7 +129,7 @@ public final class SquadUpdateTask implements Runnable {
                     // instead of -1.
                     coinsLiveData.setValue(value != null ? Integer.valueOf(value.intValue() - 1) : Integer.valueOf(0));
                     LottieAnimationView lottieAnimationView = (LottieAnimationView) rewardDialogBinding.progressAnimation;
-                    lottieAnimationView.a();
+                    lottieAnimationView.cancelAnimation();
                     lottieAnimationView.setVisibility(4);
                     ((ImageView) rewardDialogBinding.resultImage).setImageResource(2131231261);
                     String failMessage = clubManagerModeTransferMarketActivity.getString(2131951913);

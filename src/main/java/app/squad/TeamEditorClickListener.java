@@ -532,7 +532,7 @@ public final class TeamEditorClickListener implements View.OnClickListener {
                     String teamName = team.getName();
                     // Shows the loading animation before the request. 0 is View.VISIBLE.
                     activity.binding.loadingView.setVisibility(0);
-                    activity.binding.loadingView.e();
+                    activity.binding.loadingView.playAnimation();
                     // The result callback receives the same team name that was sent.
                     new ResultNotifier(activity.repository).notifyResult(teamName, true, new SquadSelectionDialog(activity, teamName));
                 }
@@ -719,7 +719,7 @@ public final class TeamEditorClickListener implements View.OnClickListener {
                 // Shows the loading animation before the request, because the result arrives
                 // through the callback.
                 activity.binding.loadingView.setVisibility(0);
-                activity.binding.loadingView.e();
+                activity.binding.loadingView.playAnimation();
                 AuthFlowHandler authFlowHandler = activity.repository;
                 ScoutLevelCallback databaseEvent = new ScoutLevelCallback(activity, 13);
                 ArrayList obbeZoList = new ArrayList();

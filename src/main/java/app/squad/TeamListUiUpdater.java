@@ -51,7 +51,7 @@ public final class TeamListUiUpdater implements Runnable {
         if (!arrayList.isEmpty()) {
             this.adapter.setItems(arrayList);
             BestTeamDialogBinding bestTeamDialogBinding = this.views;
-            ((LottieAnimationView) bestTeamDialogBinding.loadingAnimation).a();
+            ((LottieAnimationView) bestTeamDialogBinding.loadingAnimation).cancelAnimation();
             ((LottieAnimationView) bestTeamDialogBinding.loadingAnimation).setVisibility(4);
             ((TextView) bestTeamDialogBinding.statusText).setVisibility(4);
             ((TextView) bestTeamDialogBinding.progressText).setVisibility(4);

@@ -83,7 +83,7 @@ public final class WikiDownloadClickListener implements View.OnClickListener {
             ((LinearLayout) $dialogBinding.errorLayout).setVisibility(8);
             LottieAnimationView animation = (LottieAnimationView) $dialogBinding.animationView;
             animation.setVisibility(0);
-            animation.e();
+            animation.playAnimation();
             TextView textView = (TextView) $dialogBinding.progressText;
             // For stages 0 to 5 the progress total is the size of that stage's list, so
             // teamWikiDataList must have an entry for the stage. Stage 6 uses totalCount instead,

@@ -235,7 +235,7 @@ public final class ClubManagerCallbacks implements ItemClickListener, ListSelect
             LottieAnimationView spinner = (LottieAnimationView) dialogBinding.spinner;
             // The spinner stays visible until the trophy listener fills the dialog.
             spinner.setVisibility(View.VISIBLE);
-            spinner.e();
+            spinner.playAnimation();
             // Trophy data is requested only when a user is signed in; otherwise the spinner keeps
             // running and the list stays empty.
             if (FirebaseAuth.getInstance().f() != null) {

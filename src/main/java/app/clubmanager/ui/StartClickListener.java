@@ -70,7 +70,7 @@ public final class StartClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LottieAnimationView) binding2.animationView).e();
+                ((LottieAnimationView) binding2.animationView).playAnimation();
                 // The copy runs on a background scope. This handler returns at once and does not
                 // wait for the copy to finish.
                 CoroutineLauncher.launch(CoroutineLauncher.createScope(CoroutineDispatchers.background), null, new CopyClubDataCoroutine(clubManagerModeStartActivity, null), 3);

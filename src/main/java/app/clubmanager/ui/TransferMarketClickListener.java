@@ -205,7 +205,7 @@ public final class TransferMarketClickListener implements View.OnClickListener {
                                                     // The animation is shown before the background load
                                                     // starts.
                                                     lottieAnimationView.setVisibility(0);
-                                                    lottieAnimationView.e();
+                                                    lottieAnimationView.playAnimation();
                                                     LongRef longRef = new LongRef();
                                                     // longRef starts at the moment the dialog opens.
                                                     longRef.element = System.currentTimeMillis();

@@ -87,7 +87,7 @@ public final class WorldTourClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    worldTourBinding.loadingView.e();
+                    worldTourBinding.loadingView.playAnimation();
                     WorldTourViewModel viewModel = activity.getViewModel();
                     Object record = activity.getViewModel().opponentState.getValue();
                     Intrinsics.checkNotNull(record);

@@ -72,7 +72,7 @@ public final class WorldTourObserver extends Lambda implements Function1 {
                     }
                     // Loading ends here, mirroring the reset click that hid the list and disabled
                     // the button.
-                    worldTourBinding.loadingView.a();
+                    worldTourBinding.loadingView.cancelAnimation();
                     worldTourBinding = activity.binding;
                     if (worldTourBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -59,7 +59,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding1.loadingAnimation.e();
+                binding1.loadingAnimation.playAnimation();
                 activity.setLoading(true);
                 return;
         }

@@ -74,7 +74,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 // sees progress while the query runs.
                 jalneVoMainActivity.binding.lottieAnimationView.setVisibility(0);
                 AdBindingBase adBindingBase = jalneVoMainActivity.binding;
-                adBindingBase.lottieAnimationView.e();
+                adBindingBase.lottieAnimationView.playAnimation();
                 String uid = FirebaseAuth.getInstance().f();
                 // With no signed-in user there is no uid to query, so the branch ends with the
                 // animation still showing and no request made.

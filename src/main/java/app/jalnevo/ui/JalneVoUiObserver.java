@@ -220,7 +220,7 @@ public final class JalneVoUiObserver extends Lambda implements Function1 {
                 } else {
                     activity2.binding.profileLoadingIndicator.setVisibility(0);
                     activity2.binding.contentContainer.setVisibility(8);
-                    activity2.binding.lottieAnimationView.a();
+                    activity2.binding.lottieAnimationView.cancelAnimation();
                     activity2.binding.lottieAnimationView.setVisibility(4);
                 }
                 return Unit.INSTANCE;
@@ -260,7 +260,7 @@ public final class JalneVoUiObserver extends Lambda implements Function1 {
                     activity5.binding.arrangeButton.setEnabled(true);
                     activity5.binding.clubStaffButton.setEnabled(true);
                     activity5.binding.clubRecordButton.setEnabled(true);
-                    activity5.binding.lottieAnimationView.a();
+                    activity5.binding.lottieAnimationView.cancelAnimation();
                     activity5.binding.lottieAnimationView.setVisibility(4);
                 }
                 return Unit.INSTANCE;

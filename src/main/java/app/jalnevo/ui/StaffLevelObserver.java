@@ -114,7 +114,7 @@ public final class StaffLevelObserver implements Observer {
                     // from a stale level.
                     isTeamStaffLoaded.element = true;
                     LottieAnimationView lottieAnimationView = (LottieAnimationView) dialogLayoutBinding.loadingAnimation;
-                    lottieAnimationView.a();
+                    lottieAnimationView.cancelAnimation();
                     // Visibility 4 is View.INVISIBLE, which keeps the animation's layout space.
                     lottieAnimationView.setVisibility(4);
                 }
@@ -184,7 +184,7 @@ public final class StaffLevelObserver implements Observer {
                     // true before an upgrade click proceeds.
                     worldTeamStaffLoaded.element = true;
                     LottieAnimationView worldLoadingAnimation = cytaLorCoinDialogBinding.loadingAnimation;
-                    worldLoadingAnimation.a();
+                    worldLoadingAnimation.cancelAnimation();
                     worldLoadingAnimation.setVisibility(4);
                 }
                 break;

@@ -58,7 +58,7 @@ public final class TeamEditorClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LottieAnimationView) dialogBinding2.indicatorView).e();
+                ((LottieAnimationView) dialogBinding2.indicatorView).playAnimation();
                 // The indicator is shown and started before the save, so it is already visible
                 // while the save runs.
                 jalneVoTeamEditorActivity.saveTeam(true);

@@ -241,7 +241,7 @@ public final class TransferMarketClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LottieAnimationView) transferMarketBinding2.loadingAnimation).e();
+                    ((LottieAnimationView) transferMarketBinding2.loadingAnimation).playAnimation();
                     TransferMarketBinding transferMarketBinding3 = jalneVoTransferMarketActivity.binding;
                     if (transferMarketBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

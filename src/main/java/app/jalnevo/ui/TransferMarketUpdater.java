@@ -53,7 +53,7 @@ public final class TransferMarketUpdater extends Lambda implements Function1 {
                 // A null list leaves the loading animation running and the content hidden.
                 if (arrayList != null) {
                     JalneVoTransferMarketActivity jalneVoTransferMarketActivity = this.activity;
-                    ((LottieAnimationView) jalneVoTransferMarketActivity.binding.loadingView).a();
+                    ((LottieAnimationView) jalneVoTransferMarketActivity.binding.loadingView).cancelAnimation();
                     ((LottieAnimationView) jalneVoTransferMarketActivity.binding.loadingView).setVisibility(4);
                     int size = arrayList.size();
                     // Sorting is skipped for empty or single-element lists since there is nothing

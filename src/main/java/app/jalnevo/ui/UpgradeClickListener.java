@@ -62,7 +62,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
                     }
                     LottieAnimationView lottieAnimationView = (LottieAnimationView) dialogLayoutBinding.loadingAnimation;
                     lottieAnimationView.setVisibility(0);
-                    lottieAnimationView.e();
+                    lottieAnimationView.playAnimation();
                     // Both flags are cleared before the request, so further clicks are ignored
                     // until the observers report fresh coin and staff values.
                     coinCountLoaded.element = false;
@@ -96,7 +96,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
                     }
                     LottieAnimationView conditionCoachAnimation = (LottieAnimationView) dialogLayoutBinding.loadingAnimation;
                     conditionCoachAnimation.setVisibility(0);
-                    conditionCoachAnimation.e();
+                    conditionCoachAnimation.playAnimation();
                     coinCountLoaded.element = false;
                     teamStaffLoaded.element = false;
                     // Only the condition coach level goes up by one.
@@ -124,7 +124,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
                     }
                     LottieAnimationView scoutAnimation = (LottieAnimationView) dialogLayoutBinding.loadingAnimation;
                     scoutAnimation.setVisibility(0);
-                    scoutAnimation.e();
+                    scoutAnimation.playAnimation();
                     coinCountLoaded.element = false;
                     teamStaffLoaded.element = false;
                     // Only the scout level goes up by one.

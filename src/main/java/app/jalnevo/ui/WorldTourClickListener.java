@@ -59,7 +59,7 @@ public final class WorldTourClickListener implements View.OnClickListener {
                     jalneVoWorldTourActivity.binding.linearLayout.setEnabled(false);
                     jalneVoWorldTourActivity.binding.recyclerView.setVisibility(4);
                     jalneVoWorldTourActivity.binding.animationView.setVisibility(0);
-                    jalneVoWorldTourActivity.binding.animationView.e();
+                    jalneVoWorldTourActivity.binding.animationView.playAnimation();
                     WorldTourViewModel viewModel = jalneVoWorldTourActivity.getViewModel();
                     Object selected = jalneVoWorldTourActivity.getViewModel().selectedOpponent.d();
                     Intrinsics.checkNotNull(selected);

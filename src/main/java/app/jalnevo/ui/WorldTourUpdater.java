@@ -49,7 +49,7 @@ public final class WorldTourUpdater extends Lambda implements Function1 {
                     JalneVoWorldTourActivity listTourActivity = this.activity;
                     // Stops the loading animation before the list is shown, reversing the reset
                     // click's loading state.
-                    listTourActivity.binding.animationView.a();
+                    listTourActivity.binding.animationView.cancelAnimation();
                     listTourActivity.binding.animationView.setVisibility(4);
                     listTourActivity.binding.recyclerView.setVisibility(0);
                     WorldTourAdapter adapter = listTourActivity.opponentAdapter;

@@ -456,7 +456,7 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                                             // lineup is filled in asynchronously, so it runs while
                                             // that work completes.
                                             winAnimationView.setVisibility(0);
-                                            winAnimationView.e();
+                                            winAnimationView.playAnimation();
                                             BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(matchSimulationActivity), null, null, new LineupPopulator(matchSimulationActivity, binding2, null), 3, null);
                                             dialog2.setCancelable(false);
                                             closeButton.setOnClickListener(new DismissDialogClickListener(dialog2, 9));

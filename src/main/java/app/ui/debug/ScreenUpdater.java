@@ -358,7 +358,7 @@ public final class ScreenUpdater implements T3.m_2 {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LottieAnimationView) zenriNoStartBinding.loadingView).a();
+                ((LottieAnimationView) zenriNoStartBinding.loadingView).cancelAnimation();
                 ZenriNoStartBinding zenriNoStartBinding2 = cupStatisticsActivity.binding;
                 if (zenriNoStartBinding2 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -753,7 +753,7 @@ public final class ScreenUpdater implements T3.m_2 {
                     AdapterItemListener adapterItemListener = (AdapterItemListener) obj;
                     adapterItemListener.getClass();
                     GraphLayoutBinding graphLayoutBinding = (GraphLayoutBinding) adapterItemListener.binding;
-                    ((LottieAnimationView) graphLayoutBinding.secondaryGraph).a();
+                    ((LottieAnimationView) graphLayoutBinding.secondaryGraph).cancelAnimation();
                     ((LottieAnimationView) graphLayoutBinding.secondaryGraph).setVisibility(4);
                     ((kotlin.jvm.internal.Ref.ObjectRef) adapterItemListener.ref).element = obbeZoShareModel;
                     TeamEditorActivity teamEditorActivity = (TeamEditorActivity) adapterItemListener.activity;
@@ -957,7 +957,7 @@ public final class ScreenUpdater implements T3.m_2 {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LottieAnimationView) emblemDialogBinding.loadingView).a();
+                ((LottieAnimationView) emblemDialogBinding.loadingView).cancelAnimation();
                 EmblemDialogBinding emblemDialogBinding2 = worldRankingActivity2.binding;
                 if (emblemDialogBinding2 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
