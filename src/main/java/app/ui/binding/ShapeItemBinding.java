@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.DimensionUtils;
-import shape.CornerTreatment;
-import shape.AbsoluteCornerSize;
-import shape.EdgeTreatment;
-import shape.CornerSize;
-import shape.ShapeAppearanceModel;
-import shape.RoundedCornerTreatment;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.CutCornerTreatment;
 import viewutil.ViewFinder;
 
 /**
@@ -45,30 +45,30 @@ public final class ShapeItemBinding {
      * treatments created with 0, so toShapeAppearanceModel works on it without further setup.
      */
     public ShapeItemBinding() {
-        this.firstCorner = new CornerTreatment();
-        this.secondCorner = new CornerTreatment();
-        this.thirdCorner = new CornerTreatment();
-        this.fourthCorner = new CornerTreatment();
+        this.firstCorner = new RoundedCornerTreatment();
+        this.secondCorner = new RoundedCornerTreatment();
+        this.thirdCorner = new RoundedCornerTreatment();
+        this.fourthCorner = new RoundedCornerTreatment();
         // A size of 0.0f gives each corner no radius until a caller replaces it.
         this.firstCornerSize = new AbsoluteCornerSize(0.0f);
         this.secondCornerSize = new AbsoluteCornerSize(0.0f);
         this.thirdCornerSize = new AbsoluteCornerSize(0.0f);
         this.fourthCornerSize = new AbsoluteCornerSize(0.0f);
-        this.firstEdge = new EdgeTreatment(0);
-        this.secondEdge = new EdgeTreatment(0);
-        this.thirdEdge = new EdgeTreatment(0);
-        this.fourthEdge = new EdgeTreatment(0);
+        this.firstEdge = new EdgeTreatment();
+        this.secondEdge = new EdgeTreatment();
+        this.thirdEdge = new EdgeTreatment();
+        this.fourthEdge = new EdgeTreatment();
     }
 
     /**
      * Only CornerTreatment and RoundedCornerTreatment are tested; any other subtype, and null,
      * falls through both branches untouched.
      */
-    public static void checkCorner(DimensionUtils dimensionUtils) {
-        if (dimensionUtils instanceof CornerTreatment) {
-            ((CornerTreatment) dimensionUtils).getClass();
-        } else if (dimensionUtils instanceof RoundedCornerTreatment) {
+    public static void checkCorner(CornerTreatment dimensionUtils) {
+        if (dimensionUtils instanceof RoundedCornerTreatment) {
             ((RoundedCornerTreatment) dimensionUtils).getClass();
+        } else if (dimensionUtils instanceof CutCornerTreatment) {
+            ((CutCornerTreatment) dimensionUtils).getClass();
         }
     }
 
@@ -292,10 +292,10 @@ public final class ShapeItemBinding {
         ShapeAppearanceModel shapeAppearanceModel = new ShapeAppearanceModel(0);
         // Corner slots are cast to DimensionUtils, the common type the model stores for corner
         // treatments.
-        shapeAppearanceModel.firstCorner = (DimensionUtils) this.firstCorner;
-        shapeAppearanceModel.secondCorner = (DimensionUtils) this.secondCorner;
-        shapeAppearanceModel.thirdCorner = (DimensionUtils) this.thirdCorner;
-        shapeAppearanceModel.fourthCorner = (DimensionUtils) this.fourthCorner;
+        shapeAppearanceModel.firstCorner = (CornerTreatment) this.firstCorner;
+        shapeAppearanceModel.secondCorner = (CornerTreatment) this.secondCorner;
+        shapeAppearanceModel.thirdCorner = (CornerTreatment) this.thirdCorner;
+        shapeAppearanceModel.fourthCorner = (CornerTreatment) this.fourthCorner;
         // A null slot passes these casts and is copied as null.
         shapeAppearanceModel.firstCornerSize = (CornerSize) this.firstCornerSize;
         shapeAppearanceModel.secondCornerSize = (CornerSize) this.secondCornerSize;
