@@ -123,9 +123,9 @@ import app.club.season.TradeHistoryModel;
 
 import transition.BitmapTransition;
 
-import tuples.IndexPair;
-import tuples.Trio;
-import tuples.UnitValue;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import values.DefaultValues;
 
@@ -363,7 +363,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
      * user's team, when found in the pool, is held back and put at the front of division
      * myDivision, so it is always picked there.
      */
-    public static Trio selectLeagueTeams(Context context, int count, int myDivision, String myTeamUniqueKey,
+    public static Triple selectLeagueTeams(Context context, int count, int myDivision, String myTeamUniqueKey,
             String saveKey, int reserved) {
         ArrayList excludedTeams = new ArrayList<>();
         Intrinsics.checkNotNullParameter(context, "context");
@@ -420,18 +420,18 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         Iterator iterator = teams.iterator();
         int fullCategories = 0;
         int perCategoryLimit = 4;
-        UnitValue unit;
+        Unit unit;
         // The do-while body always runs at least once. That also sets unit to the non-null marker
         // that the later loops reuse.
         do {
             boolean hasNext = iterator.hasNext();
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             if (!hasNext) {
                 break;
             }
             Team team = (Team) iterator.next();
             Integer categoryCount = (Integer) categoryCounts.get(team.getCategory());
-            UnitValue handled;
+            Unit handled;
             // handled stays null only for a category not seen yet, and such a team is always
             // taken. A team from a seen category at or over the cap is skipped.
             if (categoryCount != null) {
@@ -474,7 +474,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         int secondFullCategories = 0;
         for (Team team : (ArrayList<Team>) teams) {
             Integer categoryCount = (Integer) categoryCounts.get(team.getCategory());
-            UnitValue handled;
+            Unit handled;
             if (categoryCount != null) {
                 if (categoryCount.intValue() < secondLimit) {
                     secondDivision.add(team);
@@ -508,7 +508,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         // The third division uses a fixed cap of 3 with no tightening.
         for (Team team : (ArrayList<Team>) teams) {
             Integer categoryCount = (Integer) categoryCounts.get(team.getCategory());
-            UnitValue handled;
+            Unit handled;
             if (categoryCount != null) {
                 if (categoryCount.intValue() < 3) {
                     thirdDivision.add(team);
@@ -526,7 +526,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
                 break;
             }
         }
-        return new Trio(firstDivision, secondDivision, thirdDivision);
+        return new Triple(firstDivision, secondDivision, thirdDivision);
     }
 
     /**
@@ -617,7 +617,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
      * cap of 6, which drops to 5 after 2 full categories and to 4 after 4. Second-tier teams are
      * not removed from the pool afterwards.
      */
-    public static IndexPair selectTwoTierTeams(ZenriNoModeMainActivity activity, int count, int myDivision,
+    public static Pair selectTwoTierTeams(ZenriNoModeMainActivity activity, int count, int myDivision,
             String myTeamUniqueKey, String saveKey) {
         ArrayList excludedTeams = new ArrayList<>();
         Intrinsics.checkNotNullParameter(myTeamUniqueKey, "myTeamUniqueKey");
@@ -665,16 +665,16 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         Iterator iterator = teams.iterator();
         int fullCategories = 0;
         int perCategoryLimit = 6;
-        UnitValue unit;
+        Unit unit;
         do {
             boolean hasNext = iterator.hasNext();
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             if (!hasNext) {
                 break;
             }
             Team team = (Team) iterator.next();
             Integer categoryCount = (Integer) categoryCounts.get(team.getCategory());
-            UnitValue handled;
+            Unit handled;
             if (categoryCount != null) {
                 if (categoryCount.intValue() < perCategoryLimit) {
                     firstTier.add(team);
@@ -712,7 +712,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         int secondLimit = 6;
         for (Team team : (ArrayList<Team>) teams) {
             Integer categoryCount = (Integer) categoryCounts.get(team.getCategory());
-            UnitValue handled;
+            Unit handled;
             if (categoryCount != null) {
                 if (categoryCount.intValue() < secondLimit) {
                     secondTier.add(team);
@@ -738,7 +738,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
                 break;
             }
         }
-        return new IndexPair(firstTier, secondTier);
+        return new Pair(firstTier, secondTier);
     }
 
     /**
@@ -1344,11 +1344,11 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
                     userId, "_", saveKey), 0).edit().putString(secondTeamKey, gson.toJson(secondTeam)).apply();
             activity.getSharedPreferences(CareerHelpers.appendJoin(new StringBuilder("PLAYER_CAREER_MODE_PLAYER_"),
                     userId, "_", saveKey), 0).edit().putString(secondTeamKey, gson.toJson(secondNames)).apply();
-            return new TradeHistoryModel(firstTrade.getPosition(), new IndexPair(firstPlayerName, secondPlayerName),
-                    new IndexPair("", ""), new IndexPair(firstTeam.getCategory(), secondTeam.getCategory()),
-                    new IndexPair(firstTeam.getFlagResName(), secondTeam.getFlagResName()),
-                    new IndexPair(firstTeam.getName(), secondTeam.getName()),
-                    new IndexPair(firstTeam.getUniqueKey(), secondTeam.getUniqueKey()));
+            return new TradeHistoryModel(firstTrade.getPosition(), new Pair(firstPlayerName, secondPlayerName),
+                    new Pair("", ""), new Pair(firstTeam.getCategory(), secondTeam.getCategory()),
+                    new Pair(firstTeam.getFlagResName(), secondTeam.getFlagResName()),
+                    new Pair(firstTeam.getName(), secondTeam.getName()),
+                    new Pair(firstTeam.getUniqueKey(), secondTeam.getUniqueKey()));
         }
         return null;
     }
@@ -2105,13 +2105,13 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         ArrayList selectedTeams = new ArrayList<>();
         for (Team team : (ArrayList<Team>) teams) {
             Integer categoryCount = (Integer) categoryCounts.get(team.getCategory());
-            UnitValue handled;
+            Unit handled;
             if (categoryCount != null) {
                 if (categoryCount.intValue() < 4) {
                     selectedTeams.add(team);
                     categoryCounts.put(team.getCategory(), categoryCount.intValue() + 1);
                 }
-                handled = UnitValue.INSTANCE;
+                handled = Unit.INSTANCE;
             } else {
                 handled = null;
             }
@@ -2189,16 +2189,16 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         Iterator iterator = firstTeams.iterator();
         int fullCategories = 0;
         int perCategoryLimit = 4;
-        UnitValue unit;
+        Unit unit;
         do {
             boolean hasNext = iterator.hasNext();
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             if (!hasNext) {
                 break;
             }
             Team team = (Team) iterator.next();
             Integer categoryCount = (Integer) categoryCounts.get(team.getCategory());
-            UnitValue handled;
+            Unit handled;
             if (categoryCount != null) {
                 if (categoryCount.intValue() < perCategoryLimit) {
                     firstSelection.add(team);
@@ -2251,7 +2251,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         int secondFullCategories = 0;
         for (Team team : (ArrayList<Team>) secondTeams) {
             Integer categoryCount = (Integer) secondCategoryCounts.get(team.getCategory());
-            UnitValue handled;
+            Unit handled;
             if (categoryCount != null) {
                 if (categoryCount.intValue() < secondLimit) {
                     secondSelection.add(team);
@@ -2588,13 +2588,13 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         ArrayList selectedTeams = new ArrayList<>();
         for (Team team : (ArrayList<Team>) teams) {
             Integer categoryCount = (Integer) categoryCounts.get(team.getCategory());
-            UnitValue handled;
+            Unit handled;
             if (categoryCount != null) {
                 if (categoryCount.intValue() < 4) {
                     selectedTeams.add(team);
                     categoryCounts.put(team.getCategory(), categoryCount.intValue() + 1);
                 }
-                handled = UnitValue.INSTANCE;
+                handled = Unit.INSTANCE;
             } else {
                 handled = null;
             }
@@ -2638,13 +2638,13 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         ArrayList selectedTeams = new ArrayList<>();
         for (Team team : (ArrayList<Team>) teams) {
             Integer categoryCount = (Integer) categoryCounts.get(team.getCategory());
-            UnitValue handled;
+            Unit handled;
             if (categoryCount != null) {
                 if (categoryCount.intValue() < 3) {
                     selectedTeams.add(team);
                     categoryCounts.put(team.getCategory(), categoryCount.intValue() + 1);
                 }
-                handled = UnitValue.INSTANCE;
+                handled = Unit.INSTANCE;
             } else {
                 handled = null;
             }

@@ -36,8 +36,8 @@ import kotlin.jvm.internal.Intrinsics;
 import state.StateListener;
 import text.StringMatchUtils;
 import text.StringUtils;
-import tuples.IndexPair;
-import tuples.Triple;
+import kotlin.Pair;
+import kotlin.Triple;
 import views.ViewFinder;
 
 import android.content.Context;
@@ -532,7 +532,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
      * Counts the leagues in groups 0, 2, 4, 5, 7, 8 and 9 whose flag, looked up by league name and
      * the _DOWNLOADED suffix, is set. Groups 1, 3 and 6 are not checked.
      */
-    public static IndexPair getRequirementStatus(Context context) {
+    public static Pair getRequirementStatus(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences getPrefs = context.getSharedPreferences(context.getPackageName(), 0);
 
@@ -587,7 +587,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
         Intrinsics.checkNotNullExpressionValue(requirementMessage, "context.getString(R.stri\u2026manager_mode_requirement)");
 
         // The message is returned whether or not the requirement is met.
-        return new IndexPair(meetsRequirement, requirementMessage);
+        return new Pair(meetsRequirement, requirementMessage);
     }
 
     /**
@@ -820,7 +820,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
 
 
             // The position pair is always two empty strings.
-            return new TradeHistoryModel(playerTradeModel1.getPosition(), new IndexPair(player1, player2), new IndexPair(position, position), new IndexPair(team1.getCategory(), team2.getCategory()), new IndexPair(team1.getFlagResName(), team2.getFlagResName()), new IndexPair(team1.getName(), team2.getName()), new IndexPair(team1.getUniqueKey(), team2.getUniqueKey()));
+            return new TradeHistoryModel(playerTradeModel1.getPosition(), new Pair(player1, player2), new Pair(position, position), new Pair(team1.getCategory(), team2.getCategory()), new Pair(team1.getFlagResName(), team2.getFlagResName()), new Pair(team1.getName(), team2.getName()), new Pair(team1.getUniqueKey(), team2.getUniqueKey()));
         }
 
         return null;
@@ -830,7 +830,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
      * Picks two slots from saved teams in league group 2. The first 100 teams go through the same
      * two-step a_2.a0 ordering as pickTeamsForLeagueTiers.
      */
-    public static IndexPair pickTeamsForSlots(ClubManagerModeMainActivity activity, int teamCountPerSlot, int selectedSlots, String excludeTeamKey) {
+    public static Pair pickTeamsForSlots(ClubManagerModeMainActivity activity, int teamCountPerSlot, int selectedSlots, String excludeTeamKey) {
         Intrinsics.checkNotNullParameter(excludeTeamKey, "myTeamUniqueKey");
         ArrayList tier5Tier6Leagues = new ArrayList();
         for (ObbeZoLeagueModel league : (ArrayList<ObbeZoLeagueModel>) LeagueRegistry.leagueGroups.get(2)) {
@@ -934,7 +934,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
             if (slot2.size() == teamCountPerSlot) break;
         }
 
-        return new IndexPair(slot1, slot2);
+        return new Pair(slot1, slot2);
     }
 
     /**

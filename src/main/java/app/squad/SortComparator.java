@@ -12,8 +12,8 @@ import app.util.ViewFinder;
 
 import java.util.Comparator;
 
-import app.compare.ComparisonUtils;
-import app.data.IndexPair;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.Pair;
 
 /**
  * Sorts lists of several model types. sortType picks both the element class the arguments are cast
@@ -33,64 +33,64 @@ public final class SortComparator implements Comparator {
    // 22 shares the Team name ordering with 0–5 and does not fall into the League name group of
    // 15–21.
    case 22:
-      return ComparisonUtils.compareValues(((Team)first).getName(), ((Team)second).getName());
+      return ComparisonsKt.compareValues(((Team)first).getName(), ((Team)second).getName());
    case 1:
-      return ComparisonUtils.compareValues(((Team)first).getName(), ((Team)second).getName());
+      return ComparisonsKt.compareValues(((Team)first).getName(), ((Team)second).getName());
    case 2:
-      return ComparisonUtils.compareValues(((Team)first).getName(), ((Team)second).getName());
+      return ComparisonsKt.compareValues(((Team)first).getName(), ((Team)second).getName());
    case 3:
-      return ComparisonUtils.compareValues(((Team)first).getName(), ((Team)second).getName());
+      return ComparisonsKt.compareValues(((Team)first).getName(), ((Team)second).getName());
    case 4:
-      return ComparisonUtils.compareValues(((Team)first).getName(), ((Team)second).getName());
+      return ComparisonsKt.compareValues(((Team)first).getName(), ((Team)second).getName());
    case 5:
-      return ComparisonUtils.compareValues(((Team)first).getName(), ((Team)second).getName());
+      return ComparisonsKt.compareValues(((Team)first).getName(), ((Team)second).getName());
    case 6:
       // Cases 6–12 sort IndexPair entries by their value, which is cast to String, so a non-String
       // value throws.
-      return ComparisonUtils.compareValues((String)((IndexPair)first).value, (String)((IndexPair)second).value);
+      return ComparisonsKt.compareValues((String)((Pair)first).getSecond(), (String)((Pair)second).getSecond());
    case 7:
-      return ComparisonUtils.compareValues((String)((IndexPair)first).value, (String)((IndexPair)second).value);
+      return ComparisonsKt.compareValues((String)((Pair)first).getSecond(), (String)((Pair)second).getSecond());
    case 8:
-      return ComparisonUtils.compareValues((String)((IndexPair)first).value, (String)((IndexPair)second).value);
+      return ComparisonsKt.compareValues((String)((Pair)first).getSecond(), (String)((Pair)second).getSecond());
    case 9:
-      return ComparisonUtils.compareValues((String)((IndexPair)first).value, (String)((IndexPair)second).value);
+      return ComparisonsKt.compareValues((String)((Pair)first).getSecond(), (String)((Pair)second).getSecond());
    case 10:
-      return ComparisonUtils.compareValues((String)((IndexPair)first).value, (String)((IndexPair)second).value);
+      return ComparisonsKt.compareValues((String)((Pair)first).getSecond(), (String)((Pair)second).getSecond());
    case 11:
-      return ComparisonUtils.compareValues((String)((IndexPair)first).value, (String)((IndexPair)second).value);
+      return ComparisonsKt.compareValues((String)((Pair)first).getSecond(), (String)((Pair)second).getSecond());
    case 12:
-      return ComparisonUtils.compareValues((String)((IndexPair)first).value, (String)((IndexPair)second).value);
+      return ComparisonsKt.compareValues((String)((Pair)first).getSecond(), (String)((Pair)second).getSecond());
    case 13:
       // Arguments are swapped, so this sorts descending: the most downloaded come first.
-      return ComparisonUtils.compareValues(((ObbeZoDownloadListItemModel)second).getDownloadCount(), ((ObbeZoDownloadListItemModel)first).getDownloadCount());
+      return ComparisonsKt.compareValues(((ObbeZoDownloadListItemModel)second).getDownloadCount(), ((ObbeZoDownloadListItemModel)first).getDownloadCount());
     case 14:
       // Also descending, here by unique key.
-      return ComparisonUtils.compareValues(((ObbeZoDownloadListItemModel)second).getUniqueKey(), ((ObbeZoDownloadListItemModel)first).getUniqueKey());
+      return ComparisonsKt.compareValues(((ObbeZoDownloadListItemModel)second).getUniqueKey(), ((ObbeZoDownloadListItemModel)first).getUniqueKey());
      case 15:
-      return ComparisonUtils.compareValues(((ObbeZoLeagueModel)first).getLeagueName(), ((ObbeZoLeagueModel)second).getLeagueName());
+      return ComparisonsKt.compareValues(((ObbeZoLeagueModel)first).getLeagueName(), ((ObbeZoLeagueModel)second).getLeagueName());
      case 16:
-      return ComparisonUtils.compareValues(((ObbeZoLeagueModel)first).getLeagueName(), ((ObbeZoLeagueModel)second).getLeagueName());
+      return ComparisonsKt.compareValues(((ObbeZoLeagueModel)first).getLeagueName(), ((ObbeZoLeagueModel)second).getLeagueName());
      case 17:
-      return ComparisonUtils.compareValues(((ObbeZoLeagueModel)first).getLeagueName(), ((ObbeZoLeagueModel)second).getLeagueName());
+      return ComparisonsKt.compareValues(((ObbeZoLeagueModel)first).getLeagueName(), ((ObbeZoLeagueModel)second).getLeagueName());
      case 18:
-      return ComparisonUtils.compareValues(((ObbeZoLeagueModel)first).getLeagueName(), ((ObbeZoLeagueModel)second).getLeagueName());
+      return ComparisonsKt.compareValues(((ObbeZoLeagueModel)first).getLeagueName(), ((ObbeZoLeagueModel)second).getLeagueName());
      case 19:
-      return ComparisonUtils.compareValues(((ObbeZoLeagueModel)first).getLeagueName(), ((ObbeZoLeagueModel)second).getLeagueName());
+      return ComparisonsKt.compareValues(((ObbeZoLeagueModel)first).getLeagueName(), ((ObbeZoLeagueModel)second).getLeagueName());
      case 20:
-      return ComparisonUtils.compareValues(((ObbeZoLeagueModel)first).getLeagueName(), ((ObbeZoLeagueModel)second).getLeagueName());
+      return ComparisonsKt.compareValues(((ObbeZoLeagueModel)first).getLeagueName(), ((ObbeZoLeagueModel)second).getLeagueName());
     case 21:
-      return ComparisonUtils.compareValues(((ObbeZoLeagueModel)first).getLeagueName(), ((ObbeZoLeagueModel)second).getLeagueName());
+      return ComparisonsKt.compareValues(((ObbeZoLeagueModel)first).getLeagueName(), ((ObbeZoLeagueModel)second).getLeagueName());
      case 23:
       // Cases 23 and 25–27 put the highest stat first. Case 24 sorts by position ascending.
-      return ComparisonUtils.compareValues(((JalneVoPlayerModel)second).getStat(), ((JalneVoPlayerModel)first).getStat());
+      return ComparisonsKt.compareValues(((JalneVoPlayerModel)second).getStat(), ((JalneVoPlayerModel)first).getStat());
      case 24:
-      return ComparisonUtils.compareValues(((JalneVoPlayerModel)first).getPosition(), ((JalneVoPlayerModel)second).getPosition());
+      return ComparisonsKt.compareValues(((JalneVoPlayerModel)first).getPosition(), ((JalneVoPlayerModel)second).getPosition());
      case 25:
-      return ComparisonUtils.compareValues(((JalneVoPlayerModel)second).getStat(), ((JalneVoPlayerModel)first).getStat());
+      return ComparisonsKt.compareValues(((JalneVoPlayerModel)second).getStat(), ((JalneVoPlayerModel)first).getStat());
      case 26:
-      return ComparisonUtils.compareValues(((JalneVoPlayerModel)second).getStat(), ((JalneVoPlayerModel)first).getStat());
+      return ComparisonsKt.compareValues(((JalneVoPlayerModel)second).getStat(), ((JalneVoPlayerModel)first).getStat());
      case 27:
-      return ComparisonUtils.compareValues(((JalneVoPlayerModel)second).getStat(), ((JalneVoPlayerModel)first).getStat());
+      return ComparisonsKt.compareValues(((JalneVoPlayerModel)second).getStat(), ((JalneVoPlayerModel)first).getStat());
      // Each team's first player counts. An example: attack 70 plus defense 60 gives 130, which
      // sorts ahead of 120.
      case 28:
@@ -100,7 +100,7 @@ public final class SortComparator implements Comparator {
         Integer secondTotal = ViewFinder.firstOf(secondTeam.getPlayerList()).getDefense() + secondAttack;
         JalneVoTeamModel firstTeam = (JalneVoTeamModel)first;
         int firstAttack = ViewFinder.firstOf(firstTeam.getPlayerList()).getAttack();
-        return ComparisonUtils.compareValues(secondTotal, ViewFinder.firstOf(firstTeam.getPlayerList()).getDefense() + firstAttack);
+        return ComparisonsKt.compareValues(secondTotal, ViewFinder.firstOf(firstTeam.getPlayerList()).getDefense() + firstAttack);
       default:
         // Any other sortType, including one that is negative or above 28, treats the elements as
         // GoalScoreRankingModel.

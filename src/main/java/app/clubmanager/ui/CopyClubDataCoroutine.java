@@ -1,13 +1,13 @@
 package app.clubmanager.ui;
 
-import app.coroutine.launch.CoroutineScope;
-import app.coroutine.base.CoroutineImpl;
-import app.context.Continuation2;
-import coroutines.CoroutineSuspendState;
-import app.functional.TwoArgFunction;
-import app.kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import app.result.ResultChecks;
+import kotlin.ResultKt;
 import app.trace.PerformanceTracer;
 import app.clubmanager.ClubManagerHelper;
 import app.obbezo.TeamSquadPlayerNameModel;
@@ -33,11 +33,11 @@ import java.util.Map;
  * Coroutine body that copies custom-team data into the per-user club manager stores. At the end it
  * marks the copy as done and hands back to the UI thread.
  */
-public final class CopyClubDataCoroutine extends CoroutineImpl implements TwoArgFunction {
+public final class CopyClubDataCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final      ClubManagerModeStartActivity activity;
 
-    public CopyClubDataCoroutine(ClubManagerModeStartActivity clubManagerModeStartActivity, Continuation2 continuation) {
+    public CopyClubDataCoroutine(ClubManagerModeStartActivity clubManagerModeStartActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = clubManagerModeStartActivity;
     }
@@ -47,7 +47,7 @@ public final class CopyClubDataCoroutine extends CoroutineImpl implements TwoArg
      * for invokeSuspend.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CopyClubDataCoroutine copyClubDataCoroutine = new CopyClubDataCoroutine(this.activity, continuation);
         copyClubDataCoroutine.scope = obj;
         return copyClubDataCoroutine;
@@ -55,14 +55,14 @@ public final class CopyClubDataCoroutine extends CoroutineImpl implements TwoArg
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CopyClubDataCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CopyClubDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspendState coroutine_suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result passed in is rethrown before any work starts.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         long currentTimeMillis = System.currentTimeMillis();
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();

@@ -6,8 +6,8 @@ import app.club.season.PlayerSearchItemModel;
 import app.competition.GoalScoreRankingModel;
 import app.competition.Team;
 import app.format.TextFormatter;
-import app.tuple.IndexPair;
-import app.util.ComparisonUtils;
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -35,30 +35,30 @@ public final class SquadComparator implements Comparator {
             case 0:
                 // Orders 0, 1, 2, 5 and 6 compare the string held in the second slot of an
                 // IndexPair.
-                return ComparisonUtils.compare((String) ((IndexPair) first).second,
-                        (String) ((IndexPair) second).second);
+                return ComparisonsKt.compareValues((String) ((Pair) first).getSecond(),
+                        (String) ((Pair) second).getSecond());
             case 1:
-                return ComparisonUtils.compare((String) ((IndexPair) first).second,
-                        (String) ((IndexPair) second).second);
+                return ComparisonsKt.compareValues((String) ((Pair) first).getSecond(),
+                        (String) ((Pair) second).getSecond());
             case 2:
-                return ComparisonUtils.compare((String) ((IndexPair) first).second,
-                        (String) ((IndexPair) second).second);
+                return ComparisonsKt.compareValues((String) ((Pair) first).getSecond(),
+                        (String) ((Pair) second).getSecond());
             case 3:
                 // Orders 3, 4, 17, 18, 19 and 23 sort teams by name.
-                return ComparisonUtils.compare(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 4:
-                return ComparisonUtils.compare(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 5:
-                return ComparisonUtils.compare((String) ((IndexPair) first).second,
-                        (String) ((IndexPair) second).second);
+                return ComparisonsKt.compareValues((String) ((Pair) first).getSecond(),
+                        (String) ((Pair) second).getSecond());
             case 6:
-                return ComparisonUtils.compare((String) ((IndexPair) first).second,
-                        (String) ((IndexPair) second).second);
+                return ComparisonsKt.compareValues((String) ((Pair) first).getSecond(),
+                        (String) ((Pair) second).getSecond());
             case 7:
-                return ComparisonUtils.compare(((PlayerSearchItemModel) first).getPlayerName(),
+                return ComparisonsKt.compareValues(((PlayerSearchItemModel) first).getPlayerName(),
                         ((PlayerSearchItemModel) second).getPlayerName());
             case 8:
-                return ComparisonUtils.compare(((ManagerModel) first).getUid(),
+                return ComparisonsKt.compareValues(((ManagerModel) first).getUid(),
                         ((ManagerModel) second).getUid());
             case 9:
                 // The first model is passed whole while only the goal count of the second is read;
@@ -86,13 +86,13 @@ public final class SquadComparator implements Comparator {
                 return TextFormatter.compareWinKey((Team) first, ((Team) first).getWin() * 3,
                         TextFormatter.winKey((Team) second, ((Team) second).getWin() * 3));
             case 17:
-                return ComparisonUtils.compare(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 18:
-                return ComparisonUtils.compare(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 19:
-                return ComparisonUtils.compare(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 20:
-                return ComparisonUtils.compare(((GoalScoreRankingModel) first).getPlayerName(),
+                return ComparisonsKt.compareValues(((GoalScoreRankingModel) first).getPlayerName(),
                         ((GoalScoreRankingModel) second).getPlayerName());
             case 21:
                 return ClickGuard.compareAssists((GoalScoreRankingModel) first,
@@ -101,7 +101,7 @@ public final class SquadComparator implements Comparator {
                 return ClickGuard.compareGoals((GoalScoreRankingModel) first,
                         ((GoalScoreRankingModel) second).getGoalCount());
             case 23:
-                return ComparisonUtils.compare(((Team) first).getName(), ((Team) second).getName());
+                return ComparisonsKt.compareValues(((Team) first).getName(), ((Team) second).getName());
             case 24:
                 return ClickGuard.compareAssists((GoalScoreRankingModel) first,
                         ((GoalScoreRankingModel) second).getAssistCount());

@@ -1,7 +1,7 @@
 package app.data.leagues;
 
 import java.util.ArrayList;
-import tuples.Pair;
+import kotlin.Pair;
 import collections.ListUtils;
 
 /**

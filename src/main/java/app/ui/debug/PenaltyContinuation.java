@@ -2,13 +2,13 @@ package app.ui.debug;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.league.model.JalneVoTeamRankingModel;
 import handlers.TeamRankingHandler;
 import store.DocumentSnapshot;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * A one-argument function that turns a DocumentSnapshot into a team ranking. Both type branches do

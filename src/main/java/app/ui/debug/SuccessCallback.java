@@ -2,7 +2,7 @@ package app.ui.debug;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.credentials.playservices.HiddenActivity;
 
