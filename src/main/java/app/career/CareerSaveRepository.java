@@ -22,11 +22,11 @@ import app.model2.PlayerSeasonRecordHistoryModel;
 import app.model2.PlayerSeasonRecordModel;
 import app.model2.PlayerStatModel;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.ListBuilders;
-import collections.ListSorter;
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -40,7 +40,7 @@ import defaults.DefaultInstance;
 
 import diskcache.FileCache;
 
-import dom.HtmlElement;
+import org.jsoup.nodes.Element;
 
 import emoji.EmojiReplacementSpan;
 
@@ -56,7 +56,7 @@ import filter.TeamRecordComparator;
 import helpers.CareerHelpers;
 import app.teams.TeamSelector;
 
-import html.HtmlElements;
+import org.jsoup.select.Elements;
 
 import image.BitmapTarget;
 
@@ -92,7 +92,7 @@ import model.Team;
 import manager.model.DrataNoTeamModel;
 import manager.model.NationalSeasonModel;
 
-import net.HtmlLoader;
+import org.jsoup.Jsoup;
 
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 
@@ -114,9 +114,9 @@ import strings.StringConcat;
 
 import supplier.ValueSupplier;
 
-import text.StringMatchUtils;
-import text.StringNumbers;
-import text.StringUtils;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.club.season.PlayerTradeModel;
 import app.club.season.TradeHistoryModel;
@@ -325,7 +325,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         }
         // Sorting only matters with two or more entries.
         if (careerModels.size() > 1) {
-            ListSorter.sortWith(careerModels, new SortComparator(13));
+            CollectionsKt.sortWith(careerModels, new SortComparator(13));
         }
         return careerModels;
     }
@@ -392,7 +392,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         // team is placed in no division.
         found: {
             notFound: {
-                if (!StringUtils.isBlank(myTeamUniqueKey)) {
+                if (!StringsKt.isBlank(myTeamUniqueKey)) {
                     myTeam = loadTeamPlayer(context, myTeamUniqueKey, saveKey);
                     if (myTeam != null) {
                         Iterator iterator = teams.iterator();
@@ -639,7 +639,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         Team myTeam;
         found: {
             notFound: {
-                if (!StringUtils.isBlank(myTeamUniqueKey)) {
+                if (!StringsKt.isBlank(myTeamUniqueKey)) {
                     myTeam = loadTeamPlayer(activity, myTeamUniqueKey, saveKey);
                     if (myTeam != null) {
                         Iterator iterator = teams.iterator();
@@ -786,7 +786,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
             }
             // ListFilter, built over all registered league names, decides which teams are removed
             // before any picking.
-            CollectionUtils.removeAll(teams, new ListFilter(leagueNames, 6));
+            CollectionsKt.removeAll(teams, new ListFilter(leagueNames, 6));
             // one opponent from each rating band
             for (Team team : (ArrayList<Team>) teams) {
                 // average is the rounded mean of attack, defense and possession. For example 120,
@@ -902,9 +902,9 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         // The current team is added after sorting, so it stays at index 0 whatever the comparator
         // does.
         if (opponents.size() > 1) {
-            ListSorter.sortWith(opponents, new SortComparator(14));
+            CollectionsKt.sortWith(opponents, new SortComparator(14));
         }
-        if (!StringUtils.isBlank(currentTeamUniqueKey)) {
+        if (!StringsKt.isBlank(currentTeamUniqueKey)) {
             // Reloaded from storage, so the front entry is the stored copy rather than the one
             // from the shuffled pool.
             Team currentTeam = loadTeamPlayer(context, currentTeamUniqueKey, saveKey);
@@ -1920,11 +1920,11 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
      * before a marker is kept, so "John Smith (c)" becomes "JOHN SMITH " with a trailing space.
      */
     public static String normalizePlayerName(String name) {
-        String normalized = ((String) StringMatchUtils.split((CharSequence) StringMatchUtils.split((CharSequence) StringMatchUtils.split(
-                (CharSequence) StringMatchUtils.split((CharSequence) StringMatchUtils.split((CharSequence) StringMatchUtils.split(name,
-                new String[]{"("}, false, 6).get(0), new String[]{"["}, false, 6).get(0), new String[]{"*"}, false, 6)
-                .get(0), new String[]{"WD"}, false, 6).get(0), new String[]{"INJ"}, false, 6).get(0),
-                new String[]{"RET"}, false, 6).get(0)).toUpperCase(Locale.ROOT);
+        String normalized = ((String) StringsKt.split((CharSequence) StringsKt.split((CharSequence) StringsKt.split(
+                (CharSequence) StringsKt.split((CharSequence) StringsKt.split((CharSequence) StringsKt.split(name,
+                new String[]{"("}, false, 0).get(0), new String[]{"["}, false, 0).get(0), new String[]{"*"}, false, 0)
+                .get(0), new String[]{"WD"}, false, 0).get(0), new String[]{"INJ"}, false, 0).get(0),
+                new String[]{"RET"}, false, 0).get(0)).toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(normalized, "toUpperCase(...)");
         return normalized;
     }
@@ -1947,7 +1947,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
                 || drataNoTeamModel.getRegion() == 2 && year % 2 == 0 && stage == 1
                 || drataNoTeamModel.getRegion() == 3 && year % 2 == 0 && stage == 1 ? 1 : 0;
         int secondCupActive = regionTier == 11 && year % 2 == 1
-                || ArrayUtils.contains(new Integer[]{two, three}, Integer.valueOf(drataNoTeamModel.getRegion()))
+                || ArraysKt.contains(new Integer[]{two, three}, Integer.valueOf(drataNoTeamModel.getRegion()))
                 && 2 <= stage && stage < 5 && year % 2 == 0 ? 1 : 0;
         int regionQualifierActive = drataNoTeamModel.getRegion() == 2 && year % 4 == 3
                 || drataNoTeamModel.getRegion() == 1 && year % 4 == 2
@@ -1965,7 +1965,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         int yearSlot2028 = year == 2028 ? 0 : -1;
         // The region qualifier is never active for regions 4 and 5, whatever regionQualifierActive
         // says.
-        int regionQualifierSlot = !ArrayUtils.contains(new Integer[]{Integer.valueOf(4), Integer.valueOf(5)},
+        int regionQualifierSlot = !ArraysKt.contains(new Integer[]{Integer.valueOf(4), Integer.valueOf(5)},
                 Integer.valueOf(drataNoTeamModel.getRegion())) && regionQualifierActive != 0 ? 0 : -1;
         int regionCupSlot = regionCupActive != 0 ? 0 : -1;
         // Active (0) when the world cup status is 1, the region cup status is 1, or the
@@ -1974,7 +1974,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
                 && nationalSeasonModel.getConfederationsCupStatus() != 0 ? -1 : 0;
         int firstCupSlot = firstCupActive != 0 ? 0 : -1;
         int secondCupSlot = secondCupActive != 0 ? 0 : -1;
-        int stageValue = ArrayUtils.contains(new Integer[]{two, three},
+        int stageValue = ArraysKt.contains(new Integer[]{two, three},
                 Integer.valueOf(drataNoTeamModel.getRegion())) ? stage : 0;
         return new NationalSeasonModel(false, false, false, 0, qualifierCycleSlot, worldCupQualifierSlot, yearSlot2025,
                 yearSlot2027, yearSlot2028, regionQualifierSlot, regionCupSlot, tournamentSlot, firstCupSlot,
@@ -2086,7 +2086,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         }
         ArrayList teams = loadOtherTeamPlayers(this, activity, saveKey, leagueNames);
         android.support.v4.media.session.a_2.a0(teams, 0, 6);
-        if (!StringUtils.isBlank(myTeamUniqueKey)) {
+        if (!StringsKt.isBlank(myTeamUniqueKey)) {
             Team myTeam = loadTeamPlayer(activity, myTeamUniqueKey, saveKey);
             if (myTeam != null) {
                 for (Team team : (ArrayList<Team>) teams) {
@@ -2152,10 +2152,10 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         boolean inGroupSeven;
         // myTeam is assigned inside the condition. inGroupSeven stays false when the key is blank
         // or the team does not load.
-        if (!StringUtils.isBlank(myTeamUniqueKey) && (myTeam = loadTeamPlayer(activity, myTeamUniqueKey, saveKey)) != null) {
+        if (!StringsKt.isBlank(myTeamUniqueKey) && (myTeam = loadTeamPlayer(activity, myTeamUniqueKey, saveKey)) != null) {
             inGroupSeven = groupSevenLeagues.contains(myTeam.getCategory());
             if (count == 1) {
-                return ListBuilders.arrayListOf(new Team[]{myTeam});
+                return CollectionsKt.arrayListOf(new Team[]{myTeam});
             }
         } else {
             inGroupSeven = false;
@@ -2172,7 +2172,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         }
         ArrayList firstTeams = loadOtherTeamPlayers(this, activity, saveKey, firstLeagueNames);
         android.support.v4.media.session.a_2.a0(firstTeams, 0, 6);
-        if (!StringUtils.isBlank(firstGroupKey)) {
+        if (!StringsKt.isBlank(firstGroupKey)) {
             Team firstGroupTeam = loadTeamPlayer(activity, firstGroupKey, saveKey);
             if (firstGroupTeam != null) {
                 for (Team team : (ArrayList<Team>) firstTeams) {
@@ -2233,7 +2233,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         }
         ArrayList secondTeams = loadOtherTeamPlayers(this, activity, saveKey, secondLeagueNames);
         android.support.v4.media.session.a_2.a0(secondTeams, 0, 6);
-        if (!StringUtils.isBlank(secondGroupKey)) {
+        if (!StringsKt.isBlank(secondGroupKey)) {
             Team secondGroupTeam = loadTeamPlayer(activity, secondGroupKey, saveKey);
             if (secondGroupTeam != null) {
                 for (Team team : (ArrayList<Team>) secondTeams) {
@@ -2298,46 +2298,46 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
      */
     public TeamSquadPlayerNameModel fetchSquadNames(String url, boolean isClubSquad) {
         Intrinsics.checkNotNullParameter(url, "url");
-        HtmlElement document = HtmlLoader.connect(url).fetch();
+        Element document = Jsoup.connect(url).get();
         ArrayList rows = new ArrayList<>();
         ArrayList records = new ArrayList<>();
         if (isClubSquad) {
-            for (HtmlElement row : (Iterable<HtmlElement>) document.select("tr")) {
-                HtmlElements playerElementList = row.select("td");
+            for (Element row : (Iterable<Element>) document.select("tr")) {
+                Elements playerElementList = row.select("td");
                 // A club row needs at least 2 cells, and the second must be exactly 3 chars with a
                 // position code in its last two.
-                if (playerElementList.size() >= 2 && ((HtmlElement) playerElementList.get(1)).text().length() == 3) {
+                if (playerElementList.size() >= 2 && ((Element) playerElementList.get(1)).text().length() == 3) {
                     String[] positions = {"GK", "DF", "MF", "FW"};
-                    String positionText = ((HtmlElement) playerElementList.get(1)).text();
+                    String positionText = ((Element) playerElementList.get(1)).text();
                     Intrinsics.checkNotNullExpressionValue(positionText, "playerElementList[1].text()");
                     String position = positionText.substring(1, 3);
                     Intrinsics.checkNotNullExpressionValue(position, "substring(...)");
-                    if (ArrayUtils.contains(positions, position)) {
+                    if (ArraysKt.contains(positions, position)) {
                         ArrayList cells = new ArrayList<>();
                         Iterator cellIterator = row.select("td").iterator();
                         while (cellIterator.hasNext()) {
                             // td texts come first and th texts after them. The last cell, taken as
                             // the name below, is therefore the last th when a row has one.
-                            cells.add(((HtmlElement) cellIterator.next()).text());
+                            cells.add(((Element) cellIterator.next()).text());
                         }
                         Iterator headerIterator = row.select("th").iterator();
                         while (headerIterator.hasNext()) {
-                            cells.add(((HtmlElement) headerIterator.next()).text());
+                            cells.add(((Element) headerIterator.next()).text());
                         }
                         rows.add(cells);
                     }
                 }
             }
         } else {
-            for (HtmlElement row : (Iterable<HtmlElement>) document.select("tr[class='nat-fs-player']")) {
+            for (Element row : (Iterable<Element>) document.select("tr[class='nat-fs-player']")) {
                 ArrayList cells = new ArrayList<>();
                 Iterator cellIterator = row.select("td").iterator();
                 while (cellIterator.hasNext()) {
-                    cells.add(((HtmlElement) cellIterator.next()).text());
+                    cells.add(((Element) cellIterator.next()).text());
                 }
                 Iterator headerIterator = row.select("th").iterator();
                 while (headerIterator.hasNext()) {
-                    cells.add(((HtmlElement) headerIterator.next()).text());
+                    cells.add(((Element) headerIterator.next()).text());
                 }
                 rows.add(cells);
             }
@@ -2358,14 +2358,14 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
                 Intrinsics.checkNotNullExpressionValue(positionCell, "playerData[1]");
                 String position = ((String) positionCell).substring(1, 3);
                 Intrinsics.checkNotNullExpressionValue(position, "substring(...)");
-                String name = (String) ListUtils.last(playerData);
+                String name = (String) CollectionsKt.last(playerData);
                 Object rankCell = playerData.get(3);
                 Intrinsics.checkNotNullExpressionValue(rankCell, "playerData[3]");
-                Integer parsedRank = StringNumbers.toIntOrNull((String) rankCell);
+                Integer parsedRank = StringsKt.toIntOrNull((String) rankCell);
                 int rank = parsedRank != null ? parsedRank.intValue() : 0;
                 Object pointsCell = playerData.get(4);
                 Intrinsics.checkNotNullExpressionValue(pointsCell, "playerData[4]");
-                Integer parsedPoints = StringNumbers.toIntOrNull((String) pointsCell);
+                Integer parsedPoints = StringsKt.toIntOrNull((String) pointsCell);
                 if (parsedPoints != null) {
                     points = parsedPoints;
                 }
@@ -2378,19 +2378,19 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
             if (((String) playerData.get(0)).length() == 2) {
                 Object statusCell = playerData.get(5);
                 Intrinsics.checkNotNullExpressionValue(statusCell, "playerData[5]");
-                if (!StringMatchUtils.contains((CharSequence) statusCell, "RET", false)) {
+                if (!StringsKt.contains((CharSequence) statusCell, "RET", false)) {
                     Object nextStatusCell = playerData.get(6);
                     Intrinsics.checkNotNullExpressionValue(nextStatusCell, "playerData[6]");
-                    if (!StringMatchUtils.contains((CharSequence) nextStatusCell, "RET", false)) {
+                    if (!StringsKt.contains((CharSequence) nextStatusCell, "RET", false)) {
                         Object injuryCell = playerData.get(5);
                         Intrinsics.checkNotNullExpressionValue(injuryCell, "playerData[5]");
-                        if (!StringMatchUtils.contains((CharSequence) injuryCell, "INJ", false)) {
+                        if (!StringsKt.contains((CharSequence) injuryCell, "INJ", false)) {
                             Object nextInjuryCell = playerData.get(6);
                             Intrinsics.checkNotNullExpressionValue(nextInjuryCell, "playerData[6]");
-                            if (!StringMatchUtils.contains((CharSequence) nextInjuryCell, "INJ", false)) {
+                            if (!StringsKt.contains((CharSequence) nextInjuryCell, "INJ", false)) {
                                 Object appearanceCell = playerData.get(2);
                                 Intrinsics.checkNotNullExpressionValue(appearanceCell, "playerData[2]");
-                                Integer parsedAppearance = StringNumbers.toIntOrNull((String) appearanceCell);
+                                Integer parsedAppearance = StringsKt.toIntOrNull((String) appearanceCell);
                                 int appearances;
                                 if (parsedAppearance != null) {
                                     appearances = parsedAppearance;
@@ -2401,11 +2401,11 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
                                 if (20 > appearances || appearances >= 121) {
                                     Object goalsCell = playerData.get(3);
                                     Intrinsics.checkNotNullExpressionValue(goalsCell, "playerData[3]");
-                                    Integer parsedGoals = StringNumbers.toIntOrNull((String) goalsCell);
+                                    Integer parsedGoals = StringsKt.toIntOrNull((String) goalsCell);
                                     int goals = parsedGoals != null ? parsedGoals.intValue() : 0;
                                     Object matchesCell = playerData.get(2);
                                     Intrinsics.checkNotNullExpressionValue(matchesCell, "playerData[2]");
-                                    Integer parsedMatches = StringNumbers.toIntOrNull((String) matchesCell);
+                                    Integer parsedMatches = StringsKt.toIntOrNull((String) matchesCell);
                                     if (!(calculateUsageRate(goals, parsedMatches != null ? parsedMatches.intValue() : 0) >= 0.2F)) {
                                         continue;
                                     }
@@ -2415,16 +2415,16 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
                         Object positionCell = playerData.get(0);
                         Intrinsics.checkNotNullExpressionValue(positionCell, "playerData[0]");
                         String position = (String) positionCell;
-                        String name = (String) ListUtils.last(playerData);
+                        String name = (String) CollectionsKt.last(playerData);
                         // Here rank holds cell 2 and points holds cell 3, the same cells read as
                         // appearances and goals above.
                         Object rankCell = playerData.get(2);
                         Intrinsics.checkNotNullExpressionValue(rankCell, "playerData[2]");
-                        Integer parsedRank = StringNumbers.toIntOrNull((String) rankCell);
+                        Integer parsedRank = StringsKt.toIntOrNull((String) rankCell);
                         int rank = parsedRank != null ? parsedRank.intValue() : 0;
                         Object pointsCell = playerData.get(3);
                         Intrinsics.checkNotNullExpressionValue(pointsCell, "playerData[3]");
-                        Integer parsedPoints = StringNumbers.toIntOrNull((String) pointsCell);
+                        Integer parsedPoints = StringsKt.toIntOrNull((String) pointsCell);
                         if (parsedPoints != null) {
                             points = parsedPoints;
                         }
@@ -2443,16 +2443,16 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
             }
         }
         if (records.size() > 1) {
-            ListSorter.sortWith(records, new RecordComparator(23));
+            CollectionsKt.sortWith(records, new RecordComparator(23));
         }
         if (records.size() > 1) {
-            ListSorter.sortWith(records, new TeamRecordComparator(this, 1));
+            CollectionsKt.sortWith(records, new TeamRecordComparator(this, 1));
         }
         if (records.size() > 1) {
-            ListSorter.sortWith(records, new RecordComparator(24));
+            CollectionsKt.sortWith(records, new RecordComparator(24));
         }
         if (records.size() > 1) {
-            ListSorter.sortWith(records, new TeamRecordComparator(this, 0));
+            CollectionsKt.sortWith(records, new TeamRecordComparator(this, 0));
         }
         ArrayList goalkeepers = new ArrayList<>();
         ArrayList defenders = new ArrayList<>();
@@ -2461,7 +2461,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         ArrayList overflow = new ArrayList<>();
         for (TeamRecord record : (ArrayList<TeamRecord>) records) {
             // Names containing RET are dropped even when their row passed the earlier checks.
-            if (StringMatchUtils.contains(record.name, "RET", false)) {
+            if (StringsKt.contains(record.name, "RET", false)) {
                 continue;
             }
             String alias = record.alias;
@@ -2572,7 +2572,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         }
         ArrayList teams = loadOtherTeamPlayers(this, activity, saveKey, leagueNames);
         android.support.v4.media.session.a_2.a0(teams, 0, 6);
-        if (!StringUtils.isBlank(myTeamUniqueKey)) {
+        if (!StringsKt.isBlank(myTeamUniqueKey)) {
             Team myTeam = loadTeamPlayer(activity, myTeamUniqueKey, saveKey);
             if (myTeam != null) {
                 for (Team team : (ArrayList<Team>) teams) {
@@ -2622,7 +2622,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         }
         ArrayList teams = loadOtherTeamPlayers(this, activity, saveKey, leagueNames);
         android.support.v4.media.session.a_2.a0(teams, 0, 6);
-        if (!StringUtils.isBlank(myTeamUniqueKey)) {
+        if (!StringsKt.isBlank(myTeamUniqueKey)) {
             Team myTeam = loadTeamPlayer(activity, myTeamUniqueKey, saveKey);
             if (myTeam != null) {
                 for (Team team : (ArrayList<Team>) teams) {

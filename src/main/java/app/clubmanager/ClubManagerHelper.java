@@ -22,7 +22,7 @@ import http.Response;
 import http.ResponseBuilder;
 import lifecycle.LifecycleObserver;
 import lifecycle.LifecycleSource;
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import loaders.Encoder;
 import loaders.Loader;
 import loaders.Registry;
@@ -34,8 +34,8 @@ import requests.Request;
 import requests.Result;
 import kotlin.jvm.internal.Intrinsics;
 import state.StateListener;
-import text.StringMatchUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.Triple;
 import views.ViewFinder;
@@ -120,7 +120,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
 
         // Own team is only kept when it is among the candidates
         Team team1 = null;
-        if (!StringUtils.isBlank(excludeTeamKey)) {
+        if (!StringsKt.isBlank(excludeTeamKey)) {
             Team savedTeam = loadTeam(context, excludeTeamKey);
             if (savedTeam != null) {
                 Iterator teamIterator = allTeams.iterator();
@@ -267,13 +267,13 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
 
         String excludeCategory = "";
         boolean isTier7Team = false;
-        if (!StringUtils.isBlank(excludeTeamKey)) {
+        if (!StringsKt.isBlank(excludeTeamKey)) {
             Team team = loadTeam(activity, excludeTeamKey);
             if (team != null) {
                 boolean isTier7Team2 = tier7Leagues.contains(team.getCategory());
                 // With a count of 1 and a loadable own team, that team alone is returned.
                 if (teamCountPerLeague == 1) {
-                    return ListUtils.arrayListOf(new Team[]{team});
+                    return CollectionsKt.arrayListOf(new Team[]{team});
                 }
                 isTier7Team = isTier7Team2;
             }
@@ -293,7 +293,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
         ArrayList tier7Teams = loadTeamsForLeagues(this, activity, tier7LeagueNames);
         android.support.v4.media.session.a_2.a0(tier7Teams, 0, 6);
         Team excludedTeam = null;
-        if (!StringUtils.isBlank(excludeFromTier7)) {
+        if (!StringsKt.isBlank(excludeFromTier7)) {
             excludedTeam = loadTeam(activity, excludeFromTier7);
             if (excludedTeam != null) {
                 for (Team candidate : (ArrayList<Team>) tier7Teams) {
@@ -346,7 +346,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
         }
         ArrayList tier5Teams = loadTeamsForLeagues(this, activity, tier5TeamNames);
         android.support.v4.media.session.a_2.a0(tier5Teams, 0, 6);
-        if (!StringUtils.isBlank(excludeCategory)) {
+        if (!StringsKt.isBlank(excludeCategory)) {
             Team team3 = loadTeam(activity, excludeCategory);
             if (team3 != null) {
                 for (Team candidate : (ArrayList<Team>) tier5Teams) {
@@ -411,7 +411,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
         ArrayList allTeams = loadTeamsForLeagues(this, activity, tier8Leagues);
         android.support.v4.media.session.a_2.a0(allTeams, 0, 6);
 
-        if (!StringUtils.isBlank(excludeTeamKey)) {
+        if (!StringsKt.isBlank(excludeTeamKey)) {
             Team team = loadTeam(activity, excludeTeamKey);
             if (team != null) {
                 for (Team candidate : (ArrayList<Team>) allTeams) {
@@ -454,7 +454,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
         ArrayList allTeams = loadTeamsForLeagues(this, activity, tier9Leagues);
         android.support.v4.media.session.a_2.a0(allTeams, 0, 6);
 
-        if (!StringUtils.isBlank(excludeTeamKey)) {
+        if (!StringsKt.isBlank(excludeTeamKey)) {
             Team team = loadTeam(activity, excludeTeamKey);
             if (team != null) {
                 for (Team candidate : (ArrayList<Team>) allTeams) {
@@ -497,7 +497,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
         ArrayList allTeams = loadTeamsForLeagues(this, activity, tier4Leagues);
         android.support.v4.media.session.a_2.a0(allTeams, 0, 6);
 
-        if (!StringUtils.isBlank(excludeTeamKey)) {
+        if (!StringsKt.isBlank(excludeTeamKey)) {
             Team team = loadTeam(activity, excludeTeamKey);
             if (team != null) {
                 for (Team candidate : (ArrayList<Team>) allTeams) {
@@ -646,7 +646,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
 
             // Only trades where both players have a name are logged to analytics. The event name
             // follows the sign of the final diffBonus.
-            if (!StringUtils.isBlank(playerTradeModel1.getName()) && !StringUtils.isBlank(playerTradeModel2.getName())) {
+            if (!StringsKt.isBlank(playerTradeModel1.getName()) && !StringsKt.isBlank(playerTradeModel2.getName())) {
                 if (diffBonus > 0) {
                     FirebaseAnalytics.getInstance(context).a(null, "cmm_trade_plus");
                 } else if (diffBonus == 0) {
@@ -849,7 +849,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
         }
         // Own team is only kept when it is among the candidates
         Team team = null;
-        if (!StringUtils.isBlank(excludeTeamKey)) {
+        if (!StringsKt.isBlank(excludeTeamKey)) {
             Team savedTeam = loadTeam(activity, excludeTeamKey);
             if (savedTeam != null) {
                 for (Team team2 : (ArrayList<Team>) allTeams) {
@@ -1101,9 +1101,9 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
     public static void fillEmptyPlayerNames(String country, TeamSquadPlayerNameModel playerNameModel) {
         String startingLetters;
         // KOREA is tested before JAPAN. Anything matching neither uses ENGLAND.
-        if (StringMatchUtils.contains(country, "KOREA", false)) {
+        if (StringsKt.contains(country, "KOREA", false)) {
             startingLetters = "KOREA REPUBLIC";
-        } else if (StringMatchUtils.contains(country, "JAPAN", false)) {
+        } else if (StringsKt.contains(country, "JAPAN", false)) {
             startingLetters = "JAPAN";
         } else {
             startingLetters = "ENGLAND";
@@ -1112,7 +1112,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
         for (int i = 0; i < goalkeeperCount; i++) {
             String playerName = (String) playerNameModel.getGoalkeeperNameList().get(i);
             Intrinsics.checkNotNullExpressionValue(playerName, "playerNameModel.goalkeeperNameList[i]");
-            if (StringUtils.isBlank(playerName)) {
+            if (StringsKt.isBlank(playerName)) {
                 playerNameModel.getGoalkeeperNameList().set(i, ViewFinder.randomName(startingLetters));
             }
         }
@@ -1120,7 +1120,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
         for (int i = 0; i < defenderCount; i++) {
             String playerName = (String) playerNameModel.getDefenderNameList().get(i);
             Intrinsics.checkNotNullExpressionValue(playerName, "playerNameModel.defenderNameList[i]");
-            if (StringUtils.isBlank(playerName)) {
+            if (StringsKt.isBlank(playerName)) {
                 playerNameModel.getDefenderNameList().set(i, ViewFinder.randomName(startingLetters));
             }
         }
@@ -1128,7 +1128,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
         for (int i = 0; i < midfielderCount; i++) {
             String playerName = (String) playerNameModel.getMidfielderNameList().get(i);
             Intrinsics.checkNotNullExpressionValue(playerName, "playerNameModel.midfielderNameList[i]");
-            if (StringUtils.isBlank(playerName)) {
+            if (StringsKt.isBlank(playerName)) {
                 playerNameModel.getMidfielderNameList().set(i, ViewFinder.randomName(startingLetters));
             }
         }
@@ -1136,7 +1136,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
         for (int i = 0; i < forwardCount; i++) {
             String playerName = (String) playerNameModel.getForwardNameList().get(i);
             Intrinsics.checkNotNullExpressionValue(playerName, "playerNameModel.forwardNameList[i]");
-            if (StringUtils.isBlank(playerName)) {
+            if (StringsKt.isBlank(playerName)) {
                 playerNameModel.getForwardNameList().set(i, ViewFinder.randomName(startingLetters));
             }
         }
@@ -1204,7 +1204,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
      * other name.
      */
     public static boolean isEndToEndHeader(String name) {
-        return !StringUtils.equalsIgnoreCase("Connection", name) && !StringUtils.equalsIgnoreCase("Keep-Alive", name) && !StringUtils.equalsIgnoreCase("Proxy-Authenticate", name) && !StringUtils.equalsIgnoreCase("Proxy-Authorization", name) && !StringUtils.equalsIgnoreCase("TE", name) && !StringUtils.equalsIgnoreCase("Trailers", name) && !StringUtils.equalsIgnoreCase("Transfer-Encoding", name) && !StringUtils.equalsIgnoreCase("Upgrade", name);
+        return !StringsKt.equals("Connection", name, true) && !StringsKt.equals("Keep-Alive", name, true) && !StringsKt.equals("Proxy-Authenticate", name, true) && !StringsKt.equals("Proxy-Authorization", name, true) && !StringsKt.equals("TE", name, true) && !StringsKt.equals("Trailers", name, true) && !StringsKt.equals("Transfer-Encoding", name, true) && !StringsKt.equals("Upgrade", name, true);
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.obbezo.ObbeZoWikiModel;
 import app.obbezo.TeamSquadPlayerNameModel;
 import app.adapter.MultiViewAdapter2;
 import app.adapter.TeamNameAdapter;
-import v8.d_2;
+import kotlin.ResultKt;
 import kotlin.Triple;
 import kotlin.Unit;
 
@@ -81,7 +81,7 @@ public final class DownloadLeagueTeamsJob extends SuspendLambda implements Funct
         BestTeamDialogBinding bestTeamDialogBinding = this.views;
         TeamEditorActivity activity = this.activity;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d_2.o0(obj);
+        ResultKt.throwOnFailure(obj);
         // Reads the region index when the job runs, not when it was created.
         Object obj2 = ((ArrayList) this.leagues.get(this.regionIndex.element)).get(this.position);
         Intrinsics.checkNotNullExpressionValue(obj2, "allObbeZoLeagueList[…tedRegionIndex][position]");

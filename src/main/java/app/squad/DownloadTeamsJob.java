@@ -24,7 +24,7 @@ import app.obbezo.ObbeZoLeagueModel;
 import app.obbezo.ObbeZoWikiModel;
 import app.obbezo.TeamSquadPlayerNameModel;
 import app.adapter.ClickGuard;
-import v8.d_2;
+import kotlin.ResultKt;
 import kotlin.Triple;
 import kotlin.Unit;
 
@@ -96,7 +96,7 @@ public final class DownloadTeamsJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d_2.o0(obj);
+        ResultKt.throwOnFailure(obj);
         // Each value indexes a league inside the league list picked by
         // regionIndexList[regionIndex].
         for (int intValue : this.regionTeamIndices[this.regionIndex]) {

@@ -63,7 +63,7 @@ public final class WikiSquadDownloadCoroutine extends kotlin.coroutines.jvm.inte
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        v8.d_2.o0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         int tier = this.$tier;
         kotlin.jvm.internal.Ref.IntRef progress = this.$progress;
         TeamEditorActivity teamEditorActivity = this.$context;
@@ -97,54 +97,54 @@ public final class WikiSquadDownloadCoroutine extends kotlin.coroutines.jvm.inte
                     boolean filterRows = teamEditorActivity.nationId == 11;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
                     ArrayList squadList = new ArrayList();
-                    Iterator tableIterator = v8.l_2.h(url).r().J("table[class='sortable wikitable plainrowheaders']").iterator();
+                    Iterator tableIterator = org.jsoup.Jsoup.connect(url).get().select("table[class='sortable wikitable plainrowheaders']").iterator();
                     while (tableIterator.hasNext()) {
-                        G8.k tableElement = (G8.k) tableIterator.next();
+                        org.jsoup.nodes.Element tableElement = (org.jsoup.nodes.Element) tableIterator.next();
                         ArrayList rowList = new ArrayList();
                         ArrayList playerList = new ArrayList();
                         if (filterRows) {
-                            Iterator rowIterator = tableElement.J("tr").iterator();
+                            Iterator rowIterator = tableElement.select("tr").iterator();
                             while (rowIterator.hasNext()) {
-                                G8.k playerElement = (G8.k) rowIterator.next();
-                                I8.d_2 playerElementList = playerElement.J("td");
+                                org.jsoup.nodes.Element playerElement = (org.jsoup.nodes.Element) rowIterator.next();
+                                org.jsoup.select.Elements playerElementList = playerElement.select("td");
                                 // A position cell is three characters with the two-letter code at
                                 // offsets 1..2; shorter rows are skipped before the substring
                                 // call.
-                                if (playerElementList.size() >= 2 && ((G8.k) playerElementList.get(1)).K().length() == 3) {
+                                if (playerElementList.size() >= 2 && ((org.jsoup.nodes.Element) playerElementList.get(1)).text().length() == 3) {
                                     String[] positions = {"GK", "DF", "MF", "FW"};
-                                    String positionText = ((G8.k) playerElementList.get(1)).K();
+                                    String positionText = ((org.jsoup.nodes.Element) playerElementList.get(1)).text();
                                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(positionText, "playerElementList[1].text()");
                                     String positionCode = positionText.substring(1, 3);
                                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(positionCode, "substring(...)");
                                     if (kotlin.collections.ArraysKt.contains(positions, positionCode)) {
                                         ArrayList rowData = new ArrayList();
-                                        Iterator cellIterator = playerElement.J("td").iterator();
+                                        Iterator cellIterator = playerElement.select("td").iterator();
                                         while (cellIterator.hasNext()) {
                                             // Cells go first and headers last, so the last entry,
                                             // the row header, is taken as the player name further
                                             // down.
-                                            rowData.add(((G8.k) cellIterator.next()).K());
+                                            rowData.add(((org.jsoup.nodes.Element) cellIterator.next()).text());
                                         }
-                                        Iterator headerIterator = playerElement.J("th").iterator();
+                                        Iterator headerIterator = playerElement.select("th").iterator();
                                         while (headerIterator.hasNext()) {
-                                            rowData.add(((G8.k) headerIterator.next()).K());
+                                            rowData.add(((org.jsoup.nodes.Element) headerIterator.next()).text());
                                         }
                                         rowList.add(rowData);
                                     }
                                 }
                             }
                         } else {
-                            Iterator rowIterator = tableElement.J("tr[class='nat-fs-player']").iterator();
+                            Iterator rowIterator = tableElement.select("tr[class='nat-fs-player']").iterator();
                             while (rowIterator.hasNext()) {
-                                G8.k playerElement = (G8.k) rowIterator.next();
+                                org.jsoup.nodes.Element playerElement = (org.jsoup.nodes.Element) rowIterator.next();
                                 ArrayList rowData = new ArrayList();
-                                Iterator cellIterator = playerElement.J("td").iterator();
+                                Iterator cellIterator = playerElement.select("td").iterator();
                                 while (cellIterator.hasNext()) {
-                                    rowData.add(((G8.k) cellIterator.next()).K());
+                                    rowData.add(((org.jsoup.nodes.Element) cellIterator.next()).text());
                                 }
-                                Iterator headerIterator = playerElement.J("th").iterator();
+                                Iterator headerIterator = playerElement.select("th").iterator();
                                 while (headerIterator.hasNext()) {
-                                    rowData.add(((G8.k) headerIterator.next()).K());
+                                    rowData.add(((org.jsoup.nodes.Element) headerIterator.next()).text());
                                 }
                                 rowList.add(rowData);
                             }

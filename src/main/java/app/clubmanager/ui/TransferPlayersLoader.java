@@ -64,7 +64,7 @@ public final class TransferPlayersLoader extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v8.d_2.o0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         String uid = FirebaseAuth.getInstance().f();
         // Signed out, no rows are added, but onLoaded still runs below so the screen leaves its
         // loading state.

@@ -1,6 +1,6 @@
 package app.data.leagues;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public abstract class NationalTeams {
      * must be edited together. This list holds 54 entries, and "CONGO" and "CONGO DR" are separate
      * teams.
      */
-    public static final ArrayList africanTeams = ListUtils.newArrayList(new Pair[]{
+    public static final ArrayList africanTeams = CollectionsKt.arrayListOf(new Pair[]{
         new Pair("SENEGAL", "https://en.wikipedia.org/wiki/Senegal_national_football_team"),
         new Pair("MOROCCO", "https://en.wikipedia.org/wiki/Morocco_national_football_team"),
         new Pair("NIGERIA", "https://en.wikipedia.org/wiki/Nigeria_national_football_team"),
@@ -87,7 +87,7 @@ public abstract class NationalTeams {
      * apostrophe. A lookup that compares names against page titles or common short forms will miss
      * these entries, so match on the first element exactly as written here.
      */
-    public static final ArrayList asianTeams = ListUtils.newArrayList(new Pair[]{
+    public static final ArrayList asianTeams = CollectionsKt.arrayListOf(new Pair[]{
         new Pair("IR IRAN", "https://en.wikipedia.org/wiki/Iran_national_football_team"),
         new Pair("JAPAN", "https://en.wikipedia.org/wiki/Japan_national_football_team"),
         new Pair("KOREA REPUBLIC", "https://en.wikipedia.org/wiki/South_Korea_national_football_team"),
@@ -144,7 +144,7 @@ public abstract class NationalTeams {
      * while most others use the plain form, so check the exact page title when adding a team
      * rather than copying the pattern from a neighbouring line.
      */
-    public static final ArrayList europeanTeams = ListUtils.newArrayList(new Pair[]{
+    public static final ArrayList europeanTeams = CollectionsKt.arrayListOf(new Pair[]{
         new Pair("BELGIUM", "https://en.wikipedia.org/wiki/Belgium_national_football_team"),
         new Pair("FRANCE", "https://en.wikipedia.org/wiki/France_national_football_team"),
         new Pair("ENGLAND", "https://en.wikipedia.org/wiki/England_national_football_team"),
@@ -210,7 +210,7 @@ public abstract class NationalTeams {
      * GRENADINES"), but "SAINT MARTIN" is written out in full, so a search by prefix must allow
      * for both forms.
      */
-    public static final ArrayList northCentralAmericaTeams = ListUtils.newArrayList(new Pair[]{
+    public static final ArrayList northCentralAmericaTeams = CollectionsKt.arrayListOf(new Pair[]{
         new Pair("MEXICO", "https://en.wikipedia.org/wiki/Mexico_national_football_team"),
         new Pair("USA", "https://en.wikipedia.org/wiki/United_States_men%27s_national_soccer_team"),
         new Pair("COSTA RICA", "https://en.wikipedia.org/wiki/Costa_Rica_national_football_team"),
@@ -257,7 +257,7 @@ public abstract class NationalTeams {
      * SAMOA" are different teams, and one name ends with the other, so matching by suffix or
      * containment would confuse them. Match on the whole name.
      */
-    public static final ArrayList oceaniaTeams = ListUtils.newArrayList(new Pair[]{
+    public static final ArrayList oceaniaTeams = CollectionsKt.arrayListOf(new Pair[]{
         new Pair("NEW ZEALAND", "https://en.wikipedia.org/wiki/New_Zealand_men%27s_national_football_team"),
         new Pair("SOLOMON ISLANDS", "https://en.wikipedia.org/wiki/Solomon_Islands_national_football_team"),
         new Pair("NEW CALEDONIA", "https://en.wikipedia.org/wiki/New_Caledonia_national_football_team"),
@@ -276,7 +276,7 @@ public abstract class NationalTeams {
      * "<Country>_national_football_team" pattern, but new entries in other lists show that the
      * pattern cannot be assumed.
      */
-    public static final ArrayList southAmericanTeams = ListUtils.newArrayList(new Pair[]{
+    public static final ArrayList southAmericanTeams = CollectionsKt.arrayListOf(new Pair[]{
         new Pair("BRAZIL", "https://en.wikipedia.org/wiki/Brazil_national_football_team"),
         new Pair("ARGENTINA", "https://en.wikipedia.org/wiki/Argentina_national_football_team"),
         new Pair("URUGUAY", "https://en.wikipedia.org/wiki/Uruguay_national_football_team"),

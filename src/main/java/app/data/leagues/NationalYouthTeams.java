@@ -2,7 +2,7 @@ package app.data.leagues;
 
 import java.util.ArrayList;
 import kotlin.Pair;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds only static lists of youth national teams, grouped by region and by age band (U-23, U-20,
@@ -26,7 +26,7 @@ public abstract class NationalYouthTeams {
 	 * second time. The South Africa URL uses "soccer_team" rather than "football_team", so the
 	 * URLs cannot be rebuilt from the country name with one fixed pattern.
 	 */
-	public static final ArrayList africaU23Teams = ListUtils.toList(
+	public static final ArrayList africaU23Teams = CollectionsKt.arrayListOf(
 		new Pair("SENEGAL U-23","https://en.wikipedia.org/wiki/Senegal_national_under-23_football_team"),
 		new Pair("MOROCCO U-23","https://en.wikipedia.org/wiki/Morocco_national_under-23_football_team"),
 		new Pair("NIGERIA U-23","https://en.wikipedia.org/wiki/Nigeria_national_under-23_football_team"),
@@ -88,7 +88,7 @@ public abstract class NationalYouthTeams {
 	 * in " U-20", and every URL points to an under-20 article. A nation added or removed here
 	 * should get the same change in the other two Africa lists.
 	 */
-	public static final ArrayList africaU20Teams = ListUtils.toList(
+	public static final ArrayList africaU20Teams = CollectionsKt.arrayListOf(
 		new Pair("SENEGAL U-20","https://en.wikipedia.org/wiki/Senegal_national_under-20_football_team"),
 		new Pair("MOROCCO U-20","https://en.wikipedia.org/wiki/Morocco_national_under-20_football_team"),
 		new Pair("NIGERIA U-20","https://en.wikipedia.org/wiki/Nigeria_national_under-20_football_team"),
@@ -150,7 +150,7 @@ public abstract class NationalYouthTeams {
 	 * " U-17", and every URL points to an under-17 article. The percent-encoded São Tomé URL and
 	 * the "soccer_team" South Africa URL follow the same pattern as in the other two Africa lists.
 	 */
-	public static final ArrayList africaU17Teams = ListUtils.toList(
+	public static final ArrayList africaU17Teams = CollectionsKt.arrayListOf(
 		new Pair("SENEGAL U-17","https://en.wikipedia.org/wiki/Senegal_national_under-17_football_team"),
 		new Pair("MOROCCO U-17","https://en.wikipedia.org/wiki/Morocco_national_under-17_football_team"),
 		new Pair("NIGERIA U-17","https://en.wikipedia.org/wiki/Nigeria_national_under-17_football_team"),
@@ -216,7 +216,7 @@ public abstract class NationalYouthTeams {
 	 * be kept as it is. The list also includes Australia, Guam and Northern Mariana Islands. Any
 	 * code that splits teams by region reads them as Asia because they are in this list.
 	 */
-	public static final ArrayList asiaU23Teams = ListUtils.toList(
+	public static final ArrayList asiaU23Teams = CollectionsKt.arrayListOf(
 		new Pair("IR IRAN U-23","https://en.wikipedia.org/wiki/Iran_national_under-23_football_team"),
 		new Pair("JAPAN U-23","https://en.wikipedia.org/wiki/Japan_national_under-23_football_team"),
 		new Pair("KOREA REPUBLIC U-23","https://en.wikipedia.org/wiki/South_Korea_national_under-23_football_team"),
@@ -271,7 +271,7 @@ public abstract class NationalYouthTeams {
 	 * U-20", and every URL points to an under-20 article. The same name-to-title differences as in
 	 * the U-23 list apply here.
 	 */
-	public static final ArrayList asiaU20Teams = ListUtils.toList(
+	public static final ArrayList asiaU20Teams = CollectionsKt.arrayListOf(
 		new Pair("IR IRAN U-20","https://en.wikipedia.org/wiki/Iran_national_under-20_football_team"),
 		new Pair("JAPAN U-20","https://en.wikipedia.org/wiki/Japan_national_under-20_football_team"),
 		new Pair("KOREA REPUBLIC U-20","https://en.wikipedia.org/wiki/South_Korea_national_under-20_football_team"),
@@ -326,7 +326,7 @@ public abstract class NationalYouthTeams {
 	 * U-17", and every URL points to an under-17 article. Keep the percent-encoded apostrophe in
 	 * the Australia URL unchanged.
 	 */
-	public static final ArrayList asiaU17Teams = ListUtils.toList(
+	public static final ArrayList asiaU17Teams = CollectionsKt.arrayListOf(
 		new Pair("IR IRAN U-17","https://en.wikipedia.org/wiki/Iran_national_under-17_football_team"),
 		new Pair("JAPAN U-17","https://en.wikipedia.org/wiki/Japan_national_under-17_football_team"),
 		new Pair("KOREA REPUBLIC U-17","https://en.wikipedia.org/wiki/South_Korea_national_under-17_football_team"),
@@ -384,7 +384,7 @@ public abstract class NationalYouthTeams {
 	 * or contains match on "IRELAND" would hit two teams. The same applies to "GUINEA" in the
 	 * Africa lists and "SUDAN" against "SOUTH SUDAN".
 	 */
-	public static final ArrayList europeU23Teams = ListUtils.toList(
+	public static final ArrayList europeU23Teams = CollectionsKt.arrayListOf(
 		new Pair("BELGIUM U-23","https://en.wikipedia.org/wiki/Belgium_national_under-21_football_team"),
 		new Pair("FRANCE U-23","https://en.wikipedia.org/wiki/France_national_under-21_football_team"),
 		new Pair("ENGLAND U-23","https://en.wikipedia.org/wiki/England_national_under-21_football_team"),
@@ -446,7 +446,7 @@ public abstract class NationalYouthTeams {
 	 * Europe at U-20, 55 entries in the same order as europeU23Teams and europeU17Teams. Names end
 	 * in " U-20", and every URL points to an under-20 article.
 	 */
-	public static final ArrayList europeU20Teams = ListUtils.toList(
+	public static final ArrayList europeU20Teams = CollectionsKt.arrayListOf(
 		new Pair("BELGIUM U-20","https://en.wikipedia.org/wiki/Belgium_national_under-20_football_team"),
 		new Pair("FRANCE U-20","https://en.wikipedia.org/wiki/France_national_under-20_football_team"),
 		new Pair("ENGLAND U-20","https://en.wikipedia.org/wiki/England_national_under-20_football_team"),
@@ -508,7 +508,7 @@ public abstract class NationalYouthTeams {
 	 * Europe at U-17, 55 entries in the same order as the U-23 and U-20 Europe lists. Names end in
 	 * " U-17", and every URL points to an under-17 article.
 	 */
-	public static final ArrayList europeU17Teams = ListUtils.toList(
+	public static final ArrayList europeU17Teams = CollectionsKt.arrayListOf(
 		new Pair("BELGIUM U-17","https://en.wikipedia.org/wiki/Belgium_national_under-17_football_team"),
 		new Pair("FRANCE U-17","https://en.wikipedia.org/wiki/France_national_under-17_football_team"),
 		new Pair("ENGLAND U-17","https://en.wikipedia.org/wiki/England_national_under-17_football_team"),
@@ -574,7 +574,7 @@ public abstract class NationalYouthTeams {
 	 * "soccer_team" instead of "football_team". "ST" abbreviates Saint in some names, while "SAINT
 	 * MARTIN" is spelled out. Normalise both forms before comparing names.
 	 */
-	public static final ArrayList northAmericaU23Teams = ListUtils.toList(
+	public static final ArrayList northAmericaU23Teams = CollectionsKt.arrayListOf(
 		new Pair("MEXICO U-23","https://en.wikipedia.org/wiki/Mexico_national_under-23_football_team"),
 		new Pair("USA U-23","https://en.wikipedia.org/wiki/United_States_men%27s_national_under-23_soccer_team"),
 		new Pair("COSTA RICA U-23","https://en.wikipedia.org/wiki/Costa_Rica_national_under-23_football_team"),
@@ -621,7 +621,7 @@ public abstract class NationalYouthTeams {
 	 * northAmericaU17Teams. Names end in " U-20", and every URL points to an under-20 article. The
 	 * same encoding and "soccer_team" differences as in the U-23 list apply here.
 	 */
-	public static final ArrayList northAmericaU20Teams = ListUtils.toList(
+	public static final ArrayList northAmericaU20Teams = CollectionsKt.arrayListOf(
 		new Pair("MEXICO U-20","https://en.wikipedia.org/wiki/Mexico_national_under-20_football_team"),
 		new Pair("USA U-20","https://en.wikipedia.org/wiki/United_States_men%27s_national_under-20_soccer_team"),
 		new Pair("COSTA RICA U-20","https://en.wikipedia.org/wiki/Costa_Rica_national_under-20_football_team"),
@@ -667,7 +667,7 @@ public abstract class NationalYouthTeams {
 	 * North America at U-17, 39 entries in the same order as the U-23 and U-20 North America
 	 * lists. Names end in " U-17", and every URL points to an under-17 article.
 	 */
-	public static final ArrayList northAmericaU17Teams = ListUtils.toList(
+	public static final ArrayList northAmericaU17Teams = CollectionsKt.arrayListOf(
 		new Pair("MEXICO U-17","https://en.wikipedia.org/wiki/Mexico_national_under-17_football_team"),
 		new Pair("USA U-17","https://en.wikipedia.org/wiki/United_States_men%27s_national_under-17_soccer_team"),
 		new Pair("COSTA RICA U-17","https://en.wikipedia.org/wiki/Costa_Rica_national_under-17_football_team"),
@@ -714,7 +714,7 @@ public abstract class NationalYouthTeams {
 	 * oceaniaU17Teams. The New Zealand URL contains "men%27s", a percent-encoded apostrophe.
 	 * Australia is not listed here; it appears in the Asia lists.
 	 */
-	public static final ArrayList oceaniaU23Teams = ListUtils.toList(
+	public static final ArrayList oceaniaU23Teams = CollectionsKt.arrayListOf(
 		new Pair("NEW ZEALAND U-23","https://en.wikipedia.org/wiki/New_Zealand_men%27s_national_under-23_football_team"),
 		new Pair("SOLOMON ISLANDS U-23","https://en.wikipedia.org/wiki/Solomon_Islands_national_under-23_football_team"),
 		new Pair("NEW CALEDONIA U-23","https://en.wikipedia.org/wiki/New_Caledonia_national_under-23_football_team"),
@@ -732,7 +732,7 @@ public abstract class NationalYouthTeams {
 	 * Oceania at U-20, 11 entries in the same order as oceaniaU23Teams and oceaniaU17Teams. Names
 	 * end in " U-20", and every URL points to an under-20 article.
 	 */
-	public static final ArrayList oceaniaU20Teams = ListUtils.toList(
+	public static final ArrayList oceaniaU20Teams = CollectionsKt.arrayListOf(
 		new Pair("NEW ZEALAND U-20","https://en.wikipedia.org/wiki/New_Zealand_men%27s_national_under-20_football_team"),
 		new Pair("SOLOMON ISLANDS U-20","https://en.wikipedia.org/wiki/Solomon_Islands_national_under-20_football_team"),
 		new Pair("NEW CALEDONIA U-20","https://en.wikipedia.org/wiki/New_Caledonia_national_under-20_football_team"),
@@ -750,7 +750,7 @@ public abstract class NationalYouthTeams {
 	 * Oceania at U-17, 11 entries in the same order as the U-23 and U-20 Oceania lists. Names end
 	 * in " U-17", and every URL points to an under-17 article.
 	 */
-	public static final ArrayList oceaniaU17Teams = ListUtils.toList(
+	public static final ArrayList oceaniaU17Teams = CollectionsKt.arrayListOf(
 		new Pair("NEW ZEALAND U-17","https://en.wikipedia.org/wiki/New_Zealand_men%27s_national_under-17_football_team"),
 		new Pair("SOLOMON ISLANDS U-17","https://en.wikipedia.org/wiki/Solomon_Islands_national_under-17_football_team"),
 		new Pair("NEW CALEDONIA U-17","https://en.wikipedia.org/wiki/New_Caledonia_national_under-17_football_team"),
@@ -769,7 +769,7 @@ public abstract class NationalYouthTeams {
 	 * southAmericaU17Teams. Every name matches its article title directly, with no encoding or
 	 * naming differences.
 	 */
-	public static final ArrayList southAmericaU23Teams = ListUtils.toList(
+	public static final ArrayList southAmericaU23Teams = CollectionsKt.arrayListOf(
 		new Pair("BRAZIL U-23","https://en.wikipedia.org/wiki/Brazil_national_under-23_football_team"),
 		new Pair("ARGENTINA U-23","https://en.wikipedia.org/wiki/Argentina_national_under-23_football_team"),
 		new Pair("URUGUAY U-23","https://en.wikipedia.org/wiki/Uruguay_national_under-23_football_team"),
@@ -786,7 +786,7 @@ public abstract class NationalYouthTeams {
 	 * South America at U-20, 10 entries in the same order as southAmericaU23Teams and
 	 * southAmericaU17Teams. Names end in " U-20", and every URL points to an under-20 article.
 	 */
-	public static final ArrayList southAmericaU20Teams = ListUtils.toList(
+	public static final ArrayList southAmericaU20Teams = CollectionsKt.arrayListOf(
 		new Pair("BRAZIL U-20","https://en.wikipedia.org/wiki/Brazil_national_under-20_football_team"),
 		new Pair("ARGENTINA U-20","https://en.wikipedia.org/wiki/Argentina_national_under-20_football_team"),
 		new Pair("URUGUAY U-20","https://en.wikipedia.org/wiki/Uruguay_national_under-20_football_team"),
@@ -803,7 +803,7 @@ public abstract class NationalYouthTeams {
 	 * South America at U-17, 10 entries in the same order as the U-23 and U-20 South America
 	 * lists. Names end in " U-17", and every URL points to an under-17 article.
 	 */
-	public static final ArrayList southAmericaU17Teams = ListUtils.toList(
+	public static final ArrayList southAmericaU17Teams = CollectionsKt.arrayListOf(
 		new Pair("BRAZIL U-17","https://en.wikipedia.org/wiki/Brazil_national_under-17_football_team"),
 		new Pair("ARGENTINA U-17","https://en.wikipedia.org/wiki/Argentina_national_under-17_football_team"),
 		new Pair("URUGUAY U-17","https://en.wikipedia.org/wiki/Uruguay_national_under-17_football_team"),

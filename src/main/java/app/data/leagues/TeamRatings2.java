@@ -1,7 +1,7 @@
 package app.data.leagues;
 
 import competition.Team;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public abstract class TeamRatings2 {
 
     // ==================== UNDER 17 ====================
-    public static final ArrayList<Team> africaU17 = ListUtils.arrayListOf(new Team[]{
+    public static final ArrayList<Team> africaU17 = CollectionsKt.arrayListOf(new Team[]{
             new Team("SENEGAL U-17", "U17_AFRICA", "sen", 100, 100, 100),
             new Team("MOROCCO U-17", "U17_AFRICA", "mar", 105, 105, 105),
             new Team("NIGERIA U-17", "U17_AFRICA", "nga", 96, 91, 90),
@@ -80,7 +80,7 @@ public abstract class TeamRatings2 {
      * therefore does not identify a team across lists; only the name, with its "U-17" suffix,
      * does.
      */
-    public static final ArrayList<Team> asiaU17 = ListUtils.arrayListOf(new Team[]{
+    public static final ArrayList<Team> asiaU17 = CollectionsKt.arrayListOf(new Team[]{
             new Team("IR IRAN U-17", "U17_ASIA", "irn", 99, 99, 95),
             new Team("JAPAN U-17", "U17_ASIA", "jpn", 105, 95, 95),
             new Team("KOREA REPUBLIC U-17", "U17_ASIA", "kor", 100, 100, 100),
@@ -136,7 +136,7 @@ public abstract class TeamRatings2 {
      * the age suffix and group string. Europe U-23 differs from both in two places: France (180,
      * 180, 180) and Israel (85, 85, 85).
      */
-    public static final ArrayList<Team> europeU17 = ListUtils.arrayListOf(new Team[]{
+    public static final ArrayList<Team> europeU17 = CollectionsKt.arrayListOf(new Team[]{
             new Team("BELGIUM U-17", "U17_EUROPE", "bel", 169, 169, 170),
             new Team("FRANCE U-17", "U17_EUROPE", "fra", 189, 185, 185),
             new Team("ENGLAND U-17", "U17_EUROPE", "eng", 180, 177, 175),
@@ -201,7 +201,7 @@ public abstract class TeamRatings2 {
      * example, Cuba (36, 36, 36) comes after several lower-rated teams. Code that needs a ranking
      * has to sort, not rely on list position.
      */
-    public static final ArrayList<Team> northCentralAmericaU17 = ListUtils.arrayListOf(new Team[]{
+    public static final ArrayList<Team> northCentralAmericaU17 = CollectionsKt.arrayListOf(new Team[]{
             new Team("MEXICO U-17", "U17_NORTH_CENTRAL_AMERICA", "mex", 120, 120, 120),
             new Team("USA U-17", "U17_NORTH_CENTRAL_AMERICA", "usa", 116, 116, 116),
             new Team("COSTA RICA U-17", "U17_NORTH_CENTRAL_AMERICA", "crc", 85, 82, 85),
@@ -247,7 +247,7 @@ public abstract class TeamRatings2 {
      * Oceania is the shortest confederation list, with 11 teams. The same 11 codes, in the same
      * order and with the same values, appear in the U-20 and U-23 Oceania lists.
      */
-    public static final ArrayList<Team> oceaniaU17 = ListUtils.arrayListOf(new Team[]{
+    public static final ArrayList<Team> oceaniaU17 = CollectionsKt.arrayListOf(new Team[]{
             new Team("NEW ZEALAND U-17", "U17_OCEANIA", "nzl", 70, 65, 70),
             new Team("SOLOMON ISLANDS U-17", "U17_OCEANIA", "sol", 35, 30, 40),
             new Team("NEW CALEDONIA U-17", "U17_OCEANIA", "ncl", 25, 25, 30),
@@ -266,7 +266,7 @@ public abstract class TeamRatings2 {
      * group string. Brazil and Argentina both have 185 as their first value. Any code that breaks
      * ties on that value alone will see these two as equal.
      */
-    public static final ArrayList<Team> southAmericaU17 = ListUtils.arrayListOf(new Team[]{
+    public static final ArrayList<Team> southAmericaU17 = CollectionsKt.arrayListOf(new Team[]{
             new Team("BRAZIL U-17", "U17_SOUTH_AMERICA", "bra", 185, 185, 185),
             new Team("ARGENTINA U-17", "U17_SOUTH_AMERICA", "arg", 185, 180, 180),
             new Team("URUGUAY U-17", "U17_SOUTH_AMERICA", "uru", 115, 120, 120),
@@ -280,7 +280,7 @@ public abstract class TeamRatings2 {
     });
 
     // ==================== UNDER 20 ====================
-    public static final ArrayList<Team> africaU20 = ListUtils.arrayListOf(new Team[]{
+    public static final ArrayList<Team> africaU20 = CollectionsKt.arrayListOf(new Team[]{
             new Team("SENEGAL U-20", "U20_AFRICA", "sen", 100, 100, 100),
             new Team("MOROCCO U-20", "U20_AFRICA", "mar", 105, 105, 105),
             new Team("NIGERIA U-20", "U20_AFRICA", "nga", 96, 91, 90),
@@ -342,7 +342,7 @@ public abstract class TeamRatings2 {
      * 105, 95, 95 here but 125, 125, 125 in asiaU23. That is the only Asian entry that changes
      * between age bands.
      */
-    public static final ArrayList<Team> asiaU20 = ListUtils.arrayListOf(new Team[]{
+    public static final ArrayList<Team> asiaU20 = CollectionsKt.arrayListOf(new Team[]{
             new Team("IR IRAN U-20", "U20_ASIA", "irn", 99, 99, 95),
             new Team("JAPAN U-20", "U20_ASIA", "jpn", 105, 95, 95),
             new Team("KOREA REPUBLIC U-20", "U20_ASIA", "kor", 100, 100, 100),
@@ -397,7 +397,7 @@ public abstract class TeamRatings2 {
      * europeU17. A change meant for every age band has to be made in each of the three European
      * lists separately, since none is built from another.
      */
-    public static final ArrayList<Team> europeU20 = ListUtils.arrayListOf(new Team[]{
+    public static final ArrayList<Team> europeU20 = CollectionsKt.arrayListOf(new Team[]{
             new Team("BELGIUM U-20", "U20_EUROPE", "bel", 169, 169, 170),
             new Team("FRANCE U-20", "U20_EUROPE", "fra", 189, 185, 185),
             new Team("ENGLAND U-20", "U20_EUROPE", "eng", 180, 177, 175),
@@ -460,7 +460,7 @@ public abstract class TeamRatings2 {
      * the U-17 list. The name suffix and the group string "U20_NORTH_CENTRAL_AMERICA" must stay in
      * step with each other for every row.
      */
-    public static final ArrayList<Team> northCentralAmericaU20 = ListUtils.arrayListOf(new Team[]{
+    public static final ArrayList<Team> northCentralAmericaU20 = CollectionsKt.arrayListOf(new Team[]{
             new Team("MEXICO U-20", "U20_NORTH_CENTRAL_AMERICA", "mex", 120, 120, 120),
             new Team("USA U-20", "U20_NORTH_CENTRAL_AMERICA", "usa", 116, 116, 116),
             new Team("COSTA RICA U-20", "U20_NORTH_CENTRAL_AMERICA", "crc", 85, 82, 85),
@@ -506,7 +506,7 @@ public abstract class TeamRatings2 {
      * Oceania U-20. Its values repeat the U-17 list exactly, so edits to one Oceania list do not
      * carry over to the others.
      */
-    public static final ArrayList<Team> oceaniaU20 = ListUtils.arrayListOf(new Team[]{
+    public static final ArrayList<Team> oceaniaU20 = CollectionsKt.arrayListOf(new Team[]{
             new Team("NEW ZEALAND U-20", "U20_OCEANIA", "nzl", 70, 65, 70),
             new Team("SOLOMON ISLANDS U-20", "U20_OCEANIA", "sol", 35, 30, 40),
             new Team("NEW CALEDONIA U-20", "U20_OCEANIA", "ncl", 25, 25, 30),
@@ -524,7 +524,7 @@ public abstract class TeamRatings2 {
      * South America U-20. Its values repeat the U-17 list exactly. Each row's name ends in "U-20"
      * and its group is "U20_SOUTH_AMERICA".
      */
-    public static final ArrayList<Team> southAmericaU20 = ListUtils.arrayListOf(new Team[]{
+    public static final ArrayList<Team> southAmericaU20 = CollectionsKt.arrayListOf(new Team[]{
             new Team("BRAZIL U-20", "U20_SOUTH_AMERICA", "bra", 185, 185, 185),
             new Team("ARGENTINA U-20", "U20_SOUTH_AMERICA", "arg", 185, 180, 180),
             new Team("URUGUAY U-20", "U20_SOUTH_AMERICA", "uru", 115, 120, 120),
@@ -538,7 +538,7 @@ public abstract class TeamRatings2 {
     });
 
     // ==================== UNDER 23 (Olimpico) ====================
-    public static final ArrayList<Team> africaU23 = ListUtils.arrayListOf(new Team[]{
+    public static final ArrayList<Team> africaU23 = CollectionsKt.arrayListOf(new Team[]{
             new Team("SENEGAL U-23", "U23_AFRICA", "sen", 100, 100, 100),
             new Team("MOROCCO U-23", "U23_AFRICA", "mar", 105, 105, 105),
             new Team("NIGERIA U-23", "U23_AFRICA", "nga", 96, 91, 90),
@@ -599,7 +599,7 @@ public abstract class TeamRatings2 {
      * Asia U-23 lists the same nations in the same order as the younger Asian lists. Only Japan
      * differs: 125 in all three values, against 105, 95, 95 at U-17 and U-20.
      */
-    public static final ArrayList<Team> asiaU23 = ListUtils.arrayListOf(new Team[]{
+    public static final ArrayList<Team> asiaU23 = CollectionsKt.arrayListOf(new Team[]{
             new Team("IR IRAN U-23", "U23_ASIA", "irn", 99, 99, 95),
             new Team("JAPAN U-23", "U23_ASIA", "jpn", 125, 125, 125),
             new Team("KOREA REPUBLIC U-23", "U23_ASIA", "kor", 100, 100, 100),
@@ -654,7 +654,7 @@ public abstract class TeamRatings2 {
      * is raised from 80 to 85 in all three values. Every other European entry matches U-17 and
      * U-20.
      */
-    public static final ArrayList<Team> europeU23 = ListUtils.arrayListOf(new Team[]{
+    public static final ArrayList<Team> europeU23 = CollectionsKt.arrayListOf(new Team[]{
             new Team("BELGIUM U-23", "U23_EUROPE", "bel", 169, 169, 170),
             new Team("FRANCE U-23", "U23_EUROPE", "fra", 180, 180, 180),
             new Team("ENGLAND U-23", "U23_EUROPE", "eng", 180, 177, 175),
@@ -716,7 +716,7 @@ public abstract class TeamRatings2 {
      * North and Central America U-23. Dominican Republic is 50, 50, 50 here, against 25, 30, 35 in
      * the younger lists. Every other row repeats the U-17 values.
      */
-    public static final ArrayList<Team> northCentralAmericaU23 = ListUtils.arrayListOf(new Team[]{
+    public static final ArrayList<Team> northCentralAmericaU23 = CollectionsKt.arrayListOf(new Team[]{
             new Team("MEXICO U-23", "U23_NORTH_CENTRAL_AMERICA", "mex", 120, 120, 120),
             new Team("USA U-23", "U23_NORTH_CENTRAL_AMERICA", "usa", 116, 116, 116),
             new Team("COSTA RICA U-23", "U23_NORTH_CENTRAL_AMERICA", "crc", 85, 82, 85),
@@ -761,7 +761,7 @@ public abstract class TeamRatings2 {
     /**
      * Oceania U-23, the third identical copy of the Oceania roster, with group "U23_OCEANIA".
      */
-    public static final ArrayList<Team> oceaniaU23 = ListUtils.arrayListOf(new Team[]{
+    public static final ArrayList<Team> oceaniaU23 = CollectionsKt.arrayListOf(new Team[]{
             new Team("NEW ZEALAND U-23", "U23_OCEANIA", "nzl", 70, 65, 70),
             new Team("SOLOMON ISLANDS U-23", "U23_OCEANIA", "sol", 35, 30, 40),
             new Team("NEW CALEDONIA U-23", "U23_OCEANIA", "ncl", 25, 25, 30),
@@ -779,7 +779,7 @@ public abstract class TeamRatings2 {
      * South America U-23, the third identical copy of the South American roster, with group
      * "U23_SOUTH_AMERICA".
      */
-    public static final ArrayList<Team> southAmericaU23 = ListUtils.arrayListOf(new Team[]{
+    public static final ArrayList<Team> southAmericaU23 = CollectionsKt.arrayListOf(new Team[]{
             new Team("BRAZIL U-23", "U23_SOUTH_AMERICA", "bra", 185, 185, 185),
             new Team("ARGENTINA U-23", "U23_SOUTH_AMERICA", "arg", 185, 180, 180),
             new Team("URUGUAY U-23", "U23_SOUTH_AMERICA", "uru", 115, 120, 120),
@@ -793,7 +793,7 @@ public abstract class TeamRatings2 {
     });
 
     // ==================== OLD UNDER 23 ====================
-    public static final ArrayList<Team> underAge2020 = ListUtils.arrayListOf(new Team[]{
+    public static final ArrayList<Team> underAge2020 = CollectionsKt.arrayListOf(new Team[]{
             new Team("JAPAN U-23 2020", "OLD_UNDER_AGE", "jpn", 110, 110, 110),
             new Team("SOUTH AFRICA U-23 2020", "OLD_UNDER_AGE", "rsa", 80, 80, 80),
             new Team("MEXICO U-23 2020", "OLD_UNDER_AGE", "mex", 150, 140, 140),
@@ -819,7 +819,7 @@ public abstract class TeamRatings2 {
      * code that assumes 16 teams per historical list would need updating if one is added or
      * removed.
      */
-    public static final ArrayList<Team> underAge2016 = ListUtils.arrayListOf(new Team[]{
+    public static final ArrayList<Team> underAge2016 = CollectionsKt.arrayListOf(new Team[]{
             new Team("BRAZIL U-23 2016", "OLD_UNDER_AGE", "bra", 170, 170, 170),
             new Team("SOUTH AFRICA U-23 2016", "OLD_UNDER_AGE", "rsa", 80, 90, 80),
             new Team("IRAQ U-23 2016", "OLD_UNDER_AGE", "irq", 80, 120, 80),
@@ -843,7 +843,7 @@ public abstract class TeamRatings2 {
      * list in this class. Any lookup keyed by code must allow for a code that exists in only one
      * list.
      */
-    public static final ArrayList<Team> underAge2012 = ListUtils.arrayListOf(new Team[]{
+    public static final ArrayList<Team> underAge2012 = CollectionsKt.arrayListOf(new Team[]{
             new Team("UNITED KINGDOM U-23 2012", "OLD_UNDER_AGE", "gbr", 140, 140, 140),
             new Team("SENEGAL U-23 2012", "OLD_UNDER_AGE", "sen", 120, 120, 120),
             new Team("UAE U-23 2012", "OLD_UNDER_AGE", "uae", 85, 85, 85),
@@ -868,7 +868,7 @@ public abstract class TeamRatings2 {
      * "arg" and "bra". Two teams with the same code can therefore be in play at once if lists are
      * mixed.
      */
-    public static final ArrayList<Team> underAge2008 = ListUtils.arrayListOf(new Team[]{
+    public static final ArrayList<Team> underAge2008 = CollectionsKt.arrayListOf(new Team[]{
             new Team("AUSTRALIA U-23 2008", "OLD_UNDER_AGE", "aus", 90, 90, 90),
             new Team("SERBIA U-23 2008", "OLD_UNDER_AGE", "srb", 90, 90, 90),
             new Team("ARGENTINA U-23 2008", "OLD_UNDER_AGE", "arg", 180, 180, 180),
@@ -892,7 +892,7 @@ public abstract class TeamRatings2 {
      * uses the code "scg", which appears only here. Any code that scales or caps these numbers
      * should allow for 200.
      */
-    public static final ArrayList<Team> underAge2004 = ListUtils.arrayListOf(new Team[]{
+    public static final ArrayList<Team> underAge2004 = CollectionsKt.arrayListOf(new Team[]{
             new Team("GREECE U-23 2004", "OLD_UNDER_AGE", "gre", 80, 80, 80),
             new Team("KOREA REPUBLIC U-23 2004", "OLD_UNDER_AGE", "kor", 120, 100, 110),
             new Team("MALI U-23 2004", "OLD_UNDER_AGE", "mli", 110, 110, 110),
@@ -916,7 +916,7 @@ public abstract class TeamRatings2 {
      * values; the mixed rows appear only in other lists. Order carries no ranking, since stronger
      * sides such as Cameroon (160) sit among weaker ones.
      */
-    public static final ArrayList<Team> underAge2000 = ListUtils.arrayListOf(new Team[]{
+    public static final ArrayList<Team> underAge2000 = CollectionsKt.arrayListOf(new Team[]{
             new Team("AUSTRALIA U-23 2000", "OLD_UNDER_AGE", "aus", 90, 90, 90),
             new Team("ITALY U-23 2000", "OLD_UNDER_AGE", "ita", 135, 135, 135),
             new Team("NIGERIA U-23 2000", "OLD_UNDER_AGE", "nga", 120, 120, 120),
@@ -939,7 +939,7 @@ public abstract class TeamRatings2 {
      * 16 teams for this year. Portugal (140, 130, 140) is the only row whose three values differ.
      * Nigeria's 170 is the highest here.
      */
-    public static final ArrayList<Team> underAge1996 = ListUtils.arrayListOf(new Team[]{
+    public static final ArrayList<Team> underAge1996 = CollectionsKt.arrayListOf(new Team[]{
             new Team("USA U-23 1996", "OLD_UNDER_AGE", "usa", 90, 90, 90),
             new Team("ARGENTINA U-23 1996", "OLD_UNDER_AGE", "arg", 160, 160, 160),
             new Team("TUNISIA U-23 1996", "OLD_UNDER_AGE", "tun", 90, 90, 90),
@@ -962,7 +962,7 @@ public abstract class TeamRatings2 {
      * 16 teams for this year, in "OLD_UNDER_AGE" like the other historical lists. Poland (180,
      * 160, 170), Colombia and Morocco have uneven values. The rest use three equal numbers.
      */
-    public static final ArrayList<Team> underAge1992 = ListUtils.arrayListOf(new Team[]{
+    public static final ArrayList<Team> underAge1992 = CollectionsKt.arrayListOf(new Team[]{
             new Team("ITALY U-23 1992", "OLD_UNDER_AGE", "ita", 130, 130, 130),
             new Team("USA U-23 1992", "OLD_UNDER_AGE", "usa", 100, 100, 100),
             new Team("POLAND U-23 1992", "OLD_UNDER_AGE", "pol", 180, 160, 170),
@@ -982,7 +982,7 @@ public abstract class TeamRatings2 {
     });
 
     // ==================== OLYMPIC 1988 ====================
-    public static final ArrayList<Team> olympic1988 = ListUtils.arrayListOf(new Team[]{
+    public static final ArrayList<Team> olympic1988 = CollectionsKt.arrayListOf(new Team[]{
             new Team("CHINA OLYMPIC TEAM 1988", "OLD_UNDER_AGE", "chn", 70, 70, 70),
             new Team("WEST GERMANY OLYMPIC TEAM 1988", "OLD_UNDER_AGE", "ger", 160, 160, 160),
             new Team("SWEDEN OLYMPIC TEAM 1988", "OLD_UNDER_AGE", "swe", 120, 120, 120),

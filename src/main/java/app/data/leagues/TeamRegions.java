@@ -1,7 +1,7 @@
 package app.data.leagues;
 
 import app.competition.Team;
-import y7.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ abstract public class TeamRegions {
      * reader. Each entry passes the same value in all three numeric slots, and every region string
      * is "AFRICA_W", matching this list.
      */
-    public static final ArrayList<Team> africa = ListUtils.arrayListOf(new Team[]{
+    public static final ArrayList<Team> africa = CollectionsKt.arrayListOf(new Team[]{
             new Team("NIGERIA(W)", "AFRICA_W", "nga", 100, 100, 100),
             new Team("SOUTH AFRICA(W)", "AFRICA_W", "rsa", 90, 90, 90),
             new Team("CAMEROON(W)", "AFRICA_W", "cmr", 80, 80, 80),
@@ -79,7 +79,7 @@ abstract public class TeamRegions {
      * declaration order, not a ranking. NORTHERN MARIANA ISLANDS(W) at 10 is the lowest value in
      * any of these tables; the other lists bottom out at 15.
      */
-    public static final ArrayList<Team> asia = ListUtils.arrayListOf(new Team[]{
+    public static final ArrayList<Team> asia = CollectionsKt.arrayListOf(new Team[]{
             new Team("AUSTRALIA(W)", "ASIA_W", "aus", 140, 140, 140),
             new Team("JAPAN(W)", "ASIA_W", "jpn", 170, 170, 170),
             new Team("CHINA PR(W)", "ASIA_W", "chn", 100, 100, 100),
@@ -136,7 +136,7 @@ abstract public class TeamRegions {
      * SWITZERLAND(W) at 90. When adding a team, keep the region string matching this list, because
      * the list a team sits in and its region string are two separate pieces of data.
      */
-    public static final ArrayList<Team> europe = ListUtils.arrayListOf(new Team[]{
+    public static final ArrayList<Team> europe = CollectionsKt.arrayListOf(new Team[]{
             new Team("GERMANY(W)", "EUROPE_W", "ger", 160, 160, 160),
             new Team("SWEDEN(W)", "EUROPE_W", "swe", 170, 170, 170),
             new Team("ENGLAND(W)", "EUROPE_W", "eng", 180, 180, 180),
@@ -200,7 +200,7 @@ abstract public class TeamRegions {
      * MONTSERRAT(W) and GUADELOUPE(W) at 25 and MARTINIQUE(W) at 45 follow entries at 15. So the
      * position in this list says nothing about the numbers.
      */
-    public static final ArrayList<Team> northCentralAmerica = ListUtils.arrayListOf(new Team[]{
+    public static final ArrayList<Team> northCentralAmerica = CollectionsKt.arrayListOf(new Team[]{
             new Team("USA(W)", "NORTH_CENTRAL_AMERICA_W", "usa", 190, 190, 190),
             new Team("CANADA(W)", "NORTH_CENTRAL_AMERICA_W", "can", 130, 130, 130),
             new Team("MEXICO(W)", "NORTH_CENTRAL_AMERICA_W", "mex", 80, 80, 80),
@@ -247,7 +247,7 @@ abstract public class TeamRegions {
      * The smallest regional list. Every entry uses the region string "OCEANIA_W", and names keep
      * the "(W)" suffix used in every table.
      */
-    public static final ArrayList<Team> oceania = ListUtils.arrayListOf(new Team[]{
+    public static final ArrayList<Team> oceania = CollectionsKt.arrayListOf(new Team[]{
             new Team("NEW ZEALAND(W)", "OCEANIA_W", "nzl", 80, 80, 80),
             new Team("PAPUA NEW GUINEA(W)", "OCEANIA_W", "png", 40, 40, 40),
             new Team("FIJI(W)", "OCEANIA_W", "fij", 30, 30, 30),
@@ -266,7 +266,7 @@ abstract public class TeamRegions {
      * Values here never go below 40, unlike the other regions, whose lowest entries are 15 or 10.
      * All entries use the region string "SOUTH_AMERICA_W".
      */
-    public static final ArrayList<Team> southAmerica = ListUtils.arrayListOf(new Team[]{
+    public static final ArrayList<Team> southAmerica = CollectionsKt.arrayListOf(new Team[]{
             new Team("BRAZIL(W)", "SOUTH_AMERICA_W", "bra", 150, 150, 150),
             new Team("COLOMBIA(W)", "SOUTH_AMERICA_W", "col", 110, 110, 110),
             new Team("ARGENTINA(W)", "SOUTH_AMERICA_W", "arg", 100, 100, 100),
@@ -288,7 +288,7 @@ abstract public class TeamRegions {
      * iterate in. It holds the same list objects as the fields, not copies, so a change made
      * through either path is seen by both.
      */
-    public static final ArrayList<ArrayList> all = ListUtils.arrayListOf(new ArrayList[]{
+    public static final ArrayList<ArrayList> all = CollectionsKt.arrayListOf(new ArrayList[]{
             africa,
             asia,
             europe,

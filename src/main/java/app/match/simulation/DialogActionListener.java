@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationActivity;
 
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 dialog.dismiss();
                 // The action is launched in the activity's lifecycle scope, so it is cancelled
                 // when the activity is destroyed.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(matchSimulationActivity), null, new DialogConfirmAction(matchSimulationActivity, null), 3);
+                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(matchSimulationActivity), null, null, new DialogConfirmAction(matchSimulationActivity, null), 3, null);
                 return;
             }
             default: {

@@ -45,7 +45,7 @@ public final class LineupPopulator extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        v8.d_2.o0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         int state = MatchSimulationActivity.STATE;
         MatchSimulationActivity activity = this.activity;
         // This is filled only when the home list is empty, so repeated runs do not append

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref;
 
 import app.ui.binding.GraphLayoutBinding;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.competition.GoalScoreRankingModel;
 import competition.Team;
@@ -52,7 +52,7 @@ import app.competition.listeners.RankingComparator;
 
 import app.adapter.StandingsListener;
 
-import util.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import callbacks.ItemSelectedListener;
 
@@ -131,7 +131,7 @@ public final class TeamScreenDelegate implements StateFactory, TeamClickListener
         if (arrayList6.size() > 1) {
             // Sorting by the first comparator puts the team's leading goal scorer before its other
             // players, so the first match found is the one shown.
-            ListUtils2.sortWith(arrayList6, new RankingComparator(16));
+            CollectionsKt.sortWith(arrayList6, new RankingComparator(16));
         }
         // If no scorer matches this team, the scorer and goal labels keep their layout text.
         Iterator<GoalScoreRankingModel> it = arrayList6.iterator();
@@ -141,11 +141,11 @@ public final class TeamScreenDelegate implements StateFactory, TeamClickListener
             String str2 = topScorerModel2.getUniqueKey();
             // A scorer with a blank unique key is matched by team name instead. The team side
             // below falls back the same way.
-            if (StringUtils.isBlank(str2)) {
+            if (StringsKt.isBlank(str2)) {
                 str2 = topScorerModel2.getTeamName();
             }
             String str3 = ((Team) host.teamList.get(position)).getUniqueKey();
-            if (StringUtils.isBlank(str3)) {
+            if (StringsKt.isBlank(str3)) {
                 str3 = ((Team) host.teamList.get(position)).getName();
             }
             if (Intrinsics.areEqual(str2, str3)) {
@@ -164,17 +164,17 @@ public final class TeamScreenDelegate implements StateFactory, TeamClickListener
         if (arrayList6.size() > 1) {
             // The list is re-sorted with the second comparator so the first match is the team's
             // leading assist provider.
-            ListUtils2.sortWith(arrayList6, new RankingComparator(17));
+            CollectionsKt.sortWith(arrayList6, new RankingComparator(17));
         }
         Iterator iterator2 = arrayList6.iterator();
         while (iterator2.hasNext()) {
             GoalScoreRankingModel topScorerModel3 = (GoalScoreRankingModel) iterator2.next();
             String str6 = topScorerModel3.getUniqueKey();
-            if (StringUtils.isBlank(str6)) {
+            if (StringsKt.isBlank(str6)) {
                 str6 = topScorerModel3.getTeamName();
             }
             String str7 = ((Team) host.teamList.get(position)).getUniqueKey();
-            if (StringUtils.isBlank(str7)) {
+            if (StringsKt.isBlank(str7)) {
                 str7 = ((Team) host.teamList.get(position)).getName();
             }
             if (Intrinsics.areEqual(str6, str7)) {
