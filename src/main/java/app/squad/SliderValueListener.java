@@ -7,14 +7,14 @@ import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity
 
 import app.ui.emblem.EmblemDialogBinding;
 import app.util.DimensionUtils;
-import f3.a_2;
+import com.google.android.material.slider.BaseOnChangeListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Slider change callback that mirrors a slider's value into its label. kind picks the pair: 0 is
  * the first slider, 1 the second, and any other value the third.
  */
-public final class SliderValueListener implements a_2 {
+public final class SliderValueListener implements BaseOnChangeListener {
     public final EmblemDialogBinding dialogBinding;
     public final int kind;
 
@@ -24,7 +24,7 @@ public final class SliderValueListener implements a_2 {
     }
 
     @Override
-    public final void a(Object obj, float f) {
+    public final void onValueChange(Object obj, float f, boolean fromUser) {
         int i = this.kind;
         EmblemDialogBinding emblemDialogBinding = this.dialogBinding;
         Slider slider = (Slider) obj;

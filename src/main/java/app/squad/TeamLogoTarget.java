@@ -12,7 +12,7 @@ import app.competition.Team;
 import java.io.File;
 import java.io.FileOutputStream;
 
-public final class TeamLogoTarget extends N1.b_2 {
+public final class TeamLogoTarget extends com.bumptech.glide.request.target.CustomTarget {
     public final CustomTeamSaveManager context;
     public final Team team;
 
@@ -22,11 +22,11 @@ public final class TeamLogoTarget extends N1.b_2 {
     }
 
     @Override
-    public final void h(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     @Override
-    public final void b(Object resource) {
+    public final void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         String uniqueKey = this.team.getUniqueKey();
         // The logo is saved as a file named by the team's unique key in app storage, and an
@@ -39,7 +39,7 @@ public final class TeamLogoTarget extends N1.b_2 {
             // 50. Smaller ones are saved as lossless PNG.
             int maxBytes = BaseActivity.testAdsEnabled ? 200000 : 1000000;
             if (bitmap.getAllocationByteCount() > maxBytes) {
-                Bitmap.createScaledBitmap(bitmap, C8.b_2.Q(bitmap.getWidth() * 0.2f), C8.b_2.Q(bitmap.getHeight() * 0.2f), true).compress(Bitmap.CompressFormat.JPEG, 50, fileOutputStream);
+                Bitmap.createScaledBitmap(bitmap, kotlin.math.MathKt.roundToInt(bitmap.getWidth() * 0.2f), kotlin.math.MathKt.roundToInt(bitmap.getHeight() * 0.2f), true).compress(Bitmap.CompressFormat.JPEG, 50, fileOutputStream);
             } else {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             }

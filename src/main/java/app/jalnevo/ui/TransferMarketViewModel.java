@@ -125,8 +125,8 @@ public final class TransferMarketViewModel extends ViewModel {
                             // Stat is round(0.7*strength) + a bonus in [0, round(0.4*strength)) +
                             // 1; strength 80 gives 56 + 0..31 + 1, so 57 to 88. nextInt throws if
                             // the rounded bound is 0 or below.
-                            int bonus = random.nextInt(C8.b_2.Q(teamStrength.floatValue() * 0.4F));
-                            int stat = C8.b_2.Q(teamStrength.floatValue() * 0.7F) + bonus + 1;
+                            int bonus = random.nextInt(kotlin.math.MathKt.roundToInt(teamStrength.floatValue() * 0.4F));
+                            int stat = kotlin.math.MathKt.roundToInt(teamStrength.floatValue() * 0.7F) + bonus + 1;
                             // occasional extra boost, more frequent in hard mode
                             if (random.nextInt(this.hardMode ? 5 : 10) == 0) {
                                 stat = random.nextInt(level * 5 + 1) + stat;

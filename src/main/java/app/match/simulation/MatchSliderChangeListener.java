@@ -9,7 +9,7 @@ import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationAct
  * A slider listener that stores an adjusted slider value in the view model. Action 0 writes the
  * first weight, and any other action writes the second.
  */
-public final class MatchSliderChangeListener implements f3.a_2 {
+public final class MatchSliderChangeListener implements com.google.android.material.slider.BaseOnChangeListener {
 
     public final MatchSimulationActivity activity;
 
@@ -21,7 +21,7 @@ public final class MatchSliderChangeListener implements f3.a_2 {
     }
 
     @Override
-    public final void a(Object obj, float value) {
+    public final void onValueChange(Object obj, float value, boolean fromUser) {
         MatchSimulationActivity matchSimulationActivity = this.activity;
         int action = this.actionId;
         Slider slider = (Slider)obj;

@@ -345,7 +345,7 @@ public final class ScreenUpdater implements T3.m_2 {
                         // exists, which avoids division by zero. For example, 3 advanced and 1
                         // eliminated gives 300 / 4 = 75.0, which is then passed through C8.b_2.Q.
                         if (cupStatisticsModel.getGroupStageEliminatedCount() + cupStatisticsModel.getGroupStageAdvancedCount() > 0) {
-                            cupStatisticsModel.setGroupStagePassRate(C8.b_2.Q(((float) (cupStatisticsModel.getGroupStageAdvancedCount() * 100)) / (cupStatisticsModel.getGroupStageEliminatedCount() + cupStatisticsModel.getGroupStageAdvancedCount())));
+                            cupStatisticsModel.setGroupStagePassRate(kotlin.math.MathKt.roundToInt(((float) (cupStatisticsModel.getGroupStageAdvancedCount() * 100)) / (cupStatisticsModel.getGroupStageEliminatedCount() + cupStatisticsModel.getGroupStageAdvancedCount())));
                         }
                         arrayList3.add(cupStatisticsModel);
                     }
