@@ -14,20 +14,20 @@ import coins.CoinCallback;
 import collections.CollectionFactory;
 import connection.ConnectionResult;
 import decoding.ResourceDecoder;
-import digest.DigestUpdater;
+import com.bumptech.glide.load.Option.CacheKeyUpdater;
 import dimensions.DimensionUtils;
 import evaluation.Evaluator;
 import events.EventListener;
 import http.Response;
 import http.ResponseBuilder;
-import lifecycle.LifecycleObserver;
-import lifecycle.LifecycleSource;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.manager.Lifecycle;
 import kotlin.collections.CollectionsKt;
-import loaders.Encoder;
-import loaders.Loader;
-import loaders.Registry;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 import loaders.StreamLoader;
-import loaders.StreamModel;
+import com.bumptech.glide.load.model.GlideUrl;
 import records.EventRecord;
 import reporting.Reporter;
 import requests.Request;
@@ -68,8 +68,8 @@ import java.util.Random;
 import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class ClubManagerHelper implements Callback, Registry, Reporter, DigestUpdater, EventListener, CoinCallback,
-        LifecycleSource, Evaluator, CollectionFactory, ResourceDecoder, ObjectConstructor, AnalyticsLogger,
+public final class ClubManagerHelper implements Callback, ModelLoaderFactory, Reporter, CacheKeyUpdater, EventListener, CoinCallback,
+        Lifecycle, Evaluator, CollectionFactory, ResourceDecoder, ObjectConstructor, AnalyticsLogger,
         StateListener {
 
     /**
@@ -1208,11 +1208,11 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
     }
 
     @Override
-    public void release() {
+    public void teardown() {
     }
 
     @Override
-    public void updateDigest(byte[] bytes, Object value, MessageDigest messageDigest) {
+    public void update(byte[] bytes, Object value, MessageDigest messageDigest) {
     }
 
     @Override
@@ -1221,11 +1221,11 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
     }
 
     @Override
-    public void removeObserver(LifecycleObserver observer) {
+    public void removeListener(LifecycleListener observer) {
     }
 
     @Override
-    public void addObserver(LifecycleObserver observer) {
+    public void addListener(LifecycleListener observer) {
         // Observers are started on registration, and removing one does nothing.
         observer.onStart();
     }
@@ -1257,8 +1257,8 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
     }
 
     @Override
-    public Loader createLoader(Encoder encoder) {
-        return new StreamLoader(encoder.build(StreamModel.class, InputStream.class), 1);
+    public ModelLoader build(MultiModelLoaderFactory encoder) {
+        return new StreamLoader(encoder.build(GlideUrl.class, InputStream.class), 1);
     }
 
     @Override
