@@ -13,7 +13,7 @@ import app.activity.BaseActivity;
 
 import bytes.ByteTables;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import app.model2.ZenriNoModel;
 import app.model2.PlayerMatchRecordModel;
@@ -32,13 +32,13 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.Gson;
-import com.google.gson.internal.l_2;
+import com.google.gson.internal.ObjectConstructor;
 import com.dordanix.footballsimulator.R;
 import com.dordanix.footballsimulator.presentation.playercareermode.ZenriNoModeMainActivity;
 
 import defaults.DefaultInstance;
 
-import diskcache.FileCache;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 
 import org.jsoup.nodes.Element;
 
@@ -83,8 +83,8 @@ import listener.StateListener;
 
 import app.bracket.DimensionUtils;
 
-import menu.MenuCallback;
-import menu.MenuModel;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import app.competition.PlayerModel;
 import model.Team;
@@ -104,7 +104,7 @@ import ref.Entry;
 import ref.EntryKey;
 import ref.WeakEntry;
 
-import reflect.TypeClass;
+import kotlin.reflect.KClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -129,7 +129,7 @@ import kotlin.Unit;
 
 import values.DefaultValues;
 
-import writer.EntryWriter;
+import com.bumptech.glide.load.engine.cache.DiskCache.Writer;
 
 /**
  * Static helpers that read and write career-mode data in private SharedPreferences files (mode 0).
@@ -141,8 +141,8 @@ import writer.EntryWriter;
  * most of them as no-ops. File names are built with concat, appendJoin or +, and all three must
  * produce the same string for a given file.
  */
-public class CareerSaveRepository implements InstanceFactory, ValueSupplier, FileCache, StateListener, Continuation,
-        BitmapTarget, l_2, FailureHandler, MenuCallback, ProfileInstallListener {
+public class CareerSaveRepository implements InstanceFactory, ValueSupplier, DiskCache, StateListener, Continuation,
+        BitmapTarget, ObjectConstructor, FailureHandler, MenuPresenter.Callback, ProfileInstallListener {
     /**
      * classId selects what createInstance returns.
      */
@@ -2671,13 +2671,13 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
     }
 
     @Override
-    public void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {}
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {}
 
     /**
      * Always returns null, and put below does nothing, so this cache never holds a file.
      */
     @Override
-    public File getFile(CacheKey key) {
+    public File get(Key key) {
         return null;
     }
 
@@ -2695,7 +2695,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
     }
 
     @Override
-    public void put(CacheKey key, EntryWriter writer) {}
+    public void put(Key key, Writer writer) {}
 
     @Override
     public void onStart() {}
@@ -2766,12 +2766,12 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
     public void onResourceReady(Bitmap bitmap, BitmapTransition transition) {}
 
     @Override
-    public boolean onOpenSubMenu(MenuModel menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         return false;
     }
 
     @Override
-    public Object q() {
+    public Object construct() {
         switch (classId) {
             case 17:
                 return new LinkedHashSet<>();
@@ -2787,7 +2787,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
     /**
      * Only checks its arguments for null and registers nothing.
      */
-    public void registerContextual(TypeClass kClass, List typeArgumentsSerializers) {
+    public void registerContextual(KClass kClass, List typeArgumentsSerializers) {
         Intrinsics.checkNotNullParameter(kClass, "kClass");
         Intrinsics.checkNotNullParameter(typeArgumentsSerializers, "typeArgumentsSerializers");
     }
