@@ -63,7 +63,7 @@ import results.ResultNotifier;
  * for, and target holds the object that role forwards to. Each method casts target to what its
  * role expects, so calling a method from another role fails with ClassCastException.
  */
-public class ObbeZoRepository implements OnSuccessListener, OnFailureListener, Y3.x_2, d2.c_2, Continuation, ObjectConstructor, d0.i_2, i1.e_2, o.w_2, com.vungle.ads.d0_2, SDKInitStatusListener, h1_2, p.Y_2, g.b_2, w5.b_2, g6.b_2 {
+public class ObbeZoRepository implements OnSuccessListener, OnFailureListener, Y3.x_2, d2.c_2, Continuation, ObjectConstructor, d0.i_2, i1.e_2, androidx.appcompat.view.menu.MenuPresenter.Callback, com.vungle.ads.d0_2, SDKInitStatusListener, h1_2, p.Y_2, g.b_2, w5.b_2, g6.b_2 {
     public final int type;
     public Object target;
 
@@ -102,7 +102,7 @@ public class ObbeZoRepository implements OnSuccessListener, OnFailureListener, Y
     }
 
     @Override
-    public void b(o.l_2 derivedMenu, boolean allMenusAreClosing) {
+    public void onCloseMenu(androidx.appcompat.view.menu.MenuBuilder derivedMenu, boolean allMenusAreClosing) {
         ((j.w_2) this.target).r(derivedMenu);
     }
 
@@ -250,7 +250,7 @@ public class ObbeZoRepository implements OnSuccessListener, OnFailureListener, Y
     }
 
     @Override
-    public boolean n(o.l_2 subMenu) {
+    public boolean onOpenSubMenu(androidx.appcompat.view.menu.MenuBuilder subMenu) {
         Window.Callback callback = ((j.w_2) this.target).n.getCallback();
         if (callback != null) {
             // 108 is AppCompat's support action bar feature id. The method returns true whether or
