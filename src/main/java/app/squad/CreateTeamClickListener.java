@@ -13,7 +13,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import app.ui.emblem.EmblemDialogBinding;
-import app.util.DimensionUtils;
+import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -63,9 +63,9 @@ public final class CreateTeamClickListener implements View.OnClickListener {
         // The dialog is dismissed first, but the slider and name views are still read from the
         // binding afterwards.
         $dialog.dismiss();
-        int sliderOneValue = DimensionUtils.roundToInt(((Slider) $dialogBinding.sliderOne).getValue());
-        int sliderTwoValue = DimensionUtils.roundToInt(((Slider) $dialogBinding.sliderTwo).getValue());
-        int sliderThreeValue = DimensionUtils.roundToInt(((Slider) $dialogBinding.sliderThree).getValue());
+        int sliderOneValue = MathKt.roundToInt(((Slider) $dialogBinding.sliderOne).getValue());
+        int sliderTwoValue = MathKt.roundToInt(((Slider) $dialogBinding.sliderTwo).getValue());
+        int sliderThreeValue = MathKt.roundToInt(((Slider) $dialogBinding.sliderThree).getValue());
         Bitmap bitmap = (Bitmap) $emblemBitmap.element;
         // A null bitmap means a built-in emblem resource was chosen, so no file is written.
         if (bitmap != null) {
@@ -77,7 +77,7 @@ public final class CreateTeamClickListener implements View.OnClickListener {
                 FileOutputStream stream = new FileOutputStream(file);
                 // Large images are scaled down and stored as JPEG
                 if (bitmap.getAllocationByteCount() > 1000000) {
-                    Bitmap.createScaledBitmap(bitmap, DimensionUtils.roundToInt(((float) bitmap.getWidth()) * 0.2f), DimensionUtils.roundToInt(((float) bitmap.getHeight()) * 0.2f), true).compress(Bitmap.CompressFormat.JPEG, 50, stream);
+                    Bitmap.createScaledBitmap(bitmap, MathKt.roundToInt(((float) bitmap.getWidth()) * 0.2f), MathKt.roundToInt(((float) bitmap.getHeight()) * 0.2f), true).compress(Bitmap.CompressFormat.JPEG, 50, stream);
                 } else {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                 }

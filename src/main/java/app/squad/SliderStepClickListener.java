@@ -6,7 +6,7 @@ import com.google.android.material.slider.Slider;
 import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;
 
 import app.ui.emblem.EmblemDialogBinding;
-import app.util.DimensionUtils;
+import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,37 +29,37 @@ public final class SliderStepClickListener implements View.OnClickListener {
                 int i = TeamEditorActivity.INIT_MARKER;
                 EmblemDialogBinding $dialogBinding = this.dialogBinding;
                 Intrinsics.checkNotNullParameter($dialogBinding, "$dialogBinding");
-                ((Slider) $dialogBinding.sliderOne).setValue((float) Math.min(200, DimensionUtils.roundToInt(((Slider) $dialogBinding.sliderOne).getValue() + 1.0f)));
+                ((Slider) $dialogBinding.sliderOne).setValue((float) Math.min(200, MathKt.roundToInt(((Slider) $dialogBinding.sliderOne).getValue() + 1.0f)));
                 return;
             case 1:
                 int i2 = TeamEditorActivity.INIT_MARKER;
                 EmblemDialogBinding $dialogBinding2 = this.dialogBinding;
                 Intrinsics.checkNotNullParameter($dialogBinding2, "$dialogBinding");
-                ((Slider) $dialogBinding2.sliderOne).setValue((float) Math.max(10, DimensionUtils.roundToInt(((Slider) $dialogBinding2.sliderOne).getValue() - 1.0f)));
+                ((Slider) $dialogBinding2.sliderOne).setValue((float) Math.max(10, MathKt.roundToInt(((Slider) $dialogBinding2.sliderOne).getValue() - 1.0f)));
                 return;
             case 2:
                 int i3 = TeamEditorActivity.INIT_MARKER;
                 EmblemDialogBinding $dialogBinding3 = this.dialogBinding;
                 Intrinsics.checkNotNullParameter($dialogBinding3, "$dialogBinding");
-                ((Slider) $dialogBinding3.sliderTwo).setValue((float) Math.min(200, DimensionUtils.roundToInt(((Slider) $dialogBinding3.sliderTwo).getValue() + 1.0f)));
+                ((Slider) $dialogBinding3.sliderTwo).setValue((float) Math.min(200, MathKt.roundToInt(((Slider) $dialogBinding3.sliderTwo).getValue() + 1.0f)));
                 return;
             case 3:
                 int i4 = TeamEditorActivity.INIT_MARKER;
                 EmblemDialogBinding $dialogBinding4 = this.dialogBinding;
                 Intrinsics.checkNotNullParameter($dialogBinding4, "$dialogBinding");
-                ((Slider) $dialogBinding4.sliderTwo).setValue((float) Math.max(10, DimensionUtils.roundToInt(((Slider) $dialogBinding4.sliderTwo).getValue() - 1.0f)));
+                ((Slider) $dialogBinding4.sliderTwo).setValue((float) Math.max(10, MathKt.roundToInt(((Slider) $dialogBinding4.sliderTwo).getValue() - 1.0f)));
                 return;
             case 4:
                 int i5 = TeamEditorActivity.INIT_MARKER;
                 EmblemDialogBinding $dialogBinding5 = this.dialogBinding;
                 Intrinsics.checkNotNullParameter($dialogBinding5, "$dialogBinding");
-                ((Slider) $dialogBinding5.sliderThree).setValue((float) Math.min(200, DimensionUtils.roundToInt(((Slider) $dialogBinding5.sliderThree).getValue() + 1.0f)));
+                ((Slider) $dialogBinding5.sliderThree).setValue((float) Math.min(200, MathKt.roundToInt(((Slider) $dialogBinding5.sliderThree).getValue() + 1.0f)));
                 return;
             default:
                 int i6 = TeamEditorActivity.INIT_MARKER;
                 EmblemDialogBinding $dialogBinding6 = this.dialogBinding;
                 Intrinsics.checkNotNullParameter($dialogBinding6, "$dialogBinding");
-                ((Slider) $dialogBinding6.sliderThree).setValue((float) Math.max(10, DimensionUtils.roundToInt(((Slider) $dialogBinding6.sliderThree).getValue() - 1.0f)));
+                ((Slider) $dialogBinding6.sliderThree).setValue((float) Math.max(10, MathKt.roundToInt(((Slider) $dialogBinding6.sliderThree).getValue() - 1.0f)));
                 return;
         }
     }

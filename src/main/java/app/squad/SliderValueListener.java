@@ -6,7 +6,7 @@ import com.google.android.material.slider.Slider;
 import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;
 
 import app.ui.emblem.EmblemDialogBinding;
-import app.util.DimensionUtils;
+import kotlin.math.MathKt;
 import com.google.android.material.slider.BaseOnChangeListener;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,14 +35,14 @@ public final class SliderValueListener implements BaseOnChangeListener {
                 Intrinsics.checkNotNullParameter(slider, "slider");
                 // The float value is rounded to a whole number before display, so 57.6 shows as
                 // "58".
-                String p = String.valueOf(DimensionUtils.roundToInt(f));
+                String p = String.valueOf(MathKt.roundToInt(f));
                 ((TextView) emblemDialogBinding.valueOne).setText(p);
                 return;
             case 1:
                 int i3 = TeamEditorActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(emblemDialogBinding, "$dialogBinding");
                 Intrinsics.checkNotNullParameter(slider, "slider");
-                String p2 = String.valueOf(DimensionUtils.roundToInt(f));
+                String p2 = String.valueOf(MathKt.roundToInt(f));
                 ((TextView) emblemDialogBinding.valueTwo).setText(p2);
                 return;
             // Every kind other than 0 and 1 falls here, so an unexpected kind updates valueThree.
@@ -50,7 +50,7 @@ public final class SliderValueListener implements BaseOnChangeListener {
                 int i4 = TeamEditorActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(emblemDialogBinding, "$dialogBinding");
                 Intrinsics.checkNotNullParameter(slider, "slider");
-                String p3 = String.valueOf(DimensionUtils.roundToInt(f));
+                String p3 = String.valueOf(MathKt.roundToInt(f));
                 ((TextView) emblemDialogBinding.valueThree).setText(p3);
                 return;
         }

@@ -16,8 +16,8 @@ import java.util.List;
 import app.competition.Team;
 import app.competition.listeners.SortKeyComparator;
 import app.ui.binding.SimulatorScreenBinding;
-import app.util.ListUtils2;
-import app.util.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -107,7 +107,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 } else {
                     // Teams without a unique key are identified by name
                     String uKey = ((Team) $teamList.get(position - 1)).getUniqueKey();
-                    if (StringUtils.isBlank(uKey)) {
+                    if (StringsKt.isBlank(uKey)) {
                         str = ((Team) $teamList.get(position - 1)).getName();
                     } else {
                         str = uKey;
@@ -124,7 +124,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     str = "";
                 } else {
                     String uKey2 = ((Team) $teamList2.get(position - 1)).getUniqueKey();
-                    if (StringUtils.isBlank(uKey2)) {
+                    if (StringsKt.isBlank(uKey2)) {
                         str = ((Team) $teamList2.get(position - 1)).getName();
                     } else {
                         str = uKey2;
@@ -155,7 +155,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 Iterator<Team> it = allObbeZoList.iterator();
                 while (it.hasNext()) {
                     Team team = it.next();
-                    if (StringUtils.isBlank(this$04.categoryFilter) || Intrinsics.areEqual(this$04.categoryFilter, team.getCategory())) {
+                    if (StringsKt.isBlank(this$04.categoryFilter) || Intrinsics.areEqual(this$04.categoryFilter, team.getCategory())) {
                         this$04.customTeams.add(team);
                     } else {
                         this$04.otherCustomTeams.add(team);
@@ -164,7 +164,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 List sortedTeams = this$04.customTeams;
                 // Only the visible list is sorted, and lists with 0 or 1 items are left alone.
                 if (sortedTeams.size() > 1) {
-                    ListUtils2.sortWith(sortedTeams, new SortKeyComparator(7));
+                    CollectionsKt.sortWith(sortedTeams, new SortKeyComparator(7));
                 }
                 this$04.showRegionTab(this$04.regionCustom);
                 this$04.scrollListToTop();
@@ -190,7 +190,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 Iterator<Team> it2 = allObbeZoList2.iterator();
                 while (it2.hasNext()) {
                     Team team2 = it2.next();
-                    if (StringUtils.isBlank(this$05.selectedCategory) || Intrinsics.areEqual(this$05.selectedCategory, team2.getCategory())) {
+                    if (StringsKt.isBlank(this$05.selectedCategory) || Intrinsics.areEqual(this$05.selectedCategory, team2.getCategory())) {
                         this$05.unselectedCustomTeams.add(team2);
                     } else {
                         this$05.hiddenCustomTeams.add(team2);
@@ -198,7 +198,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 }
                 List sortedTeams2 = this$05.unselectedCustomTeams;
                 if (sortedTeams2.size() > 1) {
-                    ListUtils2.sortWith(sortedTeams2, new SortKeyComparator(21));
+                    CollectionsKt.sortWith(sortedTeams2, new SortKeyComparator(21));
                 }
                 this$05.showTeamList(this$05.obbeZoSlot);
                 this$05.unselectedAdapter.refresh();

@@ -1,7 +1,7 @@
 package app.squad;
 
-import app.coroutines.CoroutineDispatchers;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -101,7 +101,7 @@ public final class WikiDownloadClickListener implements View.OnClickListener {
             }
             // The download runs on the background dispatcher and receives the shared progress
             // counter and flag, which it is expected to update and reset.
-            CoroutineLauncher.launch(CoroutineLauncher.scopeOf(CoroutineDispatchers.background), null, new WikiSquadDownloadCoroutine(stage, $teamWikiDataList, this$0, progress, $oldTeamWikiDataList, $isDownloading, $dialogBinding, $totalCount, $downloadStatusList, $downloadStatusKeyList, null), 3);
+            BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, null, new WikiSquadDownloadCoroutine(stage, $teamWikiDataList, this$0, progress, $oldTeamWikiDataList, $isDownloading, $dialogBinding, $totalCount, $downloadStatusList, $downloadStatusKeyList, null), 3, null);
         }
     }
 }

@@ -41,7 +41,7 @@ import app.club.season.PlayerTradeModel;
 import app.club.season.TradeHistoryModel;
 import app.ui.ViewFinder;
 import app.ui.util.ViewUtils;
-import app.util.ListShuffler;
+import java.util.Collections;
 import app.jalnevo.ui.DialogDismissClickListener;
 import cytalor.listeners.SortComparator;
 
@@ -237,7 +237,7 @@ public final class ClubManagerModeMainClickListener implements View.OnClickListe
                         break;
                 }
                 // Teams are shuffled so the draw does not follow the tier order.
-                ListShuffler.shuffle(teams);
+                Collections.shuffle(teams);
                 intent.putExtra("TEAM_LIST", teams);
             }
             activity.resultLauncher.launch(intent);
@@ -593,7 +593,7 @@ public final class ClubManagerModeMainClickListener implements View.OnClickListe
                     return;
                 }
                 teams.add(myTeam);
-                ListShuffler.shuffle(teams);
+                Collections.shuffle(teams);
                 intent.putExtra("TEAM_LIST", teams);
                 intent.putExtra("IS_SKIP_THIRD_PLACE_MATCH", true);
             }
@@ -730,7 +730,7 @@ public final class ClubManagerModeMainClickListener implements View.OnClickListe
                 // Region 3 plays a straight knockout. Region 4 splits the field in half and groups
                 // each half separately; other regions group the whole field into groups of four.
                 if (activity.getViewModel().manager.getRegion() == 3) {
-                    ListShuffler.shuffle(teams);
+                    Collections.shuffle(teams);
                     intent.putExtra("TEAM_LIST", teams);
                 } else {
                     ArrayList groups = new ArrayList<>();

@@ -2,8 +2,8 @@ package app.clubmanager.ui;
 
 import app.clubmanager.binding.ClubManagerModeStartBinding;
 
-import app.coroutine.launch.CoroutineLauncher;
-import app.coroutine.launch.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.activity.BaseActivity;
@@ -73,7 +73,7 @@ public final class StartClickListener implements View.OnClickListener {
                 ((LottieAnimationView) binding2.animationView).playAnimation();
                 // The copy runs on a background scope. This handler returns at once and does not
                 // wait for the copy to finish.
-                CoroutineLauncher.launch(CoroutineLauncher.createScope(CoroutineDispatchers.background), null, new CopyClubDataCoroutine(clubManagerModeStartActivity, null), 3);
+                BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, null, new CopyClubDataCoroutine(clubManagerModeStartActivity, null), 3, null);
                 return;
         }
     }

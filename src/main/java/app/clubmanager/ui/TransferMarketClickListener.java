@@ -2,8 +2,8 @@ package app.clubmanager.ui;
 
 import app.ui.binding.MultiTypeHolder;
 
-import app.coroutine.launch.CoroutineLauncher;
-import app.coroutine.launch.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.LongRef;
@@ -209,7 +209,7 @@ public final class TransferMarketClickListener implements View.OnClickListener {
                                                     LongRef longRef = new LongRef();
                                                     // longRef starts at the moment the dialog opens.
                                                     longRef.element = System.currentTimeMillis();
-                                                    CoroutineLauncher.launch(CoroutineLauncher.createScope(CoroutineDispatchers.background), null, new TransferPlayersLoader(clubManagerModeTransferMarketActivity, longRef, arrayList, multiTypeHolder, null), 3);
+                                                    BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, null, new TransferPlayersLoader(clubManagerModeTransferMarketActivity, longRef, arrayList, multiTypeHolder, null), 3, null);
                                                     textView4.setOnClickListener(new DialogClickListener2(clubManagerModeTransferMarketActivity, longRef, arrayList2, multiTypeHolder, arrayList, dialogAdapter));
                                                     textView3.setOnClickListener(new DismissClickListener(dialog3, 3));
                                                     // Only textView3 closes this dialog. Dismissal then

@@ -1,7 +1,7 @@
 package app.data.leagues;
 
 import app.competition.Team;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ public abstract class TeamRatings {
      * field is final, the list cannot be replaced, but it is still public and any caller can add
      * to it or remove from it.
      */
-    public static final ArrayList africaTeams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList africaTeams = CollectionsKt.arrayListOf(new Team[]{
             new Team("SENEGAL" , "AFRICA" , "sen", 100, 100, 100,0,null,null,448,null),
             new Team("MOROCCO" , "AFRICA" , "mar", 105, 105, 105,0,null,null,448,null),
             new Team("NIGERIA" , "AFRICA" , "nga", 96, 91, 90,0,null,null,448,null),
@@ -81,7 +81,7 @@ public abstract class TeamRatings {
      * before Japan even though Japan's first number (105) is higher than Iran's (99). Code that
      * needs the teams in rating order has to sort them itself.
      */
-    public static final ArrayList asiaTeams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList asiaTeams = CollectionsKt.arrayListOf(new Team[]{
 
             new Team("IR IRAN" , "ASIA" , "irn", 99, 99, 95,0,null,null,448,null),
             new Team("JAPAN" , "ASIA" , "jpn", 105, 95, 95,0,null,null,448,null),
@@ -138,7 +138,7 @@ public abstract class TeamRatings {
      * in the Africa and Asia lists is 105. Any code that scales or compares these numbers must
      * allow for values above 100.
      */
-    public static final ArrayList europeTeams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList europeTeams = CollectionsKt.arrayListOf(new Team[]{
 
             new Team("BELGIUM" , "EUROPE" , "bel", 160, 160, 170,0,null,null,448,null),
             new Team("FRANCE" , "EUROPE" , "fra", 180,180,180,0,null,null,448,null),
@@ -201,7 +201,7 @@ public abstract class TeamRatings {
      * lookup that matches on this label must use exactly that spelling, not the spaced form of the
      * name.
      */
-    public static final ArrayList northCentralAmericaTeams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList northCentralAmericaTeams = CollectionsKt.arrayListOf(new Team[]{
 
             new Team("MEXICO" , "NORTH_CENTRAL_AMERICA" , "mex", 115,115,115,0,null,null,448,null),
             new Team("USA" , "NORTH_CENTRAL_AMERICA" , "usa", 110,110,110,0,null,null,448,null),
@@ -247,7 +247,7 @@ public abstract class TeamRatings {
      * This is the smallest of the regional lists, with eleven teams. Any draw that needs more
      * teams than this from a single region would run out.
      */
-    public static final ArrayList oceaniaTeams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList oceaniaTeams = CollectionsKt.arrayListOf(new Team[]{
 
             new Team("NEW ZEALAND" , "OCEANIA" , "nzl", 70, 65, 70,0,null,null,448,null),
             new Team("SOLOMON ISLANDS" , "OCEANIA" , "sol", 35,30,40,0,null,null,448,null),
@@ -266,7 +266,7 @@ public abstract class TeamRatings {
      * This list has ten teams. The label "SOUTH_AMERICA" follows the same underscore style as the
      * North and Central America list.
      */
-    public static final ArrayList southAmericaTeams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList southAmericaTeams = CollectionsKt.arrayListOf(new Team[]{
 
             new Team("BRAZIL" , "SOUTH_AMERICA" , "bra", 180, 185, 185,0,null,null,448,null),
             new Team("ARGENTINA" , "SOUTH_AMERICA" , "arg", 185,185,180,0,null,null,448,null),
@@ -287,7 +287,7 @@ public abstract class TeamRatings {
      * appears both here and in europeTeams. The code alone therefore does not identify a single
      * row across lists, but the name does.
      */
-    public static final ArrayList worldCup2018Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList worldCup2018Teams = CollectionsKt.arrayListOf(new Team[]{
 
             new Team("RUSSIA 2018", "OLD" , "rus", 115, 115, 110,0,null,null,448,null),
             new Team("SAUDI ARABIA 2018", "OLD" , "ksa", 85, 80, 85,0,null,null,448,null),
@@ -329,7 +329,7 @@ public abstract class TeamRatings {
      * This list has thirty-two teams, as does the 2018 list. The year suffix keeps names such as
      * "BRAZIL 2014" distinct from "BRAZIL" in southAmericaTeams, which shares the code "bra".
      */
-    public static final ArrayList worldCup2014Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList worldCup2014Teams = CollectionsKt.arrayListOf(new Team[]{
 
             new Team("BRAZIL 2014", "OLD" , "bra", 170, 170, 180,0,null,null,448,null),
             new Team("CROATIA 2014", "OLD" , "cro", 110,100,100,0,null,null,448,null),
@@ -370,7 +370,7 @@ public abstract class TeamRatings {
      * Some rows here are written "new  Team" with two spaces. This spacing does not change how the
      * code compiles.
      */
-    public static final ArrayList worldCup2010Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList worldCup2010Teams = CollectionsKt.arrayListOf(new Team[]{
 
             new Team("SOUTH AFRICA 2010", "OLD" , "rsa", 80, 75,80, 0,null,null,448,null),
             new Team("MEXICO 2010", "OLD" , "mex", 115, 115,120,0,null,null,448,null),
@@ -414,7 +414,7 @@ public abstract class TeamRatings {
      * A few codes here do not appear in the current regional lists. "scg" is one such code, so a
      * lookup keyed on the codes in those lists would not find it.
      */
-    public static final ArrayList worldCup2006Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList worldCup2006Teams = CollectionsKt.arrayListOf(new Team[]{
 
             new Team("GERMANY 2006", "OLD" , "ger", 180, 175, 180, 0,null,null,448,null),
             new Team("COSTA RICA 2006", "OLD" , "crc", 90, 80, 85,0,null,null,448,null),
@@ -456,7 +456,7 @@ public abstract class TeamRatings {
      * This list follows the same shape as the other historical lists: thirty-two teams, each name
      * ending in its year, and every row carrying the "OLD" label.
      */
-    public static final ArrayList worldCup2002Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList worldCup2002Teams = CollectionsKt.arrayListOf(new Team[]{
 
             new Team("FRANCE 2002", "OLD" , "fra",160,160,175,0,null,null,448,null),
             new Team("SENEGAL 2002", "OLD" , "sen",100,100,95,0,null,null,448,null),
@@ -498,7 +498,7 @@ public abstract class TeamRatings {
      * The code "scg" is also used for "YUGOSLAVIA 1998". The same code can therefore stand for
      * teams with different names in different lists.
      */
-    public static final ArrayList worldCup1998Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList worldCup1998Teams = CollectionsKt.arrayListOf(new Team[]{
 
             new Team("BRAZIL 1998", "OLD" , "bra", 190, 170, 185,0,null,null,448,null),
             new Team("SCOTLAND 1998", "OLD" , "sco", 90, 90, 100,0,null,null,448,null),
@@ -539,7 +539,7 @@ public abstract class TeamRatings {
      * This list has twenty-four teams rather than thirty-two. Code that splits a list into groups
      * must work from the list's real size, not from a fixed count.
      */
-    public static final ArrayList worldCup1994Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList worldCup1994Teams = CollectionsKt.arrayListOf(new Team[]{
 
             new Team("USA 1994", "OLD" , "usa",80,80,85,0,null,null,448,null),
             new Team("SWITZERLAND 1994", "OLD" , "sui", 100,95,105,0,null,null,448,null),
@@ -572,7 +572,7 @@ public abstract class TeamRatings {
      * "WEST GERMANY 1990" uses the code "ger", the same code as the current Germany entry.
      * "YUGOSLAVIA 1990" uses "yug", which is not the "scg" code seen in later lists.
      */
-    public static final ArrayList worldCup1990Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList worldCup1990Teams = CollectionsKt.arrayListOf(new Team[]{
 
             new Team("ITALY 1990", "OLD" , "ita", 170,190,180,0,null,null,448,null),
             new Team("AUSTRIA 1990", "OLD" , "aut", 90,90,90,0,null,null,448,null),
@@ -606,7 +606,7 @@ public abstract class TeamRatings {
      * example, "BELGIUM 1986" has 170, 90 and 140, so the three numbers cannot be treated as
      * interchangeable.
      */
-    public static final ArrayList worldCup1986Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList worldCup1986Teams = CollectionsKt.arrayListOf(new Team[]{
 
             new Team("ITALY 1986", "OLD" , "ita", 155, 155, 160,0,null,null,448,null),
             new Team("BULGARIA 1986", "OLD" , "bul", 90, 90, 90,0,null,null,448,null),
@@ -639,7 +639,7 @@ public abstract class TeamRatings {
      * "EL SALVADOR 1982" has a second number of 30, while its first number is 40 and its third is
      * 60. This shows that the second number can be the lowest of the three.
      */
-    public static final ArrayList worldCup1982Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList worldCup1982Teams = CollectionsKt.arrayListOf(new Team[]{
 
             new Team("ITALY 1982", "OLD" , "ita", 185, 190, 185,0,null,null,448,null),
             new Team("POLAND 1982", "OLD" , "pol", 160, 160, 160,0,null,null,448,null),
@@ -673,7 +673,7 @@ public abstract class TeamRatings {
      * "esp" used elsewhere. Any code that loads resources or looks things up by these codes must
      * expect such suffixed forms.
      */
-    public static final ArrayList worldCup1978Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList worldCup1978Teams = CollectionsKt.arrayListOf(new Team[]{
 
             new Team("ARGENTINA 1978", "OLD" , "arg", 170, 170, 170,0,null,null,448,null),
             new Team("HUNGARY 1978", "OLD" , "hun", 90, 80, 90, 0,null,null,448,null),
@@ -698,7 +698,7 @@ public abstract class TeamRatings {
      * "EAST GERMANY 1974" uses the four-letter code "eger". Code lengths are therefore not always
      * three letters.
      */
-    public static final ArrayList worldCup1974Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList worldCup1974Teams = CollectionsKt.arrayListOf(new Team[]{
 
             new Team("WEST GERMANY 1974", "OLD" , "ger", 180, 180, 180,0,null,null,448,null),
             new Team("CHILE 1974", "OLD" , "chi", 80,95,90,0,null,null,448,null),
@@ -723,7 +723,7 @@ public abstract class TeamRatings {
      * This list has sixteen teams. Its rows often have a second number well below the other two.
      * For example, "BRAZIL 1970" has 195, 150 and 190.
      */
-    public static final ArrayList worldCup1970Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList worldCup1970Teams = CollectionsKt.arrayListOf(new Team[]{
 
             new Team("MEXICO 1970", "OLD" , "mex", 110, 90,110,0,null,null,448,null),
             new Team("SOVIET UNION 1970", "OLD" , "sov", 130,120,130,0,null,null,448,null),
@@ -748,7 +748,7 @@ public abstract class TeamRatings {
      * "SPAIN 1966" uses the code "esp74" even though the list is for 1966. The suffix on a code
      * does not always match the year in the team's name.
      */
-    public static final ArrayList worldCup1966Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList worldCup1966Teams = CollectionsKt.arrayListOf(new Team[]{
 
             new Team("ENGLAND 1966", "OLD" , "eng", 170,150,180, 0,null,null,448,null),
             new Team("URUGUAY 1966", "OLD" , "uru", 115,90,115, 0,null,null,448,null),
@@ -773,7 +773,7 @@ public abstract class TeamRatings {
      * "SPAIN 1962" uses the code "esp74" as well. Each suffixed code is shared across several
      * lists.
      */
-    public static final ArrayList worldCup1962Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList worldCup1962Teams = CollectionsKt.arrayListOf(new Team[]{
 
             new Team("URUGUAY 1962", "OLD" , "uru", 100, 70,95,0,null,null,448,null),
             new Team("COLOMBIA 1962", "OLD" , "col", 100,55,90,0,null,null,448,null),
@@ -798,7 +798,7 @@ public abstract class TeamRatings {
      * The second numbers in this list are lower than the other two in almost every row. "WEST
      * GERMANY 1958", with 170, 70 and 170, is one example.
      */
-    public static final ArrayList worldCup1958Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList worldCup1958Teams = CollectionsKt.arrayListOf(new Team[]{
 
             new Team("WEST GERMANY 1958", "OLD" , "ger", 170, 70, 170, 0,null,null,448,null),
             new Team("ARGENTINA 1958", "OLD" , "arg", 130, 60, 140, 0,null,null,448,null),
@@ -823,7 +823,7 @@ public abstract class TeamRatings {
      * This list has the code "hun54" for "HUNGARY 1954". It is the only place in the file that
      * uses that code.
      */
-    public static final ArrayList worldCup1954Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList worldCup1954Teams = CollectionsKt.arrayListOf(new Team[]{
 
             new Team("BRAZIL 1954", "OLD" , "bra", 140, 100,160, 0,null,null,448,null),
             new Team("MEXICO 1954", "OLD" , "mex", 80,50,80, 0,null,null,448,null),
@@ -848,7 +848,7 @@ public abstract class TeamRatings {
      * This list has thirteen teams, which is an odd number. Any code that pairs teams off or
      * divides them into equal groups must handle the one team left over.
      */
-    public static final ArrayList worldCup1950Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList worldCup1950Teams = CollectionsKt.arrayListOf(new Team[]{
 
             new Team("BRAZIL 1950", "OLD" , "bra", 190, 150,190,0,null,null,448,null),
             new Team("MEXICO 1950", "OLD" , "mex", 80,50,80,0,null,null,448,null),
@@ -870,7 +870,7 @@ public abstract class TeamRatings {
      * The code "ned" appears twice in this list, for "NETHERLANDS 1938" and for "DUTCH EAST INDIES
      * 1938". Within this list, only the team name tells those two rows apart.
      */
-    public static final ArrayList worldCup1938Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList worldCup1938Teams = CollectionsKt.arrayListOf(new Team[]{
 
             new Team("ITALY 1938", "OLD" , "ita", 190, 150,190, 0,null,null,448,null),
             new Team("NORWAY 1938", "OLD" , "nor", 80,70,80,0,null,null,448,null),
@@ -895,7 +895,7 @@ public abstract class TeamRatings {
      * The codes "esp34", "hun38", "egy34" and "ger38" appear here. The suffix "38" is also used in
      * the 1938 list, so these suffixed codes are shared across years.
      */
-    public static final ArrayList worldCup1934Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList worldCup1934Teams = CollectionsKt.arrayListOf(new Team[]{
 
             new Team("ITALY 1934", "OLD" , "ita", 180, 180,180, 0,null,null,448,null),
             new Team("USA 1934", "OLD" , "usa", 80,50,70, 0,null,null,448,null),
@@ -920,7 +920,7 @@ public abstract class TeamRatings {
      * This list also has thirteen teams. Any pairing or grouping logic that assumes an even count
      * would not fit it.
      */
-    public static final ArrayList worldCup1930Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList worldCup1930Teams = CollectionsKt.arrayListOf(new Team[]{
 
             new Team("ARGENTINA 1930", "OLD" , "arg", 190, 150,190,0,null,null,448,null),
             new Team("FRANCE 1930", "OLD" , "fra", 95,90,95,0,null,null,448,null),
@@ -943,7 +943,7 @@ public abstract class TeamRatings {
      * This list is named for 2020 and holds twenty-four teams, all of which also appear in
      * europeTeams. The year suffix on each name keeps them apart from the current entries.
      */
-    public static final ArrayList worldCup2020Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList worldCup2020Teams = CollectionsKt.arrayListOf(new Team[]{
             new Team("TURKEY 2020", "OLD" , "tur", 75, 75,85,0,null,null,448,null),
             new Team("ITALY 2020", "OLD" , "ita", 185, 185,180,0,null,null,448,null),
             new Team("WALES 2020", "OLD" , "wal",100,90,95,0,null,null,448,null),
@@ -974,7 +974,7 @@ public abstract class TeamRatings {
     /**
      * This list has twenty-four teams and follows the same pattern as the 2020 list.
      */
-    public static final ArrayList worldCup2016Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList worldCup2016Teams = CollectionsKt.arrayListOf(new Team[]{
             new Team("FRANCE 2016", "OLD" , "fra", 190, 180,180,0,null,null,448,null),
             new Team("ROMANIA 2016", "OLD" , "rou", 90, 85,90,0,null,null,448,null),
             new Team("ALBANIA 2016", "OLD" , "alb", 80, 90,85,0,null,null,448,null),
@@ -1005,7 +1005,7 @@ public abstract class TeamRatings {
     /**
      * From this list on, the historical lists have sixteen teams or fewer.
      */
-    public static final ArrayList worldCup2012Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList worldCup2012Teams = CollectionsKt.arrayListOf(new Team[]{
             new Team("POLAND 2012", "OLD" , "pol", 85, 90,90,0,null,null,448,null),
             new Team("GREECE 2012", "OLD" , "gre", 100, 90, 90,0,null,null,448,null),
             new Team("RUSSIA 2012", "OLD" , "rus", 110, 100,100,0,null,null,448,null),
@@ -1027,7 +1027,7 @@ public abstract class TeamRatings {
     /**
      * This list has sixteen teams. Like the other historical lists, it carries the "OLD" label.
      */
-    public static final ArrayList worldCup2008Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList worldCup2008Teams = CollectionsKt.arrayListOf(new Team[]{
             new Team("SWITZERLAND 2008", "OLD" , "sui", 90, 90,90,0,null,null,448,null),
             new Team("CZECH REPUBLIC 2008", "OLD" , "cze", 110, 95, 100,0,null,null,448,null),
             new Team("PORTUGAL 2008", "OLD" , "por", 165, 160,165,0,null,null,448,null),
@@ -1051,7 +1051,7 @@ public abstract class TeamRatings {
      * This list has sixteen teams. "GREECE 2004" is one of the rows whose three numbers are far
      * apart: 130, 150 and 100.
      */
-    public static final ArrayList worldCup2004Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList worldCup2004Teams = CollectionsKt.arrayListOf(new Team[]{
             new Team("PORTUGAL 2004", "OLD" , "por", 170, 165, 165, 0,null,null,448,null),
             new Team("GREECE 2004", "OLD" , "gre", 130, 150, 100, 0,null,null,448,null),
             new Team("RUSSIA 2004", "OLD" , "rus", 95, 95,100, 0,null,null,448,null),
@@ -1074,7 +1074,7 @@ public abstract class TeamRatings {
     /**
      * This list has sixteen teams and uses "scg" for "YUGOSLAVIA 2000".
      */
-    public static final ArrayList worldCup2000Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList worldCup2000Teams = CollectionsKt.arrayListOf(new Team[]{
             new Team("GERMANY 2000", "OLD" , "ger", 135, 135,150, 0,null,null,448,null),
             new Team("PORTUGAL 2000", "OLD" , "por", 175, 170,170, 0,null,null,448,null),
             new Team("ROMANIA 2000", "OLD" , "rou", 110, 105, 110, 0,null,null,448,null),
@@ -1097,7 +1097,7 @@ public abstract class TeamRatings {
     /**
      * This list has sixteen teams, each name ending in 1996.
      */
-    public static final ArrayList worldCup1996Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList worldCup1996Teams = CollectionsKt.arrayListOf(new Team[]{
             new Team("ENGLAND 1996", "OLD" , "eng", 160, 160,160, 0,null,null,448,null),
             new Team("SWITZERLAND 1996", "OLD" , "sui", 80, 85, 90, 0,null,null,448,null),
             new Team("NETHERLANDS 1996", "OLD" , "ned", 150, 150,150, 0,null,null,448,null),
@@ -1121,7 +1121,7 @@ public abstract class TeamRatings {
      * This list has eight teams. "CIS 1992" uses the code "cis", which appears nowhere else in the
      * file.
      */
-    public static final ArrayList worldCup1992Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList worldCup1992Teams = CollectionsKt.arrayListOf(new Team[]{
             new Team("SWEDEN 1992", "OLD" , "swe", 110, 110, 110, 0,null,null,448,null),
             new Team("FRANCE 1992", "OLD" , "fra", 145, 145, 150, 0,null,null,448,null),
             new Team("DENMARK 1992", "OLD" , "den", 160, 160,160, 0,null,null,448,null),
@@ -1136,7 +1136,7 @@ public abstract class TeamRatings {
     /**
      * This list has eight teams. "WEST GERMANY 1988" again uses the code "ger".
      */
-    public static final ArrayList worldCup1988Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList worldCup1988Teams = CollectionsKt.arrayListOf(new Team[]{
             new Team("WEST GERMANY 1988", "OLD" , "ger", 150, 150,150, 0,null,null,448,null),
             new Team("ITALY 1988", "OLD" , "ita", 155, 150,150, 0,null,null,448,null),
             new Team("DENMARK 1988", "OLD" , "den", 100, 100,100, 0,null,null,448,null),
@@ -1151,7 +1151,7 @@ public abstract class TeamRatings {
     /**
      * This list has eight teams.
      */
-    public static final ArrayList worldCup1984Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList worldCup1984Teams = CollectionsKt.arrayListOf(new Team[]{
             new Team("FRANCE 1984", "OLD" , "fra", 185, 180,180, 0,null,null,448,null),
             new Team("DENMARK 1984", "OLD" , "den", 160, 140, 150, 0,null,null,448,null),
             new Team("BELGIUM 1984", "OLD" , "bel", 125, 120,120, 0,null,null,448,null),
@@ -1166,7 +1166,7 @@ public abstract class TeamRatings {
     /**
      * This list has eight teams. "SPAIN 1980" reuses the suffixed code "esp78".
      */
-    public static final ArrayList worldCup1980Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList worldCup1980Teams = CollectionsKt.arrayListOf(new Team[]{
             new Team("WEST GERMANY 1980", "OLD" , "ger", 180, 180,180, 0,null,null,448,null),
             new Team("CZECHOSLOVAKIA 1980", "OLD" , "cze", 150, 150,150, 0,null,null,448,null),
             new Team("NETHERLANDS 1980", "OLD" , "ned", 140, 140,140, 0,null,null,448,null),
@@ -1182,7 +1182,7 @@ public abstract class TeamRatings {
      * This list has only four teams, the smallest list in the file. Code that draws groups of more
      * than four teams from one list cannot use it.
      */
-    public static final ArrayList worldCup1976Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList worldCup1976Teams = CollectionsKt.arrayListOf(new Team[]{
             new Team("CZECHOSLOVAKIA 1976", "OLD" , "cze", 180, 180,180, 0,null,null,448,null),
             new Team("NETHERLANDS 1976", "OLD" , "ned", 150, 150,150, 0,null,null,448,null),
             new Team("YUGOSLAVIA 1976", "OLD" , "yug", 120, 110, 115, 0,null,null,448,null),
@@ -1193,7 +1193,7 @@ public abstract class TeamRatings {
     /**
      * This list has four teams.
      */
-    public static final ArrayList worldCup1972Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList worldCup1972Teams = CollectionsKt.arrayListOf(new Team[]{
             new Team("BELGIUM 1972", "OLD" , "bel", 120, 120,120, 0,null,null,448,null),
             new Team("WEST GERMANY 1972", "OLD" , "ger", 185, 185,185, 0,null,null,448,null),
             new Team("HUNGARY 1972", "OLD" , "hun", 120, 120,120, 0,null,null,448,null),
@@ -1204,7 +1204,7 @@ public abstract class TeamRatings {
     /**
      * This list has four teams.
      */
-    public static final ArrayList worldCup1968Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList worldCup1968Teams = CollectionsKt.arrayListOf(new Team[]{
             new Team("ITALY 1968", "OLD" , "ita", 170, 190,180, 0,null,null,448,null),
             new Team("SOVIET UNION 1968", "OLD" , "sov", 120, 120,120, 0,null,null,448,null),
             new Team("YUGOSLAVIA 1968", "OLD" , "yug", 150, 150,150, 0,null,null,448,null),
@@ -1215,7 +1215,7 @@ public abstract class TeamRatings {
     /**
      * This list has four teams. "SPAIN 1964" uses the code "esp74".
      */
-    public static final ArrayList worldCup1964Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList worldCup1964Teams = CollectionsKt.arrayListOf(new Team[]{
             new Team("SPAIN 1964", "OLD" , "esp74", 170, 170,170, 0,null,null,448,null),
             new Team("HUNGARY 1964", "OLD" , "hun", 140, 140,140, 0,null,null,448,null),
             new Team("DENMARK 1964", "OLD" , "den", 110, 110,110, 0,null,null,448,null),
@@ -1226,7 +1226,7 @@ public abstract class TeamRatings {
     /**
      * This list has four teams.
      */
-    public static final ArrayList worldCup1960Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList worldCup1960Teams = CollectionsKt.arrayListOf(new Team[]{
             new Team("FRANCE 1960", "OLD" , "fra", 100, 100,100, 0,null,null,448,null),
             new Team("YUGOSLAVIA 1960", "OLD" , "yug", 170, 140, 150, 0,null,null,448,null),
             new Team("CZECHOSLOVAKIA 1960", "OLD" , "cze",130,125,130, 0,null,null,448,null),
@@ -1238,7 +1238,7 @@ public abstract class TeamRatings {
      * This list has ten teams with the "OLD" label. Like the other Copa America, Asian Cup and
      * Africa Cup lists, it exists only as its own field.
      */
-    public static final ArrayList copaAmerica2021Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList copaAmerica2021Teams = CollectionsKt.arrayListOf(new Team[]{
             new Team("ARGENTINA 2021", "OLD" , "arg", 180,180,180,0,null,null,448,null),
             new Team("BOLIVIA 2021", "OLD" , "bol", 60,60,70,0,null,null,448,null),
             new Team("URUGUAY 2021", "OLD" , "uru",110,110,110,0,null,null,448,null),
@@ -1258,7 +1258,7 @@ public abstract class TeamRatings {
      * asianCup2019Teams also has rows with those same names. A search by name across lists can
      * therefore match more than one row.
      */
-    public static final ArrayList copaAmerica2019Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList copaAmerica2019Teams = CollectionsKt.arrayListOf(new Team[]{
             new Team("BRAZIL 2019", "OLD" , "bra", 170, 175,175,0,null,null,448,null),
             new Team("BOLIVIA 2019", "OLD" , "bol", 60, 60,70,0,null,null,448,null),
             new Team("VENEZUELA 2019", "OLD" , "ven",80,90,85, 0,null,null,448,null),
@@ -1279,7 +1279,7 @@ public abstract class TeamRatings {
      * This list has twelve teams. It includes "MEXICO 2015" and "JAMAICA 2015", even though their
      * codes also appear among the North and Central America teams.
      */
-    public static final ArrayList copaAmerica2015Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList copaAmerica2015Teams = CollectionsKt.arrayListOf(new Team[]{
             new Team("CHILE 2015", "OLD" , "chi", 135, 135, 135, 0,null,null,448,null),
             new Team("ECUADOR 2015", "OLD" , "ecu",85,85,90,0,null,null,448,null),
             new Team("MEXICO 2015", "OLD" , "mex", 85, 85, 90, 0,null,null,448,null),
@@ -1298,7 +1298,7 @@ public abstract class TeamRatings {
     /**
      * This list has twelve teams.
      */
-    public static final ArrayList copaAmerica2011Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList copaAmerica2011Teams = CollectionsKt.arrayListOf(new Team[]{
             new Team("ARGENTINA 2011", "OLD" , "arg", 140, 140, 140, 0,null,null,448,null),
             new Team("BOLIVIA 2011", "OLD" , "bol", 65, 65,70,0,null,null,448,null),
             new Team("COLOMBIA 2011", "OLD" , "col", 110, 110, 110, 0,null,null,448,null),
@@ -1318,7 +1318,7 @@ public abstract class TeamRatings {
      * This list has twelve teams. One row ends its arguments with "null )", with a space before
      * the bracket. This spacing does not change the row.
      */
-    public static final ArrayList copaAmerica2007Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList copaAmerica2007Teams = CollectionsKt.arrayListOf(new Team[]{
             new Team("VENEZUELA 2007", "OLD" , "ven", 80, 80,80,0,null,null,448,null),
             new Team("BOLIVIA 2007", "OLD" , "bol", 80,80,80,0,null,null,448,null ),
             new Team("PERU 2007", "OLD" , "per", 90, 90,90,0,null,null,448,null),
@@ -1340,7 +1340,7 @@ public abstract class TeamRatings {
      * uses "IRAN", "CHINA" and "KYRGYZSTAN", where asiaTeams has "IR IRAN", "CHINA PR" and "KYRGYZ
      * REPUBLIC". Matching these lists by name will not line them up, but matching by code will.
      */
-    public static final ArrayList asianCup2019Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList asianCup2019Teams = CollectionsKt.arrayListOf(new Team[]{
             new Team("UAE 2019", "OLD" , "uae", 80, 70,80,0,null,null,448,null),
             new Team("BAHRAIN 2019", "OLD" , "bhr", 60,60,60,0,null,null,448,null),
             new Team("INDIA 2019", "OLD" , "ind", 55,55,55, 0,null,null,448,null),
@@ -1371,7 +1371,7 @@ public abstract class TeamRatings {
     /**
      * This list has sixteen teams.
      */
-    public static final ArrayList asianCup2015Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList asianCup2015Teams = CollectionsKt.arrayListOf(new Team[]{
             new Team("AUSTRALIA 2015", "OLD" , "aus", 90, 90,90,0,null,null,448,null),
             new Team("KUWAIT 2015", "OLD" , "kuw", 55,55,60,0,null,null,448,null),
             new Team("OMAN 2015", "OLD" , "oma", 60, 60,65, 0,null,null,448,null),
@@ -1394,7 +1394,7 @@ public abstract class TeamRatings {
     /**
      * This list has sixteen teams.
      */
-    public static final ArrayList asianCup2011Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList asianCup2011Teams = CollectionsKt.arrayListOf(new Team[]{
             new Team("QATAR 2011", "OLD" , "qat", 70, 70,70,0,null,null,448,null),
             new Team("UZBEKISTAN 2011", "OLD" , "uzb", 80, 70, 75,0,null,null,448,null),
             new Team("CHINA 2011", "OLD" , "chn", 60, 55,55, 0,null,null,448,null),
@@ -1417,7 +1417,7 @@ public abstract class TeamRatings {
     /**
      * This list has sixteen teams.
      */
-    public static final ArrayList asianCup2007Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList asianCup2007Teams = CollectionsKt.arrayListOf(new Team[]{
             new Team("THAILAND 2007", "OLD" , "tha", 50, 50,55,0,null,null,448,null),
             new Team("IRAQ 2007", "OLD" , "irq", 80, 110,80,0,null,null,448,null ),
             new Team("OMAN 2007", "OLD" , "oma", 55, 60,60, 0,null,null,448,null),
@@ -1440,7 +1440,7 @@ public abstract class TeamRatings {
     /**
      * This list has sixteen teams.
      */
-    public static final ArrayList asianCup2004Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList asianCup2004Teams = CollectionsKt.arrayListOf(new Team[]{
             new Team("CHINA 2004", "OLD" , "chn", 75, 75, 75, 0,null,null,448,null),
             new Team("BAHRAIN 2004", "OLD" , "bhr", 75, 70,70, 0,null,null,448,null),
             new Team("INDONESIA 2004", "OLD" , "idn", 60, 50,60, 0,null,null,448,null ),
@@ -1466,7 +1466,7 @@ public abstract class TeamRatings {
      * with 81, 79 and 76, is one example. A change to the current entry does not carry over to
      * these rows.
      */
-    public static final ArrayList africaCup2021Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList africaCup2021Teams = CollectionsKt.arrayListOf(new Team[]{
             new Team("CAMEROON 2021", "OLD" , "cmr", 100, 80, 100, 0,null,null,448,null),
             new Team("BURKINA FASO 2021", "OLD" , "bfa",85,75,80,0,null,null,448,null),
             new Team("ETHIOPIA 2021", "OLD" , "eth",37,34,45,0,null,null,448,null),
@@ -1500,7 +1500,7 @@ public abstract class TeamRatings {
      * This list has twenty-four teams. Several rows repeat the numbers of the current entries,
      * such as "UGANDA 2019" with 60, 62 and 61.
      */
-    public static final ArrayList africaCup2019Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList africaCup2019Teams = CollectionsKt.arrayListOf(new Team[]{
             new Team("EGYPT 2019", "OLD" , "egy", 70, 70, 90, 0,null,null,448,null),
             new Team("ZIMBABWE 2019", "OLD" , "zim", 47, 45,45,0,null,null,448,null),
             new Team("CONGO DR 2019", "OLD" , "cod", 70, 70,70, 0,null,null,448,null),
@@ -1532,7 +1532,7 @@ public abstract class TeamRatings {
     /**
      * This list has sixteen teams.
      */
-    public static final ArrayList africaCup2017Teams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList africaCup2017Teams = CollectionsKt.arrayListOf(new Team[]{
             new Team("GABON 2017", "OLD" , "gab", 60, 65, 65, 0,null,null,448,null),
             new Team("GUINEA BISSAU 2017", "OLD" , "gnb",50,50,50,0,null,null,448,null),
             new Team("BURKINA FASO 2017", "OLD" , "bfa", 85, 85,80,0,null,null,448,null),
@@ -1559,7 +1559,7 @@ public abstract class TeamRatings {
      * fields are set up in the order they are written, so a list moved below that collection would
      * still be null when the collection is built.
      */
-    public static final ArrayList u17WorldCupTeams = ListUtils.fromArray(new Team[]{
+    public static final ArrayList u17WorldCupTeams = CollectionsKt.arrayListOf(new Team[]{
 
             new Team("INDONESIA U-17", "YOUTH" , "idn", 70, 70,70,0,null,null,448,null),
             new Team("ECUADOR U-17", "YOUTH" , "ecu", 110, 110,110,0,null,null,448,null),
@@ -1589,7 +1589,7 @@ public abstract class TeamRatings {
     });
 
     // The Copa America, Asian Cup and Africa Cup lists are not part of this collection.
-    public static final ArrayList allTeams = ListUtils.fromArray(new ArrayList[]{
+    public static final ArrayList allTeams = CollectionsKt.arrayListOf(new ArrayList[]{
             africaTeams,asiaTeams,europeTeams,northCentralAmericaTeams,oceaniaTeams,southAmericaTeams,
             worldCup2018Teams, worldCup2014Teams, worldCup2010Teams, worldCup2006Teams, worldCup2002Teams,
             worldCup1998Teams, worldCup1994Teams, worldCup1990Teams, worldCup1986Teams, worldCup1982Teams,

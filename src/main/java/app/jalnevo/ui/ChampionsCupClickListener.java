@@ -3,13 +3,13 @@ package app.jalnevo.ui;
 import android.view.View;
 
 import app.activity.BaseActivity;
-import app.collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import app.competition.MatchResultModel;
 import app.competition.Team;
 import app.lansazo.ui.AdCallback;
 import app.league.model.JalneVoChampionsCupCompetitionModel;
 import app.squad.SortComparator;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.util.DimensionUtils;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -61,7 +61,7 @@ public final class ChampionsCupClickListener implements View.OnClickListener {
                 activity.binding.rankingLayout.setVisibility(0);
                 // The row for the user's own team is shown only when a team name is set, and this
                 // step never hides it again.
-                if (!StringUtils.isBlank(activity.competitionModel.getMyTeamName())) {
+                if (!StringsKt.isBlank(activity.competitionModel.getMyTeamName())) {
                     activity.binding.myTeamRankingLayout.setVisibility(0);
                 }
                 ArrayList rankingList = activity.rankingList;
@@ -69,10 +69,10 @@ public final class ChampionsCupClickListener implements View.OnClickListener {
                 // comparator 2 leaves the second sort as the main key. Comparator 1 then only
                 // breaks ties within it.
                 if (rankingList.size() > 1) {
-                    ListUtils2.sortWith(rankingList, new ChampionsCupComparator(1));
+                    CollectionsKt.sortWith(rankingList, new ChampionsCupComparator(1));
                 }
                 if (rankingList.size() > 1) {
-                    ListUtils2.sortWith(rankingList, new ChampionsCupComparator(2));
+                    CollectionsKt.sortWith(rankingList, new ChampionsCupComparator(2));
                 }
                 activity.rankingAdapter.notifyDataSetChanged();
                 activity.selectTab(3);
@@ -84,7 +84,7 @@ public final class ChampionsCupClickListener implements View.OnClickListener {
                 BaseActivity.disableViewTemporarily(view, 500L);
                 ArrayList rankingList = activity.rankingList;
                 if (rankingList.size() > 1) {
-                    ListUtils2.sortWith(rankingList, new SortComparator(29));
+                    CollectionsKt.sortWith(rankingList, new SortComparator(29));
                 }
                 activity.rankingAdapter.notifyDataSetChanged();
                 return;
@@ -93,7 +93,7 @@ public final class ChampionsCupClickListener implements View.OnClickListener {
                 BaseActivity.disableViewTemporarily(view, 500L);
                 ArrayList rankingList = activity.rankingList;
                 if (rankingList.size() > 1) {
-                    ListUtils2.sortWith(rankingList, new ChampionsCupComparator(0));
+                    CollectionsKt.sortWith(rankingList, new ChampionsCupComparator(0));
                 }
                 activity.rankingAdapter.notifyDataSetChanged();
                 return;
@@ -123,13 +123,13 @@ public final class ChampionsCupClickListener implements View.OnClickListener {
                     // comparator 14 the main key, with 13 and then 12 breaking ties. Reordering
                     // the three calls changes how the groups are ranked.
                     if (group.size() > 1) {
-                        ListUtils2.sortWith(group, new ChampionsCupComparator(12));
+                        CollectionsKt.sortWith(group, new ChampionsCupComparator(12));
                     }
                     if (group.size() > 1) {
-                        ListUtils2.sortWith(group, new ChampionsCupComparator(13));
+                        CollectionsKt.sortWith(group, new ChampionsCupComparator(13));
                     }
                     if (group.size() > 1) {
-                        ListUtils2.sortWith(group, new ChampionsCupComparator(14));
+                        CollectionsKt.sortWith(group, new ChampionsCupComparator(14));
                     }
                 }
                 // The team list is rebuilt from the sorted groups. Without clearing it, the
