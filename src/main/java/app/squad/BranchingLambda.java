@@ -114,7 +114,7 @@ public final class BranchingLambda extends Lambda implements Function1 {
                 JalneVoChangeFormationActivity jalneVoChangeFormationActivity = (JalneVoChangeFormationActivity) this.receiver;
                 // The observer is removed first, so this branch runs once per load even if the
                 // formation value changes again later.
-                jalneVoChangeFormationActivity.getViewModel().formation.j(jalneVoChangeFormationActivity);
+                jalneVoChangeFormationActivity.getViewModel().formation.removeObservers(jalneVoChangeFormationActivity);
                 AdBannerBinding adBannerBinding = jalneVoChangeFormationActivity.binding;
                 if (adBannerBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -148,7 +148,7 @@ public final class BranchingLambda extends Lambda implements Function1 {
                 // default-formation path below.
                 Collection playerPosition = teamFormation != null ? teamFormation.getPlayerPosition() : null;
                 if (playerPosition != null && !playerPosition.isEmpty()) {
-                    TeamFormation currentFormation = (TeamFormation) jalneVoChangeFormationActivity.getViewModel().formation.d();
+                    TeamFormation currentFormation = (TeamFormation) jalneVoChangeFormationActivity.getViewModel().formation.getValue();
                     if (currentFormation != null) {
                         ArrayList<ArrayList<Float>> positionList = currentFormation.getPlayerPosition();
                         if (positionList != null) {
@@ -183,7 +183,7 @@ public final class BranchingLambda extends Lambda implements Function1 {
                 } else {
                     // The default path stores a fresh formation, lays out defaults, clears the
                     // changed flag and logs a creation event.
-                    jalneVoChangeFormationActivity.getViewModel().formation.k(new TeamFormation(null, null, 3, null));
+                    jalneVoChangeFormationActivity.getViewModel().formation.setValue(new TeamFormation(null, null, 3, null));
                     JalneVoChangeFormationActivity.initDefaultFormation(jalneVoChangeFormationActivity);
                     jalneVoChangeFormationActivity.refreshFormation();
                     jalneVoChangeFormationActivity.finishLoading();
@@ -217,7 +217,7 @@ public final class BranchingLambda extends Lambda implements Function1 {
                 TeamFormation teamFormation2 = (TeamFormation) obj;
                 int stableFlag = CytaLorChangeFormationActivity.stableFlag;
                 CytaLorChangeFormationActivity cytaLorChangeFormationActivity = (CytaLorChangeFormationActivity) this.receiver;
-                cytaLorChangeFormationActivity.getViewModel().formation.j(cytaLorChangeFormationActivity);
+                cytaLorChangeFormationActivity.getViewModel().formation.removeObservers(cytaLorChangeFormationActivity);
                 AdBannerBinding adBannerBinding9 = cytaLorChangeFormationActivity.binding;
                 if (adBannerBinding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -247,7 +247,7 @@ public final class BranchingLambda extends Lambda implements Function1 {
                 // A non-null formation with an empty or null position list still counts as loaded
                 // here and skips the defaults.
                 if (teamFormation2 != null) {
-                    TeamFormation currentFormation = (TeamFormation) cytaLorChangeFormationActivity.getViewModel().formation.d();
+                    TeamFormation currentFormation = (TeamFormation) cytaLorChangeFormationActivity.getViewModel().formation.getValue();
                     if (currentFormation != null) {
                         ArrayList<ArrayList<Float>> positionList = currentFormation.getPlayerPosition();
                         if (positionList != null) {
@@ -279,7 +279,7 @@ public final class BranchingLambda extends Lambda implements Function1 {
                 }
                 // result is null only when the incoming formation was null.
                 if (result == null) {
-                    cytaLorChangeFormationActivity.getViewModel().formation.k(new TeamFormation(null, null, 3, null));
+                    cytaLorChangeFormationActivity.getViewModel().formation.setValue(new TeamFormation(null, null, 3, null));
                     CytaLorChangeFormationActivity.initDefaultFormation(cytaLorChangeFormationActivity);
                     cytaLorChangeFormationActivity.refreshFormation();
                     cytaLorChangeFormationActivity.finishLoading();
@@ -309,18 +309,18 @@ public final class BranchingLambda extends Lambda implements Function1 {
             // Renders a type projection as text: no variance gives "*", and otherwise variance
             // ordinals 0, 1 and 2 give no prefix, "in " and "out ".
             case 3: {
-                Q7.f_2 kTypeProjection = (Q7.f_2) obj;
+                kotlin.reflect.KTypeProjection kTypeProjection = (kotlin.reflect.KTypeProjection) obj;
                 Intrinsics.checkNotNullParameter(kTypeProjection, "it");
-                ((K7.x_2) this.receiver).getClass();
-                Q7.g_2 kVariance = kTypeProjection.a;
+                ((kotlin.jvm.internal.TypeReference) this.receiver).getClass();
+                kotlin.reflect.KVariance kVariance = kTypeProjection.getVariance();
                 if (kVariance == null) {
                     return "*";
                 }
-                Q7.d_2 kType = kTypeProjection.b;
+                kotlin.reflect.KType kType = kTypeProjection.getType();
                 String asString;
                 // Uses the receiver's own type rendering when that call returns non-null,
                 // otherwise String.valueOf of the type.
-                String valueOf = (!(kType instanceof K7.x_2) || (asString = ((K7.x_2) kType).a(true)) == null) ? String.valueOf(kType) : asString;
+                String valueOf = (!(kType instanceof kotlin.jvm.internal.TypeReference) || (asString = ((kotlin.jvm.internal.TypeReference) kType).a(true)) == null) ? String.valueOf(kType) : asString;
                 int ordinal = kVariance.ordinal();
                 if (ordinal == 0) {
                     return valueOf;
@@ -484,7 +484,7 @@ public final class BranchingLambda extends Lambda implements Function1 {
                 g8.a_2 builder = (g8.a_2) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 ((e8.a_2) this.receiver).getClass();
-                builder.a = y7.o_2.b;
+                builder.a = kotlin.collections.CollectionsKt.emptyList();
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -492,7 +492,7 @@ public final class BranchingLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(builder2, "$this$buildSerialDescriptor");
                 g8.a_2.a(builder2, "type", k0_2.b);
                 g8.a_2.a(builder2, "value", v0_2.c("kotlinx.serialization.Polymorphic<" + ((K7.e_2) ((e8.e_2) this.receiver).a).b() + ">", g8.j_2.p, new g8.g_2[0], g8.i_2.b));
-                builder2.a = y7.o_2.b;
+                builder2.a = kotlin.collections.CollectionsKt.emptyList();
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -506,7 +506,7 @@ public final class BranchingLambda extends Lambda implements Function1 {
                 g8.a_2 builder3 = (g8.a_2) obj;
                 Intrinsics.checkNotNullParameter(builder3, "$this$buildSerialDescriptor");
                 ((U_2) this.receiver).getClass();
-                builder3.a = y7.o_2.b;
+                builder3.a = kotlin.collections.CollectionsKt.emptyList();
                 return Unit.INSTANCE;
             }
             case 19: {

@@ -98,7 +98,7 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
                 }
                 // This screen is launched through the result launcher, so the activity can react
                 // when it returns, unlike the cup and world tour screens.
-                activity.resultLauncher.a(createIntent);
+                activity.resultLauncher.launch(createIntent);
                 return;
             }
             case 2: {
@@ -221,7 +221,7 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
                 Object teamStaff = activity.getViewModel().teamStaffData.getValue();
                 Intrinsics.checkNotNull(teamStaff);
                 intent3.putExtra("MY_TEAM_STAFF", (Serializable) teamStaff);
-                activity.resultLauncher.a(intent3);
+                activity.resultLauncher.launch(intent3);
                 return;
             }
             case 5: {

@@ -173,14 +173,14 @@ public final class JalneVoUiObserver extends Lambda implements Function1 {
                     activity2.setFlagImage(activity2.binding.ivMyTeamFlag, flagResName, false);
                     activity2.binding.myTeam.setText(teamProfile.getTeamName());
                     String nickname = teamProfile.getNickname();
-                    ProfileModel profileModel = (ProfileModel) activity2.getViewModel().loggedUserProfile.d();
+                    ProfileModel profileModel = (ProfileModel) activity2.getViewModel().loggedUserProfile.getValue();
                     // The stored team profile is rewritten when the user's nickname or flag no longer match it
                     boolean upToDate = false;
                     // The stored nickname is compared with the logged-in profile; when that
                     // profile is null, only a null stored nickname counts as a match.
                     if (Intrinsics.areEqual(nickname, profileModel != null ? profileModel.getNickname() : null)) {
                         String userFlagResName = teamProfile.getUserFlagResName();
-                        ProfileModel currentProfile = (ProfileModel) activity2.getViewModel().loggedUserProfile.d();
+                        ProfileModel currentProfile = (ProfileModel) activity2.getViewModel().loggedUserProfile.getValue();
                         upToDate = Intrinsics.areEqual(userFlagResName, currentProfile != null ? currentProfile.getCountryFlagResName() : null);
                     }
                     // On a mismatch the team profile is rebuilt with the user's current nickname
@@ -188,14 +188,14 @@ public final class JalneVoUiObserver extends Lambda implements Function1 {
                     // "teamProfile".
                     if (!upToDate) {
                         JalneVoViewModel viewModel8 = activity2.getViewModel();
-                        ProfileModel profileModel2 = (ProfileModel) activity2.getViewModel().loggedUserProfile.d();
+                        ProfileModel profileModel2 = (ProfileModel) activity2.getViewModel().loggedUserProfile.getValue();
                         // Missing nickname or flag are written as empty strings, not null.
                         String currentFlag = "";
                         String nickname2 = profileModel2 != null ? profileModel2.getNickname() : null;
                         if (nickname2 == null) {
                             nickname2 = "";
                         }
-                        ProfileModel profileModel3 = (ProfileModel) activity2.getViewModel().loggedUserProfile.d();
+                        ProfileModel profileModel3 = (ProfileModel) activity2.getViewModel().loggedUserProfile.getValue();
                         if (profileModel3 != null) {
                             String countryFlagResName2 = profileModel3.getCountryFlagResName();
                             if (countryFlagResName2 != null) {

@@ -55,13 +55,13 @@ public final class WorldTourClickListener implements View.OnClickListener {
                 if (num.intValue() < 500) {
                     Toast.makeText(jalneVoWorldTourActivity, jalneVoWorldTourActivity.getString(2131953413), 0).show();
                     break;
-                } else if (((WorldTourRecord) jalneVoWorldTourActivity.getViewModel().selectedOpponent.d()) != null) {
+                } else if (((WorldTourRecord) jalneVoWorldTourActivity.getViewModel().selectedOpponent.getValue()) != null) {
                     jalneVoWorldTourActivity.binding.linearLayout.setEnabled(false);
                     jalneVoWorldTourActivity.binding.recyclerView.setVisibility(4);
                     jalneVoWorldTourActivity.binding.animationView.setVisibility(0);
                     jalneVoWorldTourActivity.binding.animationView.playAnimation();
                     WorldTourViewModel viewModel = jalneVoWorldTourActivity.getViewModel();
-                    Object selected = jalneVoWorldTourActivity.getViewModel().selectedOpponent.d();
+                    Object selected = jalneVoWorldTourActivity.getViewModel().selectedOpponent.getValue();
                     Intrinsics.checkNotNull(selected);
                     int rankPoint = ((WorldTourRecord) selected).getRankPoint();
                     String uid = FirebaseAuth.getInstance().f();

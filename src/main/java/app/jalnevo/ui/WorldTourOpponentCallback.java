@@ -32,9 +32,9 @@ public final class WorldTourOpponentCallback implements OpponentRecordCallback, 
         WorldTourViewModel worldTourViewModel = this.viewModel;
         Unit unit = null;
         if (opponentRecord != null) {
-            worldTourViewModel.opponentList.k(opponentRecord);
+            worldTourViewModel.opponentList.setValue(opponentRecord);
             // Profiles load only the first time, while no waiting list has been set.
-            if (worldTourViewModel.waitingOpponents.d() == null) {
+            if (worldTourViewModel.waitingOpponents.getValue() == null) {
                 ArrayList arrayList = new ArrayList();
                 arrayList.addAll(opponentRecord.getWaitingOpponentList());
                 arrayList.addAll(opponentRecord.getWinOpponentList());

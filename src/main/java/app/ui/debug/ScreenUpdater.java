@@ -291,7 +291,7 @@ public final class ScreenUpdater implements T3.m_2 {
                         // Sorting is skipped for zero or one element.
                         kotlin.collections.CollectionsKt.sortWith(arrayList, new SquadComparator(8));
                     }
-                    ((OpponentListViewModel) teamPickerCallback.d).opponentList.k(arrayList);
+                    ((OpponentListViewModel) teamPickerCallback.d).opponentList.setValue(arrayList);
                     return;
                 }
                 return;
@@ -801,7 +801,7 @@ public final class ScreenUpdater implements T3.m_2 {
                     if (arrayList13.size() > 1) {
                         kotlin.collections.CollectionsKt.sortWith(arrayList13, new IndexedComparator(14));
                     }
-                    ((WorldTourViewModel) authFlowHandler.uri).waitingOpponents.k(arrayList13);
+                    ((WorldTourViewModel) authFlowHandler.uri).waitingOpponents.setValue(arrayList13);
                     return;
                 }
                 return;
