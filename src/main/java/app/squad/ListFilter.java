@@ -30,7 +30,7 @@ public final class ListFilter extends Lambda implements Function1 {
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "it");
                 // An empty items list makes every keep-filter return false, so nothing passes.
-                return Boolean.valueOf(this.items.contains(pair.second));
+                return Boolean.valueOf(this.items.contains(pair.getSecond()));
             case 1:
                 Team team = (Team) obj;
                 Intrinsics.checkNotNullParameter(team, "it");

@@ -69,7 +69,7 @@ public final class ValueProvider extends Lambda implements Function0 {
                 // The descriptor's builder receives the serializer through BranchingLambda kind
                 // 16.
                 g8.h_2 descriptor = v0_2.c("kotlinx.serialization.Polymorphic", g8.c_2.p, new g8.g_2[0], new BranchingLambda(serializer, 16));
-                Q7.b_2 context = serializer.a;
+                kotlin.reflect.KClass context = serializer.a;
                 Intrinsics.checkNotNullParameter(context, "context");
                 return new g8.b_2(descriptor, context);
             case 4:

@@ -360,7 +360,7 @@ public final class CounterAdBinding extends ZenriNoMainBinding {
 
                 if (viewModelStatusState != null) {
                     // read viewModel.statusState.getValue()
-                    viewModelStatusStateValue = (java.lang.Integer) viewModelStatusState.d();
+                    viewModelStatusStateValue = (java.lang.Integer) viewModelStatusState.getValue();
                 }
 
                 // The possibly null Integer is unboxed by g_2.Z before formatting. So a missing

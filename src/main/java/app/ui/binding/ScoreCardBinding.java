@@ -127,7 +127,7 @@ public final class ScoreCardBinding extends MatchRecordBinding {
 
                 // A null holder or a null value goes through b0.g_2.Z before Integer.toString, so
                 // the text never shows the word "null".
-                vmTeamCountBStatus = Integer.toString(b0.g_2.Z(vmTeamCountB != null ? (Integer) vmTeamCountB.d() : null));
+                vmTeamCountBStatus = Integer.toString(b0.g_2.Z(vmTeamCountB != null ? (Integer) vmTeamCountB.getValue() : null));
             }
             // 98 = 0x40 | 0x20 | 0x02: the countD bit.
             if ((dirtyFlags & 98L) != 0) {
@@ -137,7 +137,7 @@ public final class ScoreCardBinding extends MatchRecordBinding {
                 }
                 c0(1, vmTeamCountD);
 
-                vmTeamCountDStatus = Integer.toString(b0.g_2.Z(vmTeamCountD != null ? (Integer) vmTeamCountD.d() : null));
+                vmTeamCountDStatus = Integer.toString(b0.g_2.Z(vmTeamCountD != null ? (Integer) vmTeamCountD.getValue() : null));
             }
             // 100 = 0x40 | 0x20 | 0x04: the countC bit.
             if ((dirtyFlags & 100L) != 0) {
@@ -147,7 +147,7 @@ public final class ScoreCardBinding extends MatchRecordBinding {
                 }
                 c0(2, vmTeamCountC);
 
-                vmTeamCountCStatus = Integer.toString(b0.g_2.Z(vmTeamCountC != null ? (Integer) vmTeamCountC.d() : null));
+                vmTeamCountCStatus = Integer.toString(b0.g_2.Z(vmTeamCountC != null ? (Integer) vmTeamCountC.getValue() : null));
             }
             // 104 = 0x40 | 0x20 | 0x08: the countE bit.
             if ((dirtyFlags & 104L) != 0) {
@@ -157,7 +157,7 @@ public final class ScoreCardBinding extends MatchRecordBinding {
                 }
                 c0(3, vmTeamCountE);
 
-                vmTeamCountEStatus = Integer.toString(b0.g_2.Z(vmTeamCountE != null ? (Integer) vmTeamCountE.d() : null));
+                vmTeamCountEStatus = Integer.toString(b0.g_2.Z(vmTeamCountE != null ? (Integer) vmTeamCountE.getValue() : null));
             }
             // 112 = 0x40 | 0x20 | 0x10: the countA bit.
             if ((dirtyFlags & 112L) != 0) {
@@ -167,7 +167,7 @@ public final class ScoreCardBinding extends MatchRecordBinding {
                 }
                 c0(4, vmTeamCountA);
 
-                vmTeamCountAStatus = Integer.toString(b0.g_2.Z(vmTeamCountA != null ? (Integer) vmTeamCountA.d() : null));
+                vmTeamCountAStatus = Integer.toString(b0.g_2.Z(vmTeamCountA != null ? (Integer) vmTeamCountA.getValue() : null));
             }
         }
         // The text is written with the same mask that computed it, so a view is only ever written

@@ -213,7 +213,7 @@ public final class SecondScreenBinding extends PageTwoBaseBinding
 			// When the view model or its value is absent, null is passed to Z, which turns the
 			// boxed value into an int for display.
 			int coins = b0.g_2.Z(totalCoins != null 
-				? (Integer) totalCoins.d() 
+				? (Integer) totalCoins.getValue() 
 				: null);
 			total = Integer.toString(coins);
 		}
