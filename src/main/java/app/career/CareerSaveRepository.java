@@ -58,7 +58,7 @@ import app.teams.TeamSelector;
 
 import org.jsoup.select.Elements;
 
-import image.BitmapTarget;
+import com.bumptech.glide.request.target.Target;
 
 import java.io.File;
 import java.lang.ref.ReferenceQueue;
@@ -121,7 +121,7 @@ import kotlin.text.StringsKt;
 import app.club.season.PlayerTradeModel;
 import app.club.season.TradeHistoryModel;
 
-import transition.BitmapTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import kotlin.Pair;
 import kotlin.Triple;
@@ -142,7 +142,7 @@ import com.bumptech.glide.load.engine.cache.DiskCache.Writer;
  * produce the same string for a given file.
  */
 public class CareerSaveRepository implements InstanceFactory, ValueSupplier, DiskCache, StateListener, Continuation,
-        BitmapTarget, ObjectConstructor, FailureHandler, MenuPresenter.Callback, ProfileInstallListener {
+        Target, ObjectConstructor, FailureHandler, MenuPresenter.Callback, ProfileInstallListener {
     /**
      * classId selects what createInstance returns.
      */
@@ -2763,7 +2763,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Dis
     }
 
     @Override
-    public void onResourceReady(Bitmap bitmap, BitmapTransition transition) {}
+    public void onResourceReady(Bitmap bitmap, Transition transition) {}
 
     @Override
     public boolean onOpenSubMenu(MenuBuilder menu) {
