@@ -120,7 +120,7 @@ public final class JalneVoClickListener implements View.OnClickListener {
                     for (int i6 = 0; i6 < size; i6++) {
                         int size2 = teamList.size();
                         for (int i7 = 0; i7 < size2; i7++) {
-                            arrayList.add(new pairs.IndexPair(-1, -1));
+                            arrayList.add(new kotlin.Pair(-1, -1));
                         }
                     }
                     HashMap hashMap = new HashMap();
@@ -131,7 +131,7 @@ public final class JalneVoClickListener implements View.OnClickListener {
                         // blank. Results below must use the same fallback, or the lookup returns
                         // null and unboxing throws.
                         String uniqueKey = teamList.get(i8).getUniqueKey();
-                        if (text.StringUtils.isBlank(uniqueKey)) {
+                        if (kotlin.text.StringsKt.isBlank(uniqueKey)) {
                             uniqueKey = teamList.get(i8).getName();
                         }
                         hashMap.put(uniqueKey, Integer.valueOf(i8));
@@ -142,13 +142,13 @@ public final class JalneVoClickListener implements View.OnClickListener {
                         // at -1/-1.
                         if (matchResultModel.getHomeTeamScore() != null && matchResultModel.getAwayTeamScore() != null) {
                             String uniqueKey2 = matchResultModel.getHomeTeam().getUniqueKey();
-                            if (text.StringUtils.isBlank(uniqueKey2)) {
+                            if (kotlin.text.StringsKt.isBlank(uniqueKey2)) {
                                 uniqueKey2 = matchResultModel.getHomeTeam().getName();
                             }
                             Object obj = hashMap.get(uniqueKey2);
                             int intValue = ((Number) obj).intValue();
                             String uniqueKey3 = matchResultModel.getAwayTeam().getUniqueKey();
-                            if (text.StringUtils.isBlank(uniqueKey3)) {
+                            if (kotlin.text.StringsKt.isBlank(uniqueKey3)) {
                                 uniqueKey3 = matchResultModel.getAwayTeam().getName();
                             }
                             Object obj2 = hashMap.get(uniqueKey3);
@@ -157,10 +157,10 @@ public final class JalneVoClickListener implements View.OnClickListener {
                             int intValue2 = ((Number) obj2).intValue() + (teamList.size() * intValue);
                             // Only the first result for a pairing is kept; a later result for the
                             // same home and away teams does not overwrite it.
-                            if (((Number) ((pairs.IndexPair) arrayList.get(intValue2)).first).intValue() == -1 && ((Number) ((pairs.IndexPair) arrayList.get(intValue2)).second).intValue() == -1) {
+                            if (((Number) ((kotlin.Pair) arrayList.get(intValue2)).getFirst()).intValue() == -1 && ((Number) ((kotlin.Pair) arrayList.get(intValue2)).getSecond()).intValue() == -1) {
                                 Integer homeTeamScore = matchResultModel.getHomeTeamScore();
                                 Integer awayTeamScore = matchResultModel.getAwayTeamScore();
-                                arrayList.set(intValue2, new pairs.IndexPair(homeTeamScore, awayTeamScore));
+                                arrayList.set(intValue2, new kotlin.Pair(homeTeamScore, awayTeamScore));
                             }
                         }
                     }
@@ -175,7 +175,7 @@ public final class JalneVoClickListener implements View.OnClickListener {
                         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -1);
                         layoutParams.weight = 1.0f;
                         textView.setLayoutParams(layoutParams);
-                        int padding = mathutil.DimensionUtils.roundToInt(activity.getResources().getDimension(2131165381));
+                        int padding = kotlin.math.MathKt.roundToInt(activity.getResources().getDimension(2131165381));
                         textView.setPadding(padding, padding, padding, padding);
                         textView.setGravity(17);
                         if (i10 == 0) {
@@ -187,9 +187,9 @@ public final class JalneVoClickListener implements View.OnClickListener {
                             // The user's team is highlighted by comparing its key, with the same
                             // name fallback, against getMyTeamName(). i9 keeps the last match, or
                             // -1 when there is none.
-                            if (!text.StringUtils.isBlank(activity.competitionModel.getMyTeamName())) {
+                            if (!kotlin.text.StringsKt.isBlank(activity.competitionModel.getMyTeamName())) {
                                 String uniqueKey4 = teamList.get(i11).getUniqueKey();
-                                if (text.StringUtils.isBlank(uniqueKey4)) {
+                                if (kotlin.text.StringsKt.isBlank(uniqueKey4)) {
                                     uniqueKey4 = teamList.get(i11).getName();
                                 }
                                 if (Objects.equals(uniqueKey4, activity.competitionModel.getMyTeamName())) {
@@ -259,7 +259,7 @@ public final class JalneVoClickListener implements View.OnClickListener {
                 ScreenBinding screenBinding29 = activity.binding;
                 int color2 = activity.getColor(2131100552);
                 ((ImageView) screenBinding29.sixthImage).setBackgroundColor(color2);
-                if (!text.StringUtils.isBlank(activity.competitionModel.getMyTeamName())) {
+                if (!kotlin.text.StringsKt.isBlank(activity.competitionModel.getMyTeamName())) {
                     ScreenBinding screenBinding30 = activity.binding;
                     ((LinearLayout) screenBinding30.seventhLinearLayout).setVisibility(0);
                 }
@@ -268,10 +268,10 @@ public final class JalneVoClickListener implements View.OnClickListener {
                     // These are two stable sorts in a row, so the second comparator decides the
                     // main order and the first only breaks its ties. Swapping them changes the
                     // ranking.
-                    collection.ListUtils2.sortWith(topPlayerList, new DialogDismissListener(20));
+                    kotlin.collections.CollectionsKt.sortWith(topPlayerList, new DialogDismissListener(20));
                 }
                 if (topPlayerList.size() > 1) {
-                    collection.ListUtils2.sortWith(topPlayerList, new DialogDismissListener(21));
+                    kotlin.collections.CollectionsKt.sortWith(topPlayerList, new DialogDismissListener(21));
                 }
                 activity.topPlayerAdapter.notifyDataSetChanged();
                 break;
@@ -279,7 +279,7 @@ public final class JalneVoClickListener implements View.OnClickListener {
                 BaseActivity.disableViewTemporarily(view, 500L);
                 ArrayList topPlayerList2 = activity.topPlayerList;
                 if (topPlayerList2.size() > 1) {
-                    collection.ListUtils2.sortWith(topPlayerList2, new DialogDismissListener(22));
+                    kotlin.collections.CollectionsKt.sortWith(topPlayerList2, new DialogDismissListener(22));
                 }
                 activity.topPlayerAdapter.notifyDataSetChanged();
                 break;
@@ -287,7 +287,7 @@ public final class JalneVoClickListener implements View.OnClickListener {
                 BaseActivity.disableViewTemporarily(view, 500L);
                 ArrayList topPlayerList3 = activity.topPlayerList;
                 if (topPlayerList3.size() > 1) {
-                    collection.ListUtils2.sortWith(topPlayerList3, new DialogDismissListener(23));
+                    kotlin.collections.CollectionsKt.sortWith(topPlayerList3, new DialogDismissListener(23));
                 }
                 activity.topPlayerAdapter.notifyDataSetChanged();
                 break;

@@ -56,11 +56,11 @@ public final class JalneVoViewModel extends ViewModel {
                 Iterator teamSeedIterator = generateModel.getTeamList().iterator();
 
                 while (teamSeedIterator.hasNext()) {
-                    pairs.IndexPair teamSeed = (pairs.IndexPair) teamSeedIterator.next();
-                    String teamName = (String) teamSeed.first;
+                    kotlin.Pair teamSeed = (kotlin.Pair) teamSeedIterator.next();
+                    String teamName = (String) teamSeed.getFirst();
                     // Each seed pairs a team name (first) with a strength read as an int through
                     // Number, so any numeric boxed type is accepted.
-                    int teamStrength = ((Number) teamSeed.second).intValue();
+                    int teamStrength = ((Number) teamSeed.getSecond()).intValue();
 
                     JalneVoTeamModel teamModel = teams.ViewFinder.createTeamModel(
                         teamStrength,
@@ -75,7 +75,7 @@ public final class JalneVoViewModel extends ViewModel {
 
                 // Sorting is skipped for zero or one team, where order cannot change.
                 if (teamList.size() > 1) {
-                    collection.ListUtils2.sortWith(
+                    kotlin.collections.CollectionsKt.sortWith(
                         teamList,
                         new DialogDismissListener(19)
                     );

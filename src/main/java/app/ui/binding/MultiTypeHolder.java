@@ -102,7 +102,7 @@ public class MultiTypeHolder implements inputcontent.ContentInfoProvider, OnSucc
 
     public MultiTypeHolder(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         this.kind = 11;
-        checks.NullChecks.checkParameter(lifecycleOwner, "provider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, "provider");
         this.primary = new androidx.lifecycle.LifecycleRegistry(lifecycleOwner);
         this.secondary = new Handler();
     }
@@ -128,7 +128,7 @@ public class MultiTypeHolder implements inputcontent.ContentInfoProvider, OnSucc
     public MultiTypeHolder(Context context, authui.LinkConfig linkConfig, int btnTextRes) {
         this.kind = 16;
         this.primary = context;
-        this.secondary = new ForegroundColorSpan(compat.ContextColors.getColor(context, 2131099808));
+        this.secondary = new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(context, 2131099808));
     }
 
     public MultiTypeHolder(Context context, LocationManager locationManager) {
@@ -255,8 +255,8 @@ public class MultiTypeHolder implements inputcontent.ContentInfoProvider, OnSucc
         this.primary = new ArrayList(list.size());
         this.secondary = new ArrayList(list.size());
         for (int index = 0; index < list.size(); index++) {
-            ((ArrayList) this.primary).add(new keyframes.ShapeAnimation((List) ((masks.Mask) list.get(index)).path.keyframes));
-            ((ArrayList) this.secondary).add(((masks.Mask) list.get(index)).opacity.createAnimation());
+            ((ArrayList) this.primary).add(new com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation((List) ((com.airbnb.lottie.model.content.Mask) list.get(index)).getMaskPath().getKeyframes()));
+            ((ArrayList) this.secondary).add(((com.airbnb.lottie.model.content.Mask) list.get(index)).getOpacity().createAnimation());
         }
     }
 
