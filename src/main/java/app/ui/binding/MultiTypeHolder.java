@@ -185,11 +185,11 @@ public class MultiTypeHolder implements inputcontent.ContentInfoProvider, OnSucc
 
     public MultiTypeHolder(List list, rpc.Attributes attributes, Object[][] customOptions) {
         this.kind = 24;
-        android.support.v4.media.session.a_2.o(list, "addresses are not set");
+        com.google.common.base.Preconditions.checkNotNull(list, "addresses are not set");
         this.primary = (List) list;
-        android.support.v4.media.session.a_2.o(attributes, "attrs");
+        com.google.common.base.Preconditions.checkNotNull(attributes, "attrs");
         this.secondary = attributes;
-        android.support.v4.media.session.a_2.o(customOptions, "customOptions");
+        com.google.common.base.Preconditions.checkNotNull(customOptions, "customOptions");
         this.extra = customOptions;
     }
 
@@ -245,7 +245,7 @@ public class MultiTypeHolder implements inputcontent.ContentInfoProvider, OnSucc
     public MultiTypeHolder(transport.CallHolder callHolder, rpc.CallObserver observer) {
         this.kind = 28;
         this.extra = callHolder;
-        android.support.v4.media.session.a_2.o(observer, "observer");
+        com.google.common.base.Preconditions.checkNotNull(observer, "observer");
         this.primary = observer;
     }
 
