@@ -512,7 +512,7 @@ public class ObbeZoRepository implements OnSuccessListener, OnFailureListener, Y
     public ObbeZoRepository(TextView textView) {
         this.type = 18;
         // Checked before wrapping, so a null view fails here rather than later.
-        com.bumptech.glide.d_2.e(textView, "textView cannot be null");
+        androidx.core.util.Preconditions.checkNotNull(textView, "textView cannot be null");
         this.target = new j0.g_2(textView);
     }
 }
