@@ -15,7 +15,7 @@ import collections.CollectionFactory;
 import connection.ConnectionResult;
 import decoding.ResourceDecoder;
 import com.bumptech.glide.load.Option.CacheKeyUpdater;
-import dimensions.DimensionUtils;
+import kotlin.math.MathKt;
 import evaluation.Evaluator;
 import events.EventListener;
 import http.Response;
@@ -1001,14 +1001,14 @@ public final class ClubManagerHelper implements Callback, ModelLoaderFactory, Re
             for (int i = 0; i < goalkeeperCount; i++) {
                 String playerName = (String) playerNameModel.getGoalkeeperNameList().get(i);
                 Intrinsics.checkNotNullExpressionValue(playerName, "playerNameModel.goalkeeperNameList[i]");
-                int stat = DimensionUtils.roundToInt((1.0f - i * 0.05f) * team.getDefense());
+                int stat = MathKt.roundToInt((1.0f - i * 0.05f) * team.getDefense());
                 playerList.add(new PlayerTradeModel(0, i, playerName, stat));
             }
             int defenderCount = playerNameModel.getDefenderNameList().size();
             for (int i = 0; i < defenderCount; i++) {
                 String playerName = (String) playerNameModel.getDefenderNameList().get(i);
                 Intrinsics.checkNotNullExpressionValue(playerName, "playerNameModel.defenderNameList[i]");
-                int stat = DimensionUtils.roundToInt((1.0f - i * 0.05f) * team.getDefense());
+                int stat = MathKt.roundToInt((1.0f - i * 0.05f) * team.getDefense());
                 playerList.add(new PlayerTradeModel(1, i, playerName, stat));
             }
             int midfielderCount = playerNameModel.getMidfielderNameList().size();
@@ -1017,14 +1017,14 @@ public final class ClubManagerHelper implements Callback, ModelLoaderFactory, Re
                 Intrinsics.checkNotNullExpressionValue(playerName, "playerNameModel.midfielderNameList[i]");
                 // Midfielders use the average of attack and defense, so 180 and 220 give 200 at i
                 // = 0.
-                int stat = DimensionUtils.roundToInt((1.0f - i * 0.05f) * ((team.getAttack() + team.getDefense()) / 2.0f));
+                int stat = MathKt.roundToInt((1.0f - i * 0.05f) * ((team.getAttack() + team.getDefense()) / 2.0f));
                 playerList.add(new PlayerTradeModel(2, i, playerName, stat));
             }
             int forwardCount = playerNameModel.getForwardNameList().size();
             for (int i = 0; i < forwardCount; i++) {
                 String playerName = (String) playerNameModel.getForwardNameList().get(i);
                 Intrinsics.checkNotNullExpressionValue(playerName, "playerNameModel.forwardNameList[i]");
-                int stat = DimensionUtils.roundToInt((1.0f - i * 0.05f) * team.getAttack());
+                int stat = MathKt.roundToInt((1.0f - i * 0.05f) * team.getAttack());
                 playerList.add(new PlayerTradeModel(3, i, playerName, stat));
             }
         }

@@ -1,7 +1,7 @@
 package app.jalnevo.ui;
 
 import app.adapter.ClickGuard;
-import app.comparison.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 import app.competition.GoalScoreRankingModel;
 import app.competition.Team;
 import app.format.TextFormatter;
@@ -61,7 +61,7 @@ public final class ChampionsCupComparator implements Comparator {
                 // zero in one count from wiping out the other.
                 int secondScore = (secondPlayer.getGoalCount() + 1) * (secondPlayer.getAssistCount() + 1);
                 GoalScoreRankingModel firstPlayer = (GoalScoreRankingModel) obj;
-                return ComparisonUtils.compareValues(Integer.valueOf(secondScore), Integer.valueOf((firstPlayer.getGoalCount() + 1) * (firstPlayer.getAssistCount() + 1)));
+                return ComparisonsKt.compareValues(Integer.valueOf(secondScore), Integer.valueOf((firstPlayer.getGoalCount() + 1) * (firstPlayer.getAssistCount() + 1)));
             }
             case 9:
                 return TextFormatter.compareByGoalsFor((Team) obj, ((Team) obj2).getGf());
@@ -92,15 +92,15 @@ public final class ChampionsCupComparator implements Comparator {
                 return TextFormatter.compareByPoints(firstTeam, firstTeam.getWin() * 3, secondPoints);
             }
             case 15:
-                return ComparisonUtils.compareValues(((GoalScoreRankingModel) obj).getPlayerName(), ((GoalScoreRankingModel) obj2).getPlayerName());
+                return ComparisonsKt.compareValues(((GoalScoreRankingModel) obj).getPlayerName(), ((GoalScoreRankingModel) obj2).getPlayerName());
             case 16:
                 return ClickGuard.compareByAssists((GoalScoreRankingModel) obj, ((GoalScoreRankingModel) obj2).getAssistCount());
             case 17:
                 return ClickGuard.compareByGoals((GoalScoreRankingModel) obj, ((GoalScoreRankingModel) obj2).getGoalCount());
             case 18:
-                return ComparisonUtils.compareValues(((JalneVoModel) obj).getRequiredWinCount(), ((JalneVoModel) obj2).getRequiredWinCount());
+                return ComparisonsKt.compareValues(((JalneVoModel) obj).getRequiredWinCount(), ((JalneVoModel) obj2).getRequiredWinCount());
             case 19:
-                return ComparisonUtils.compareValues(((JalneVoTeamModel) obj).getTeamName(), ((JalneVoTeamModel) obj2).getTeamName());
+                return ComparisonsKt.compareValues(((JalneVoTeamModel) obj).getTeamName(), ((JalneVoTeamModel) obj2).getTeamName());
             case 20:
                 return ClickGuard.compareByAssists((GoalScoreRankingModel) obj, ((GoalScoreRankingModel) obj2).getAssistCount());
             case 21:
@@ -110,7 +110,7 @@ public final class ChampionsCupComparator implements Comparator {
             case 23:
                 return ClickGuard.compareByAssists((GoalScoreRankingModel) obj, ((GoalScoreRankingModel) obj2).getAssistCount());
             case 24:
-                return ComparisonUtils.compareValues(((Team) obj).getName(), ((Team) obj2).getName());
+                return ComparisonsKt.compareValues(((Team) obj).getName(), ((Team) obj2).getName());
             case 25:
                 return TextFormatter.compareByGoalsFor((Team) obj, ((Team) obj2).getGf());
             case 26: {
