@@ -457,9 +457,9 @@ public final class BranchingLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(obj, "it");
                 return ((Function0) this.receiver).invoke();
             case 12: {
-                P7.f_2 matchResult = (P7.f_2) obj;
+                kotlin.ranges.IntRange matchResult = (kotlin.ranges.IntRange) obj;
                 Intrinsics.checkNotNullParameter(matchResult, "it");
-                return S7.f_2.i0((CharSequence) this.receiver, matchResult);
+                return kotlin.text.StringsKt.substring((CharSequence) this.receiver, matchResult);
             }
             case 13:
                 ((c8.h_2) this.receiver).b();
@@ -544,7 +544,7 @@ public final class BranchingLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                y7.c_2 collection = (y7.c_2) this.receiver;
+                kotlin.collections.AbstractCollection collection = (kotlin.collections.AbstractCollection) this.receiver;
                 // Prints the collection itself as "(this Collection)" to avoid endless recursion
                 // when it contains itself.
                 return obj == collection ? "(this Collection)" : String.valueOf(obj);
