@@ -13,7 +13,7 @@ import app.activity.BaseActivity;
 
 import bytes.ByteTables;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import app.model2.ZenriNoModel;
 import app.model2.PlayerMatchRecordModel;
@@ -22,25 +22,25 @@ import app.model2.PlayerSeasonRecordHistoryModel;
 import app.model2.PlayerSeasonRecordModel;
 import app.model2.PlayerStatModel;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.ListBuilders;
-import collections.ListSorter;
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.Gson;
-import com.google.gson.internal.l_2;
+import com.google.gson.internal.ObjectConstructor;
 import com.dordanix.footballsimulator.R;
 import com.dordanix.footballsimulator.presentation.playercareermode.ZenriNoModeMainActivity;
 
 import defaults.DefaultInstance;
 
-import diskcache.FileCache;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 
-import dom.HtmlElement;
+import org.jsoup.nodes.Element;
 
 import emoji.EmojiReplacementSpan;
 
@@ -56,9 +56,9 @@ import filter.TeamRecordComparator;
 import helpers.CareerHelpers;
 import app.teams.TeamSelector;
 
-import html.HtmlElements;
+import org.jsoup.select.Elements;
 
-import image.BitmapTarget;
+import com.bumptech.glide.request.target.Target;
 
 import java.io.File;
 import java.lang.ref.ReferenceQueue;
@@ -83,8 +83,8 @@ import listener.StateListener;
 
 import app.bracket.DimensionUtils;
 
-import menu.MenuCallback;
-import menu.MenuModel;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import app.competition.PlayerModel;
 import model.Team;
@@ -92,7 +92,7 @@ import model.Team;
 import manager.model.DrataNoTeamModel;
 import manager.model.NationalSeasonModel;
 
-import net.HtmlLoader;
+import org.jsoup.Jsoup;
 
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 
@@ -104,9 +104,9 @@ import ref.Entry;
 import ref.EntryKey;
 import ref.WeakEntry;
 
-import reflect.TypeClass;
+import kotlin.reflect.KClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cytalor.listeners.SortComparator;
 
@@ -114,22 +114,22 @@ import strings.StringConcat;
 
 import supplier.ValueSupplier;
 
-import text.StringMatchUtils;
-import text.StringNumbers;
-import text.StringUtils;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.club.season.PlayerTradeModel;
 import app.club.season.TradeHistoryModel;
 
-import transition.BitmapTransition;
+import com.bumptech.glide.request.transition.Transition;
 
-import tuples.IndexPair;
-import tuples.Trio;
-import tuples.UnitValue;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import values.DefaultValues;
 
-import writer.EntryWriter;
+import com.bumptech.glide.load.engine.cache.DiskCache.Writer;
 
 /**
  * Static helpers that read and write career-mode data in private SharedPreferences files (mode 0).
@@ -141,8 +141,8 @@ import writer.EntryWriter;
  * most of them as no-ops. File names are built with concat, appendJoin or +, and all three must
  * produce the same string for a given file.
  */
-public class CareerSaveRepository implements InstanceFactory, ValueSupplier, FileCache, StateListener, Continuation,
-        BitmapTarget, l_2, FailureHandler, MenuCallback, ProfileInstallListener {
+public class CareerSaveRepository implements InstanceFactory, ValueSupplier, DiskCache, StateListener, Continuation,
+        Target, ObjectConstructor, FailureHandler, MenuPresenter.Callback, ProfileInstallListener {
     /**
      * classId selects what createInstance returns.
      */
@@ -316,8 +316,8 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
                     "PLAYER_CAREER_MODE_SAVE_DATA_".concat(userId), 0);
             Iterator iterator = sharedPreferences.getAll().keySet().iterator();
             while (iterator.hasNext()) {
-                ZenriNoModel careerModel = (ZenriNoModel) gson.b(ZenriNoModel.class,
-                        sharedPreferences.getString((String) iterator.next(), ""));
+                ZenriNoModel careerModel = (ZenriNoModel) gson.fromJson(sharedPreferences.getString((String) iterator.next(), ""),
+                        ZenriNoModel.class);
                 if (careerModel != null) {
                     careerModels.add(careerModel);
                 }
@@ -325,7 +325,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         }
         // Sorting only matters with two or more entries.
         if (careerModels.size() > 1) {
-            ListSorter.sortWith(careerModels, new SortComparator(13));
+            CollectionsKt.sortWith(careerModels, new SortComparator(13));
         }
         return careerModels;
     }
@@ -349,7 +349,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
                 data = string;
             }
             if (data.length() > 0) {
-                teams.add((Team) gson.b(Team.class, data));
+                teams.add((Team) gson.fromJson(data, Team.class));
             }
         }
         return teams;
@@ -363,7 +363,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
      * user's team, when found in the pool, is held back and put at the front of division
      * myDivision, so it is always picked there.
      */
-    public static Trio selectLeagueTeams(Context context, int count, int myDivision, String myTeamUniqueKey,
+    public static Triple selectLeagueTeams(Context context, int count, int myDivision, String myTeamUniqueKey,
             String saveKey, int reserved) {
         ArrayList excludedTeams = new ArrayList<>();
         Intrinsics.checkNotNullParameter(context, "context");
@@ -392,7 +392,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         // team is placed in no division.
         found: {
             notFound: {
-                if (!StringUtils.isBlank(myTeamUniqueKey)) {
+                if (!StringsKt.isBlank(myTeamUniqueKey)) {
                     myTeam = loadTeamPlayer(context, myTeamUniqueKey, saveKey);
                     if (myTeam != null) {
                         Iterator iterator = teams.iterator();
@@ -420,18 +420,18 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         Iterator iterator = teams.iterator();
         int fullCategories = 0;
         int perCategoryLimit = 4;
-        UnitValue unit;
+        Unit unit;
         // The do-while body always runs at least once. That also sets unit to the non-null marker
         // that the later loops reuse.
         do {
             boolean hasNext = iterator.hasNext();
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             if (!hasNext) {
                 break;
             }
             Team team = (Team) iterator.next();
             Integer categoryCount = (Integer) categoryCounts.get(team.getCategory());
-            UnitValue handled;
+            Unit handled;
             // handled stays null only for a category not seen yet, and such a team is always
             // taken. A team from a seen category at or over the cap is skipped.
             if (categoryCount != null) {
@@ -474,7 +474,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         int secondFullCategories = 0;
         for (Team team : (ArrayList<Team>) teams) {
             Integer categoryCount = (Integer) categoryCounts.get(team.getCategory());
-            UnitValue handled;
+            Unit handled;
             if (categoryCount != null) {
                 if (categoryCount.intValue() < secondLimit) {
                     secondDivision.add(team);
@@ -508,7 +508,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         // The third division uses a fixed cap of 3 with no tightening.
         for (Team team : (ArrayList<Team>) teams) {
             Integer categoryCount = (Integer) categoryCounts.get(team.getCategory());
-            UnitValue handled;
+            Unit handled;
             if (categoryCount != null) {
                 if (categoryCount.intValue() < 3) {
                     thirdDivision.add(team);
@@ -526,7 +526,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
                 break;
             }
         }
-        return new Trio(firstDivision, secondDivision, thirdDivision);
+        return new Triple(firstDivision, secondDivision, thirdDivision);
     }
 
     /**
@@ -542,7 +542,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
             String string = context.getSharedPreferences("PLAYER_CAREER_MODE_SAVE_DATA_".concat(userId), 0)
                     .getString(saveKey, "");
             String data = string != null ? string : "";
-            Object careerModel = gson.b(ZenriNoModel.class, data);
+            Object careerModel = gson.fromJson(data, ZenriNoModel.class);
             Intrinsics.checkNotNullExpressionValue(careerModel, "gson.fromJson(data, ZenriNoModel::class.java)");
             return (ZenriNoModel) careerModel;
         }
@@ -561,7 +561,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
             String string = context.getSharedPreferences(
                     StringConcat.concat("PLAYER_CAREER_MODE_STAT_", userId, "_", saveKey), 0).getString("STAT", "");
             String data = string != null ? string : "";
-            Object statModel = gson.b(PlayerStatModel.class, data);
+            Object statModel = gson.fromJson(data, PlayerStatModel.class);
             Intrinsics.checkNotNullExpressionValue(statModel, "gson.fromJson(data, PlayerStatModel::class.java)");
             return (PlayerStatModel) statModel;
         }
@@ -593,7 +593,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
                     data = string;
                 }
                 if (data.length() > 0) {
-                    Team team = (Team) gson.b(Team.class, data);
+                    Team team = (Team) gson.fromJson(data, Team.class);
                     if (leagueNames.contains(team.getCategory()) && !excludedKeys.contains(team.getUniqueKey())) {
                         teams.add(team);
                     }
@@ -617,7 +617,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
      * cap of 6, which drops to 5 after 2 full categories and to 4 after 4. Second-tier teams are
      * not removed from the pool afterwards.
      */
-    public static IndexPair selectTwoTierTeams(ZenriNoModeMainActivity activity, int count, int myDivision,
+    public static Pair selectTwoTierTeams(ZenriNoModeMainActivity activity, int count, int myDivision,
             String myTeamUniqueKey, String saveKey) {
         ArrayList excludedTeams = new ArrayList<>();
         Intrinsics.checkNotNullParameter(myTeamUniqueKey, "myTeamUniqueKey");
@@ -639,7 +639,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         Team myTeam;
         found: {
             notFound: {
-                if (!StringUtils.isBlank(myTeamUniqueKey)) {
+                if (!StringsKt.isBlank(myTeamUniqueKey)) {
                     myTeam = loadTeamPlayer(activity, myTeamUniqueKey, saveKey);
                     if (myTeam != null) {
                         Iterator iterator = teams.iterator();
@@ -665,16 +665,16 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         Iterator iterator = teams.iterator();
         int fullCategories = 0;
         int perCategoryLimit = 6;
-        UnitValue unit;
+        Unit unit;
         do {
             boolean hasNext = iterator.hasNext();
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             if (!hasNext) {
                 break;
             }
             Team team = (Team) iterator.next();
             Integer categoryCount = (Integer) categoryCounts.get(team.getCategory());
-            UnitValue handled;
+            Unit handled;
             if (categoryCount != null) {
                 if (categoryCount.intValue() < perCategoryLimit) {
                     firstTier.add(team);
@@ -712,7 +712,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         int secondLimit = 6;
         for (Team team : (ArrayList<Team>) teams) {
             Integer categoryCount = (Integer) categoryCounts.get(team.getCategory());
-            UnitValue handled;
+            Unit handled;
             if (categoryCount != null) {
                 if (categoryCount.intValue() < secondLimit) {
                     secondTier.add(team);
@@ -738,7 +738,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
                 break;
             }
         }
-        return new IndexPair(firstTier, secondTier);
+        return new Pair(firstTier, secondTier);
     }
 
     /**
@@ -786,7 +786,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
             }
             // ListFilter, built over all registered league names, decides which teams are removed
             // before any picking.
-            CollectionUtils.removeAll(teams, new ListFilter(leagueNames, 6));
+            CollectionsKt.removeAll(teams, new ListFilter(leagueNames, 6));
             // one opponent from each rating band
             for (Team team : (ArrayList<Team>) teams) {
                 // average is the rounded mean of attack, defense and possession. For example 120,
@@ -902,9 +902,9 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         // The current team is added after sorting, so it stays at index 0 whatever the comparator
         // does.
         if (opponents.size() > 1) {
-            ListSorter.sortWith(opponents, new SortComparator(14));
+            CollectionsKt.sortWith(opponents, new SortComparator(14));
         }
-        if (!StringUtils.isBlank(currentTeamUniqueKey)) {
+        if (!StringsKt.isBlank(currentTeamUniqueKey)) {
             // Reloaded from storage, so the front entry is the stored copy rather than the one
             // from the shuffled pool.
             Team currentTeam = loadTeamPlayer(context, currentTeamUniqueKey, saveKey);
@@ -1002,8 +1002,8 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
                             StringConcat.concat("PLAYER_CAREER_MODE_RECORD_", userId, "_", saveKey), 0)
                             .getString(recordKey, "");
                     String data = string != null ? string : "";
-                    PlayerMatchRecordModel storedRecord = (PlayerMatchRecordModel) gson.b(PlayerMatchRecordModel.class,
-                            data);
+                    PlayerMatchRecordModel storedRecord = (PlayerMatchRecordModel) gson.fromJson(data,
+                            PlayerMatchRecordModel.class);
                     if (storedRecord == null) {
                         storedRecord = new PlayerMatchRecordModel(0, 0, 0, 0, 0, 0, 0, 0, 0.0F, false, false, false,
                                 false, false, false, false, false, false, 262143, null);
@@ -1060,10 +1060,10 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         String userId = FirebaseAuth.getInstance().getUid();
         if (userId != null) {
             Gson gson = new Gson();
-            PlayerSeasonRecordHistoryModel historyModel = (PlayerSeasonRecordHistoryModel) gson.b(
-                    PlayerSeasonRecordHistoryModel.class,
+            PlayerSeasonRecordHistoryModel historyModel = (PlayerSeasonRecordHistoryModel) gson.fromJson(
                     context.getSharedPreferences(StringConcat.concat("PLAYER_CAREER_MODE_RECORD_", userId, "_", saveKey), 0)
-                    .getString("HISTORY", ""));
+                    .getString("HISTORY", ""),
+                    PlayerSeasonRecordHistoryModel.class);
             if (historyModel == null) {
                 historyModel = new PlayerSeasonRecordHistoryModel(null, 1, null);
             }
@@ -1121,18 +1121,18 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         String userId = FirebaseAuth.getInstance().getUid();
         if (userId != null) {
             Gson gson = new Gson();
-            Team firstTeam = (Team) gson.b(Team.class,
-                    activity.getSharedPreferences(StringConcat.concat("PLAYER_CAREER_MODE_TEAM_", userId, "_", saveKey), 0)
-                    .getString(firstTeamKey, ""));
-            TeamSquadPlayerNameModel firstNames = (TeamSquadPlayerNameModel) gson.b(TeamSquadPlayerNameModel.class,
-                    activity.getSharedPreferences(StringConcat.concat("PLAYER_CAREER_MODE_PLAYER_", userId, "_", saveKey), 0)
-                    .getString(firstTeamKey, ""));
-            Team secondTeam = (Team) gson.b(Team.class,
-                    activity.getSharedPreferences(StringConcat.concat("PLAYER_CAREER_MODE_TEAM_", userId, "_", saveKey), 0)
-                    .getString(secondTeamKey, ""));
-            TeamSquadPlayerNameModel secondNames = (TeamSquadPlayerNameModel) gson.b(TeamSquadPlayerNameModel.class,
-                    activity.getSharedPreferences(StringConcat.concat("PLAYER_CAREER_MODE_PLAYER_", userId, "_", saveKey), 0)
-                    .getString(secondTeamKey, ""));
+            Team firstTeam = (Team) gson.fromJson(activity.getSharedPreferences(StringConcat.concat("PLAYER_CAREER_MODE_TEAM_", userId, "_", saveKey), 0)
+                    .getString(firstTeamKey, ""),
+                    Team.class);
+            TeamSquadPlayerNameModel firstNames = (TeamSquadPlayerNameModel) gson.fromJson(activity.getSharedPreferences(StringConcat.concat("PLAYER_CAREER_MODE_PLAYER_", userId, "_", saveKey), 0)
+                    .getString(firstTeamKey, ""),
+                    TeamSquadPlayerNameModel.class);
+            Team secondTeam = (Team) gson.fromJson(activity.getSharedPreferences(StringConcat.concat("PLAYER_CAREER_MODE_TEAM_", userId, "_", saveKey), 0)
+                    .getString(secondTeamKey, ""),
+                    Team.class);
+            TeamSquadPlayerNameModel secondNames = (TeamSquadPlayerNameModel) gson.fromJson(activity.getSharedPreferences(StringConcat.concat("PLAYER_CAREER_MODE_PLAYER_", userId, "_", saveKey), 0)
+                    .getString(secondTeamKey, ""),
+                    TeamSquadPlayerNameModel.class);
             // change is what firstTeam gains and secondTeam loses, and firstTeam receives the
             // second trade's player. Getting the better player gains 2 per 5 points of difference;
             // getting the worse one loses 2 per 10. Both use integer division first. Example:
@@ -1344,11 +1344,11 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
                     userId, "_", saveKey), 0).edit().putString(secondTeamKey, gson.toJson(secondTeam)).apply();
             activity.getSharedPreferences(CareerHelpers.appendJoin(new StringBuilder("PLAYER_CAREER_MODE_PLAYER_"),
                     userId, "_", saveKey), 0).edit().putString(secondTeamKey, gson.toJson(secondNames)).apply();
-            return new TradeHistoryModel(firstTrade.getPosition(), new IndexPair(firstPlayerName, secondPlayerName),
-                    new IndexPair("", ""), new IndexPair(firstTeam.getCategory(), secondTeam.getCategory()),
-                    new IndexPair(firstTeam.getFlagResName(), secondTeam.getFlagResName()),
-                    new IndexPair(firstTeam.getName(), secondTeam.getName()),
-                    new IndexPair(firstTeam.getUniqueKey(), secondTeam.getUniqueKey()));
+            return new TradeHistoryModel(firstTrade.getPosition(), new Pair(firstPlayerName, secondPlayerName),
+                    new Pair("", ""), new Pair(firstTeam.getCategory(), secondTeam.getCategory()),
+                    new Pair(firstTeam.getFlagResName(), secondTeam.getFlagResName()),
+                    new Pair(firstTeam.getName(), secondTeam.getName()),
+                    new Pair(firstTeam.getUniqueKey(), secondTeam.getUniqueKey()));
         }
         return null;
     }
@@ -1365,7 +1365,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         Gson gson = new Gson();
         // The snapshot is taken before any change, so the gains include both the sessions and the
         // final bonus.
-        PlayerStatModel previousStat = (PlayerStatModel) gson.b(PlayerStatModel.class, gson.toJson(playerStatModel));
+        PlayerStatModel previousStat = (PlayerStatModel) gson.fromJson(gson.toJson(playerStatModel), PlayerStatModel.class);
         Random random = new Random();
         for (int session = 0; session < sessions; session++) {
             if (trainingType == 0) {
@@ -1920,11 +1920,11 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
      * before a marker is kept, so "John Smith (c)" becomes "JOHN SMITH " with a trailing space.
      */
     public static String normalizePlayerName(String name) {
-        String normalized = ((String) StringMatchUtils.split((CharSequence) StringMatchUtils.split((CharSequence) StringMatchUtils.split(
-                (CharSequence) StringMatchUtils.split((CharSequence) StringMatchUtils.split((CharSequence) StringMatchUtils.split(name,
-                new String[]{"("}, false, 6).get(0), new String[]{"["}, false, 6).get(0), new String[]{"*"}, false, 6)
-                .get(0), new String[]{"WD"}, false, 6).get(0), new String[]{"INJ"}, false, 6).get(0),
-                new String[]{"RET"}, false, 6).get(0)).toUpperCase(Locale.ROOT);
+        String normalized = ((String) StringsKt.split((CharSequence) StringsKt.split((CharSequence) StringsKt.split(
+                (CharSequence) StringsKt.split((CharSequence) StringsKt.split((CharSequence) StringsKt.split(name,
+                new String[]{"("}, false, 0).get(0), new String[]{"["}, false, 0).get(0), new String[]{"*"}, false, 0)
+                .get(0), new String[]{"WD"}, false, 0).get(0), new String[]{"INJ"}, false, 0).get(0),
+                new String[]{"RET"}, false, 0).get(0)).toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(normalized, "toUpperCase(...)");
         return normalized;
     }
@@ -1947,7 +1947,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
                 || drataNoTeamModel.getRegion() == 2 && year % 2 == 0 && stage == 1
                 || drataNoTeamModel.getRegion() == 3 && year % 2 == 0 && stage == 1 ? 1 : 0;
         int secondCupActive = regionTier == 11 && year % 2 == 1
-                || ArrayUtils.contains(new Integer[]{two, three}, Integer.valueOf(drataNoTeamModel.getRegion()))
+                || ArraysKt.contains(new Integer[]{two, three}, Integer.valueOf(drataNoTeamModel.getRegion()))
                 && 2 <= stage && stage < 5 && year % 2 == 0 ? 1 : 0;
         int regionQualifierActive = drataNoTeamModel.getRegion() == 2 && year % 4 == 3
                 || drataNoTeamModel.getRegion() == 1 && year % 4 == 2
@@ -1965,7 +1965,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         int yearSlot2028 = year == 2028 ? 0 : -1;
         // The region qualifier is never active for regions 4 and 5, whatever regionQualifierActive
         // says.
-        int regionQualifierSlot = !ArrayUtils.contains(new Integer[]{Integer.valueOf(4), Integer.valueOf(5)},
+        int regionQualifierSlot = !ArraysKt.contains(new Integer[]{Integer.valueOf(4), Integer.valueOf(5)},
                 Integer.valueOf(drataNoTeamModel.getRegion())) && regionQualifierActive != 0 ? 0 : -1;
         int regionCupSlot = regionCupActive != 0 ? 0 : -1;
         // Active (0) when the world cup status is 1, the region cup status is 1, or the
@@ -1974,7 +1974,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
                 && nationalSeasonModel.getConfederationsCupStatus() != 0 ? -1 : 0;
         int firstCupSlot = firstCupActive != 0 ? 0 : -1;
         int secondCupSlot = secondCupActive != 0 ? 0 : -1;
-        int stageValue = ArrayUtils.contains(new Integer[]{two, three},
+        int stageValue = ArraysKt.contains(new Integer[]{two, three},
                 Integer.valueOf(drataNoTeamModel.getRegion())) ? stage : 0;
         return new NationalSeasonModel(false, false, false, 0, qualifierCycleSlot, worldCupQualifierSlot, yearSlot2025,
                 yearSlot2027, yearSlot2028, regionQualifierSlot, regionCupSlot, tournamentSlot, firstCupSlot,
@@ -2086,7 +2086,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         }
         ArrayList teams = loadOtherTeamPlayers(this, activity, saveKey, leagueNames);
         android.support.v4.media.session.a_2.a0(teams, 0, 6);
-        if (!StringUtils.isBlank(myTeamUniqueKey)) {
+        if (!StringsKt.isBlank(myTeamUniqueKey)) {
             Team myTeam = loadTeamPlayer(activity, myTeamUniqueKey, saveKey);
             if (myTeam != null) {
                 for (Team team : (ArrayList<Team>) teams) {
@@ -2105,13 +2105,13 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         ArrayList selectedTeams = new ArrayList<>();
         for (Team team : (ArrayList<Team>) teams) {
             Integer categoryCount = (Integer) categoryCounts.get(team.getCategory());
-            UnitValue handled;
+            Unit handled;
             if (categoryCount != null) {
                 if (categoryCount.intValue() < 4) {
                     selectedTeams.add(team);
                     categoryCounts.put(team.getCategory(), categoryCount.intValue() + 1);
                 }
-                handled = UnitValue.INSTANCE;
+                handled = Unit.INSTANCE;
             } else {
                 handled = null;
             }
@@ -2152,10 +2152,10 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         boolean inGroupSeven;
         // myTeam is assigned inside the condition. inGroupSeven stays false when the key is blank
         // or the team does not load.
-        if (!StringUtils.isBlank(myTeamUniqueKey) && (myTeam = loadTeamPlayer(activity, myTeamUniqueKey, saveKey)) != null) {
+        if (!StringsKt.isBlank(myTeamUniqueKey) && (myTeam = loadTeamPlayer(activity, myTeamUniqueKey, saveKey)) != null) {
             inGroupSeven = groupSevenLeagues.contains(myTeam.getCategory());
             if (count == 1) {
-                return ListBuilders.arrayListOf(new Team[]{myTeam});
+                return CollectionsKt.arrayListOf(new Team[]{myTeam});
             }
         } else {
             inGroupSeven = false;
@@ -2172,7 +2172,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         }
         ArrayList firstTeams = loadOtherTeamPlayers(this, activity, saveKey, firstLeagueNames);
         android.support.v4.media.session.a_2.a0(firstTeams, 0, 6);
-        if (!StringUtils.isBlank(firstGroupKey)) {
+        if (!StringsKt.isBlank(firstGroupKey)) {
             Team firstGroupTeam = loadTeamPlayer(activity, firstGroupKey, saveKey);
             if (firstGroupTeam != null) {
                 for (Team team : (ArrayList<Team>) firstTeams) {
@@ -2189,16 +2189,16 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         Iterator iterator = firstTeams.iterator();
         int fullCategories = 0;
         int perCategoryLimit = 4;
-        UnitValue unit;
+        Unit unit;
         do {
             boolean hasNext = iterator.hasNext();
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             if (!hasNext) {
                 break;
             }
             Team team = (Team) iterator.next();
             Integer categoryCount = (Integer) categoryCounts.get(team.getCategory());
-            UnitValue handled;
+            Unit handled;
             if (categoryCount != null) {
                 if (categoryCount.intValue() < perCategoryLimit) {
                     firstSelection.add(team);
@@ -2233,7 +2233,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         }
         ArrayList secondTeams = loadOtherTeamPlayers(this, activity, saveKey, secondLeagueNames);
         android.support.v4.media.session.a_2.a0(secondTeams, 0, 6);
-        if (!StringUtils.isBlank(secondGroupKey)) {
+        if (!StringsKt.isBlank(secondGroupKey)) {
             Team secondGroupTeam = loadTeamPlayer(activity, secondGroupKey, saveKey);
             if (secondGroupTeam != null) {
                 for (Team team : (ArrayList<Team>) secondTeams) {
@@ -2251,7 +2251,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         int secondFullCategories = 0;
         for (Team team : (ArrayList<Team>) secondTeams) {
             Integer categoryCount = (Integer) secondCategoryCounts.get(team.getCategory());
-            UnitValue handled;
+            Unit handled;
             if (categoryCount != null) {
                 if (categoryCount.intValue() < secondLimit) {
                     secondSelection.add(team);
@@ -2298,46 +2298,46 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
      */
     public TeamSquadPlayerNameModel fetchSquadNames(String url, boolean isClubSquad) {
         Intrinsics.checkNotNullParameter(url, "url");
-        HtmlElement document = HtmlLoader.connect(url).fetch();
+        Element document = Jsoup.connect(url).get();
         ArrayList rows = new ArrayList<>();
         ArrayList records = new ArrayList<>();
         if (isClubSquad) {
-            for (HtmlElement row : (Iterable<HtmlElement>) document.select("tr")) {
-                HtmlElements playerElementList = row.select("td");
+            for (Element row : (Iterable<Element>) document.select("tr")) {
+                Elements playerElementList = row.select("td");
                 // A club row needs at least 2 cells, and the second must be exactly 3 chars with a
                 // position code in its last two.
-                if (playerElementList.size() >= 2 && ((HtmlElement) playerElementList.get(1)).text().length() == 3) {
+                if (playerElementList.size() >= 2 && ((Element) playerElementList.get(1)).text().length() == 3) {
                     String[] positions = {"GK", "DF", "MF", "FW"};
-                    String positionText = ((HtmlElement) playerElementList.get(1)).text();
+                    String positionText = ((Element) playerElementList.get(1)).text();
                     Intrinsics.checkNotNullExpressionValue(positionText, "playerElementList[1].text()");
                     String position = positionText.substring(1, 3);
                     Intrinsics.checkNotNullExpressionValue(position, "substring(...)");
-                    if (ArrayUtils.contains(positions, position)) {
+                    if (ArraysKt.contains(positions, position)) {
                         ArrayList cells = new ArrayList<>();
                         Iterator cellIterator = row.select("td").iterator();
                         while (cellIterator.hasNext()) {
                             // td texts come first and th texts after them. The last cell, taken as
                             // the name below, is therefore the last th when a row has one.
-                            cells.add(((HtmlElement) cellIterator.next()).text());
+                            cells.add(((Element) cellIterator.next()).text());
                         }
                         Iterator headerIterator = row.select("th").iterator();
                         while (headerIterator.hasNext()) {
-                            cells.add(((HtmlElement) headerIterator.next()).text());
+                            cells.add(((Element) headerIterator.next()).text());
                         }
                         rows.add(cells);
                     }
                 }
             }
         } else {
-            for (HtmlElement row : (Iterable<HtmlElement>) document.select("tr[class='nat-fs-player']")) {
+            for (Element row : (Iterable<Element>) document.select("tr[class='nat-fs-player']")) {
                 ArrayList cells = new ArrayList<>();
                 Iterator cellIterator = row.select("td").iterator();
                 while (cellIterator.hasNext()) {
-                    cells.add(((HtmlElement) cellIterator.next()).text());
+                    cells.add(((Element) cellIterator.next()).text());
                 }
                 Iterator headerIterator = row.select("th").iterator();
                 while (headerIterator.hasNext()) {
-                    cells.add(((HtmlElement) headerIterator.next()).text());
+                    cells.add(((Element) headerIterator.next()).text());
                 }
                 rows.add(cells);
             }
@@ -2358,14 +2358,14 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
                 Intrinsics.checkNotNullExpressionValue(positionCell, "playerData[1]");
                 String position = ((String) positionCell).substring(1, 3);
                 Intrinsics.checkNotNullExpressionValue(position, "substring(...)");
-                String name = (String) ListUtils.last(playerData);
+                String name = (String) CollectionsKt.last(playerData);
                 Object rankCell = playerData.get(3);
                 Intrinsics.checkNotNullExpressionValue(rankCell, "playerData[3]");
-                Integer parsedRank = StringNumbers.toIntOrNull((String) rankCell);
+                Integer parsedRank = StringsKt.toIntOrNull((String) rankCell);
                 int rank = parsedRank != null ? parsedRank.intValue() : 0;
                 Object pointsCell = playerData.get(4);
                 Intrinsics.checkNotNullExpressionValue(pointsCell, "playerData[4]");
-                Integer parsedPoints = StringNumbers.toIntOrNull((String) pointsCell);
+                Integer parsedPoints = StringsKt.toIntOrNull((String) pointsCell);
                 if (parsedPoints != null) {
                     points = parsedPoints;
                 }
@@ -2378,19 +2378,19 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
             if (((String) playerData.get(0)).length() == 2) {
                 Object statusCell = playerData.get(5);
                 Intrinsics.checkNotNullExpressionValue(statusCell, "playerData[5]");
-                if (!StringMatchUtils.contains((CharSequence) statusCell, "RET", false)) {
+                if (!StringsKt.contains((CharSequence) statusCell, "RET", false)) {
                     Object nextStatusCell = playerData.get(6);
                     Intrinsics.checkNotNullExpressionValue(nextStatusCell, "playerData[6]");
-                    if (!StringMatchUtils.contains((CharSequence) nextStatusCell, "RET", false)) {
+                    if (!StringsKt.contains((CharSequence) nextStatusCell, "RET", false)) {
                         Object injuryCell = playerData.get(5);
                         Intrinsics.checkNotNullExpressionValue(injuryCell, "playerData[5]");
-                        if (!StringMatchUtils.contains((CharSequence) injuryCell, "INJ", false)) {
+                        if (!StringsKt.contains((CharSequence) injuryCell, "INJ", false)) {
                             Object nextInjuryCell = playerData.get(6);
                             Intrinsics.checkNotNullExpressionValue(nextInjuryCell, "playerData[6]");
-                            if (!StringMatchUtils.contains((CharSequence) nextInjuryCell, "INJ", false)) {
+                            if (!StringsKt.contains((CharSequence) nextInjuryCell, "INJ", false)) {
                                 Object appearanceCell = playerData.get(2);
                                 Intrinsics.checkNotNullExpressionValue(appearanceCell, "playerData[2]");
-                                Integer parsedAppearance = StringNumbers.toIntOrNull((String) appearanceCell);
+                                Integer parsedAppearance = StringsKt.toIntOrNull((String) appearanceCell);
                                 int appearances;
                                 if (parsedAppearance != null) {
                                     appearances = parsedAppearance;
@@ -2401,11 +2401,11 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
                                 if (20 > appearances || appearances >= 121) {
                                     Object goalsCell = playerData.get(3);
                                     Intrinsics.checkNotNullExpressionValue(goalsCell, "playerData[3]");
-                                    Integer parsedGoals = StringNumbers.toIntOrNull((String) goalsCell);
+                                    Integer parsedGoals = StringsKt.toIntOrNull((String) goalsCell);
                                     int goals = parsedGoals != null ? parsedGoals.intValue() : 0;
                                     Object matchesCell = playerData.get(2);
                                     Intrinsics.checkNotNullExpressionValue(matchesCell, "playerData[2]");
-                                    Integer parsedMatches = StringNumbers.toIntOrNull((String) matchesCell);
+                                    Integer parsedMatches = StringsKt.toIntOrNull((String) matchesCell);
                                     if (!(calculateUsageRate(goals, parsedMatches != null ? parsedMatches.intValue() : 0) >= 0.2F)) {
                                         continue;
                                     }
@@ -2415,16 +2415,16 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
                         Object positionCell = playerData.get(0);
                         Intrinsics.checkNotNullExpressionValue(positionCell, "playerData[0]");
                         String position = (String) positionCell;
-                        String name = (String) ListUtils.last(playerData);
+                        String name = (String) CollectionsKt.last(playerData);
                         // Here rank holds cell 2 and points holds cell 3, the same cells read as
                         // appearances and goals above.
                         Object rankCell = playerData.get(2);
                         Intrinsics.checkNotNullExpressionValue(rankCell, "playerData[2]");
-                        Integer parsedRank = StringNumbers.toIntOrNull((String) rankCell);
+                        Integer parsedRank = StringsKt.toIntOrNull((String) rankCell);
                         int rank = parsedRank != null ? parsedRank.intValue() : 0;
                         Object pointsCell = playerData.get(3);
                         Intrinsics.checkNotNullExpressionValue(pointsCell, "playerData[3]");
-                        Integer parsedPoints = StringNumbers.toIntOrNull((String) pointsCell);
+                        Integer parsedPoints = StringsKt.toIntOrNull((String) pointsCell);
                         if (parsedPoints != null) {
                             points = parsedPoints;
                         }
@@ -2443,16 +2443,16 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
             }
         }
         if (records.size() > 1) {
-            ListSorter.sortWith(records, new RecordComparator(23));
+            CollectionsKt.sortWith(records, new RecordComparator(23));
         }
         if (records.size() > 1) {
-            ListSorter.sortWith(records, new TeamRecordComparator(this, 1));
+            CollectionsKt.sortWith(records, new TeamRecordComparator(this, 1));
         }
         if (records.size() > 1) {
-            ListSorter.sortWith(records, new RecordComparator(24));
+            CollectionsKt.sortWith(records, new RecordComparator(24));
         }
         if (records.size() > 1) {
-            ListSorter.sortWith(records, new TeamRecordComparator(this, 0));
+            CollectionsKt.sortWith(records, new TeamRecordComparator(this, 0));
         }
         ArrayList goalkeepers = new ArrayList<>();
         ArrayList defenders = new ArrayList<>();
@@ -2461,7 +2461,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         ArrayList overflow = new ArrayList<>();
         for (TeamRecord record : (ArrayList<TeamRecord>) records) {
             // Names containing RET are dropped even when their row passed the earlier checks.
-            if (StringMatchUtils.contains(record.name, "RET", false)) {
+            if (StringsKt.contains(record.name, "RET", false)) {
                 continue;
             }
             String alias = record.alias;
@@ -2572,7 +2572,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         }
         ArrayList teams = loadOtherTeamPlayers(this, activity, saveKey, leagueNames);
         android.support.v4.media.session.a_2.a0(teams, 0, 6);
-        if (!StringUtils.isBlank(myTeamUniqueKey)) {
+        if (!StringsKt.isBlank(myTeamUniqueKey)) {
             Team myTeam = loadTeamPlayer(activity, myTeamUniqueKey, saveKey);
             if (myTeam != null) {
                 for (Team team : (ArrayList<Team>) teams) {
@@ -2588,13 +2588,13 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         ArrayList selectedTeams = new ArrayList<>();
         for (Team team : (ArrayList<Team>) teams) {
             Integer categoryCount = (Integer) categoryCounts.get(team.getCategory());
-            UnitValue handled;
+            Unit handled;
             if (categoryCount != null) {
                 if (categoryCount.intValue() < 4) {
                     selectedTeams.add(team);
                     categoryCounts.put(team.getCategory(), categoryCount.intValue() + 1);
                 }
-                handled = UnitValue.INSTANCE;
+                handled = Unit.INSTANCE;
             } else {
                 handled = null;
             }
@@ -2622,7 +2622,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         }
         ArrayList teams = loadOtherTeamPlayers(this, activity, saveKey, leagueNames);
         android.support.v4.media.session.a_2.a0(teams, 0, 6);
-        if (!StringUtils.isBlank(myTeamUniqueKey)) {
+        if (!StringsKt.isBlank(myTeamUniqueKey)) {
             Team myTeam = loadTeamPlayer(activity, myTeamUniqueKey, saveKey);
             if (myTeam != null) {
                 for (Team team : (ArrayList<Team>) teams) {
@@ -2638,13 +2638,13 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
         ArrayList selectedTeams = new ArrayList<>();
         for (Team team : (ArrayList<Team>) teams) {
             Integer categoryCount = (Integer) categoryCounts.get(team.getCategory());
-            UnitValue handled;
+            Unit handled;
             if (categoryCount != null) {
                 if (categoryCount.intValue() < 3) {
                     selectedTeams.add(team);
                     categoryCounts.put(team.getCategory(), categoryCount.intValue() + 1);
                 }
-                handled = UnitValue.INSTANCE;
+                handled = Unit.INSTANCE;
             } else {
                 handled = null;
             }
@@ -2671,13 +2671,13 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
     }
 
     @Override
-    public void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {}
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {}
 
     /**
      * Always returns null, and put below does nothing, so this cache never holds a file.
      */
     @Override
-    public File getFile(CacheKey key) {
+    public File get(Key key) {
         return null;
     }
 
@@ -2695,7 +2695,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
     }
 
     @Override
-    public void put(CacheKey key, EntryWriter writer) {}
+    public void put(Key key, Writer writer) {}
 
     @Override
     public void onStart() {}
@@ -2763,15 +2763,15 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
     }
 
     @Override
-    public void onResourceReady(Bitmap bitmap, BitmapTransition transition) {}
+    public void onResourceReady(Bitmap bitmap, Transition transition) {}
 
     @Override
-    public boolean onOpenSubMenu(MenuModel menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         return false;
     }
 
     @Override
-    public Object q() {
+    public Object construct() {
         switch (classId) {
             case 17:
                 return new LinkedHashSet<>();
@@ -2787,7 +2787,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Fil
     /**
      * Only checks its arguments for null and registers nothing.
      */
-    public void registerContextual(TypeClass kClass, List typeArgumentsSerializers) {
+    public void registerContextual(KClass kClass, List typeArgumentsSerializers) {
         Intrinsics.checkNotNullParameter(kClass, "kClass");
         Intrinsics.checkNotNullParameter(typeArgumentsSerializers, "typeArgumentsSerializers");
     }

@@ -14,30 +14,30 @@ import coins.CoinCallback;
 import collections.CollectionFactory;
 import connection.ConnectionResult;
 import decoding.ResourceDecoder;
-import digest.DigestUpdater;
-import dimensions.DimensionUtils;
+import com.bumptech.glide.load.Option.CacheKeyUpdater;
+import kotlin.math.MathKt;
 import evaluation.Evaluator;
 import events.EventListener;
 import http.Response;
 import http.ResponseBuilder;
-import lifecycle.LifecycleObserver;
-import lifecycle.LifecycleSource;
-import lists.ListUtils;
-import loaders.Encoder;
-import loaders.Loader;
-import loaders.Registry;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.manager.Lifecycle;
+import kotlin.collections.CollectionsKt;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 import loaders.StreamLoader;
-import loaders.StreamModel;
+import com.bumptech.glide.load.model.GlideUrl;
 import records.EventRecord;
 import reporting.Reporter;
 import requests.Request;
 import requests.Result;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import state.StateListener;
-import text.StringMatchUtils;
-import text.StringUtils;
-import tuples.IndexPair;
-import tuples.Triple;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
+import kotlin.Triple;
 import views.ViewFinder;
 
 import android.content.Context;
@@ -68,8 +68,8 @@ import java.util.Random;
 import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class ClubManagerHelper implements Callback, Registry, Reporter, DigestUpdater, EventListener, CoinCallback,
-        LifecycleSource, Evaluator, CollectionFactory, ResourceDecoder, ObjectConstructor, AnalyticsLogger,
+public final class ClubManagerHelper implements Callback, ModelLoaderFactory, Reporter, CacheKeyUpdater, EventListener, CoinCallback,
+        Lifecycle, Evaluator, CollectionFactory, ResourceDecoder, ObjectConstructor, AnalyticsLogger,
         StateListener {
 
     /**
@@ -120,7 +120,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
 
         // Own team is only kept when it is among the candidates
         Team team1 = null;
-        if (!StringUtils.isBlank(excludeTeamKey)) {
+        if (!StringsKt.isBlank(excludeTeamKey)) {
             Team savedTeam = loadTeam(context, excludeTeamKey);
             if (savedTeam != null) {
                 Iterator teamIterator = allTeams.iterator();
@@ -267,13 +267,13 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
 
         String excludeCategory = "";
         boolean isTier7Team = false;
-        if (!StringUtils.isBlank(excludeTeamKey)) {
+        if (!StringsKt.isBlank(excludeTeamKey)) {
             Team team = loadTeam(activity, excludeTeamKey);
             if (team != null) {
                 boolean isTier7Team2 = tier7Leagues.contains(team.getCategory());
                 // With a count of 1 and a loadable own team, that team alone is returned.
                 if (teamCountPerLeague == 1) {
-                    return ListUtils.arrayListOf(new Team[]{team});
+                    return CollectionsKt.arrayListOf(new Team[]{team});
                 }
                 isTier7Team = isTier7Team2;
             }
@@ -293,7 +293,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
         ArrayList tier7Teams = loadTeamsForLeagues(this, activity, tier7LeagueNames);
         android.support.v4.media.session.a_2.a0(tier7Teams, 0, 6);
         Team excludedTeam = null;
-        if (!StringUtils.isBlank(excludeFromTier7)) {
+        if (!StringsKt.isBlank(excludeFromTier7)) {
             excludedTeam = loadTeam(activity, excludeFromTier7);
             if (excludedTeam != null) {
                 for (Team candidate : (ArrayList<Team>) tier7Teams) {
@@ -346,7 +346,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
         }
         ArrayList tier5Teams = loadTeamsForLeagues(this, activity, tier5TeamNames);
         android.support.v4.media.session.a_2.a0(tier5Teams, 0, 6);
-        if (!StringUtils.isBlank(excludeCategory)) {
+        if (!StringsKt.isBlank(excludeCategory)) {
             Team team3 = loadTeam(activity, excludeCategory);
             if (team3 != null) {
                 for (Team candidate : (ArrayList<Team>) tier5Teams) {
@@ -411,7 +411,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
         ArrayList allTeams = loadTeamsForLeagues(this, activity, tier8Leagues);
         android.support.v4.media.session.a_2.a0(allTeams, 0, 6);
 
-        if (!StringUtils.isBlank(excludeTeamKey)) {
+        if (!StringsKt.isBlank(excludeTeamKey)) {
             Team team = loadTeam(activity, excludeTeamKey);
             if (team != null) {
                 for (Team candidate : (ArrayList<Team>) allTeams) {
@@ -454,7 +454,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
         ArrayList allTeams = loadTeamsForLeagues(this, activity, tier9Leagues);
         android.support.v4.media.session.a_2.a0(allTeams, 0, 6);
 
-        if (!StringUtils.isBlank(excludeTeamKey)) {
+        if (!StringsKt.isBlank(excludeTeamKey)) {
             Team team = loadTeam(activity, excludeTeamKey);
             if (team != null) {
                 for (Team candidate : (ArrayList<Team>) allTeams) {
@@ -497,7 +497,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
         ArrayList allTeams = loadTeamsForLeagues(this, activity, tier4Leagues);
         android.support.v4.media.session.a_2.a0(allTeams, 0, 6);
 
-        if (!StringUtils.isBlank(excludeTeamKey)) {
+        if (!StringsKt.isBlank(excludeTeamKey)) {
             Team team = loadTeam(activity, excludeTeamKey);
             if (team != null) {
                 for (Team candidate : (ArrayList<Team>) allTeams) {
@@ -532,7 +532,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
      * Counts the leagues in groups 0, 2, 4, 5, 7, 8 and 9 whose flag, looked up by league name and
      * the _DOWNLOADED suffix, is set. Groups 1, 3 and 6 are not checked.
      */
-    public static IndexPair getRequirementStatus(Context context) {
+    public static Pair getRequirementStatus(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences getPrefs = context.getSharedPreferences(context.getPackageName(), 0);
 
@@ -587,7 +587,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
         Intrinsics.checkNotNullExpressionValue(requirementMessage, "context.getString(R.stri\u2026manager_mode_requirement)");
 
         // The message is returned whether or not the requirement is met.
-        return new IndexPair(meetsRequirement, requirementMessage);
+        return new Pair(meetsRequirement, requirementMessage);
     }
 
     /**
@@ -607,14 +607,14 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
             Gson gson = new Gson();
 
             String teamJson = context.getSharedPreferences("CLUB_MANAGER_MODE_TEAM_" + uid, 0).getString(firstTeamKey, "");
-            Team team1 = (Team) gson.b(Team.class, teamJson);
+            Team team1 = (Team) gson.fromJson(teamJson, Team.class);
             String playerJson = context.getSharedPreferences("CLUB_MANAGER_MODE_PLAYER_" + uid, 0).getString(firstTeamKey, "");
-            TeamSquadPlayerNameModel playerNameModel1 = (TeamSquadPlayerNameModel) gson.b(TeamSquadPlayerNameModel.class, playerJson);
+            TeamSquadPlayerNameModel playerNameModel1 = (TeamSquadPlayerNameModel) gson.fromJson(playerJson, TeamSquadPlayerNameModel.class);
 
             teamJson = context.getSharedPreferences("CLUB_MANAGER_MODE_TEAM_" + uid, 0).getString(secondTeamKey, "");
-            Team team2 = (Team) gson.b(Team.class, teamJson);
+            Team team2 = (Team) gson.fromJson(teamJson, Team.class);
             playerJson = context.getSharedPreferences("CLUB_MANAGER_MODE_PLAYER_" + uid, 0).getString(secondTeamKey, "");
-            TeamSquadPlayerNameModel playerNameModel2 = (TeamSquadPlayerNameModel) gson.b(TeamSquadPlayerNameModel.class, playerJson);
+            TeamSquadPlayerNameModel playerNameModel2 = (TeamSquadPlayerNameModel) gson.fromJson(playerJson, TeamSquadPlayerNameModel.class);
 
             // statDiff > 0 means the incoming player (model 2) rates higher, so team1 gains. A
             // gain grows by 2 per full 5 points of difference, a loss by 2 per full 10. Example:
@@ -646,7 +646,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
 
             // Only trades where both players have a name are logged to analytics. The event name
             // follows the sign of the final diffBonus.
-            if (!StringUtils.isBlank(playerTradeModel1.getName()) && !StringUtils.isBlank(playerTradeModel2.getName())) {
+            if (!StringsKt.isBlank(playerTradeModel1.getName()) && !StringsKt.isBlank(playerTradeModel2.getName())) {
                 if (diffBonus > 0) {
                     FirebaseAnalytics.getInstance(context).logEvent("cmm_trade_plus", null);
                 } else if (diffBonus == 0) {
@@ -813,14 +813,14 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
 
             // All four records are written back, even for an unknown position code, so ratings are
             // saved only as changed by the branches above.
-            context.getSharedPreferences("CLUB_MANAGER_MODE_TEAM_" + uid, 0).edit().putString(firstTeamKey, gson.f(team1)).apply();
-            context.getSharedPreferences("CLUB_MANAGER_MODE_PLAYER_" + uid, 0).edit().putString(firstTeamKey, gson.f(playerNameModel1)).apply();
-            context.getSharedPreferences("CLUB_MANAGER_MODE_TEAM_" + uid, 0).edit().putString(secondTeamKey, gson.f(team2)).apply();
-            context.getSharedPreferences("CLUB_MANAGER_MODE_PLAYER_" + uid, 0).edit().putString(secondTeamKey, gson.f(playerNameModel2)).apply();
+            context.getSharedPreferences("CLUB_MANAGER_MODE_TEAM_" + uid, 0).edit().putString(firstTeamKey, gson.toJson(team1)).apply();
+            context.getSharedPreferences("CLUB_MANAGER_MODE_PLAYER_" + uid, 0).edit().putString(firstTeamKey, gson.toJson(playerNameModel1)).apply();
+            context.getSharedPreferences("CLUB_MANAGER_MODE_TEAM_" + uid, 0).edit().putString(secondTeamKey, gson.toJson(team2)).apply();
+            context.getSharedPreferences("CLUB_MANAGER_MODE_PLAYER_" + uid, 0).edit().putString(secondTeamKey, gson.toJson(playerNameModel2)).apply();
 
 
             // The position pair is always two empty strings.
-            return new TradeHistoryModel(playerTradeModel1.getPosition(), new IndexPair(player1, player2), new IndexPair(position, position), new IndexPair(team1.getCategory(), team2.getCategory()), new IndexPair(team1.getFlagResName(), team2.getFlagResName()), new IndexPair(team1.getName(), team2.getName()), new IndexPair(team1.getUniqueKey(), team2.getUniqueKey()));
+            return new TradeHistoryModel(playerTradeModel1.getPosition(), new Pair(player1, player2), new Pair(position, position), new Pair(team1.getCategory(), team2.getCategory()), new Pair(team1.getFlagResName(), team2.getFlagResName()), new Pair(team1.getName(), team2.getName()), new Pair(team1.getUniqueKey(), team2.getUniqueKey()));
         }
 
         return null;
@@ -830,7 +830,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
      * Picks two slots from saved teams in league group 2. The first 100 teams go through the same
      * two-step a_2.a0 ordering as pickTeamsForLeagueTiers.
      */
-    public static IndexPair pickTeamsForSlots(ClubManagerModeMainActivity activity, int teamCountPerSlot, int selectedSlots, String excludeTeamKey) {
+    public static Pair pickTeamsForSlots(ClubManagerModeMainActivity activity, int teamCountPerSlot, int selectedSlots, String excludeTeamKey) {
         Intrinsics.checkNotNullParameter(excludeTeamKey, "myTeamUniqueKey");
         ArrayList tier5Tier6Leagues = new ArrayList();
         for (ObbeZoLeagueModel league : (ArrayList<ObbeZoLeagueModel>) LeagueRegistry.leagueGroups.get(2)) {
@@ -849,7 +849,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
         }
         // Own team is only kept when it is among the candidates
         Team team = null;
-        if (!StringUtils.isBlank(excludeTeamKey)) {
+        if (!StringsKt.isBlank(excludeTeamKey)) {
             Team savedTeam = loadTeam(activity, excludeTeamKey);
             if (savedTeam != null) {
                 for (Team team2 : (ArrayList<Team>) allTeams) {
@@ -934,7 +934,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
             if (slot2.size() == teamCountPerSlot) break;
         }
 
-        return new IndexPair(slot1, slot2);
+        return new Pair(slot1, slot2);
     }
 
     /**
@@ -952,7 +952,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
                 teamJson = "";
             }
             if (teamJson.length() > 0) {
-                savedTeams.add(gson.b(Team.class, teamJson));
+                savedTeams.add(gson.fromJson(teamJson, Team.class));
             }
         }
         return savedTeams;
@@ -993,22 +993,22 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
         String uid = FirebaseAuth.getInstance().getUid();
         if (uid != null) {
             Gson gson = new Gson();
-            Team team = (Team) gson.b(Team.class, context.getSharedPreferences("CLUB_MANAGER_MODE_TEAM_" + uid, 0).getString(uniqueKey, ""));
-            TeamSquadPlayerNameModel playerNameModel = (TeamSquadPlayerNameModel) gson.b(TeamSquadPlayerNameModel.class, context.getSharedPreferences("CLUB_MANAGER_MODE_PLAYER_" + uid, 0).getString(uniqueKey, ""));
+            Team team = (Team) gson.fromJson(context.getSharedPreferences("CLUB_MANAGER_MODE_TEAM_" + uid, 0).getString(uniqueKey, ""), Team.class);
+            TeamSquadPlayerNameModel playerNameModel = (TeamSquadPlayerNameModel) gson.fromJson(context.getSharedPreferences("CLUB_MANAGER_MODE_PLAYER_" + uid, 0).getString(uniqueKey, ""), TeamSquadPlayerNameModel.class);
 
             // Each squad position below the first loses 5% of the team rating
             int goalkeeperCount = playerNameModel.getGoalkeeperNameList().size();
             for (int i = 0; i < goalkeeperCount; i++) {
                 String playerName = (String) playerNameModel.getGoalkeeperNameList().get(i);
                 Intrinsics.checkNotNullExpressionValue(playerName, "playerNameModel.goalkeeperNameList[i]");
-                int stat = DimensionUtils.roundToInt((1.0f - i * 0.05f) * team.getDefense());
+                int stat = MathKt.roundToInt((1.0f - i * 0.05f) * team.getDefense());
                 playerList.add(new PlayerTradeModel(0, i, playerName, stat));
             }
             int defenderCount = playerNameModel.getDefenderNameList().size();
             for (int i = 0; i < defenderCount; i++) {
                 String playerName = (String) playerNameModel.getDefenderNameList().get(i);
                 Intrinsics.checkNotNullExpressionValue(playerName, "playerNameModel.defenderNameList[i]");
-                int stat = DimensionUtils.roundToInt((1.0f - i * 0.05f) * team.getDefense());
+                int stat = MathKt.roundToInt((1.0f - i * 0.05f) * team.getDefense());
                 playerList.add(new PlayerTradeModel(1, i, playerName, stat));
             }
             int midfielderCount = playerNameModel.getMidfielderNameList().size();
@@ -1017,14 +1017,14 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
                 Intrinsics.checkNotNullExpressionValue(playerName, "playerNameModel.midfielderNameList[i]");
                 // Midfielders use the average of attack and defense, so 180 and 220 give 200 at i
                 // = 0.
-                int stat = DimensionUtils.roundToInt((1.0f - i * 0.05f) * ((team.getAttack() + team.getDefense()) / 2.0f));
+                int stat = MathKt.roundToInt((1.0f - i * 0.05f) * ((team.getAttack() + team.getDefense()) / 2.0f));
                 playerList.add(new PlayerTradeModel(2, i, playerName, stat));
             }
             int forwardCount = playerNameModel.getForwardNameList().size();
             for (int i = 0; i < forwardCount; i++) {
                 String playerName = (String) playerNameModel.getForwardNameList().get(i);
                 Intrinsics.checkNotNullExpressionValue(playerName, "playerNameModel.forwardNameList[i]");
-                int stat = DimensionUtils.roundToInt((1.0f - i * 0.05f) * team.getAttack());
+                int stat = MathKt.roundToInt((1.0f - i * 0.05f) * team.getAttack());
                 playerList.add(new PlayerTradeModel(3, i, playerName, stat));
             }
         }
@@ -1051,7 +1051,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
                     teamJson = "";
                 }
                 if (teamJson.length() > 0) {
-                    Team team = (Team) gson.b(Team.class, teamJson);
+                    Team team = (Team) gson.fromJson(teamJson, Team.class);
                     if (leagueCategories.contains(team.getCategory()) && !excludedKeys.contains(team.getUniqueKey())) {
                         result.add(team);
                     }
@@ -1073,7 +1073,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
             Gson gson = new Gson();
             SharedPreferences getTeamPrefs = context.getSharedPreferences("CLUB_MANAGER_MODE_TEAM_" + uid, 0);
             String teamJson = getTeamPrefs.getString(uniqueKey, "");
-            team = gson.b(Team.class, teamJson);
+            team = gson.fromJson(teamJson, Team.class);
         }
         return (Team) team;
     }
@@ -1086,7 +1086,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
             Gson gson = new Gson();
             SharedPreferences getPlayerPrefs = context.getSharedPreferences("CLUB_MANAGER_MODE_PLAYER_" + uid, 0);
             String playerJson = getPlayerPrefs.getString(uniqueKey, "");
-            TeamSquadPlayerNameModel playerNameModel = (TeamSquadPlayerNameModel) gson.b(TeamSquadPlayerNameModel.class, playerJson);
+            TeamSquadPlayerNameModel playerNameModel = (TeamSquadPlayerNameModel) gson.fromJson(playerJson, TeamSquadPlayerNameModel.class);
             // A missing record yields a fresh model instead of null. Null is returned only when
             // f() gives nothing.
             return playerNameModel == null ? new TeamSquadPlayerNameModel(null, null, null, null, 15, null) : playerNameModel;
@@ -1101,9 +1101,9 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
     public static void fillEmptyPlayerNames(String country, TeamSquadPlayerNameModel playerNameModel) {
         String startingLetters;
         // KOREA is tested before JAPAN. Anything matching neither uses ENGLAND.
-        if (StringMatchUtils.contains(country, "KOREA", false)) {
+        if (StringsKt.contains(country, "KOREA", false)) {
             startingLetters = "KOREA REPUBLIC";
-        } else if (StringMatchUtils.contains(country, "JAPAN", false)) {
+        } else if (StringsKt.contains(country, "JAPAN", false)) {
             startingLetters = "JAPAN";
         } else {
             startingLetters = "ENGLAND";
@@ -1112,7 +1112,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
         for (int i = 0; i < goalkeeperCount; i++) {
             String playerName = (String) playerNameModel.getGoalkeeperNameList().get(i);
             Intrinsics.checkNotNullExpressionValue(playerName, "playerNameModel.goalkeeperNameList[i]");
-            if (StringUtils.isBlank(playerName)) {
+            if (StringsKt.isBlank(playerName)) {
                 playerNameModel.getGoalkeeperNameList().set(i, ViewFinder.randomName(startingLetters));
             }
         }
@@ -1120,7 +1120,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
         for (int i = 0; i < defenderCount; i++) {
             String playerName = (String) playerNameModel.getDefenderNameList().get(i);
             Intrinsics.checkNotNullExpressionValue(playerName, "playerNameModel.defenderNameList[i]");
-            if (StringUtils.isBlank(playerName)) {
+            if (StringsKt.isBlank(playerName)) {
                 playerNameModel.getDefenderNameList().set(i, ViewFinder.randomName(startingLetters));
             }
         }
@@ -1128,7 +1128,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
         for (int i = 0; i < midfielderCount; i++) {
             String playerName = (String) playerNameModel.getMidfielderNameList().get(i);
             Intrinsics.checkNotNullExpressionValue(playerName, "playerNameModel.midfielderNameList[i]");
-            if (StringUtils.isBlank(playerName)) {
+            if (StringsKt.isBlank(playerName)) {
                 playerNameModel.getMidfielderNameList().set(i, ViewFinder.randomName(startingLetters));
             }
         }
@@ -1136,7 +1136,7 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
         for (int i = 0; i < forwardCount; i++) {
             String playerName = (String) playerNameModel.getForwardNameList().get(i);
             Intrinsics.checkNotNullExpressionValue(playerName, "playerNameModel.forwardNameList[i]");
-            if (StringUtils.isBlank(playerName)) {
+            if (StringsKt.isBlank(playerName)) {
                 playerNameModel.getForwardNameList().set(i, ViewFinder.randomName(startingLetters));
             }
         }
@@ -1204,15 +1204,15 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
      * other name.
      */
     public static boolean isEndToEndHeader(String name) {
-        return !StringUtils.equalsIgnoreCase("Connection", name) && !StringUtils.equalsIgnoreCase("Keep-Alive", name) && !StringUtils.equalsIgnoreCase("Proxy-Authenticate", name) && !StringUtils.equalsIgnoreCase("Proxy-Authorization", name) && !StringUtils.equalsIgnoreCase("TE", name) && !StringUtils.equalsIgnoreCase("Trailers", name) && !StringUtils.equalsIgnoreCase("Transfer-Encoding", name) && !StringUtils.equalsIgnoreCase("Upgrade", name);
+        return !StringsKt.equals("Connection", name, true) && !StringsKt.equals("Keep-Alive", name, true) && !StringsKt.equals("Proxy-Authenticate", name, true) && !StringsKt.equals("Proxy-Authorization", name, true) && !StringsKt.equals("TE", name, true) && !StringsKt.equals("Trailers", name, true) && !StringsKt.equals("Transfer-Encoding", name, true) && !StringsKt.equals("Upgrade", name, true);
     }
 
     @Override
-    public void release() {
+    public void teardown() {
     }
 
     @Override
-    public void updateDigest(byte[] bytes, Object value, MessageDigest messageDigest) {
+    public void update(byte[] bytes, Object value, MessageDigest messageDigest) {
     }
 
     @Override
@@ -1221,11 +1221,11 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
     }
 
     @Override
-    public void removeObserver(LifecycleObserver observer) {
+    public void removeListener(LifecycleListener observer) {
     }
 
     @Override
-    public void addObserver(LifecycleObserver observer) {
+    public void addListener(LifecycleListener observer) {
         // Observers are started on registration, and removing one does nothing.
         observer.onStart();
     }
@@ -1257,8 +1257,8 @@ public final class ClubManagerHelper implements Callback, Registry, Reporter, Di
     }
 
     @Override
-    public Loader createLoader(Encoder encoder) {
-        return new StreamLoader(encoder.build(StreamModel.class, InputStream.class), 1);
+    public ModelLoader build(MultiModelLoaderFactory encoder) {
+        return new StreamLoader(encoder.build(GlideUrl.class, InputStream.class), 1);
     }
 
     @Override

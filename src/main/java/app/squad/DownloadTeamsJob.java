@@ -2,20 +2,20 @@ package app.squad;
 
 import android.content.SharedPreferences;
 
-import U7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;
 
-import A7.Continuation;
+import kotlin.coroutines.Continuation;
 import A0.CompletionRunnable;
 import B1.ObbeZoSaveManager;
-import B7.CoroutineSingletons;
-import C7.SuspendLambda;
-import J7.Function2;
-import K7.BooleanRef;
-import K7.IntRef;
-import K7.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 import M5.LeagueRegistry;
 import P5.RandomUtils;
 import R5.TransferMarketBinding;
@@ -24,9 +24,9 @@ import app.obbezo.ObbeZoLeagueModel;
 import app.obbezo.ObbeZoWikiModel;
 import app.obbezo.TeamSquadPlayerNameModel;
 import app.adapter.ClickGuard;
-import v8.d_2;
-import x7.Triple;
-import x7.Unit;
+import kotlin.ResultKt;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -96,7 +96,7 @@ public final class DownloadTeamsJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d_2.o0(obj);
+        ResultKt.throwOnFailure(obj);
         // Each value indexes a league inside the league list picked by
         // regionIndexList[regionIndex].
         for (int intValue : this.regionTeamIndices[this.regionIndex]) {

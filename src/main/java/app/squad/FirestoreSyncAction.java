@@ -126,7 +126,7 @@ public final class FirestoreSyncAction extends Lambda implements Function1 {
                 authFlowHandler.getClass();
                 // Nothing is uploaded when the code or the team name fails the S7.n_2.J test. The
                 // upload only logs on success, and failures are not handled.
-                if (!S7.n_2.J(code) && !S7.n_2.J(name)) {
+                if (!kotlin.text.StringsKt.isBlank(code) && !kotlin.text.StringsKt.isBlank(name)) {
                     Task uploadTask = ((com.google.firebase.firestore.CollectionReference) authFlowHandler.first).document(name).collection(code).add(uploadTeamSquadModel);
                     DebugCallback debugCallback = new DebugCallback(1);
                     uploadTask.addOnSuccessListener(new TaskSuccessListener(debugCallback, 22));
@@ -258,14 +258,14 @@ public final class FirestoreSyncAction extends Lambda implements Function1 {
                         ArrayList<Team> teamList = leagueState.getTeamList();
                         Intrinsics.checkNotNullExpressionValue(teamStats, "team");
                         Class<Team> teamClass = Team.class;
-                        com.google.gson.i_2 gson = new com.google.gson.i_2();
+                        com.google.gson.Gson gson = new com.google.gson.Gson();
                         // Each stored team is converted into a Team by a JSON round trip through
                         // Gson. Fields are matched by name.
-                        Team convertedTeam = (Team) gson.b(teamClass, gson.f(teamStats));
+                        Team convertedTeam = (Team) gson.fromJson(gson.toJson(teamStats), teamClass);
                         // Goal and assist lists are joined in GK, DF, MF, FW order, so index
                         // positions follow that order.
-                        convertedTeam.setGoalScoreList(y7.h_2.H(new ArrayList[]{teamStats.getGoalScoreListGK(), teamStats.getGoalScoreListDF(), teamStats.getGoalScoreListMF(), teamStats.getGoalScoreListFW()}));
-                        convertedTeam.setAssistList(y7.h_2.H(new ArrayList[]{teamStats.getAssistListGK(), teamStats.getAssistListDF(), teamStats.getAssistListMF(), teamStats.getAssistListFW()}));
+                        convertedTeam.setGoalScoreList(kotlin.collections.CollectionsKt.arrayListOf(new ArrayList[]{teamStats.getGoalScoreListGK(), teamStats.getGoalScoreListDF(), teamStats.getGoalScoreListMF(), teamStats.getGoalScoreListFW()}));
+                        convertedTeam.setAssistList(kotlin.collections.CollectionsKt.arrayListOf(new ArrayList[]{teamStats.getAssistListGK(), teamStats.getAssistListDF(), teamStats.getAssistListMF(), teamStats.getAssistListFW()}));
                         teamList.add(convertedTeam);
                     }
                     for (MatchResultModel leagueResult : cytaLorCompetitionModel.getMatchResultList()) {

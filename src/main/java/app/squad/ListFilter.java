@@ -1,10 +1,10 @@
 package app.squad;
 
-import K7.Intrinsics;
-import K7.Lambda;
-import J7.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import U5.Team;
-import x7.Pair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public final class ListFilter extends Lambda implements Function1 {
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "it");
                 // An empty items list makes every keep-filter return false, so nothing passes.
-                return Boolean.valueOf(this.items.contains(pair.second));
+                return Boolean.valueOf(this.items.contains(pair.getSecond()));
             case 1:
                 Team team = (Team) obj;
                 Intrinsics.checkNotNullParameter(team, "it");

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;
 
-import K7.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import E6.MultiActionClickListener;
 import O3.BestTeamDialogBinding;
 import app.obbezo.ObbeZoLeagueModel;
@@ -51,7 +51,7 @@ public final class TeamListUiUpdater implements Runnable {
         if (!arrayList.isEmpty()) {
             this.adapter.setItems(arrayList);
             BestTeamDialogBinding bestTeamDialogBinding = this.views;
-            ((LottieAnimationView) bestTeamDialogBinding.loadingAnimation).a();
+            ((LottieAnimationView) bestTeamDialogBinding.loadingAnimation).cancelAnimation();
             ((LottieAnimationView) bestTeamDialogBinding.loadingAnimation).setVisibility(4);
             ((TextView) bestTeamDialogBinding.statusText).setVisibility(4);
             ((TextView) bestTeamDialogBinding.progressText).setVisibility(4);

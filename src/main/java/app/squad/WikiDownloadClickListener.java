@@ -1,7 +1,7 @@
 package app.squad;
 
-import app.coroutines.CoroutineDispatchers;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -83,7 +83,7 @@ public final class WikiDownloadClickListener implements View.OnClickListener {
             ((LinearLayout) $dialogBinding.errorLayout).setVisibility(8);
             LottieAnimationView animation = (LottieAnimationView) $dialogBinding.animationView;
             animation.setVisibility(0);
-            animation.e();
+            animation.playAnimation();
             TextView textView = (TextView) $dialogBinding.progressText;
             // For stages 0 to 5 the progress total is the size of that stage's list, so
             // teamWikiDataList must have an entry for the stage. Stage 6 uses totalCount instead,
@@ -101,7 +101,7 @@ public final class WikiDownloadClickListener implements View.OnClickListener {
             }
             // The download runs on the background dispatcher and receives the shared progress
             // counter and flag, which it is expected to update and reset.
-            CoroutineLauncher.launch(CoroutineLauncher.scopeOf(CoroutineDispatchers.background), null, new WikiSquadDownloadCoroutine(stage, $teamWikiDataList, this$0, progress, $oldTeamWikiDataList, $isDownloading, $dialogBinding, $totalCount, $downloadStatusList, $downloadStatusKeyList, null), 3);
+            BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, null, new WikiSquadDownloadCoroutine(stage, $teamWikiDataList, this$0, progress, $oldTeamWikiDataList, $isDownloading, $dialogBinding, $totalCount, $downloadStatusList, $downloadStatusKeyList, null), 3, null);
         }
     }
 }

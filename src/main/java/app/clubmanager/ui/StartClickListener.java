@@ -2,10 +2,10 @@ package app.clubmanager.ui;
 
 import app.clubmanager.binding.ClubManagerModeStartBinding;
 
-import app.coroutine.launch.CoroutineLauncher;
-import app.coroutine.launch.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.activity.BaseActivity;
 
 import android.content.Intent;
@@ -70,10 +70,10 @@ public final class StartClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LottieAnimationView) binding2.animationView).e();
+                ((LottieAnimationView) binding2.animationView).playAnimation();
                 // The copy runs on a background scope. This handler returns at once and does not
                 // wait for the copy to finish.
-                CoroutineLauncher.launch(CoroutineLauncher.createScope(CoroutineDispatchers.background), null, new CopyClubDataCoroutine(clubManagerModeStartActivity, null), 3);
+                BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, null, new CopyClubDataCoroutine(clubManagerModeStartActivity, null), 3, null);
                 return;
         }
     }

@@ -15,7 +15,7 @@ import app.ui.debug.ScreenUpdater;
 
 import callback.TeamPickerCallback;
 
-import K7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds world tour state; each live data starts empty except coinCount, which starts at 0.
@@ -35,13 +35,13 @@ public final class WorldTourViewModel extends ViewModel {
             ArrayList results = new ArrayList();
             // An empty uid list still posts an empty list so observers stop loading.
             if (uids.isEmpty()) {
-                worldTourViewModel.opponentList.k(new ArrayList());
+                worldTourViewModel.opponentList.setValue(new ArrayList());
             } else {
                 // One request per uid; each callback shares results and the full uid list.
                 for (final String uid : (ArrayList<String>) uids) {
                     FirebaseRepository repo = worldTourViewModel.clubRepository;
-                    Intrinsics.e(repo, "repository");
-                    Intrinsics.d(uid, "uid");
+                    Intrinsics.checkNotNullParameter(repo, "repository");
+                    Intrinsics.checkNotNullExpressionValue(uid, "uid");
                     TeamPickerCallback callback = new TeamPickerCallback(uid, results, uids, worldTourViewModel, 21, false);
                     repo.userReference.child(uid).addValueEventListener(new ScreenUpdater(callback, 1));
                 }
@@ -56,7 +56,7 @@ public final class WorldTourViewModel extends ViewModel {
     public final void loadTourData(int i) {
         if (FirebaseAuth.getInstance().getUid() != null) {
             FirebaseRepository repo = this.clubRepository;
-            Intrinsics.e(repo, "repository");
+            Intrinsics.checkNotNullParameter(repo, "repository");
             OpponentLoadCallback callback = new OpponentLoadCallback(this, i);
             CoinCountListener listener = new CoinCountListener(callback, 1);
             repo.tourReference.addValueEventListener(listener);

@@ -24,8 +24,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import K7.i_2;
-import K7.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import app.adapter.PlayerAdapter;
 import app.auth.AuthFlowHandler;
 import app.activity.BaseActivity;
@@ -39,7 +39,7 @@ import app.cytalor.FormationBalance;
 import app.cytalor.TeamFormation;
 import app.cytalor.TeamProfile;
 import util.ViewFinder;
-import x7.g_2;
+import kotlin.Pair;
 
 /**
  * Click handler for the virtual league main screen; the type code picks the action, and any value
@@ -60,36 +60,36 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 int i = JalneVoMainActivity.defaultIndex;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 1: {
                 int i2 = JalneVoMainActivity.defaultIndex;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // All four values must be loaded before the competition center can open; a tap
                 // before loading finishes does nothing.
-                if (activity.getViewModel().leagueData.d() == null || activity.getViewModel().teamProfileData.d() == null || activity.getViewModel().teamStatData.d() == null || activity.getViewModel().teamStaffData.d() == null) {
+                if (activity.getViewModel().leagueData.getValue() == null || activity.getViewModel().teamProfileData.getValue() == null || activity.getViewModel().teamStatData.getValue() == null || activity.getViewModel().teamStaffData.getValue() == null) {
                     return;
                 }
                 Intent createIntent = new Intent(activity, JalneVoRoundRobinCompetitionCenterActivity.class);
-                Object league = activity.getViewModel().leagueData.d();
-                i_2.b(league);
+                Object league = activity.getViewModel().leagueData.getValue();
+                Intrinsics.checkNotNull(league);
                 createIntent.putExtra("MY_LEAGUE_NAME", ((JalneVoModel) league).getLeagueName());
-                Object teamProfile = activity.getViewModel().teamProfileData.d();
-                i_2.b(teamProfile);
+                Object teamProfile = activity.getViewModel().teamProfileData.getValue();
+                Intrinsics.checkNotNull(teamProfile);
                 createIntent.putExtra("MY_TEAM_NAME", ((TeamProfile) teamProfile).getTeamName());
-                Object teamStat = activity.getViewModel().teamStatData.d();
-                i_2.b(teamStat);
+                Object teamStat = activity.getViewModel().teamStatData.getValue();
+                Intrinsics.checkNotNull(teamStat);
                 // Stat and staff are passed as Serializable extras, so they must stay serializable
                 // for the target screen to receive them.
                 createIntent.putExtra("MY_TEAM_STAT", (Serializable) teamStat);
-                Object teamStaff = activity.getViewModel().teamStaffData.d();
-                i_2.b(teamStaff);
+                Object teamStaff = activity.getViewModel().teamStaffData.getValue();
+                Intrinsics.checkNotNull(teamStaff);
                 createIntent.putExtra("MY_TEAM_STAFF", (Serializable) teamStaff);
                 // The formation balance is optional; it is added only when both the formation and
                 // its balance are present.
-                TeamFormation teamFormation = (TeamFormation) activity.getViewModel().formationData.d();
+                TeamFormation teamFormation = (TeamFormation) activity.getViewModel().formationData.getValue();
                 if (teamFormation != null) {
                     FormationBalance balance = teamFormation.getBalance();
                     if (balance != null) {
@@ -98,20 +98,20 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
                 }
                 // This screen is launched through the result launcher, so the activity can react
                 // when it returns, unlike the cup and world tour screens.
-                activity.resultLauncher.a(createIntent);
+                activity.resultLauncher.launch(createIntent);
                 return;
             }
             case 2: {
                 int i3 = JalneVoMainActivity.defaultIndex;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The cup screen has the same preconditions as the competition center; a missing
                 // value makes the tap do nothing.
-                if (activity.getViewModel().leagueData.d() == null || activity.getViewModel().teamProfileData.d() == null || activity.getViewModel().teamStatData.d() == null || activity.getViewModel().teamStaffData.d() == null) {
+                if (activity.getViewModel().leagueData.getValue() == null || activity.getViewModel().teamProfileData.getValue() == null || activity.getViewModel().teamStatData.getValue() == null || activity.getViewModel().teamStaffData.getValue() == null) {
                     return;
                 }
                 Intent intent = new Intent(activity, JalneVoChampionsCupCompetitionActivity.class);
-                Object league = activity.getViewModel().leagueData.d();
-                i_2.b(league);
+                Object league = activity.getViewModel().leagueData.getValue();
+                Intrinsics.checkNotNull(league);
                 Iterator iterator = ((JalneVoModel) league).getTeamList().iterator();
                 // Find the user's own team in the league before opening the cup
                 while (true) {
@@ -123,25 +123,25 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
                     Object next = iterator.next();
                     JalneVoTeamModel teamModel = (JalneVoTeamModel) next;
                     String teamName = teamModel.getTeamName();
-                    Object teamProfile = activity.getViewModel().teamProfileData.d();
-                    i_2.b(teamProfile);
+                    Object teamProfile = activity.getViewModel().teamProfileData.getValue();
+                    Intrinsics.checkNotNull(teamProfile);
                     // Teams are matched by name only, so the first team with an equal name is
                     // taken as the user's own.
-                    if (i_2.a(teamName, ((TeamProfile) teamProfile).getTeamName())) {
+                    if (Intrinsics.areEqual(teamName, ((TeamProfile) teamProfile).getTeamName())) {
                         intent.putExtra("MY_TEAM", teamModel);
-                        Object league2 = activity.getViewModel().leagueData.d();
-                        i_2.b(league2);
+                        Object league2 = activity.getViewModel().leagueData.getValue();
+                        Intrinsics.checkNotNull(league2);
                         intent.putExtra("MY_LEAGUE_NAME", ((JalneVoModel) league2).getLeagueName());
-                        Object teamProfile2 = activity.getViewModel().teamProfileData.d();
-                        i_2.b(teamProfile2);
+                        Object teamProfile2 = activity.getViewModel().teamProfileData.getValue();
+                        Intrinsics.checkNotNull(teamProfile2);
                         intent.putExtra("MY_TEAM_NAME", ((TeamProfile) teamProfile2).getTeamName());
-                        Object teamStat = activity.getViewModel().teamStatData.d();
-                        i_2.b(teamStat);
+                        Object teamStat = activity.getViewModel().teamStatData.getValue();
+                        Intrinsics.checkNotNull(teamStat);
                         intent.putExtra("MY_TEAM_STAT", (Serializable) teamStat);
-                        Object teamStaff = activity.getViewModel().teamStaffData.d();
-                        i_2.b(teamStaff);
+                        Object teamStaff = activity.getViewModel().teamStaffData.getValue();
+                        Intrinsics.checkNotNull(teamStaff);
                         intent.putExtra("MY_TEAM_STAFF", (Serializable) teamStaff);
-                        TeamFormation teamFormation2 = (TeamFormation) activity.getViewModel().formationData.d();
+                        TeamFormation teamFormation2 = (TeamFormation) activity.getViewModel().formationData.getValue();
                         if (teamFormation2 != null) {
                             FormationBalance balance2 = teamFormation2.getBalance();
                             if (balance2 != null) {
@@ -155,15 +155,15 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
             }
             case 3: {
                 int i4 = JalneVoMainActivity.defaultIndex;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This check covers the user profile but not the league data, which is asserted
                 // non-null further down.
-                if (activity.getViewModel().userProfileData.d() == null || activity.getViewModel().teamProfileData.d() == null || activity.getViewModel().teamStatData.d() == null || activity.getViewModel().teamStaffData.d() == null) {
+                if (activity.getViewModel().userProfileData.getValue() == null || activity.getViewModel().teamProfileData.getValue() == null || activity.getViewModel().teamStatData.getValue() == null || activity.getViewModel().teamStaffData.getValue() == null) {
                     return;
                 }
                 Intent intent2 = new Intent(activity, JalneVoWorldTourActivity.class);
-                Object league = activity.getViewModel().leagueData.d();
-                i_2.b(league);
+                Object league = activity.getViewModel().leagueData.getValue();
+                Intrinsics.checkNotNull(league);
                 Iterator iterator2 = ((JalneVoModel) league).getTeamList().iterator();
                 // Find the user's own team in the league before opening the world tour
                 while (true) {
@@ -173,25 +173,25 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
                     Object next2 = iterator2.next();
                     JalneVoTeamModel teamModel2 = (JalneVoTeamModel) next2;
                     String teamName2 = teamModel2.getTeamName();
-                    Object teamProfile = activity.getViewModel().teamProfileData.d();
-                    i_2.b(teamProfile);
-                    if (i_2.a(teamName2, ((TeamProfile) teamProfile).getTeamName())) {
+                    Object teamProfile = activity.getViewModel().teamProfileData.getValue();
+                    Intrinsics.checkNotNull(teamProfile);
+                    if (Intrinsics.areEqual(teamName2, ((TeamProfile) teamProfile).getTeamName())) {
                         intent2.putExtra("MY_TEAM", teamModel2);
-                        Object userProfile = activity.getViewModel().userProfileData.d();
-                        i_2.b(userProfile);
+                        Object userProfile = activity.getViewModel().userProfileData.getValue();
+                        Intrinsics.checkNotNull(userProfile);
                         // The world tour screen uses different extra keys from the other screens,
                         // such as USER_PROFILE and TEAM_STAT, so keys must match its reader.
                         intent2.putExtra("USER_PROFILE", (Serializable) userProfile);
-                        Object teamProfile2 = activity.getViewModel().teamProfileData.d();
-                        i_2.b(teamProfile2);
+                        Object teamProfile2 = activity.getViewModel().teamProfileData.getValue();
+                        Intrinsics.checkNotNull(teamProfile2);
                         intent2.putExtra("TEAM_PROFILE", (Serializable) teamProfile2);
-                        Object teamStat = activity.getViewModel().teamStatData.d();
-                        i_2.b(teamStat);
+                        Object teamStat = activity.getViewModel().teamStatData.getValue();
+                        Intrinsics.checkNotNull(teamStat);
                         intent2.putExtra("TEAM_STAT", (Serializable) teamStat);
-                        Object teamStaff = activity.getViewModel().teamStaffData.d();
-                        i_2.b(teamStaff);
+                        Object teamStaff = activity.getViewModel().teamStaffData.getValue();
+                        Intrinsics.checkNotNull(teamStaff);
                         intent2.putExtra("TEAM_STAFF", (Serializable) teamStaff);
-                        TeamFormation teamFormation3 = (TeamFormation) activity.getViewModel().formationData.d();
+                        TeamFormation teamFormation3 = (TeamFormation) activity.getViewModel().formationData.getValue();
                         if (teamFormation3 != null) {
                             FormationBalance balance3 = teamFormation3.getBalance();
                             if (balance3 != null) {
@@ -205,43 +205,43 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
             }
             case 4: {
                 int i5 = JalneVoMainActivity.defaultIndex;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The transfer market needs no team stat, only league, team profile and staff.
-                if (activity.getViewModel().leagueData.d() == null || activity.getViewModel().teamProfileData.d() == null || activity.getViewModel().teamStaffData.d() == null) {
+                if (activity.getViewModel().leagueData.getValue() == null || activity.getViewModel().teamProfileData.getValue() == null || activity.getViewModel().teamStaffData.getValue() == null) {
                     return;
                 }
                 Intent intent3 = new Intent(activity, JalneVoTransferMarketActivity.class);
-                Object league = activity.getViewModel().leagueData.d();
-                i_2.b(league);
+                Object league = activity.getViewModel().leagueData.getValue();
+                Intrinsics.checkNotNull(league);
                 // The whole league object is passed here, not just its name.
                 intent3.putExtra("MY_LEAGUE", (Serializable) league);
-                Object teamProfile = activity.getViewModel().teamProfileData.d();
-                i_2.b(teamProfile);
+                Object teamProfile = activity.getViewModel().teamProfileData.getValue();
+                Intrinsics.checkNotNull(teamProfile);
                 intent3.putExtra("MY_TEAM_NAME", ((TeamProfile) teamProfile).getTeamName());
-                Object teamStaff = activity.getViewModel().teamStaffData.d();
-                i_2.b(teamStaff);
+                Object teamStaff = activity.getViewModel().teamStaffData.getValue();
+                Intrinsics.checkNotNull(teamStaff);
                 intent3.putExtra("MY_TEAM_STAFF", (Serializable) teamStaff);
-                activity.resultLauncher.a(intent3);
+                activity.resultLauncher.launch(intent3);
                 return;
             }
             case 5: {
                 int i6 = JalneVoMainActivity.defaultIndex;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, JalneVoTeamRankingActivity.class));
                 return;
             }
             case 6: {
                 int i7 = JalneVoMainActivity.defaultIndex;
-                i_2.e(activity, "this$0");
-                i_2.d(view, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 BaseActivity.disableViewTemporarily(view, 1000L);
                 activity.startActivity(new Intent(activity, JalneVoChangeFormationActivity.class));
                 return;
             }
             case 7: {
                 int i8 = JalneVoMainActivity.defaultIndex;
-                i_2.e(activity, "this$0");
-                i_2.d(view, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 BaseActivity.disableViewTemporarily(view, 1000L);
                 // Visibility 4 is View.INVISIBLE, so the button keeps its layout space while
                 // hidden.
@@ -254,19 +254,19 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
             }
             case 8: {
                 int i9 = JalneVoMainActivity.defaultIndex;
-                i_2.e(activity, "this$0");
-                i_2.d(view, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 BaseActivity.disableViewTemporarily(view, 1000L);
                 activity.reloadData();
                 return;
             }
             case 9: {
                 int i10 = JalneVoMainActivity.defaultIndex;
-                i_2.e(activity, "this$0");
-                i_2.d(view, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 // This button uses a shorter 500 ms guard than the 1000 ms used elsewhere.
                 BaseActivity.disableViewTemporarily(view, 500L);
-                Integer num = (Integer) activity.getViewModel().coinCountData.d();
+                Integer num = (Integer) activity.getViewModel().coinCountData.getValue();
                 // A null coin count counts as 0, so an unloaded balance shows the toast and never
                 // the dialog; 5000 coins are required.
                 if ((num == null ? Integer.valueOf(0) : num).intValue() < 5000) {
@@ -274,7 +274,7 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
                     return;
                 }
                 // With enough coins but no club or staff data loaded, the tap does nothing at all.
-                if (activity.getViewModel().clubData.d() == null || activity.getViewModel().staffData.d() == null) {
+                if (activity.getViewModel().clubData.getValue() == null || activity.getViewModel().staffData.getValue() == null) {
                     return;
                 }
                 Dialog dialog = new Dialog(activity);
@@ -297,7 +297,7 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
             }
             case 10: {
                 int i13 = JalneVoMainActivity.defaultIndex;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The dialogOpen flag stops a second dialog from stacking; the dismiss listener
                 // set below is what must clear it.
                 if (activity.dialogOpen) {
@@ -342,8 +342,8 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
             }
             case 11: {
                 int i14 = JalneVoMainActivity.defaultIndex;
-                i_2.e(activity, "this$0");
-                i_2.d(view, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 BaseActivity.disableViewTemporarily(view, 500L);
                 // The 500 ms disable and the dialogOpen flag both guard against opening this
                 // dialog twice.
@@ -422,15 +422,15 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
                                                                                                             dialog3.setContentView(rootLayout);
                                                                                                             // Two shared flag holders connect the coin and staff
                                                                                                             // observers; one of them is passed to both.
-                                                                                                            o_2 booleanRef = new o_2();
-                                                                                                            o_2 booleanRef2 = new o_2();
+                                                                                                            BooleanRef booleanRef = new BooleanRef();
+                                                                                                            BooleanRef booleanRef2 = new BooleanRef();
                                                                                                             CoinCountObserver coinCountObserver = new CoinCountObserver(dialogLayoutBinding, booleanRef, 2);
                                                                                                             StaffLevelObserver staffLevelObserver = new StaffLevelObserver(dialogLayoutBinding, activity, booleanRef2, booleanRef, 0);
                                                                                                             // The observers are bound to the activity's
                                                                                                             // lifecycle, not the dialog, so they may keep
                                                                                                             // running after the dialog closes.
-                                                                                                            activity.getViewModel().coinCountData.e(activity, coinCountObserver);
-                                                                                                            activity.getViewModel().teamStaffData.e(activity, staffLevelObserver);
+                                                                                                            activity.getViewModel().coinCountData.observe(activity, coinCountObserver);
+                                                                                                            activity.getViewModel().teamStaffData.observe(activity, staffLevelObserver);
                                                                                                             // The action button gets both observers and the
                                                                                                             // dialog, so its handler works on the same state the
                                                                                                             // observers update.
@@ -472,10 +472,10 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
             }
             default: {
                 int i15 = JalneVoMainActivity.defaultIndex;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The last branch needs the team profile and league, and does nothing while
                 // another dialog is open.
-                if (activity.getViewModel().teamProfileData.d() == null || activity.getViewModel().leagueData.d() == null || activity.dialogOpen) {
+                if (activity.getViewModel().teamProfileData.getValue() == null || activity.getViewModel().leagueData.getValue() == null || activity.dialogOpen) {
                     return;
                 }
                 activity.dialogOpen = true;
@@ -517,8 +517,8 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
                                                                 PlayerAdapter playerAdapter2 = new PlayerAdapter(1);
                                                                 recyclerView.setAdapter(playerAdapter);
                                                                 recyclerView2.setAdapter(playerAdapter2);
-                                                                Object league = activity.getViewModel().leagueData.d();
-                                                                i_2.b(league);
+                                                                Object league = activity.getViewModel().leagueData.getValue();
+                                                                Intrinsics.checkNotNull(league);
                                                                 Iterator iterator3 = ((JalneVoModel) league).getTeamList().iterator();
                                                                 // Show the user's own team split across the two lists
                                                                 while (true) {
@@ -530,14 +530,14 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
                                                                     Object next3 = iterator3.next();
                                                                     JalneVoTeamModel teamModel3 = (JalneVoTeamModel) next3;
                                                                     String teamName3 = teamModel3.getTeamName();
-                                                                    Object teamProfile = activity.getViewModel().teamProfileData.d();
-                                                                    i_2.b(teamProfile);
-                                                                    if (i_2.a(teamName3, ((TeamProfile) teamProfile).getTeamName())) {
+                                                                    Object teamProfile = activity.getViewModel().teamProfileData.getValue();
+                                                                    Intrinsics.checkNotNull(teamProfile);
+                                                                    if (Intrinsics.areEqual(teamName3, ((TeamProfile) teamProfile).getTeamName())) {
                                                                         // The user's player list is split in two, with one
                                                                         // part in each list.
-                                                                        g_2 split = ViewFinder.splitPlayerList(teamModel3.getPlayerList());
-                                                                        playerAdapter.setPlayers((ArrayList) split.b);
-                                                                        playerAdapter2.setPlayers((ArrayList) split.c);
+                                                                        Pair split = ViewFinder.splitPlayerList(teamModel3.getPlayerList());
+                                                                        playerAdapter.setPlayers((ArrayList) split.getFirst());
+                                                                        playerAdapter2.setPlayers((ArrayList) split.getSecond());
                                                                         break;
                                                                     }
                                                                 }

@@ -53,13 +53,13 @@ public final class TransferMarketUpdater extends Lambda implements Function1 {
                 // A null list leaves the loading animation running and the content hidden.
                 if (arrayList != null) {
                     JalneVoTransferMarketActivity jalneVoTransferMarketActivity = this.activity;
-                    ((LottieAnimationView) jalneVoTransferMarketActivity.binding.loadingView).a();
+                    ((LottieAnimationView) jalneVoTransferMarketActivity.binding.loadingView).cancelAnimation();
                     ((LottieAnimationView) jalneVoTransferMarketActivity.binding.loadingView).setVisibility(4);
                     int size = arrayList.size();
                     // Sorting is skipped for empty or single-element lists since there is nothing
                     // to order.
                     if (size > 1) {
-                        y7.l_2.N(arrayList, new IndexedComparator(10));
+                        kotlin.collections.CollectionsKt.sortWith(arrayList, new IndexedComparator(10));
                     }
                     ViewTypeAdapter adapter = jalneVoTransferMarketActivity.squadAdapter;
                     adapter.getClass();

@@ -1,7 +1,7 @@
 package app.jalnevo.ui;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.callback.DeferredCallback;
 import app.data.DatabaseRepository;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds transfer market state: coins, the generated player list, difficulty and the position
  * filter.
  */
-public final class TransferMarketViewModel extends V_2 {
+public final class TransferMarketViewModel extends ViewModel {
     /**
      * Empty until set; players are never generated for the team whose name matches this.
      */
@@ -41,10 +41,10 @@ public final class TransferMarketViewModel extends V_2 {
     public JalneVoModel league;
     public final DatabaseRepository repository = new DatabaseRepository();
     public final FirebaseRepository firestoreRepository = new FirebaseRepository(1);
-    public final D_2 coinCount = new D_2(0);
+    public final MutableLiveData coinCount = new MutableLiveData(0);
     public boolean hardMode = false;
 
-    public final D_2 playerList = new D_2();
+    public final MutableLiveData playerList = new MutableLiveData();
 
     /**
      * -1 means no filter; 1 keeps positions 0 and 1, 2 keeps position 2, 3 keeps position 3. Any
@@ -67,7 +67,7 @@ public final class TransferMarketViewModel extends V_2 {
             FirebaseRepository firebaseRepository = this.firestoreRepository;
             if (!addToTeam) {
                 jalneVoTransferMarketPlayerModel.setStatus(201);
-                Object players = this.playerList.d();
+                Object players = this.playerList.getValue();
                 // Throws if the market list has not loaded yet.
                 Intrinsics.checkNotNull(players);
                 Task task = firebaseRepository.marketReference.child(uid).child("players").setValue((ArrayList) players);
@@ -112,21 +112,21 @@ public final class TransferMarketViewModel extends V_2 {
             for (LeagueTeamListGenerateModel leagueModel : (ArrayList<LeagueTeamListGenerateModel>) LeagueRegistry.leagues) {
                 Iterator it = leagueModel.getTeamList().iterator();
                 while (it.hasNext()) {
-                    x7.g_2 team = (x7.g_2) it.next();
-                    if (!Intrinsics.areEqual(team.b, this.userTeamName)) {
+                    kotlin.Pair team = (kotlin.Pair) it.next();
+                    if (!Intrinsics.areEqual(team.getFirst(), this.userTeamName)) {
                         // Slot sets position: 0 gives 0, 1-3 give 1, 4-6 give 2, 7-9 give 3.
                         for (int slot = 0; slot < 10; slot++) {
                             Random random = new Random();
                             String name = NameGenerator.randomName(leagueModel.getCountryName());
                             String leagueName = leagueModel.getLeagueName();
-                            String teamName = (String) team.b;
+                            String teamName = (String) team.getFirst();
                             String flagResName = leagueModel.getFlagResName();
-                            Number teamStrength = (Number) team.c;
+                            Number teamStrength = (Number) team.getSecond();
                             // Stat is round(0.7*strength) + a bonus in [0, round(0.4*strength)) +
                             // 1; strength 80 gives 56 + 0..31 + 1, so 57 to 88. nextInt throws if
                             // the rounded bound is 0 or below.
-                            int bonus = random.nextInt(C8.b_2.Q(teamStrength.floatValue() * 0.4F));
-                            int stat = C8.b_2.Q(teamStrength.floatValue() * 0.7F) + bonus + 1;
+                            int bonus = random.nextInt(kotlin.math.MathKt.roundToInt(teamStrength.floatValue() * 0.4F));
+                            int stat = kotlin.math.MathKt.roundToInt(teamStrength.floatValue() * 0.7F) + bonus + 1;
                             // occasional extra boost, more frequent in hard mode
                             if (random.nextInt(this.hardMode ? 5 : 10) == 0) {
                                 stat = random.nextInt(level * 5 + 1) + stat;
@@ -153,7 +153,7 @@ public final class TransferMarketViewModel extends V_2 {
                                     } else if (position == 2) {
                                         candidates.add(new JalneVoTransferMarketPlayerModel(name, leagueName, teamName, flagResName, stat, maxStat, position, 0, 0));
                                     }
-                                } else if (y7.f_2.Y(new Integer[]{0, 1}, position)) {
+                                } else if (kotlin.collections.ArraysKt.contains(new Integer[]{0, 1}, position)) {
                                     candidates.add(new JalneVoTransferMarketPlayerModel(name, leagueName, teamName, flagResName, stat, maxStat, position, 0, 0));
                                 }
                             } else {
@@ -167,7 +167,7 @@ public final class TransferMarketViewModel extends V_2 {
             // element is dropped, and one candidate becomes none.
             if (this.hardMode) {
                 if (candidates.size() > 1) {
-                    y7.l_2.N(candidates, new IndexedComparator(13));
+                    kotlin.collections.CollectionsKt.sortWith(candidates, new IndexedComparator(13));
                 }
                 List subList = candidates.subList(0, candidates.size() / 2);
                 candidates = new ArrayList(subList);

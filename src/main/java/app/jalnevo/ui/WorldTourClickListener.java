@@ -46,7 +46,7 @@ public final class WorldTourClickListener implements View.OnClickListener {
             case 2:
                 int tourId2 = JalneVoWorldTourActivity.TOUR_ID;
                 BaseActivity.disableViewTemporarily(view, 1000L);
-                Integer num = (Integer) jalneVoWorldTourActivity.getViewModel().coinCount.d();
+                Integer num = (Integer) jalneVoWorldTourActivity.getViewModel().coinCount.getValue();
                 // An unloaded coin count is treated as 0, so the reset is refused.
                 if (num == null) {
                     num = 0;
@@ -55,13 +55,13 @@ public final class WorldTourClickListener implements View.OnClickListener {
                 if (num.intValue() < 500) {
                     Toast.makeText(jalneVoWorldTourActivity, jalneVoWorldTourActivity.getString(2131953413), 0).show();
                     break;
-                } else if (((WorldTourRecord) jalneVoWorldTourActivity.getViewModel().selectedOpponent.d()) != null) {
+                } else if (((WorldTourRecord) jalneVoWorldTourActivity.getViewModel().selectedOpponent.getValue()) != null) {
                     jalneVoWorldTourActivity.binding.linearLayout.setEnabled(false);
                     jalneVoWorldTourActivity.binding.recyclerView.setVisibility(4);
                     jalneVoWorldTourActivity.binding.animationView.setVisibility(0);
-                    jalneVoWorldTourActivity.binding.animationView.e();
+                    jalneVoWorldTourActivity.binding.animationView.playAnimation();
                     WorldTourViewModel viewModel = jalneVoWorldTourActivity.getViewModel();
-                    Object selected = jalneVoWorldTourActivity.getViewModel().selectedOpponent.d();
+                    Object selected = jalneVoWorldTourActivity.getViewModel().selectedOpponent.getValue();
                     Intrinsics.checkNotNull(selected);
                     int rankPoint = ((WorldTourRecord) selected).getRankPoint();
                     String uid = FirebaseAuth.getInstance().getUid();

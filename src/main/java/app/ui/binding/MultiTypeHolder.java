@@ -102,7 +102,7 @@ public class MultiTypeHolder implements inputcontent.ContentInfoProvider, OnSucc
 
     public MultiTypeHolder(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         this.kind = 11;
-        checks.NullChecks.checkParameter(lifecycleOwner, "provider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, "provider");
         this.primary = new androidx.lifecycle.LifecycleRegistry(lifecycleOwner);
         this.secondary = new Handler();
     }
@@ -128,7 +128,7 @@ public class MultiTypeHolder implements inputcontent.ContentInfoProvider, OnSucc
     public MultiTypeHolder(Context context, authui.LinkConfig linkConfig, int btnTextRes) {
         this.kind = 16;
         this.primary = context;
-        this.secondary = new ForegroundColorSpan(compat.ContextColors.getColor(context, 2131099808));
+        this.secondary = new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(context, 2131099808));
     }
 
     public MultiTypeHolder(Context context, LocationManager locationManager) {
@@ -185,11 +185,11 @@ public class MultiTypeHolder implements inputcontent.ContentInfoProvider, OnSucc
 
     public MultiTypeHolder(List list, rpc.Attributes attributes, Object[][] customOptions) {
         this.kind = 24;
-        android.support.v4.media.session.a_2.o(list, "addresses are not set");
+        com.google.common.base.Preconditions.checkNotNull(list, "addresses are not set");
         this.primary = (List) list;
-        android.support.v4.media.session.a_2.o(attributes, "attrs");
+        com.google.common.base.Preconditions.checkNotNull(attributes, "attrs");
         this.secondary = attributes;
-        android.support.v4.media.session.a_2.o(customOptions, "customOptions");
+        com.google.common.base.Preconditions.checkNotNull(customOptions, "customOptions");
         this.extra = customOptions;
     }
 
@@ -245,7 +245,7 @@ public class MultiTypeHolder implements inputcontent.ContentInfoProvider, OnSucc
     public MultiTypeHolder(transport.CallHolder callHolder, rpc.CallObserver observer) {
         this.kind = 28;
         this.extra = callHolder;
-        android.support.v4.media.session.a_2.o(observer, "observer");
+        com.google.common.base.Preconditions.checkNotNull(observer, "observer");
         this.primary = observer;
     }
 
@@ -255,8 +255,8 @@ public class MultiTypeHolder implements inputcontent.ContentInfoProvider, OnSucc
         this.primary = new ArrayList(list.size());
         this.secondary = new ArrayList(list.size());
         for (int index = 0; index < list.size(); index++) {
-            ((ArrayList) this.primary).add(new keyframes.ShapeAnimation((List) ((masks.Mask) list.get(index)).path.keyframes));
-            ((ArrayList) this.secondary).add(((masks.Mask) list.get(index)).opacity.createAnimation());
+            ((ArrayList) this.primary).add(new com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation((List) ((com.airbnb.lottie.model.content.Mask) list.get(index)).getMaskPath().getKeyframes()));
+            ((ArrayList) this.secondary).add(((com.airbnb.lottie.model.content.Mask) list.get(index)).getOpacity().createAnimation());
         }
     }
 

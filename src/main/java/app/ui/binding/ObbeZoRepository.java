@@ -63,7 +63,7 @@ import results.ResultNotifier;
  * for, and target holds the object that role forwards to. Each method casts target to what its
  * role expects, so calling a method from another role fails with ClassCastException.
  */
-public class ObbeZoRepository implements OnSuccessListener, OnFailureListener, Y3.x_2, d2.c_2, Continuation, ObjectConstructor, d0.i_2, i1.e_2, o.w_2, com.vungle.ads.d0_2, SDKInitStatusListener, h1_2, p.Y_2, g.b_2, w5.b_2, g6.b_2 {
+public class ObbeZoRepository implements OnSuccessListener, OnFailureListener, Y3.x_2, d2.c_2, Continuation, ObjectConstructor, d0.i_2, i1.e_2, androidx.appcompat.view.menu.MenuPresenter.Callback, com.vungle.ads.d0_2, SDKInitStatusListener, h1_2, p.Y_2, g.b_2, w5.b_2, g6.b_2 {
     public final int type;
     public Object target;
 
@@ -102,12 +102,12 @@ public class ObbeZoRepository implements OnSuccessListener, OnFailureListener, Y
     }
 
     @Override
-    public void b(o.l_2 derivedMenu, boolean allMenusAreClosing) {
+    public void onCloseMenu(androidx.appcompat.view.menu.MenuBuilder derivedMenu, boolean allMenusAreClosing) {
         ((j.w_2) this.target).r(derivedMenu);
     }
 
     @Override
-    public Object c(J7.p_2 block, A7.d_2 continuation) {
+    public Object c(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         g0.c_2 flowCollector = new g0.c_2(block, null);
         return ((d0.i_2) this.target).c(flowCollector, continuation);
     }
@@ -250,7 +250,7 @@ public class ObbeZoRepository implements OnSuccessListener, OnFailureListener, Y
     }
 
     @Override
-    public boolean n(o.l_2 subMenu) {
+    public boolean onOpenSubMenu(androidx.appcompat.view.menu.MenuBuilder subMenu) {
         Window.Callback callback = ((j.w_2) this.target).n.getCallback();
         if (callback != null) {
             // 108 is AppCompat's support action bar feature id. The method returns true whether or
@@ -381,7 +381,7 @@ public class ObbeZoRepository implements OnSuccessListener, OnFailureListener, Y
 
     @Override
     public void p(int value) {
-        ((ChatRoomViewModel) this.target).memberCount.k(Math.max(1, value));
+        ((ChatRoomViewModel) this.target).memberCount.setValue(Math.max(1, value));
     }
 
     @Override
@@ -464,7 +464,7 @@ public class ObbeZoRepository implements OnSuccessListener, OnFailureListener, Y
 
     public ObbeZoRepository(AuthFlowHandler repository) {
         this.type = 26;
-        K7.i_2.e(repository, "repository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
         this.target = repository;
     }
 
@@ -512,7 +512,7 @@ public class ObbeZoRepository implements OnSuccessListener, OnFailureListener, Y
     public ObbeZoRepository(TextView textView) {
         this.type = 18;
         // Checked before wrapping, so a null view fails here rather than later.
-        com.bumptech.glide.d_2.e(textView, "textView cannot be null");
+        androidx.core.util.Preconditions.checkNotNull(textView, "textView cannot be null");
         this.target = new j0.g_2(textView);
     }
 }

@@ -76,16 +76,16 @@ public final class FirebaseRepository {
                 // Each element must be an x7.g_2 whose b is a T3.d_2 and whose c is a T3.m_2.
                 // Anything else throws ClassCastException inside the loop, before clear runs, and
                 // the list is left unchanged.
-                for (x7.g_2 pair : (ArrayList<x7.g_2>) listeners) {
-                    ((com.google.firebase.database.DatabaseReference) pair.b).removeEventListener((com.google.firebase.database.ValueEventListener) pair.c);
+                for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) listeners) {
+                    ((com.google.firebase.database.DatabaseReference) pair.getFirst()).removeEventListener((com.google.firebase.database.ValueEventListener) pair.getSecond());
                 }
                 listeners.clear();
                 return;
             }
             default: {
                 ArrayList listeners = this.listeners;
-                for (x7.g_2 pair : (ArrayList<x7.g_2>) listeners) {
-                    ((com.google.firebase.database.DatabaseReference) pair.b).removeEventListener((com.google.firebase.database.ValueEventListener) pair.c);
+                for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) listeners) {
+                    ((com.google.firebase.database.DatabaseReference) pair.getFirst()).removeEventListener((com.google.firebase.database.ValueEventListener) pair.getSecond());
                 }
                 listeners.clear();
                 return;

@@ -21,20 +21,20 @@ public final class ObjectSnapshotListener implements com.google.firebase.databas
     public final void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {
         switch (kind) {
             case 0: {
-                Intrinsics.e(snapshot, "snapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 OpponentRecord opponent = (OpponentRecord) snapshot.getValue(OpponentRecord.class);
                 // There is no null check, so a null result from q reaches onOpponent as null.
                 callback.onOpponent(opponent);
                 return;
             }
             case 1: {
-                Intrinsics.e(snapshot, "snapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 OpponentRecord opponent = (OpponentRecord) snapshot.getValue(OpponentRecord.class);
                 callback.onOpponent(opponent);
                 return;
             }
             default: {
-                Intrinsics.e(snapshot, "snapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 OpponentRecord opponent = (OpponentRecord) snapshot.getValue(OpponentRecord.class);
                 callback.onOpponent(opponent);
                 return;
@@ -47,13 +47,13 @@ public final class ObjectSnapshotListener implements com.google.firebase.databas
         // Errors are not forwarded, so callback hears nothing when a read fails.
         switch (kind) {
             case 0:
-                Intrinsics.e(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 return;
             case 1:
-                Intrinsics.e(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 return;
             default:
-                Intrinsics.e(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 return;
         }
     }

@@ -28,7 +28,7 @@ public final class RankingLoader extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 com.google.firebase.firestore.DocumentSnapshot documentSnapshot = (com.google.firebase.firestore.DocumentSnapshot) invokeResult;
-                Intrinsics.d(documentSnapshot, "documentSnapshot");
+                Intrinsics.checkNotNullExpressionValue(documentSnapshot, "documentSnapshot");
                 ManagerRankingModel model = (ManagerRankingModel) documentSnapshot.toObject(ManagerRankingModel.class);
                 Unit unit = Unit.INSTANCE;
                 Unit result;
@@ -48,7 +48,7 @@ public final class RankingLoader extends Lambda implements Function1 {
             }
             default: {
                 com.google.firebase.firestore.DocumentSnapshot documentSnapshot = (com.google.firebase.firestore.DocumentSnapshot) invokeResult;
-                Intrinsics.d(documentSnapshot, "documentSnapshot");
+                Intrinsics.checkNotNullExpressionValue(documentSnapshot, "documentSnapshot");
                 ManagerRankingModel model = (ManagerRankingModel) documentSnapshot.toObject(ManagerRankingModel.class);
                 Unit unit = Unit.INSTANCE;
                 Unit result;

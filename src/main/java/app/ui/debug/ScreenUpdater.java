@@ -107,7 +107,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dordanix.footballsimulator.R;
@@ -149,29 +149,29 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
     public final void onCancelled(com.google.firebase.database.DatabaseError error) {
         switch (this.classId) {
             case 0:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 return;
             case 1:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 return;
             case 2:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 return;
             case 3:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 return;
             case 4:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 ((l1.d_2) this.target).getClass();
                 return;
             case 5:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 return;
             case 6:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 return;
             case 7:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 ActivityMainBinding activityMainBinding = ((MainActivity) ((AdapterClickCallback) this.target).activity).binding;
                 if (activityMainBinding != null) {
                     ((TextView) activityMainBinding.updateNoticeText).setVisibility(8);
@@ -179,65 +179,65 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                 } else {
                     // Report the uninitialised binding. The throw is never reached normally,
                     // because K7.i_2.j is expected to throw first.
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 8:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 return;
             case 9:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 return;
             case 10:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 return;
             case 11:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 return;
             case 12:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 return;
             case 13:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 ((AuthFlowHandler) this.target).getClass();
                 return;
             case 14:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 ((JalneVoStaffHolder) this.target).getClass();
                 return;
             case 15:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 ((JalneVoStatHolder) this.target).getClass();
                 return;
             case 16:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 ((TaggedHolder) this.target).getClass();
                 return;
             case 17:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 ((TypedDelegate) this.target).getClass();
                 return;
             case 18:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 ((AuthFlowHandler) this.target).getClass();
                 return;
             case 19:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 ((UserProfileForwarder) this.target).getClass();
                 return;
             case 20:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 ((CytaLorCallbacks) this.target).getClass();
                 return;
             case 21:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 ((DivisionForwarder) this.target).getClass();
                 return;
             case 22:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 return;
             default:
-                K7.i_2.e(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 ((l1.c_2) this.target).getClass();
                 return;
         }
@@ -248,7 +248,7 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
         String htmlText;
         int i = this.classId;
         Object obj = this.target;
-        K7.i_2.e(snapshot, "snapshot");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         switch (i) {
             case 0:
                 AppConfigModel appConfigModel = (AppConfigModel) snapshot.getValue(AppConfigModel.class);
@@ -260,11 +260,11 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                     return;
                 }
                 if (appConfigModel != null) {
-                    D_2 liveData = itemSelectionState.selection;
+                    MutableLiveData liveData = itemSelectionState.selection;
                     // Post only a config that differs from the current value, so observers are not
                     // re-triggered by an identical update.
-                    if (!K7.i_2.a(appConfigModel, liveData.d())) {
-                        liveData.k(appConfigModel);
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(appConfigModel, liveData.getValue())) {
+                        liveData.setValue(appConfigModel);
                         return;
                     }
                     return;
@@ -279,7 +279,7 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                     return;
                 }
                 String uid = (String) teamPickerCallback.c;
-                K7.i_2.d(uid, "uid");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uid, "uid");
                 managerModel.setUid(uid);
                 ArrayList arrayList = (ArrayList) teamPickerCallback.f;
                 arrayList.add(managerModel);
@@ -289,9 +289,9 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                 if (arrayList.size() == ((ArrayList) teamPickerCallback.g).size()) {
                     if (arrayList.size() > 1) {
                         // Sorting is skipped for zero or one element.
-                        y7.l_2.N(arrayList, new SquadComparator(8));
+                        kotlin.collections.CollectionsKt.sortWith(arrayList, new SquadComparator(8));
                     }
-                    ((OpponentListViewModel) teamPickerCallback.d).opponentList.k(arrayList);
+                    ((OpponentListViewModel) teamPickerCallback.d).opponentList.setValue(arrayList);
                     return;
                 }
                 return;
@@ -300,8 +300,8 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                 TeamScreenDelegate teamScreenDelegate = (TeamScreenDelegate) obj;
                 if (managerRecordModel != null) {
                     ManagerTeamViewModel managerTeamViewModel = (ManagerTeamViewModel) teamScreenDelegate.target;
-                    managerTeamViewModel.rankingCount.k(managerRecordModel.getWinCount());
-                    managerTeamViewModel.trophyCount.k(managerRecordModel.getHonorPoint());
+                    managerTeamViewModel.rankingCount.setValue(managerRecordModel.getWinCount());
+                    managerTeamViewModel.trophyCount.setValue(managerRecordModel.getHonorPoint());
                     return;
                 }
                 teamScreenDelegate.getClass();
@@ -319,7 +319,7 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                     if (num != null) {
                         String key = child.getKey();
                         if (key != null) {
-                            arrayList2.add(new x7.g_2(key, num));
+                            arrayList2.add(new kotlin.Pair(key, num));
                         }
                     }
                 }
@@ -345,7 +345,7 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                         // exists, which avoids division by zero. For example, 3 advanced and 1
                         // eliminated gives 300 / 4 = 75.0, which is then passed through C8.b_2.Q.
                         if (cupStatisticsModel.getGroupStageEliminatedCount() + cupStatisticsModel.getGroupStageAdvancedCount() > 0) {
-                            cupStatisticsModel.setGroupStagePassRate(C8.b_2.Q(((float) (cupStatisticsModel.getGroupStageAdvancedCount() * 100)) / (cupStatisticsModel.getGroupStageEliminatedCount() + cupStatisticsModel.getGroupStageAdvancedCount())));
+                            cupStatisticsModel.setGroupStagePassRate(kotlin.math.MathKt.roundToInt(((float) (cupStatisticsModel.getGroupStageAdvancedCount() * 100)) / (cupStatisticsModel.getGroupStageEliminatedCount() + cupStatisticsModel.getGroupStageAdvancedCount())));
                         }
                         arrayList3.add(cupStatisticsModel);
                     }
@@ -355,13 +355,13 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                 CupStatisticsActivity cupStatisticsActivity = (CupStatisticsActivity) statisticsHolder.c;
                 ZenriNoStartBinding zenriNoStartBinding = cupStatisticsActivity.binding;
                 if (zenriNoStartBinding == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LottieAnimationView) zenriNoStartBinding.loadingView).a();
+                ((LottieAnimationView) zenriNoStartBinding.loadingView).cancelAnimation();
                 ZenriNoStartBinding zenriNoStartBinding2 = cupStatisticsActivity.binding;
                 if (zenriNoStartBinding2 == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LottieAnimationView) zenriNoStartBinding2.loadingView).setVisibility(4);
@@ -370,27 +370,27 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                 // Four sorts run one after another. The order of these calls decides the final
                 // order of the list, so swapping them changes what is displayed.
                 if (arrayList4.size() > 1) {
-                    y7.l_2.N(arrayList4, new SortKeyComparator(14));
+                    kotlin.collections.CollectionsKt.sortWith(arrayList4, new SortKeyComparator(14));
                 }
                 ArrayList arrayList5 = cupStatisticsActivity.items;
                 if (arrayList5.size() > 1) {
-                    y7.l_2.N(arrayList5, new SortKeyComparator(15));
+                    kotlin.collections.CollectionsKt.sortWith(arrayList5, new SortKeyComparator(15));
                 }
                 ArrayList arrayList6 = cupStatisticsActivity.items;
                 if (arrayList6.size() > 1) {
-                    y7.l_2.N(arrayList6, new SortKeyComparator(16));
+                    kotlin.collections.CollectionsKt.sortWith(arrayList6, new SortKeyComparator(16));
                 }
                 ArrayList arrayList7 = cupStatisticsActivity.items;
                 if (arrayList7.size() > 1) {
-                    y7.l_2.N(arrayList7, new SortKeyComparator(17));
+                    kotlin.collections.CollectionsKt.sortWith(arrayList7, new SortKeyComparator(17));
                 }
                 String str = (String) statisticsHolder.d;
                 // Trimming happens after sorting, so only the first entries under the final order
                 // are kept: 24 for europe2024 and 16 for southAmerica2024. The key comes from the
                 // holder's d, while the flag lookup below uses the activity's path.
-                if (K7.i_2.a(str, "europe2024")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(str, "europe2024")) {
                     cupStatisticsActivity.items = new ArrayList(cupStatisticsActivity.items.subList(0, 24));
-                } else if (K7.i_2.a(str, "southAmerica2024")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(str, "southAmerica2024")) {
                     cupStatisticsActivity.items = new ArrayList(cupStatisticsActivity.items.subList(0, 16));
                 }
                 ArrayList arrayList8 = cupStatisticsActivity.items;
@@ -409,7 +409,7 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                             Iterator it2 = arrayList8.iterator();
                             while (it2.hasNext()) {
                                 CupStatisticsModel cupStatisticsModel2 = (CupStatisticsModel) it2.next();
-                                if (K7.i_2.a(cupStatisticsModel2.getName(), team.getName())) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(cupStatisticsModel2.getName(), team.getName())) {
                                     cupStatisticsModel2.setFlagResName(team.getFlagResName());
                                 }
                             }
@@ -429,7 +429,7 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                             Iterator it4 = arrayList8.iterator();
                             while (it4.hasNext()) {
                                 CupStatisticsModel cupStatisticsModel3 = (CupStatisticsModel) it4.next();
-                                if (K7.i_2.a(cupStatisticsModel3.getName(), team2.getName())) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(cupStatisticsModel3.getName(), team2.getName())) {
                                     cupStatisticsModel3.setFlagResName(team2.getFlagResName());
                                 }
                             }
@@ -449,7 +449,7 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                             Iterator it8 = arrayList8.iterator();
                             while (it8.hasNext()) {
                                 CupStatisticsModel cupStatisticsModel5 = (CupStatisticsModel) it8.next();
-                                if (K7.i_2.a(cupStatisticsModel5.getName(), team4.getName())) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(cupStatisticsModel5.getName(), team4.getName())) {
                                     cupStatisticsModel5.setFlagResName(team4.getFlagResName());
                                 }
                             }
@@ -462,7 +462,7 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                             Iterator it6 = arrayList8.iterator();
                             while (it6.hasNext()) {
                                 CupStatisticsModel cupStatisticsModel4 = (CupStatisticsModel) it6.next();
-                                if (K7.i_2.a(cupStatisticsModel4.getName(), team3.getName())) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(cupStatisticsModel4.getName(), team3.getName())) {
                                     cupStatisticsModel4.setFlagResName(team3.getFlagResName());
                                 }
                             }
@@ -480,16 +480,16 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                 }
                 ZenriNoStartBinding zenriNoStartBinding3 = cupStatisticsActivity.binding;
                 if (zenriNoStartBinding3 == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String string = cupStatisticsActivity.getString(R.string.total_simulation_count);
-                K7.i_2.d(string, "getString(R.string.total_simulation_count)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.total_simulation_count)");
                 String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
                 ((TextView) zenriNoStartBinding3.totalText).setText(format);
                 ZenriNoStartBinding zenriNoStartBinding4 = cupStatisticsActivity.binding;
                 if (zenriNoStartBinding4 == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) zenriNoStartBinding4.totalText).setVisibility(0);
@@ -502,19 +502,19 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                 CupSortClickListener sortClickListener = new CupSortClickListener(cupStatisticsActivity, 1);
                 ZenriNoStartBinding zenriNoStartBinding5 = cupStatisticsActivity.binding;
                 if (zenriNoStartBinding5 == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) zenriNoStartBinding5.firstButton).setOnClickListener(sortClickListener);
                 ZenriNoStartBinding zenriNoStartBinding6 = cupStatisticsActivity.binding;
                 if (zenriNoStartBinding6 == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) zenriNoStartBinding6.secondButton).setOnClickListener(sortClickListener);
                 ZenriNoStartBinding zenriNoStartBinding7 = cupStatisticsActivity.binding;
                 if (zenriNoStartBinding7 == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) zenriNoStartBinding7.thirdButton).setOnClickListener(sortClickListener);
@@ -523,7 +523,7 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                     ((TextView) zenriNoStartBinding8.fourthButton).setOnClickListener(sortClickListener);
                     return;
                 } else {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 5:
@@ -534,7 +534,7 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                     ChatRoomViewModel chatRoomViewModel = (ChatRoomViewModel) chatCallback.c;
                     // Switch to loading only when the received value differs from the current
                     // appId.
-                    if (!K7.i_2.a(str3, chatRoomViewModel.appId)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(str3, chatRoomViewModel.appId)) {
                         chatRoomViewModel.isLoading.k(Boolean.TRUE);
                     }
                 }
@@ -562,7 +562,7 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                     ((TextView) inflate.titleText).setText(string2);
                     // Use the Korean text only on a Korean locale and only when it is non-empty.
                     // Otherwise use the default content.
-                    if (K7.i_2.a(Locale.getDefault().getLanguage(), "ko") && mainNoticeModel.getContentKorean().length() > 0) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(Locale.getDefault().getLanguage(), "ko") && mainNoticeModel.getContentKorean().length() > 0) {
                         htmlText = mainNoticeModel.getContentKorean();
                     } else {
                         htmlText = mainNoticeModel.getContent();
@@ -576,7 +576,7 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                     }
                     // Shared flag between the close and confirm listeners, used for the
                     // do-not-show-again choice.
-                    K7.o_2 booleanRef = new K7.o_2();
+                    kotlin.jvm.internal.Ref.BooleanRef booleanRef = new kotlin.jvm.internal.Ref.BooleanRef();
                     ((LinearLayout) inflate.contentContainer).setVisibility(0);
                     DoNotShowAgainClickListener doNotShowAgainClickListener = new DoNotShowAgainClickListener(booleanRef, inflate, 0);
                     ((ImageView) inflate.closeButton).setOnClickListener(doNotShowAgainClickListener);
@@ -601,12 +601,12 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                     MainActivity mainActivity2 = (MainActivity) updateCallback.activity;
                     ActivityMainBinding activityMainBinding2 = mainActivity2.binding;
                     if (activityMainBinding2 == null) {
-                        K7.i_2.j("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextView) activityMainBinding2.updateNoticeText).setVisibility(0);
                     // Same locale rule as the main notice: Korean notes only when non-empty.
-                    if (K7.i_2.a(Locale.getDefault().getLanguage(), "ko") && updateCheckModel.getUpdateNoteKorean().length() > 0) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(Locale.getDefault().getLanguage(), "ko") && updateCheckModel.getUpdateNoteKorean().length() > 0) {
                         htmlText = updateCheckModel.getUpdateNoteKorean();
                     } else {
                         htmlText = updateCheckModel.getUpdateNote();
@@ -616,7 +616,7 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                     if (updateCheckModel.getRecentVersionCode() > 240) {
                         ActivityMainBinding activityMainBinding3 = mainActivity2.binding;
                         if (activityMainBinding3 == null) {
-                            K7.i_2.j("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) activityMainBinding3.updateNoticeText).setText(mainActivity2.getString(2131953287));
@@ -672,7 +672,7 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                             ((TextView) activityMainBinding4.updateNoticeText).setOnClickListener(new UpdateNoteClickListener(mainActivity2, htmlText, 0));
                             return;
                         } else {
-                            K7.i_2.j("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -680,7 +680,7 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                     if (updateCheckModel.getRecentVersionCode() == 240) {
                         ActivityMainBinding activityMainBinding5 = mainActivity2.binding;
                         if (activityMainBinding5 == null) {
-                            K7.i_2.j("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) activityMainBinding5.updateNoticeText).setText(mainActivity2.getString(2131953370));
@@ -689,7 +689,7 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                             ((TextView) activityMainBinding6.updateNoticeText).setOnClickListener(new UpdateNoteClickListener(mainActivity2, htmlText, 1));
                             return;
                         } else {
-                            K7.i_2.j("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -699,7 +699,7 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                         ((TextView) activityMainBinding7.updateNoticeText).setVisibility(8);
                         return;
                     } else {
-                        K7.i_2.j("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -723,8 +723,8 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                 AdapterClickCallback adapterClickCallback = (AdapterClickCallback) obj;
                 if (managerRecordModel2 != null) {
                     DrataNoViewModel drataNoViewModel = (DrataNoViewModel) adapterClickCallback.activity;
-                    drataNoViewModel.winCountLiveData.k(managerRecordModel2.getWinCount());
-                    drataNoViewModel.honorPointLiveData.k(managerRecordModel2.getHonorPoint());
+                    drataNoViewModel.winCountLiveData.setValue(managerRecordModel2.getWinCount());
+                    drataNoViewModel.honorPointLiveData.setValue(managerRecordModel2.getHonorPoint());
                     return;
                 }
                 // A missing national record leaves the LiveData untouched.
@@ -741,7 +741,7 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                     if (num2 != null) {
                         String key2 = child3.getKey();
                         if (key2 != null) {
-                            arrayList12.add(new x7.g_2(key2, num2));
+                            arrayList12.add(new kotlin.Pair(key2, num2));
                         }
                     }
                 }
@@ -753,9 +753,9 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                     AdapterItemListener adapterItemListener = (AdapterItemListener) obj;
                     adapterItemListener.getClass();
                     GraphLayoutBinding graphLayoutBinding = (GraphLayoutBinding) adapterItemListener.binding;
-                    ((LottieAnimationView) graphLayoutBinding.secondaryGraph).a();
+                    ((LottieAnimationView) graphLayoutBinding.secondaryGraph).cancelAnimation();
                     ((LottieAnimationView) graphLayoutBinding.secondaryGraph).setVisibility(4);
-                    ((K7.t_2) adapterItemListener.ref).b = obbeZoShareModel;
+                    ((kotlin.jvm.internal.Ref.ObjectRef) adapterItemListener.ref).element = obbeZoShareModel;
                     TeamEditorActivity teamEditorActivity = (TeamEditorActivity) adapterItemListener.activity;
                     // Look up the emblem drawable by name in this package. An unknown name yields
                     // 0.
@@ -763,7 +763,7 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                     ((ImageView) graphLayoutBinding.primaryGraph).setImageResource(identifier);
                     graphLayoutBinding.ninthLabel.setText(obbeZoShareModel.getName());
                     String string3 = teamEditorActivity.getString(R.string.team_ability_summary);
-                    K7.i_2.d(string3, "getString(R.string.team_ability_summary)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.team_ability_summary)");
                     String format2 = String.format(string3, Arrays.copyOf(new Object[]{Integer.valueOf(obbeZoShareModel.getAttack()), Integer.valueOf(obbeZoShareModel.getDefense()), Integer.valueOf(obbeZoShareModel.getPossession())}, 3));
                     graphLayoutBinding.eighthLabel.setText(format2);
                     List goalkeeperNameList = obbeZoShareModel.getPlayerNameList().getGoalkeeperNameList();
@@ -793,23 +793,23 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                 // its size equals the expected uid list, and sorted only when it has two or more
                 // elements.
                 String uid2 = (String) authFlowHandler.first;
-                K7.i_2.d(uid2, "uid");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uid2, "uid");
                 jalneVoMyTeamModel.setUid(uid2);
                 ArrayList arrayList13 = (ArrayList) authFlowHandler.second;
                 arrayList13.add(jalneVoMyTeamModel);
                 if (arrayList13.size() == ((ArrayList) authFlowHandler.uid).size()) {
                     if (arrayList13.size() > 1) {
-                        y7.l_2.N(arrayList13, new IndexedComparator(14));
+                        kotlin.collections.CollectionsKt.sortWith(arrayList13, new IndexedComparator(14));
                     }
-                    ((WorldTourViewModel) authFlowHandler.uri).waitingOpponents.k(arrayList13);
+                    ((WorldTourViewModel) authFlowHandler.uri).waitingOpponents.setValue(arrayList13);
                     return;
                 }
                 return;
             case 14:
-                ((JalneVoStaffHolder) obj).owner.staffLiveData.k((JalneVoStaffModel) snapshot.getValue(JalneVoStaffModel.class));
+                ((JalneVoStaffHolder) obj).owner.staffLiveData.setValue((JalneVoStaffModel) snapshot.getValue(JalneVoStaffModel.class));
                 return;
             case 15:
-                ((JalneVoStatHolder) obj).owner.statLiveData.k((JalneVoStatModel) snapshot.getValue(JalneVoStatModel.class));
+                ((JalneVoStatHolder) obj).owner.statLiveData.setValue((JalneVoStatModel) snapshot.getValue(JalneVoStatModel.class));
                 return;
             case 16:
                 ArrayList arrayList14 = new ArrayList();
@@ -845,14 +845,14 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                     return;
                 }
                 String uid3 = (String) authFlowHandler2.first;
-                K7.i_2.d(uid3, "uid");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uid3, "uid");
                 userInfo.setUid(uid3);
                 ArrayList arrayList15 = (ArrayList) authFlowHandler2.second;
                 arrayList15.add(userInfo);
                 // Publish profiles only when every expected user has arrived.
                 if (arrayList15.size() == ((ArrayList) authFlowHandler2.uid).size()) {
                     if (arrayList15.size() > 1) {
-                        y7.l_2.N(arrayList15, new SortComparator(8));
+                        kotlin.collections.CollectionsKt.sortWith(arrayList15, new SortComparator(8));
                     }
                     CytaLorStore cytaLorStore = (CytaLorStore) authFlowHandler2.uri;
                     cytaLorStore.profiles.k(arrayList15);
@@ -860,13 +860,13 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                 }
                 return;
             case 19:
-                ((UserProfileForwarder) obj).viewModel.balanceLiveData.k((FormationBalance) snapshot.getValue(FormationBalance.class));
+                ((UserProfileForwarder) obj).viewModel.balanceLiveData.setValue((FormationBalance) snapshot.getValue(FormationBalance.class));
                 return;
             case 20:
-                ((CytaLorCallbacks) obj).viewModel.staffLiveData.k((CytaLorTeamStaffModel) snapshot.getValue(CytaLorTeamStaffModel.class));
+                ((CytaLorCallbacks) obj).viewModel.staffLiveData.setValue((CytaLorTeamStaffModel) snapshot.getValue(CytaLorTeamStaffModel.class));
                 return;
             case 21:
-                ((DivisionForwarder) obj).viewModel.teamStatLiveData.k((CytaLorTeamStatModel) snapshot.getValue(CytaLorTeamStatModel.class));
+                ((DivisionForwarder) obj).viewModel.teamStatLiveData.setValue((CytaLorTeamStatModel) snapshot.getValue(CytaLorTeamStatModel.class));
                 return;
             case 22:
                 // Each child holds a spinner name, a period and its own team ranking list.
@@ -905,7 +905,7 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                     }
                 }
                 if (arrayList16.size() > 1) {
-                    y7.l_2.N(arrayList16, new SortComparator(9));
+                    kotlin.collections.CollectionsKt.sortWith(arrayList16, new SortComparator(9));
                 }
                 WorldRankingCallback worldRankingCallback = (WorldRankingCallback) obj;
                 worldRankingCallback.getClass();
@@ -920,20 +920,20 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                     // Each inner ranking gets three sorts in this fixed order. Changing the order
                     // changes the ranking.
                     if (teamRanking.size() > 1) {
-                        y7.l_2.N(teamRanking, new RankingComparator(4));
+                        kotlin.collections.CollectionsKt.sortWith(teamRanking, new RankingComparator(4));
                     }
                     List teamRanking2 = oldTeamRankingModel.getTeamRanking();
                     if (teamRanking2.size() > 1) {
-                        y7.l_2.N(teamRanking2, new RankingComparator(5));
+                        kotlin.collections.CollectionsKt.sortWith(teamRanking2, new RankingComparator(5));
                     }
                     List teamRanking3 = oldTeamRankingModel.getTeamRanking();
                     if (teamRanking3.size() > 1) {
-                        y7.l_2.N(teamRanking3, new RankingComparator(6));
+                        kotlin.collections.CollectionsKt.sortWith(teamRanking3, new RankingComparator(6));
                     }
                 }
                 // Cache the old rankings as JSON, together with pageIndex as their version, in
                 // separate apply calls.
-                worldRankingCallback.prefs.edit().putString("OLD_WORLD_RANKING_LIST", worldRankingCallback.gson.f(worldRankingActivity.pendingEntries)).apply();
+                worldRankingCallback.prefs.edit().putString("OLD_WORLD_RANKING_LIST", worldRankingCallback.gson.toJson(worldRankingActivity.pendingEntries)).apply();
                 worldRankingCallback.prefs.edit().putInt("OLD_WORLD_RANKING_VERSION", worldRankingCallback.pageIndex).apply();
                 worldRankingActivity.loadRankings();
                 return;
@@ -954,13 +954,13 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                 WorldRankingActivity worldRankingActivity2 = (WorldRankingActivity) activityCallback.c;
                 EmblemDialogBinding emblemDialogBinding = worldRankingActivity2.binding;
                 if (emblemDialogBinding == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LottieAnimationView) emblemDialogBinding.loadingView).a();
+                ((LottieAnimationView) emblemDialogBinding.loadingView).cancelAnimation();
                 EmblemDialogBinding emblemDialogBinding2 = worldRankingActivity2.binding;
                 if (emblemDialogBinding2 == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LottieAnimationView) emblemDialogBinding2.loadingView).setVisibility(4);
@@ -968,15 +968,15 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                 // Three sorts run in this order on the current rankings. The later sorts run on
                 // the result of the earlier ones.
                 if (arrayList18.size() > 1) {
-                    y7.l_2.N(arrayList18, new RankingComparator(7));
+                    kotlin.collections.CollectionsKt.sortWith(arrayList18, new RankingComparator(7));
                 }
                 List arrayList20 = worldRankingActivity2.entries;
                 if (arrayList20.size() > 1) {
-                    y7.l_2.N(arrayList20, new RankingComparator(8));
+                    kotlin.collections.CollectionsKt.sortWith(arrayList20, new RankingComparator(8));
                 }
                 List arrayList21 = worldRankingActivity2.entries;
                 if (arrayList21.size() > 1) {
-                    y7.l_2.N(arrayList21, new RankingComparator(9));
+                    kotlin.collections.CollectionsKt.sortWith(arrayList21, new RankingComparator(9));
                 }
                 TeamRankingAdapter rankingAdapter = worldRankingActivity2.adapter;
                 // Compare against the first old ranking when one exists. Otherwise the adapter
@@ -998,19 +998,19 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                 arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 EmblemDialogBinding emblemDialogBinding3 = worldRankingActivity2.binding;
                 if (emblemDialogBinding3 == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((Spinner) emblemDialogBinding3.countrySpinner).setAdapter(arrayAdapter);
                 EmblemDialogBinding emblemDialogBinding4 = worldRankingActivity2.binding;
                 if (emblemDialogBinding4 == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((Spinner) emblemDialogBinding4.countrySpinner).setOnItemSelectedListener(new SpinnerSelectionListener(worldRankingActivity2, 1));
                 EmblemDialogBinding emblemDialogBinding5 = worldRankingActivity2.binding;
                 if (emblemDialogBinding5 == null) {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ConstraintLayout) emblemDialogBinding5.contentLayout).setVisibility(0);
@@ -1019,7 +1019,7 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                     ((Spinner) emblemDialogBinding6.countrySpinner).setSelection(0);
                     return;
                 } else {
-                    K7.i_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

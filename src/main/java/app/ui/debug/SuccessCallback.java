@@ -1,8 +1,8 @@
 package app.ui.debug;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import androidx.credentials.playservices.HiddenActivity;
 
