@@ -101,7 +101,7 @@ public final class WikiDownloadClickListener implements View.OnClickListener {
             }
             // The download runs on the background dispatcher and receives the shared progress
             // counter and flag, which it is expected to update and reset.
-            BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, null, new WikiSquadDownloadCoroutine(stage, $teamWikiDataList, this$0, progress, $oldTeamWikiDataList, $isDownloading, $dialogBinding, $totalCount, $downloadStatusList, $downloadStatusKeyList, null), 3, null);
+            BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WikiSquadDownloadCoroutine(stage, $teamWikiDataList, this$0, progress, $oldTeamWikiDataList, $isDownloading, $dialogBinding, $totalCount, $downloadStatusList, $downloadStatusKeyList, null));
         }
     }
 }

@@ -73,7 +73,7 @@ public final class StartClickListener implements View.OnClickListener {
                 ((LottieAnimationView) binding2.animationView).playAnimation();
                 // The copy runs on a background scope. This handler returns at once and does not
                 // wait for the copy to finish.
-                BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, null, new CopyClubDataCoroutine(clubManagerModeStartActivity, null), 3, null);
+                BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CopyClubDataCoroutine(clubManagerModeStartActivity, null));
                 return;
         }
     }

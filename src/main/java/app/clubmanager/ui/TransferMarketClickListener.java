@@ -209,7 +209,7 @@ public final class TransferMarketClickListener implements View.OnClickListener {
                                                     LongRef longRef = new LongRef();
                                                     // longRef starts at the moment the dialog opens.
                                                     longRef.element = System.currentTimeMillis();
-                                                    BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, null, new TransferPlayersLoader(clubManagerModeTransferMarketActivity, longRef, arrayList, multiTypeHolder, null), 3, null);
+                                                    BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TransferPlayersLoader(clubManagerModeTransferMarketActivity, longRef, arrayList, multiTypeHolder, null));
                                                     textView4.setOnClickListener(new DialogClickListener2(clubManagerModeTransferMarketActivity, longRef, arrayList2, multiTypeHolder, arrayList, dialogAdapter));
                                                     textView3.setOnClickListener(new DismissClickListener(dialog3, 3));
                                                     // Only textView3 closes this dialog. Dismissal then

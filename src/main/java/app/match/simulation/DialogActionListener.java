@@ -45,7 +45,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 dialog.dismiss();
                 // The action is launched in the activity's lifecycle scope, so it is cancelled
                 // when the activity is destroyed.
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(matchSimulationActivity), null, null, new DialogConfirmAction(matchSimulationActivity, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(matchSimulationActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DialogConfirmAction(matchSimulationActivity, null));
                 return;
             }
             default: {

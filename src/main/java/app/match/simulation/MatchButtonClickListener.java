@@ -223,7 +223,7 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                 // The simulation starts on the activity's lifecycle scope, so it stops when the
                 // activity is destroyed. The team preparation and the penalty layouts above are
                 // done before it starts.
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(matchSimulationActivity), null, null, new SimulationStarter(matchSimulationActivity, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(matchSimulationActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SimulationStarter(matchSimulationActivity, null));
                 if (!matchSimulationActivity.hideSkipButton) {
                     MatchSimulationBinding matchSimulationBinding12 = matchSimulationActivity.binding;
                     if (matchSimulationBinding12 == null) {
@@ -362,7 +362,7 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                                                                                     Object[] arr3 = new Object[]{((Number) ((kotlin.Triple) percentages.get(0)).getThird()).floatValue() * percent};
                                                                                     j1.i_2.r(arr3, 1, "%.1f%%", awayWinPercentText);
                                                                                 } else {
-                                                                                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(matchSimulationActivity), null, null, new SimulationResultDisplay(matchSimulationActivity, binding, null), 3, null);
+                                                                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(matchSimulationActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SimulationResultDisplay(matchSimulationActivity, binding, null));
                                                                                 }
                                                                                 // The shared holder lets this listener and the
                                                                                 // dialog track the same showing state across clicks.
@@ -457,7 +457,7 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                                             // that work completes.
                                             winAnimationView.setVisibility(0);
                                             winAnimationView.playAnimation();
-                                            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(matchSimulationActivity), null, null, new LineupPopulator(matchSimulationActivity, binding2, null), 3, null);
+                                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(matchSimulationActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LineupPopulator(matchSimulationActivity, binding2, null));
                                             dialog2.setCancelable(false);
                                             closeButton.setOnClickListener(new DismissDialogClickListener(dialog2, 9));
                                             dialog2.show();
