@@ -68,7 +68,7 @@ public final class DownloadLeagueTeamsJob extends SuspendLambda implements Funct
         return new DownloadLeagueTeamsJob(this.leagues, this.regionIndex, this.position, this.activity, this.downloaded, this.wikiResults, this.progress, this.views, this.adapter, multiViewAdapter2, booleanRef, continuation);
     }
 
-    @Override // J7.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         DownloadLeagueTeamsJob downloadLeagueTeamsJob = (DownloadLeagueTeamsJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

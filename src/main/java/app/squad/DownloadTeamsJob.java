@@ -85,7 +85,7 @@ public final class DownloadTeamsJob extends SuspendLambda implements Function2 {
         return new DownloadTeamsJob(this.regionTeamIndices, this.regionIndex, this.state, this.regionIndexList, this.activity, this.progress0, this.progress1, this.progress2, this.progress3, this.progress4, this.progress5, this.total0, this.total1, this.total2, this.total3, this.total4, total5, transferMarketBinding, continuation);
     }
 
-    @Override // J7.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         DownloadTeamsJob downloadTeamsJob = (DownloadTeamsJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

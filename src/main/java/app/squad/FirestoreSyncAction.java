@@ -124,7 +124,7 @@ public final class FirestoreSyncAction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(name, "teamName");
                 AuthFlowHandler authFlowHandler = (AuthFlowHandler) cloudTeamRepository.authHandler;
                 authFlowHandler.getClass();
-                // Nothing is uploaded when the code or the team name fails the S7.n_2.J test. The
+                // Nothing is uploaded when the code or the team name fails the StringsKt.isBlank test. The
                 // upload only logs on success, and failures are not handled.
                 if (!kotlin.text.StringsKt.isBlank(code) && !kotlin.text.StringsKt.isBlank(name)) {
                     Task uploadTask = ((com.google.firebase.firestore.CollectionReference) authFlowHandler.first).document(name).collection(code).add(uploadTeamSquadModel);

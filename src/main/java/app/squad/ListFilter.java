@@ -23,7 +23,7 @@ public final class ListFilter extends Lambda implements Function1 {
         this.items = arrayList;
     }
 
-    @Override // J7.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:

@@ -39,7 +39,7 @@ public final class ValueProvider extends Lambda implements Function0 {
         this.source = obj;
     }
 
-    @Override // J7.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -28,7 +28,7 @@ public final class TransferMarketObserver extends Lambda implements Function1 {
         this.activity = activity;
     }
 
-    @Override // J7.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Both branches treat a negative value as "not loaded yet": the view models start these
         // live data at -1, so nothing is shown or stored until a real count arrives.

@@ -73,7 +73,7 @@ public final class FirebaseRepository {
         switch (kind) {
             case 0: {
                 ArrayList listeners = this.listeners;
-                // Each element must be an x7.g_2 whose b is a T3.d_2 and whose c is a T3.m_2.
+                // Each element must be a kotlin.Pair whose first is a DatabaseReference and whose second is a ValueEventListener.
                 // Anything else throws ClassCastException inside the loop, before clear runs, and
                 // the list is left unchanged.
                 for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) listeners) {

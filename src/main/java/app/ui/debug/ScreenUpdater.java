@@ -178,7 +178,7 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                     return;
                 } else {
                     // Report the uninitialised binding. The throw is never reached normally,
-                    // because K7.i_2.j is expected to throw first.
+                    // because Intrinsics.throwUninitializedPropertyAccessException is expected to throw first.
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
