@@ -287,7 +287,7 @@ public final class AdSessionImpl implements CoinCallback, ConnectivityMonitor, C
                                                      .putString("SEASON_MODEL", gson.toJson(((DrataNoModeMainActivity) this.host).getViewModel().cupState))
                                                      .apply();
         ((DrataNoModeMainActivity) host).updateUi();
-        FirebaseAnalytics.getInstance((Context) this.host).a(null, "nmm_host_cup");
+        FirebaseAnalytics.getInstance((Context) this.host).logEvent("nmm_host_cup", null);
         ((Dialog) this.listener).dismiss();
     }
 
