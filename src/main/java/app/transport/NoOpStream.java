@@ -3,22 +3,22 @@ package app.transport;
 /**
  * Ignores every callback, and a returns true for any input, including null.
  */
-public final class NoOpStream extends l7.N_2
+public final class NoOpStream extends io.grpc.LoadBalancer
 {
     @Override
-    public final boolean a(final l7.K_2 input) {
+    public final boolean acceptResolvedAddresses(final io.grpc.LoadBalancer.ResolvedAddresses input) {
         return true;
     }
     
     @Override
-    public final void c(final l7.p0_2 reason) {
+    public final void handleNameResolutionError(final io.grpc.Status reason) {
     }
     
     @Override
-    public final void d(final l7.K_2 input) {
+    public final void handleResolvedAddresses(final io.grpc.LoadBalancer.ResolvedAddresses input) {
     }
     
     @Override
-    public final void f() {
+    public final void shutdown() {
     }
 }
