@@ -66,8 +66,8 @@ public final class RankingComparator implements Comparator {
                 // possession, and the distance is measured from the reference team in context.
                 return kotlin.comparisons.ComparisonsKt.compareValues(Math.abs((team.getAttack() + team.getDefense() + team.getPossession()) - (it.getAttack() + it.getDefense() + it.getPossession())), Math.abs((team.getAttack() + team.getDefense() + team.getPossession()) - (other.getAttack() + other.getDefense() + other.getPossession())));
             case 3:
-                l7.o0_2 typeRank = (l7.o0_2) this.context;
-                int rankDifference = typeRank.a(obj) - typeRank.a(obj2);
+                io.grpc.ServiceProviders.PriorityAccessor typeRank = (io.grpc.ServiceProviders.PriorityAccessor) this.context;
+                int rankDifference = typeRank.getPriority(obj) - typeRank.getPriority(obj2);
                 // Equal ranks are ordered by class name, so objects of different classes with the
                 // same rank never compare equal.
                 return rankDifference == 0 ? obj.getClass().getName().compareTo(obj2.getClass().getName()) : rankDifference;
