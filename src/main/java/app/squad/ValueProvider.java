@@ -78,10 +78,10 @@ public final class ValueProvider extends Lambda implements Function0 {
                 g8.h_2 serialDescriptor = (g8.h_2) this.source;
                 return W_2.e(serialDescriptor, serialDescriptor.k);
             case 6:
-                m8.s_2 handshake = ((q8.j_2) this.source).e;
+                okhttp3.Handshake handshake = ((q8.j_2) this.source).e;
                 // A null handshake fails here with a NullPointerException.
                 Intrinsics.checkNotNull(handshake);
-                Iterable<Certificate> iterable = (Iterable) handshake.a();
+                Iterable<Certificate> iterable = (Iterable) handshake.peerCertificates();
                 ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Certificate certificate : iterable) {
                     // Every certificate must be an X509Certificate, or the cast throws

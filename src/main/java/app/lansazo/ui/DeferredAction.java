@@ -11,11 +11,11 @@ import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.List;
 
-import m8.a_2;
-import m8.l_2;
-import m8.s_2;
+import okhttp3.Address;
+import okhttp3.CertificatePinner;
+import okhttp3.Handshake;
 
-import v8.CertificateChainCleaner;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
 import kotlin.Unit;
 
@@ -134,14 +134,14 @@ public final class DeferredAction extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                l_2 chainHolder = (l_2) this.context;
+                CertificatePinner chainHolder = (CertificatePinner) this.context;
                 List<Certificate> list = (List) this.items;
                 String str = (String) this.holder;
-                CertificateChainCleaner certificateChainCleaner = chainHolder.b;
+                CertificateChainCleaner certificateChainCleaner = chainHolder.getCertificateChainCleaner$okhttp();
                 if (certificateChainCleaner != null) {
                     // When a cleaner exists its result replaces the raw chain; a null result keeps
                     // the raw chain.
-                    List<Certificate> cleaned = certificateChainCleaner.O(list, str);
+                    List<Certificate> cleaned = certificateChainCleaner.clean(list, str);
                     if (cleaned != null) {
                         list = cleaned;
                     }
@@ -155,13 +155,13 @@ public final class DeferredAction extends Lambda implements Function0 {
                 }
                 return arrayList;
             default:
-                l_2 chainHolder2 = (l_2) this.context;
-                s_2 handshakeInfo = (s_2) this.items;
-                a_2 requestConfig = (a_2) this.holder;
-                CertificateChainCleaner certificateChainCleaner3 = chainHolder2.b;
+                CertificatePinner chainHolder2 = (CertificatePinner) this.context;
+                Handshake handshakeInfo = (Handshake) this.items;
+                Address requestConfig = (Address) this.holder;
+                CertificateChainCleaner certificateChainCleaner3 = chainHolder2.getCertificateChainCleaner$okhttp();
                 // This mode requires a cleaner; a null one fails this check.
                 Intrinsics.checkNotNull(certificateChainCleaner3);
-                return certificateChainCleaner3.O(handshakeInfo.a(), requestConfig.h.d);
+                return certificateChainCleaner3.clean(handshakeInfo.peerCertificates(), requestConfig.url().host());
         }
     }
 }
