@@ -73,7 +73,7 @@ public final class ValueProvider extends Lambda implements Function0 {
                 Intrinsics.checkNotNullParameter(context, "context");
                 return new g8.b_2(descriptor, context);
             case 4:
-                return new SerializerAdapter((d0.i_2) this.source);
+                return new SerializerAdapter((androidx.datastore.core.DataStore) this.source);
             case 5:
                 g8.h_2 serialDescriptor = (g8.h_2) this.source;
                 return W_2.e(serialDescriptor, serialDescriptor.k);

@@ -63,7 +63,7 @@ import results.ResultNotifier;
  * for, and target holds the object that role forwards to. Each method casts target to what its
  * role expects, so calling a method from another role fails with ClassCastException.
  */
-public class ObbeZoRepository implements OnSuccessListener, OnFailureListener, Y3.x_2, d2.c_2, Continuation, ObjectConstructor, d0.i_2, i1.e_2, androidx.appcompat.view.menu.MenuPresenter.Callback, com.vungle.ads.d0_2, SDKInitStatusListener, h1_2, p.Y_2, g.b_2, w5.b_2, g6.b_2 {
+public class ObbeZoRepository implements OnSuccessListener, OnFailureListener, Y3.x_2, d2.c_2, Continuation, ObjectConstructor, androidx.datastore.core.DataStore, i1.e_2, androidx.appcompat.view.menu.MenuPresenter.Callback, com.vungle.ads.d0_2, SDKInitStatusListener, h1_2, p.Y_2, g.b_2, w5.b_2, g6.b_2 {
     public final int type;
     public Object target;
 
@@ -107,9 +107,9 @@ public class ObbeZoRepository implements OnSuccessListener, OnFailureListener, Y
     }
 
     @Override
-    public Object c(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+    public Object updateData(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         g0.c_2 flowCollector = new g0.c_2(block, null);
-        return ((d0.i_2) this.target).c(flowCollector, continuation);
+        return ((androidx.datastore.core.DataStore) this.target).updateData(flowCollector, continuation);
     }
 
     @Override
@@ -166,8 +166,8 @@ public class ObbeZoRepository implements OnSuccessListener, OnFailureListener, Y
     }
 
     @Override
-    public X7.b_2 getData() {
-        return ((d0.i_2) this.target).getData();
+    public kotlinx.coroutines.flow.Flow getData() {
+        return ((androidx.datastore.core.DataStore) this.target).getData();
     }
 
     @Override
