@@ -518,10 +518,10 @@ public abstract class DimensionUtils {
             EnqueueTask task = new EnqueueTask(continuation);
             ((BackgroundRunner) workManager.executor).submit(task);
         } else {
-            androidx.work.o_2 logger = androidx.work.o_2.e();
+            androidx.work.Logger logger = androidx.work.Logger.get();
             String message = StringHelper.concat("Already enqueued work ids (", TextUtils.join(", ", continuation.ids), ")");
             Throwable[] throwables = new Throwable[0];
-            logger.h(ActivityDelayedTask.TAG, message, throwables);
+            logger.warning(ActivityDelayedTask.TAG, message, throwables);
         }
     }
 

@@ -145,7 +145,7 @@ public final class TaskRunnable implements Runnable {
       synchronized (((ConstraintTrackingWorker) this.payload).c) {
          if (((ConstraintTrackingWorker) this.payload).d) {
             ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.payload;
-            androidx.work.l_2 retryResult = new androidx.work.l_2();
+            androidx.work.ListenableWorker.Result.Retry retryResult = new androidx.work.ListenableWorker.Result.Retry();
             worker.f.complete(retryResult);
          } else {
             ((ConstraintTrackingWorker) this.payload).f.completeWith((ResultPromise) this.target);
@@ -283,10 +283,10 @@ public final class TaskRunnable implements Runnable {
             ((ValueConsumer) this.target).accept(this.payload);
             return;
          case 9: {
-            androidx.work.o_2 logger = androidx.work.o_2.e();
+            androidx.work.Logger logger = androidx.work.Logger.get();
             String tag = DeferredWorkTracker.TAG;
             WorkRecord work = (WorkRecord) this.target;
-            logger.b(tag, IntentHelper.concat("Scheduling work ", work.id));
+            logger.debug(tag, IntentHelper.concat("Scheduling work ", work.id));
             ((DeferredWorkTracker) this.payload).scheduler.schedule(work);
             return;
          }
