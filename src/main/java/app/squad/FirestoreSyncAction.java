@@ -298,9 +298,9 @@ public final class FirestoreSyncAction extends Lambda implements Function1 {
             case 7:
                 // A non-null result is reported through the context in argument instead of being
                 // thrown.
-                D1.G_2 undeliveredException = Z7.a_2.a((Function1) owner, source, null);
+                kotlinx.coroutines.internal.UndeliveredElementException undeliveredException = kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElementCatchingException((Function1) owner, source, null);
                 if (undeliveredException != null) {
-                    U7.D_2.n((A7.i_2) argument, undeliveredException);
+                    kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException((kotlin.coroutines.CoroutineContext) argument, undeliveredException);
                 }
                 break;
             default:
