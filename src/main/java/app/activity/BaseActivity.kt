@@ -150,7 +150,7 @@ abstract class BaseActivity : AppCompatActivityBase() {
     fun vibrate() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Version is Oreo or higher
-            vibrator?.vibrate(com.google.android.gms.common.a_2.j())
+            vibrator?.vibrate(android.os.VibrationEffect.createOneShot(200L, android.os.VibrationEffect.DEFAULT_AMPLITUDE))
         } else {
             // Lower versions than Oreo
             @Suppress("DEPRECATION")
@@ -247,7 +247,7 @@ abstract class BaseActivity : AppCompatActivityBase() {
         application.currentActivity = this
         if (fullscreenEnabled) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                com.google.android.gms.internal.ads.a_2.e(window)
+                window.setDecorFitsSystemWindows(false)
                 window.insetsController?.run {
                     hide(WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars())
                     InsetsHelper.applyBarsBehavior(this)
@@ -263,7 +263,7 @@ abstract class BaseActivity : AppCompatActivityBase() {
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                com.google.android.gms.internal.firebase_auth_api.a_2.c(window.attributes)
+                window.attributes.layoutInDisplayCutoutMode = android.view.WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
             }
         }
     }
