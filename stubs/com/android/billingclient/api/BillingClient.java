@@ -13,7 +13,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class BillingClient {
@@ -82,15 +81,6 @@ public class BillingClient {
             throw new IllegalStateException(e);
         }
         mainHandler.post(() -> listener.onSkuDetailsResponse(new BillingResult(OK, ""), details));
-    }
-
-    public void queryPurchasesAsync(String skuType, PurchasesResponseListener listener) {
-        if (!ready) {
-            mainHandler.post(() -> listener.onQueryPurchasesResponse(new BillingResult(SERVICE_DISCONNECTED, "Service not connected"), Collections.emptyList()));
-            return;
-        }
-        List<Purchase> owned = ownedPurchases();
-        mainHandler.post(() -> listener.onQueryPurchasesResponse(new BillingResult(OK, ""), owned));
     }
 
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
