@@ -72,10 +72,19 @@ assets=()
 
 rm -rf "$target/generated-sources/r"
 mkdir -p "$target/generated-sources/r" "$target/aapt"
+# AndroidX core 1.7+ names android:lStar (API 31), which the API 29 framework-res lacks: a second
+# framework package (aapt -x, package id 0x01) declares it under its real id, 0x01010647.
+extra_fw=$target/aapt/framework-extra
+mkdir -p "$extra_fw/res/values"
+echo '<manifest package="android"/>' > "$extra_fw/AndroidManifest.xml"
+echo '<resources><attr name="lStar" format="float"/><public type="attr" name="lStar" id="0x01010647"/></resources>' \
+  > "$extra_fw/res/values/attrs.xml"
+aapt package -f -x -M "$extra_fw/AndroidManifest.xml" -S "$extra_fw/res" -F "$target/aapt/framework-extra.apk"
 aapt package -f -m --auto-add-overlay --no-crunch \
-  -M "$manifest" -I "$framework" "${res_args[@]}" "${assets[@]}" \
+  -M "$manifest" -I "$framework" -I "$target/aapt/framework-extra.apk" "${res_args[@]}" "${assets[@]}" \
   --extra-packages "$extra" \
-  -J "$target/generated-sources/r" -F "$target/aapt/resources.ap_"
+  -J "$target/generated-sources/r" -F "$target/aapt/resources.ap_" \
+  2> >(grep -v 'ResourceType W .*0x01010647\|ResTable_typeSpec entry count inconsistent' >&2)
 
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<EOF
