@@ -368,7 +368,7 @@ public final class AuthFlowHandler implements TeamPickListener,
         // Status 203 removes the proposal from the cached list; any other status is rewritten to
         // 200 and the proposal stays in the list.
         if (status == 203) {
-            Object marketData = viewModel.playerList.getRefreshDelay();
+            Object marketData = viewModel.playerList.getValue();
             Intrinsics.checkNotNull(marketData);
             ((ArrayList) marketData).remove(contractProposal);
         } else {
@@ -378,7 +378,7 @@ public final class AuthFlowHandler implements TeamPickListener,
         Intrinsics.checkNotNullParameter(repo, "repository");
         String userId = (String) this.uid;
         Intrinsics.checkNotNullExpressionValue(userId, "uid");
-        Object players = viewModel.playerList.getRefreshDelay();
+        Object players = viewModel.playerList.getValue();
         Intrinsics.checkNotNull(players);
         ArrayList playersList = (ArrayList) players;
         CoinCallback callback = (CoinCallback) this.uri;

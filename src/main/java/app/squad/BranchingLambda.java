@@ -534,7 +534,7 @@ public final class BranchingLambda extends Lambda implements Function1 {
             case 22: {
                 j8.j_2 element = (j8.j_2) obj;
                 Intrinsics.checkNotNullParameter(element, "it");
-                ((kotlin.jvm.internal.Ref.ObjectRef) this.receiver).b = element;
+                ((kotlin.jvm.internal.Ref.ObjectRef) this.receiver).element = element;
                 return Unit.INSTANCE;
             }
             case 23: {

@@ -323,11 +323,11 @@ public final class ClubManagerCallbacks implements ItemClickListener, ListSelect
             // as TransferMarketViewModel.
             case 0:
                 Object obj = target;
-                ((ManagerTeamViewModel) obj).tabIndex.k(position);
+                ((ManagerTeamViewModel) obj).tabIndex.setValue(position);
                 return;
             default:
                 Object obj2 = target;
-                ((TransferMarketViewModel) obj2).tradeOpportunities.k(position);
+                ((TransferMarketViewModel) obj2).tradeOpportunities.setValue(position);
                 return;
         }
     }

@@ -535,7 +535,7 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                     // Switch to loading only when the received value differs from the current
                     // appId.
                     if (!kotlin.jvm.internal.Intrinsics.areEqual(str3, chatRoomViewModel.appId)) {
-                        chatRoomViewModel.isLoading.k(Boolean.TRUE);
+                        chatRoomViewModel.isLoading.setValue(Boolean.TRUE);
                     }
                 }
                 return;
@@ -828,7 +828,7 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                 // An empty result triggers a market load for this index instead of posting an
                 // empty list.
                 if (!arrayList14.isEmpty()) {
-                    ((TransferMarketViewModel) taggedHolder.payload).playerList.k(arrayList14);
+                    ((TransferMarketViewModel) taggedHolder.payload).playerList.setValue(arrayList14);
                     return;
                 } else {
                     ((TransferMarketViewModel) taggedHolder.payload).loadMarketPlayers(taggedHolder.index, new MarketCallback(7));

@@ -317,15 +317,15 @@ public final class RenameDialogBinding implements ComponentFactory, OnItemChecke
                 Ref.ObjectRef selectedPosition = (Ref.ObjectRef) this.first;
                 // Stored in the shared reference so code holding the same reference sees the
                 // latest selection.
-                selectedPosition.b = selected;
+                selectedPosition.element = selected;
                 Ref.IntRef selectedRegion = (Ref.IntRef) this.third;
-                int regionIndex = selectedRegion.b;
-                Object selectedValue = selectedPosition.b;
+                int regionIndex = selectedRegion.element;
+                Object selectedValue = selectedPosition.element;
                 Intrinsics.checkNotNull(selectedValue);
                 int intValue = ((Number) selectedValue).intValue();
                 // The name is picked from the selected region's list at the tapped position, so
                 // both indexes must be in range.
-                Object competition = ((ArrayList) ((ArrayList) this.fourth).get(selectedRegion.b)).get(position);
+                Object competition = ((ArrayList) ((ArrayList) this.fourth).get(selectedRegion.element)).get(position);
                 Intrinsics.checkNotNullExpressionValue(competition, "allCompetitionList[selectedRegionIndex][position]");
                 String competitionName = (String) competition;
                 Context context = (MainActivity) this.second;
@@ -616,7 +616,7 @@ public final class RenameDialogBinding implements ComponentFactory, OnItemChecke
                 }
                 // Unboxes the Boolean half of the pair. The message half is shown only when
                 // locked.
-                boolean isUnlocked = (Boolean) requirement.b;
+                boolean isUnlocked = (Boolean) requirement.getFirst();
                 SettingsDialogBinding settingsDialogBinding = (SettingsDialogBinding) this.fifth;
                 // Unlocked removes the requirement row (GONE) and enables confirm. Locked disables
                 // confirm and shows the row (VISIBLE) with the requirement text. The two colour
@@ -629,7 +629,7 @@ public final class RenameDialogBinding implements ComponentFactory, OnItemChecke
                     settingsDialogBinding.confirmButton.setEnabled(false);
                     settingsDialogBinding.confirmButton.setBackgroundColor(context.getColor(2131100537));
                     settingsDialogBinding.requirementLayout.setVisibility(0);
-                    settingsDialogBinding.requirementText.setText((CharSequence) requirement.c);
+                    settingsDialogBinding.requirementText.setText((CharSequence) requirement.getSecond());
                 }
                 return;
             }
@@ -639,27 +639,27 @@ public final class RenameDialogBinding implements ComponentFactory, OnItemChecke
                 // Saved player names are looked up by the team's unique key and the _PLAYER_NAME
                 // suffix.
                 String savedJson = PrefsUtils.getSuffixedString(((Team) ((ArrayList) this.second).get(position)).getUniqueKey(), "_PLAYER_NAME", sharedPreferences, "");
-                TeamSquadPlayerNameModel savedNames = (TeamSquadPlayerNameModel) ((Gson) this.fourth).b(TeamSquadPlayerNameModel.class, savedJson);
+                TeamSquadPlayerNameModel savedNames = (TeamSquadPlayerNameModel) ((Gson) this.fourth).fromJson(savedJson, TeamSquadPlayerNameModel.class);
                 // A null result falls back to a fresh model, so the four name lists below are
                 // always read from a non-null object.
                 TeamSquadPlayerNameModel teamSquadPlayerNameModel = savedNames == null ? new TeamSquadPlayerNameModel(null, null, null, null, 15, null) : savedNames;
                 Ref.ObjectRef selectedNames = (Ref.ObjectRef) this.third;
-                selectedNames.b = teamSquadPlayerNameModel;
+                selectedNames.element = teamSquadPlayerNameModel;
                 RewardDialogBinding rewardDialogBinding = (RewardDialogBinding) this.fifth;
                 TextView goalkeeperText = (TextView) rewardDialogBinding.firstText;
-                Object goalkeepers = selectedNames.b;
+                Object goalkeepers = selectedNames.element;
                 Intrinsics.checkNotNull(goalkeepers);
                 goalkeeperText.setText(JalneVoTeamEditorActivity.joinNames(jalneVoTeamEditorActivity, ((TeamSquadPlayerNameModel) goalkeepers).getGoalkeeperNameList()));
                 TextView defenderText = (TextView) rewardDialogBinding.secondText;
-                Object defenders = selectedNames.b;
+                Object defenders = selectedNames.element;
                 Intrinsics.checkNotNull(defenders);
                 defenderText.setText(JalneVoTeamEditorActivity.joinNames(jalneVoTeamEditorActivity, ((TeamSquadPlayerNameModel) defenders).getDefenderNameList()));
                 TextView midfielderText = (TextView) rewardDialogBinding.thirdText;
-                Object midfielders = selectedNames.b;
+                Object midfielders = selectedNames.element;
                 Intrinsics.checkNotNull(midfielders);
                 midfielderText.setText(JalneVoTeamEditorActivity.joinNames(jalneVoTeamEditorActivity, ((TeamSquadPlayerNameModel) midfielders).getMidfielderNameList()));
                 TextView forwardText = (TextView) rewardDialogBinding.fourthText;
-                Object forwards = selectedNames.b;
+                Object forwards = selectedNames.element;
                 Intrinsics.checkNotNull(forwards);
                 forwardText.setText(JalneVoTeamEditorActivity.joinNames(jalneVoTeamEditorActivity, ((TeamSquadPlayerNameModel) forwards).getForwardNameList()));
                 ((TextView) rewardDialogBinding.actionButton).setEnabled(true);
@@ -669,8 +669,8 @@ public final class RenameDialogBinding implements ComponentFactory, OnItemChecke
             default: {
                 Object team = ((ArrayList) this.second).get(position);
                 Ref.ObjectRef selectedTeam = (Ref.ObjectRef) this.first;
-                selectedTeam.b = team;
-                Object selected = selectedTeam.b;
+                selectedTeam.element = team;
+                Object selected = selectedTeam.element;
                 Intrinsics.checkNotNull(selected);
                 // Picking the team whose name equals third disables the button, and any other team
                 // enables it. The comparison is null-safe.
@@ -714,7 +714,7 @@ public final class RenameDialogBinding implements ComponentFactory, OnItemChecke
         // A batch of fewer than 10 items is treated as the last one. The flag is set and the
         // action button is removed from layout (GONE).
         if (size < 10L) {
-            ((Ref.BooleanRef) this.first).b = true;
+            ((Ref.BooleanRef) this.first).element = true;
             ((TextView) rewardDialogBinding.actionButton).setVisibility(8);
         }
         ArrayList items = (ArrayList) this.third;
