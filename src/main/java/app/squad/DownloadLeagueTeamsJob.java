@@ -33,7 +33,7 @@ import java.util.Random;
  * Builds teams for one league from its wiki list without storing them, and fills the dialog as it
  * goes.
  */
-public final class DownloadLeagueTeamsJob extends SuspendLambda implements Function2 {
+public final class DownloadLeagueTeamsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList leagues;
     public final IntRef regionIndex;
     public final int position;

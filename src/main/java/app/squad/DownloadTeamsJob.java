@@ -36,7 +36,7 @@ import java.util.Random;
  * Downloads, for one region, every league not yet stored at its current version, saves its teams,
  * then moves that region's progress row forward.
  */
-public final class DownloadTeamsJob extends SuspendLambda implements Function2 {
+public final class DownloadTeamsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Integer[][] regionTeamIndices;
     public final int regionIndex;
     public final BooleanRef state;

@@ -19,7 +19,7 @@ import task.SquadRefreshTask;
  * Background job that downloads squads from wiki pages and saves them per team, reporting progress
  * to the dialog on the UI thread.
  */
-public final class WikiSquadDownloadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WikiSquadDownloadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DialogBinding $binding;
     public final TeamEditorActivity $context;
     public final kotlin.jvm.internal.Ref.BooleanRef $loading;

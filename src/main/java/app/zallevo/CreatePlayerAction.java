@@ -41,7 +41,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Random;
 
-public final class CreatePlayerAction extends SuspendLambda implements Function2 {
+public final class CreatePlayerAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreatePlayerDialogBinding $binding;
     public final ZenriNoModeStartActivity $context;
     public final Dialog $dialog;

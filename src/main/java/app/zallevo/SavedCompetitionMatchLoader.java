@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 import kotlinx.coroutines.CoroutineScope;
 
 // Collects the player's team matches from every saved national and club competition, then hands the titled lists to the UI thread.
-public final class SavedCompetitionMatchLoader extends SuspendLambda implements Function2 {
+public final class SavedCompetitionMatchLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * One list of matches per competition that had the player's team in it; it stays index-aligned
      * with titles.

@@ -33,7 +33,7 @@ import java.util.Map;
  * Coroutine body that copies custom-team data into the per-user club manager stores. At the end it
  * marks the copy as done and hands back to the UI thread.
  */
-public final class CopyClubDataCoroutine extends SuspendLambda implements Function2 {
+public final class CopyClubDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final      ClubManagerModeStartActivity activity;
 

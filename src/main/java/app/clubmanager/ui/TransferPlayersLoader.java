@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * Coroutine body that fills players with one search row per squad player of every trade team, then
  * reports back on the UI thread.
  */
-public final class TransferPlayersLoader extends SuspendLambda implements Function2 {
+public final class TransferPlayersLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClubManagerModeTransferMarketActivity activity;
     public final LongRef ref;
     public final ArrayList players;

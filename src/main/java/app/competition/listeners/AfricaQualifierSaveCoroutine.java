@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Saves the Africa qualifier groups to preferences as JSON, reusing the key held in
  * competitionData.
  */
-public final class AfricaQualifierSaveCoroutine extends SuspendLambda implements Function2 {
+public final class AfricaQualifierSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AfricaQualifierCompetitionCenterActivity activity;
 
     public AfricaQualifierSaveCoroutine(AfricaQualifierCompetitionCenterActivity africaQualifierCompetitionCenterActivity, Continuation continuation) {

@@ -19,7 +19,7 @@ import com.google.gson.Gson;
  * Writes the activity's current qualifier save to SharedPreferences. The destination depends on
  * the career and manager flags.
  */
-public final class CompetitionSaveCoroutine extends SuspendLambda implements Function2 {
+public final class CompetitionSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QualifierCompetitionCenterActivity activity;
 
     public CompetitionSaveCoroutine(QualifierCompetitionCenterActivity qualifierCompetitionCenterActivity, Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Saves the qualifier state as JSON under the competition-type preferences name. It runs straight
  * through and never suspends.
  */
-public final class SaveCompetitionCoroutine extends SuspendLambda implements Function2 {
+public final class SaveCompetitionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EuropeQualifierCompetitionCenterActivity activity;
 

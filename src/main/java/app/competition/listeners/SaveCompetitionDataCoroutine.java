@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that serialises the Swiss tournament save data to JSON and stores it. create
  * builds a fresh instance for each run, bound to the same activity.
  */
-public final class SaveCompetitionDataCoroutine extends SuspendLambda implements Function2 {
+public final class SaveCompetitionDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SwissTournamentCompetitionCenterActivity activity;
 
     public SaveCompetitionDataCoroutine(SwissTournamentCompetitionCenterActivity activity, Continuation continuation) {

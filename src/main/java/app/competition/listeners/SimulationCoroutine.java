@@ -11,7 +11,7 @@ import app.teams.TeamSelector;
 /**
  * Saves the current competition state for the active game mode.
  */
-public final class SimulationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SimulationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MultiDivisionLeagueCompetitionActivity activity;
 
     public SimulationCoroutine(MultiDivisionLeagueCompetitionActivity activity, kotlin.coroutines.Continuation completion) {

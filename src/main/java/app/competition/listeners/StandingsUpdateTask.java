@@ -14,7 +14,7 @@ import app.teams.TeamSelector;
  * 大会データの保存処理（コルーチン）
  * モードに応じて保存先の Preferences を切り替える
  */
-public final class StandingsUpdateTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2
+public final class StandingsUpdateTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
 
     public final LeagueCompetitionCenterActivity activity;

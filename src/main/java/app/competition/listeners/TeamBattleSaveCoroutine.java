@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Saves the team battle state as JSON under a key in the preferences named after competitionType.
  */
-public final class TeamBattleSaveCoroutine extends SuspendLambda implements Function2 {
+public final class TeamBattleSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TeamBattleCompetitionCenterActivity activity;
 
     public TeamBattleSaveCoroutine(TeamBattleCompetitionCenterActivity teamBattleCompetitionCenterActivity, Continuation continuation) {

@@ -19,7 +19,7 @@ import com.dordanix.footballsimulator.presentation.footballdicebattle.FootballLa
  * Saves the activity's dice-battle state as JSON in shared preferences. It never suspends, so
  * invokeSuspend always returns Unit.
  */
-public final class SaveBattleDataCoroutine extends SuspendLambda implements Function2 {
+public final class SaveBattleDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FootballLansaZoActivity activity;
 
     public SaveBattleDataCoroutine(FootballLansaZoActivity footballLansaZoActivity, Continuation continuation) {

@@ -22,7 +22,7 @@ import task.UiRunnable;
  * lists from simStates, then posts dialog setup to the UI thread. The suspension marker and the
  * state value are read but never used.
  */
-public final class LineupPopulator extends SuspendLambda implements Function2 {
+public final class LineupPopulator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MatchSimulationActivity activity;
     public final DialogBindingHolder dialogBindingHolder;
 
