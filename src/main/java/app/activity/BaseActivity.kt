@@ -1,4 +1,4 @@
-package activity
+package app.activity
 
 import android.app.Dialog
 import android.content.Context

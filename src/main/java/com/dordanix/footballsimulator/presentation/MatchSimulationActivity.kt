@@ -1,4 +1,4 @@
-package com.dordanix.footballsimulator.presentation
+package com.dordanix.footballsimulator.presentation.simulation
 
 import android.annotation.SuppressLint
 import android.os.Bundle
