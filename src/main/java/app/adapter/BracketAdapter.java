@@ -10,7 +10,7 @@ import app.cloud.CloudTeamRepository;
 import app.competition.MatchResultModel;
 import app.knockout.KnockoutSelectListener;
 import app.zenrino.bindings.RenameDialogBinding;
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 import com.dordanix.footballsimulator.presentation.customview.KnockoutResultLayout;
 

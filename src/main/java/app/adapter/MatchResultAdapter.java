@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import repository.ActivityRepositoryHolder;
-import viewfinder.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Square results table. Each row is one header cell followed by gridSize result cells. cells holds

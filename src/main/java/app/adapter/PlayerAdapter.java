@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 import app.league.model.JalneVoPlayerModel;
 import app.stats.PlayerStatsHolder;
 import app.util.DialogBindingHolder;
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 import com.dordanix.footballsimulator.presentation.customview.JWEditText;
 

@@ -12,7 +12,7 @@ import app.auth.AuthFlowHandler;
 import app.obbezo.ObbeZoDownloadListItemModel;
 import app.listener.ViewOnClickListener;
 import app.ui.binding.ChatRoomItemBinding;
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 import java.util.ArrayList;
 

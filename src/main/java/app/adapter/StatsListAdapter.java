@@ -16,7 +16,7 @@ import app.squad2.MatchEvent;
 import emblem.EmblemDialogBinding;
 import com.bumptech.glide.Glide;
 import textformat.TextFormatter;
-import viewfinder.ViewFinder;
+import views.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -59,7 +59,7 @@ import com.dordanix.footballsimulator.presentation.footballdicebattle.FootballLa
 import com.dordanix.footballsimulator.presentation.main.MainActivity;
 import com.dordanix.footballsimulator.presentation.playercareermode.ZenriNoModeStartActivity;
 
-import app.data.ViewFinder;
+import views.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -18,7 +18,7 @@ import app.teams.TeamSelector;
 import app.text.TextFormatter;
 import app.ui.binding.DrataNoModeBinding;
 import app.ui.debug.ScreenUpdater;
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 import android.app.Dialog;
 import android.content.Intent;

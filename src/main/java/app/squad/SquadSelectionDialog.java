@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.dordanix.footballsimulator.R;
 import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;
 
-import app.util.ViewFinder;
+import views.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -26,7 +26,7 @@ import app.ui.binding.InputFieldBinding;
 import app.ui.common.DialogBindingHolder;
 import app.ui.debug.TeamListCallback;
 import app.ui.dialog.DialogBinding;
-import app.ui.util.ViewFinder;
+import views.ViewFinder;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;

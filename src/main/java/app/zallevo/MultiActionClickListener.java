@@ -53,7 +53,7 @@ import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.Triple;
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -105,7 +105,7 @@ import app.teams.RandomUtils;
 import app.teams.StrengthComparator;
 import app.teams.TeamSelector;
 
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 import java.io.Serializable;
 import java.util.ArrayList;

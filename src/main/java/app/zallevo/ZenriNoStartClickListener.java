@@ -30,7 +30,7 @@ import app.lansazo.ui.SortKeyComparator;
 import app.model2.ZenriNoModel;
 import app.dratano.DialogDismissListener;
 import app.ui.binding.MultiTypeHolder;
-import app.view.ViewFinder;
+import views.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;

@@ -29,7 +29,7 @@ import app.ui.common.ClubManagerModeStartBinding;
 import app.ui.debug.FailureAdapter;
 import app.ui.debug.SuccessCallback;
 import app.ui.debug.SuccessListenerAdapter;
-import app.util.ViewFinder;
+import views.ViewFinder;
 import app.jalnevo.ui.DialogDismissClickListener;
 import app.jalnevo.ui.StaffLevelObserver;
 import app.cytalor.FormationBalance;

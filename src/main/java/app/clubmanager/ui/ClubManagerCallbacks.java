@@ -24,7 +24,7 @@ import app.lansazo.ui.MultiClickListener;
 import app.format.TextFormatter;
 import app.dratano.DialogBinder;
 import app.ui.debug.ScreenUpdater;
-import app.view.ViewFinder;
+import views.ViewFinder;
 import app.jalnevo.ui.DialogDismissClickListener;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.firebase.analytics.FirebaseAnalytics;

@@ -39,7 +39,7 @@ import app.teams.RandomUtils;
 import app.teams.TeamSelector;
 import app.club.season.PlayerTradeModel;
 import app.club.season.TradeHistoryModel;
-import app.ui.ViewFinder;
+import views.ViewFinder;
 import app.ui.util.ViewUtils;
 import java.util.Collections;
 import app.jalnevo.ui.DialogDismissClickListener;

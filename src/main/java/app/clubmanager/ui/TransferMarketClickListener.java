@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.LongRef;
 import app.activity.BaseActivity;
-import app.view.ViewFinder;
+import views.ViewFinder;
 import app.adapter.DialogAdapter;
 import app.competition.dialog.DialogClickListener2;
 

@@ -38,7 +38,7 @@ import app.league.model.JalneVoTeamModel;
 import app.cytalor.FormationBalance;
 import app.cytalor.TeamFormation;
 import app.cytalor.TeamProfile;
-import util.ViewFinder;
+import views.ViewFinder;
 import kotlin.Pair;
 
 /**

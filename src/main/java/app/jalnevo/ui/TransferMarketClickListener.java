@@ -22,7 +22,7 @@ import app.callback.ScoutLevelCallback;
 import app.league.model.JalneVoStaffModel;
 import app.ui.binding.TransferMarketBinding;
 import app.ui.dialog.DialogBinding;
-import app.util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * One click listener serves the transfer market screen, chosen by the action code. The codes are:

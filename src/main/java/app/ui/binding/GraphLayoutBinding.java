@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dordanix.footballsimulator.presentation.customview.LineGraphView;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Immutable set of view references for one inflated graph layout. Two constructors fill the same

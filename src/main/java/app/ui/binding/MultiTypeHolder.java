@@ -55,6 +55,7 @@ import java.util.concurrent.ExecutorService;
 import transport.CallState;
 import transport.ResponseHandler;
 import transport.StreamSource;
+import views.ViewFinder;
 
 /**
  * One holder class reused for unrelated roles; kind selects the role, and primary, secondary and

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.AdView;
 
-import app.ui.util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of one inflated layout as public final fields; every field is assigned once, in

@@ -16,7 +16,7 @@ import com.google.android.material.shape.EdgeTreatment;
 import com.google.android.material.shape.CornerSize;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.shape.CutCornerTreatment;
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds twelve untyped slots that hold either shape parts or inflated views, depending on which

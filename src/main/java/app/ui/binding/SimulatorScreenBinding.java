@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdView;
 import com.dordanix.footballsimulator.presentation.customview.NumberSelectorLayout;
 import com.dordanix.footballsimulator.presentation.customview.NumberSelectorSmallLayout;
 
-import util.ViewLookup;
+import views.ViewLookup;
 
 /**
  * Holds direct references to the views of one inflated screen, so callers do not repeat lookups by

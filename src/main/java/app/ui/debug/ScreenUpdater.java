@@ -80,7 +80,7 @@ import app.ui.emblem.EmblemDialogBinding;
 
 import app.util.HtmlUtils;
 
-import app.util.view.ViewFinder;
+import views.ViewFinder;
 
 import app.jalnevo.ui.IndexedComparator;
 import app.jalnevo.ui.TransferMarketViewModel;

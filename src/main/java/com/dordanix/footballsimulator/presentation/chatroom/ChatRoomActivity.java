@@ -34,7 +34,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.Gson;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import java.io.Serializable;
 import java.util.ArrayList;

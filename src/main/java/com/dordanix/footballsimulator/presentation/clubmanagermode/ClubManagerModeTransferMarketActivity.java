@@ -40,7 +40,7 @@ import kotlin.Pair;
 
 import app.data.CloudTeamRepository;
 
-import app.util.ViewFinder;
+import views.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -13,7 +13,7 @@ import app.competition.listeners.SortKeyComparator;
 import app.data.leagues.TeamRatings;
 import kotlin.collections.CollectionsKt;
 import text.TextFormatter;
-import util.ViewFinder;
+import views.ViewFinder;
 
 import kotlin.Triple;
 import kotlin.jvm.internal.Ref;

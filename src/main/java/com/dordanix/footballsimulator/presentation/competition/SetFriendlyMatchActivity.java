@@ -44,7 +44,7 @@ import kotlin.collections.ArraysKt;
 import app.competition.listeners.SortKeyComparator;
 import app.competition.listeners.ClickHandler;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 public final class SetFriendlyMatchActivity extends BaseActivity {
 

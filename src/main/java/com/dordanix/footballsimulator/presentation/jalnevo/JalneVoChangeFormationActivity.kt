@@ -12,7 +12,7 @@ import app.jalnevo.ui.ChangeFormationClickListener
 import app.jalnevo.ui.DialogActionClickListener
 import app.jalnevo.ui.JalneVoMainViewModel
 import app.util.ActivityRunnable
-import view.ViewFinder
+import views.ViewFinder
 import android.app.Dialog
 import android.os.Bundle
 import android.view.ViewGroup

@@ -94,7 +94,7 @@ import com.dordanix.footballsimulator.presentation.competition.GroupDrawActivity
 import com.dordanix.footballsimulator.presentation.competition.KnockoutCompetitionBracketActivity;
 import com.dordanix.footballsimulator.presentation.competition.LeagueCompetitionCenterActivity;
 
-import j5.ViewFinder;
+import views.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -86,7 +86,7 @@ import app.random.RandomSource;
 
 import app.util.IntentHelper;
 
-import app.ui.view.ViewFinder;
+import views.ViewFinder;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
