@@ -79,7 +79,7 @@ import kotlin.text.StringsKt;
 
 import U5.GoalScoreRankingModel;
 import U5.MatchResultModel;
-import U5.Team;
+import app.competition.Team;
 
 import Z5.PlayerRankingModel;
 

@@ -87,7 +87,7 @@ import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.view.menu.MenuBuilder;
 
 import app.competition.PlayerModel;
-import model.Team;
+import app.competition.Team;
 
 import manager.model.DrataNoTeamModel;
 import manager.model.NationalSeasonModel;

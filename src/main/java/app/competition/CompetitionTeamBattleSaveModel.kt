@@ -1,6 +1,6 @@
 package app.competition
 
-import app.teams.Team
+import app.competition.Team
 
 /**
  * Holds a team-battle competition's state; isWomen, matchNumber and isGoldenGoal are var, so they

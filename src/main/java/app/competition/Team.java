@@ -63,6 +63,13 @@ public final class Team implements Serializable {
       this.rankHistoryList = new ArrayList<>();
    }
 
+   /**
+    * The team-data form (name, region, flag, ratings): superSave 0, uniqueKey and category empty.
+    */
+   public Team(String name, String region, String flagResName, int attack, int defense, int possession) {
+      this(name, region, flagResName, attack, defense, possession, 0, "", "");
+   }
+
    // Uses the default value for every argument whose bit is set in mask.
    public Team(String name, String region, String flagResName, int attack, int defense, int possession, int superSave, String uniqueKey, String category, int mask, DefaultConstructorMarker marker) {
       // Bit n selects the default for the nth argument; e.g. mask 24 (8|16) sets attack and
@@ -147,6 +154,14 @@ public final class Team implements Serializable {
 
    public final MultiDivisionSeasonRecordModel getSeasonRecord() {
       return this.seasonRecord;
+   }
+
+   /**
+    * The team's seeding strength for a draw: attack, defense and possession summed, so the
+    * stronger team has the higher seed.
+    */
+   public final int getSeed() {
+      return this.attack + this.defense + this.possession;
    }
 
    public final int getSplit() {

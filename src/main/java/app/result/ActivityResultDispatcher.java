@@ -68,7 +68,7 @@ import local.LocalDocumentsView;
 import app.competition.CompetitionQualifierRound;
 import app.competition.MatchResultModel;
 import app.competition.PlayerModel;
-import model.Team;
+import app.competition.Team;
 
 import mutation.Mutation;
 import mutation.Overlay;

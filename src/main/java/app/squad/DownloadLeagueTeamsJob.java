@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 import O3.BestTeamDialogBinding;
-import U5.Team;
+import app.competition.Team;
 import app.obbezo.ObbeZoLeagueModel;
 import app.obbezo.ObbeZoWikiModel;
 import app.obbezo.TeamSquadPlayerNameModel;

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import M5.LeagueRegistry;
 import P5.RandomUtils;
 import R5.TransferMarketBinding;
-import U5.Team;
+import app.competition.Team;
 import app.obbezo.ObbeZoLeagueModel;
 import app.obbezo.ObbeZoWikiModel;
 import app.obbezo.TeamSquadPlayerNameModel;

@@ -3,7 +3,7 @@ package app.squad;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import U5.Team;
+import app.competition.Team;
 import kotlin.Pair;
 
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.Team;
+import app.competition.Team;
 
 import kotlin.text.StringsKt;
 

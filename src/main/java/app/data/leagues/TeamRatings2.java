@@ -1,6 +1,6 @@
 package app.data.leagues;
 
-import competition.Team;
+import app.competition.Team;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;

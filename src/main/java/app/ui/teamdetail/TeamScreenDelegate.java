@@ -14,7 +14,7 @@ import app.ui.binding.GraphLayoutBinding;
 import kotlin.text.StringsKt;
 
 import app.competition.GoalScoreRankingModel;
-import competition.Team;
+import app.competition.Team;
 
 import android.app.Dialog;
 import android.view.View;

@@ -10,7 +10,7 @@ import com.dordanix.footballsimulator.R
 import com.dordanix.footballsimulator.presentation.customview.NumberSelectorLayout
 import k8.MatchSimulationBinding
 import l8.PlayerNameConfig
-import l8.TeamModel
+import app.competition.Team as TeamModel
 import p8.ActivityClickListener
 import p8.BackClickListener
 import p8.BaseActivity

@@ -52,7 +52,7 @@ import app.ui.debug.RankSnapshotListener;
 
 import squad.TeamSquadModel;
 
-import team.Team;
+import app.competition.Team;
 
 import cytalor.listeners.ViewModelSupplier;
 

@@ -42,7 +42,7 @@ import app.competition.CompetitionQualifierSave
 import app.competition.GoalScoreRankingModel
 import app.competition.MatchResultModel
 import app.competition.PlayerModel
-import model.Team
+import app.competition.Team
 import com.google.firebase.perf.FirebasePerformance
 import popup.EmblemDialogBinding
 import prompt.CurrentMatch

@@ -2,7 +2,7 @@ package com.dordanix.footballsimulator.presentation.competition;
 
 import databinding.AfricaQualifierInfoBinding;
 
-import model.Team;
+import app.competition.Team;
 
 import app.competition.listeners.AfricaQualifierInfoClickListener;
 

@@ -2,7 +2,7 @@ package com.dordanix.footballsimulator.presentation.competition;
 
 import app.ui.binding.EuropeQualifierInfoBinding;
 
-import model.Team;
+import app.competition.Team;
 
 import app.competition.listeners.InfoActivityClickListener;
 

@@ -32,7 +32,7 @@ import app.competition.CompetitionLeagueSaveModel
 import app.competition.GoalScoreRankingModel
 import app.competition.MatchResultModel
 import app.competition.PlayerModel
-import com.dordanix.footballsimulator.domain.model.competition.TeamModel
+import app.competition.Team as TeamModel
 import app.competition.WinnerHistoryModel
 import com.dordanix.footballsimulator.presentation.main.MainActivity
 import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationActivity

@@ -8,7 +8,7 @@ import android.support.v4.media.session.TeamShuffler
 import android.view.View
 import callback.DropdownTeamListener
 import com.dordanix.footballsimulator.R
-import com.dordanix.footballsimulator.domain.model.competition.TeamModel
+import app.competition.Team as TeamModel
 import app.ui.binding.MultiDivisionInfoBinding
 import listeners.MultiDivisionClickListener
 

@@ -71,7 +71,7 @@ import app.competition.CompetitionQualifierSave;
 import app.competition.GoalScoreRankingModel;
 import app.competition.MatchResultModel;
 import app.competition.PlayerModel;
-import model.Team;
+import app.competition.Team;
 
 import qualifierdata.QualifierRoundTables;
 

@@ -37,7 +37,7 @@ import itemselect.ItemSelectedListener
 import app.competition.CompetitionTeamBattleSaveModel
 import app.competition.GoalScoreRankingModel
 import app.competition.MatchResultModel
-import model.TeamModel
+import app.competition.Team as TeamModel
 import dratano.DialogDismissListener
 import app.result.ActivityResultDispatcher
 import kotlin.text.isBlank

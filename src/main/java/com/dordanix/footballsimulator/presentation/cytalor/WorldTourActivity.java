@@ -12,7 +12,7 @@ import app.ui.debug.RankSnapshotListener;
 
 import app.ui.binding.PageThreeBaseBinding;
 
-import competition.Team;
+import app.competition.Team;
 
 import app.model.ProfileModel;
 

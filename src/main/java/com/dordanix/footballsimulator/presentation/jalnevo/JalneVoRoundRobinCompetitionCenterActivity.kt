@@ -29,7 +29,7 @@ import app.cytalor.FormationBalance
 import app.competition.GoalScoreRankingModel
 import com.dordanix.footballsimulator.domain.model.MatchResultModel
 import app.competition.PlayerModel
-import com.dordanix.footballsimulator.domain.model.Team
+import app.competition.Team
 import app.league.model.JalneVoModel
 import app.league.model.JalneVoPlayerGrowthModel
 import app.league.model.JalneVoRoundRobinModel

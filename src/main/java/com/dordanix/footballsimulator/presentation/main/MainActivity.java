@@ -49,7 +49,7 @@ import T1.SignInIntentHandler;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ServerValue;
 
-import U5.Team;
+import app.competition.Team;
 
 import V0.AuthFlowHandler;
 

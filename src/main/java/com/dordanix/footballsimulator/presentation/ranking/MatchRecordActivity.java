@@ -6,7 +6,7 @@ import binding.MatchRecordBinding;
 import binding.MatchRecordBindingImpl;
 import androidx.databinding.DataBindingUtil;
 import lambdas.ViewModelLambda;
-import model.Team;
+import app.competition.Team;
 import app.football.ui.MatchRecordClickListener;
 import app.football.ui.StatisticsViewModel;
 import kotlin.jvm.internal.Reflection;

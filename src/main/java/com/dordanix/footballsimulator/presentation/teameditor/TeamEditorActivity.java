@@ -38,7 +38,7 @@ import app.football.ui.RankingComparator;
 import app.obbezo.TeamSquadPlayerNameModel;
 import squad.TeamWithEmblemResourceNameModel;
 import app.team.ObbeZoSaveManager;
-import team.Team;
+import app.competition.Team;
 import teamdialog.TeamEditDialogBinding;
 import kotlin.text.StringsKt;
 import views.ViewFinder;
