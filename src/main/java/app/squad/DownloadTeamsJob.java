@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
-import M5.LeagueRegistry;
+import app.data.leagues.LeagueRegistry;
 import P5.RandomUtils;
 import R5.TransferMarketBinding;
 import app.competition.Team;

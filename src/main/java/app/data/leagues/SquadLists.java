@@ -220,4 +220,7 @@ public abstract class SquadLists {
         }
         return arrayList3;
     }
+
+    /** The Olympic (under-23) squad pages, as the editor names them. */
+    public static final ArrayList u23Olympicsquads = olympicSquads;
 }

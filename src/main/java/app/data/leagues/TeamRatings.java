@@ -19,7 +19,7 @@ public abstract class TeamRatings {
      * field is final, the list cannot be replaced, but it is still public and any caller can add
      * to it or remove from it.
      */
-    public static final ArrayList africaTeams = CollectionsKt.arrayListOf(new Team[]{
+    public static final ArrayList<Team> africaTeams = CollectionsKt.arrayListOf(new Team[]{
             new Team("SENEGAL" , "AFRICA" , "sen", 100, 100, 100,0,null,null,448,null),
             new Team("MOROCCO" , "AFRICA" , "mar", 105, 105, 105,0,null,null,448,null),
             new Team("NIGERIA" , "AFRICA" , "nga", 96, 91, 90,0,null,null,448,null),
@@ -81,7 +81,7 @@ public abstract class TeamRatings {
      * before Japan even though Japan's first number (105) is higher than Iran's (99). Code that
      * needs the teams in rating order has to sort them itself.
      */
-    public static final ArrayList asiaTeams = CollectionsKt.arrayListOf(new Team[]{
+    public static final ArrayList<Team> asiaTeams = CollectionsKt.arrayListOf(new Team[]{
 
             new Team("IR IRAN" , "ASIA" , "irn", 99, 99, 95,0,null,null,448,null),
             new Team("JAPAN" , "ASIA" , "jpn", 105, 95, 95,0,null,null,448,null),
@@ -138,7 +138,7 @@ public abstract class TeamRatings {
      * in the Africa and Asia lists is 105. Any code that scales or compares these numbers must
      * allow for values above 100.
      */
-    public static final ArrayList europeTeams = CollectionsKt.arrayListOf(new Team[]{
+    public static final ArrayList<Team> europeTeams = CollectionsKt.arrayListOf(new Team[]{
 
             new Team("BELGIUM" , "EUROPE" , "bel", 160, 160, 170,0,null,null,448,null),
             new Team("FRANCE" , "EUROPE" , "fra", 180,180,180,0,null,null,448,null),
@@ -201,7 +201,7 @@ public abstract class TeamRatings {
      * lookup that matches on this label must use exactly that spelling, not the spaced form of the
      * name.
      */
-    public static final ArrayList northCentralAmericaTeams = CollectionsKt.arrayListOf(new Team[]{
+    public static final ArrayList<Team> northCentralAmericaTeams = CollectionsKt.arrayListOf(new Team[]{
 
             new Team("MEXICO" , "NORTH_CENTRAL_AMERICA" , "mex", 115,115,115,0,null,null,448,null),
             new Team("USA" , "NORTH_CENTRAL_AMERICA" , "usa", 110,110,110,0,null,null,448,null),
@@ -247,7 +247,7 @@ public abstract class TeamRatings {
      * This is the smallest of the regional lists, with eleven teams. Any draw that needs more
      * teams than this from a single region would run out.
      */
-    public static final ArrayList oceaniaTeams = CollectionsKt.arrayListOf(new Team[]{
+    public static final ArrayList<Team> oceaniaTeams = CollectionsKt.arrayListOf(new Team[]{
 
             new Team("NEW ZEALAND" , "OCEANIA" , "nzl", 70, 65, 70,0,null,null,448,null),
             new Team("SOLOMON ISLANDS" , "OCEANIA" , "sol", 35,30,40,0,null,null,448,null),
@@ -266,7 +266,7 @@ public abstract class TeamRatings {
      * This list has ten teams. The label "SOUTH_AMERICA" follows the same underscore style as the
      * North and Central America list.
      */
-    public static final ArrayList southAmericaTeams = CollectionsKt.arrayListOf(new Team[]{
+    public static final ArrayList<Team> southAmericaTeams = CollectionsKt.arrayListOf(new Team[]{
 
             new Team("BRAZIL" , "SOUTH_AMERICA" , "bra", 180, 185, 185,0,null,null,448,null),
             new Team("ARGENTINA" , "SOUTH_AMERICA" , "arg", 185,185,180,0,null,null,448,null),
@@ -1600,4 +1600,30 @@ public abstract class TeamRatings {
             worldCup1984Teams, worldCup1980Teams, worldCup1976Teams, worldCup1972Teams, worldCup1968Teams,
             worldCup1964Teams, worldCup1960Teams, u17WorldCupTeams
     });
+
+    // The names below are the same lists under the names other callers use; region numbers follow
+    // the qualifier codes 0 Africa, 1 Asia, 2 Europe, 3 North and Central America, 4 Oceania and
+    // 5 South America.
+    public static final ArrayList<Team> AFRICA_TEAMS = africaTeams;
+    public static final ArrayList<Team> ASIA_TEAMS = asiaTeams;
+    public static final ArrayList<Team> EUROPE_TEAMS = europeTeams;
+    public static final ArrayList<Team> NORTH_AMERICA_TEAMS = northCentralAmericaTeams;
+    public static final ArrayList<Team> OCEANIA_TEAMS = oceaniaTeams;
+    public static final ArrayList<Team> SOUTH_AMERICA_TEAMS = southAmericaTeams;
+    public static final ArrayList<Team> northAmericaTeams = northCentralAmericaTeams;
+    public static final ArrayList<Team> region1Teams = asiaTeams;
+    public static final ArrayList<Team> region3Teams = northCentralAmericaTeams;
+    public static final ArrayList<Team> region4Teams = oceaniaTeams;
+    public static final ArrayList<Team> region5Teams = southAmericaTeams;
+    /** The six regions in the same order, as the player-career country picker lists them. */
+    public static final ArrayList<Team> firstTeams = africaTeams;
+    public static final ArrayList<Team> secondTeams = asiaTeams;
+    public static final ArrayList<Team> thirdTeams = europeTeams;
+    public static final ArrayList<Team> fourthTeams = northCentralAmericaTeams;
+    public static final ArrayList<Team> fifthTeams = oceaniaTeams;
+    public static final ArrayList<Team> sixthTeams = southAmericaTeams;
+    /** The African list the African qualifiers read. */
+    public static final ArrayList<Team> teamList = africaTeams;
+    /** The tournament list the editor offers after the European ones: Copa America 2021. */
+    public static final ArrayList otherTournamentTeams = copaAmerica2021Teams;
 }

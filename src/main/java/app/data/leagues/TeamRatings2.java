@@ -1000,4 +1000,33 @@ public abstract class TeamRatings2 {
             new Team("BRAZIL OLYMPIC TEAM 1988", "OLD_UNDER_AGE", "bra", 170, 170, 170),
             new Team("NIGERIA OLYMPIC TEAM 1988", "OLD_UNDER_AGE", "nga", 75, 75, 75)
     });
+
+    // The same lists under the ...Teams names the friendly-match and editor screens use.
+    public static final ArrayList<Team> africaU17Teams = africaU17;
+    public static final ArrayList<Team> asiaU17Teams = asiaU17;
+    public static final ArrayList<Team> europeU17Teams = europeU17;
+    public static final ArrayList<Team> northCentralAmericaU17Teams = northCentralAmericaU17;
+    public static final ArrayList<Team> oceaniaU17Teams = oceaniaU17;
+    public static final ArrayList<Team> southAmericaU17Teams = southAmericaU17;
+    public static final ArrayList<Team> africaU20Teams = africaU20;
+    public static final ArrayList<Team> asiaU20Teams = asiaU20;
+    public static final ArrayList<Team> europeU20Teams = europeU20;
+    public static final ArrayList<Team> northCentralAmericaU20Teams = northCentralAmericaU20;
+    public static final ArrayList<Team> oceaniaU20Teams = oceaniaU20;
+    public static final ArrayList<Team> southAmericaU20Teams = southAmericaU20;
+    public static final ArrayList<Team> africaU23Teams = africaU23;
+    public static final ArrayList<Team> asiaU23Teams = asiaU23;
+    public static final ArrayList<Team> europeU23Teams = europeU23;
+    public static final ArrayList<Team> northCentralAmericaU23Teams = northCentralAmericaU23;
+    public static final ArrayList<Team> oceaniaU23Teams = oceaniaU23;
+    public static final ArrayList<Team> southAmericaU23Teams = southAmericaU23;
+    public static final ArrayList<Team> underAge2020Teams = underAge2020;
+    public static final ArrayList<Team> underAge2016Teams = underAge2016;
+    public static final ArrayList<Team> underAge2012Teams = underAge2012;
+    public static final ArrayList<Team> underAge2008Teams = underAge2008;
+    public static final ArrayList<Team> underAge2004Teams = underAge2004;
+    public static final ArrayList<Team> underAge2000Teams = underAge2000;
+    public static final ArrayList<Team> underAge1996Teams = underAge1996;
+    public static final ArrayList<Team> underAge1992Teams = underAge1992;
+    public static final ArrayList<Team> olympic1988Teams = olympic1988;
 }

@@ -297,5 +297,11 @@ abstract public class TeamRegions {
             southAmerica
     });
 
-
+    // The same lists under the ...Teams names the friendly-match screen uses.
+    public static final ArrayList<Team> africaTeams = africa;
+    public static final ArrayList<Team> asiaTeams = asia;
+    public static final ArrayList<Team> europeTeams = europe;
+    public static final ArrayList<Team> northCentralAmericaTeams = northCentralAmerica;
+    public static final ArrayList<Team> oceaniaTeams = oceania;
+    public static final ArrayList<Team> southAmericaTeams = southAmerica;
 }
