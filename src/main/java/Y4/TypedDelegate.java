@@ -17,7 +17,7 @@ import B3.TaskRunnable;
 import C3.TokenRefresher;
 import C3.TokenResult;
 
-import C6.ChatRoomViewModel;
+import app.competition.dialog.ChatRoomViewModel;
 
 import kotlin.math.MathKt;
 
@@ -32,7 +32,7 @@ import E2.EmblemDialogBinding;
 
 import F5.ViewRegistry;
 
-import F6.StatisticsViewModel;
+import app.football.ui.StatisticsViewModel;
 
 import G5.ViewCollector;
 import G5.VisibilityTracker;
@@ -44,12 +44,12 @@ import I3.ConfigProvider;
 import I5.DeviceInfoBuilder;
 import I5.DeviceStatusSwitchMap;
 
-import I6.ChampionsCupScrollRunnable;
-import I6.DialogDismissClickListener;
+import app.jalnevo.ui.ChampionsCupScrollRunnable;
+import app.jalnevo.ui.DialogDismissClickListener;
 import I6.IndexedComparator;
 import I6.PlayerStatClickListener;
 import I6.TeamSpinnerListener;
-import I6.TransferMarketViewModel;
+import app.jalnevo.ui.TransferMarketViewModel;
 
 import J1.CrashHandler;
 import J1.ParentFragment;
@@ -69,19 +69,19 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 
-import R5.ActivityTeamEditorBinding;
+import app.ui.binding.ActivityTeamEditorBinding;
 import R5.ChampionsCupBinding;
 import R5.FootballLansaZoBinding;
 import R5.GraphLayoutBinding;
-import R5.ScreenBinding;
+import app.ui.binding.ScreenBinding;
 
 import kotlin.text.StringsKt;
 
-import U5.GoalScoreRankingModel;
-import U5.MatchResultModel;
-import U5.Team;
+import app.competition.GoalScoreRankingModel;
+import app.competition.MatchResultModel;
+import app.competition.Team;
 
-import Z5.PlayerRankingModel;
+import app.model2.PlayerRankingModel;
 
 import app.cup.statistics.MatchRecordModel;
 
@@ -96,12 +96,12 @@ import app.league.model.JalneVoTeamRankingModel;
 
 import app.cytalor.LeagueState;
 
-import g6.CoinCallback;
+import callback.CoinCallback;
 import g6.ItemClickListener;
 
 import l6.RemoteEventListener;
 
-import p.DialogBinding;
+import binding.DialogBinding;
 
 import app.adapter.ClickGuard;
 import app.adapter.SquadListener;

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import A4.AdapterItemListener;
+import app.util.AdapterItemListener;
 
 import android.os.AsyncTask;
 
@@ -29,7 +29,7 @@ public abstract class BaseResultTask extends AsyncTask {
             // The callback's target is cleared before refresh, so refresh never sees a stale
             // target.
             this.callback.target = null;
-            this.callback.refresh();
+            this.callback.runNext();
         }
     }
 }

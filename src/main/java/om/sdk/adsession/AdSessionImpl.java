@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.MultiTypeHolder;
 
-import model.Team;
+import app.competition.Team;
 
 import android.app.Dialog;
 import android.content.Context;

@@ -1,0 +1,10 @@
+// Stand-in for a Firebase Crashlytics internal (Crashlytics is not served), named as the merged
+// lambda cases of Y4/TypedDelegate call it.
+// Signature only: the app never builds one, so nothing here runs.
+package I3;
+
+import J3.EventRecorder;
+
+public interface ConfigProvider {
+    void registerEventReceiver(EventRecorder recorder);
+}

@@ -1,0 +1,9 @@
+// Stand-in for an OMID SDK internal (the Open Measurement SDK is not served), named as the merged
+// lambda cases of Y4/TypedDelegate call it.
+// Signature only: the app never builds one, so nothing here runs.
+package J5;
+
+import G5.ViewCollector;
+
+public abstract class ViewVisitor implements ViewCollector {
+}
