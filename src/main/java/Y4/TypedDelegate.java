@@ -8,11 +8,13 @@ import A1.ResourceLoader;
 import A1.ResourceLoaderFactory;
 import A1.StreamReader;
 import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.UriLoader;
 
 import B1.StatusLoader;
 
 import B3.ErrorCodeException;
-import B3.TaskRunnable;
+import app.zenrino.bindings.TaskRunnable;
 
 import C3.TokenRefresher;
 import C3.TokenResult;
@@ -178,7 +180,7 @@ import org.json.JSONObject;
  * each method casts target to the type its kind expects, and a wrong pairing fails with a
  * ClassCastException.
  */
-public final class TypedDelegate implements ModelLoaderFactory, DeviceStatusProvider, StreamReader, OnFailureListener, CoinCallback, ItemClickListener, RankingListener, VisibilityTracker, SquadListener, ProgressListener, ConfigProvider, TeamNameListener, StandingsListener, CurrentMatch, RemoteEventListener, CrashHandler {
+public final class TypedDelegate implements ModelLoaderFactory, AssetUriLoader.AssetFetcherFactory, UriLoader.LocalUriFetcherFactory, DeviceStatusProvider, StreamReader, OnFailureListener, CoinCallback, ItemClickListener, RankingListener, VisibilityTracker, SquadListener, ProgressListener, ConfigProvider, TeamNameListener, StandingsListener, CurrentMatch, RemoteEventListener, CrashHandler {
     public static volatile TypedDelegate instance;
     public final int kind;
     public Object target;
@@ -283,7 +285,7 @@ public final class TypedDelegate implements ModelLoaderFactory, DeviceStatusProv
     }
 
     @Override
-    public void onTeamSelected(int i, boolean silent) {
+    public void onSelectionChanged(int i, boolean silent) {
         TeamEditorActivity teamEditorActivity = (TeamEditorActivity) this.target;
         if (!silent) {
             Team previousTeam = teamEditorActivity.selectedTeam;
@@ -586,7 +588,7 @@ public final class TypedDelegate implements ModelLoaderFactory, DeviceStatusProv
     }
 
     @Override
-    public final void clearListener() {
+    public final void teardown() {
     }
 
     @Override
@@ -818,7 +820,7 @@ public final class TypedDelegate implements ModelLoaderFactory, DeviceStatusProv
     @Override
     public final void markTeamEditorReady() {
         JalneVoTeamEditorActivity jalneVoTeamEditorActivity = (JalneVoTeamEditorActivity) this.target;
-        jalneVoTeamEditorActivity.teamChanged = true;
+        jalneVoTeamEditorActivity.hasChanges = true;
         DialogBinding dialogBinding = jalneVoTeamEditorActivity.binding;
         // Enabling save and changing its background both need the binding, and an unset binding
         // throws.
@@ -847,7 +849,7 @@ public final class TypedDelegate implements ModelLoaderFactory, DeviceStatusProv
                 if (exc instanceof ActivityDelayedTask) {
                     Logger logger = TokenRefresher.logger;
                     logger.v("Failure to refresh token; scheduling refresh after failure");
-                    TokenRefresher tokenRefresher = (TokenRefresher) ((TaskRunnable) this.target).drainQueue;
+                    TokenRefresher tokenRefresher = (TokenRefresher) ((TaskRunnable) this.target).payload;
                     int i = (int) tokenRefresher.backoffSeconds;
                     // double the backoff up to 960 seconds, restart at 30 for unknown values
                     tokenRefresher.backoffSeconds = i != 30 && i != 60 && i != 120 && i != 240 && i != 480 ? (i != 960 ? 30L : 960L) : 2L * tokenRefresher.backoffSeconds;
@@ -914,7 +916,7 @@ public final class TypedDelegate implements ModelLoaderFactory, DeviceStatusProv
     }
 
     @Override
-    public final void resetOfflinePlayCount(boolean z) {
+    public final void onResult(boolean z) {
         MainActivity mainActivity = (MainActivity) this.target;
         // apply writes asynchronously. The count is 0 in memory at once, even before it reaches
         // disk.
@@ -922,12 +924,12 @@ public final class TypedDelegate implements ModelLoaderFactory, DeviceStatusProv
     }
 
     @Override
-    public final DataFetcher openAssetStream(AssetManager assetManager, String str) {
+    public final DataFetcher buildFetcher(AssetManager assetManager, String str) {
         return new com.bumptech.glide.load.data.j_2(assetManager, str, 0);
     }
 
     @Override
-    public final DataFetcher openUriStream(Uri uri) {
+    public final DataFetcher build(Uri uri) {
         return new com.bumptech.glide.load.data.a_2((ContentResolver) this.target, uri, 1);
     }
 
@@ -938,7 +940,7 @@ public final class TypedDelegate implements ModelLoaderFactory, DeviceStatusProv
 
     public final void showPlayerRanking(PlayerRankingModel playerRankingModel) {
         ZenriNoModeRankingActivity zenriNoModeRankingActivity = (ZenriNoModeRankingActivity) this.target;
-        zenriNoModeRankingActivity.playerRankingData = playerRankingModel;
+        zenriNoModeRankingActivity.rankingData = playerRankingModel;
         // The data is stored before the list refreshes, because the refresh reads it.
         zenriNoModeRankingActivity.updateRankingList();
         FootballLansaZoBinding binding = zenriNoModeRankingActivity.binding;
@@ -963,13 +965,13 @@ public final class TypedDelegate implements ModelLoaderFactory, DeviceStatusProv
         binding3.battleContent.setVisibility(0);
     }
 
-    public final void showMatchRecord(MatchRecordModel matchRecordModel) {
+    public final void bindTeamStats(MatchRecordModel matchRecordModel) {
         StatisticsViewModel statisticsViewModel = (StatisticsViewModel) this.target;
-        statisticsViewModel.winCount.setValue(matchRecordModel.getWin());
+        statisticsViewModel.team1WinCount.setValue(matchRecordModel.getWin());
         statisticsViewModel.drawCount.setValue(matchRecordModel.getDraw());
-        statisticsViewModel.loseCount.setValue(matchRecordModel.getLose());
-        statisticsViewModel.goalForCount.setValue(matchRecordModel.getGoalFor());
-        statisticsViewModel.goalAgainstCount.setValue(matchRecordModel.getGoalAgainst());
+        statisticsViewModel.team2WinCount.setValue(matchRecordModel.getLose());
+        statisticsViewModel.team1GoalCount.setValue(matchRecordModel.getGoalFor());
+        statisticsViewModel.team2GoalCount.setValue(matchRecordModel.getGoalAgainst());
     }
 
     @Override
@@ -1122,7 +1124,23 @@ public final class TypedDelegate implements ModelLoaderFactory, DeviceStatusProv
     public final void updateRankingData(JalneVoTeamRankingModel jalneVoTeamRankingModel) {
         ArrayList<JalneVoTeamRankingItemModel> ranking = jalneVoTeamRankingModel.getRanking();
         JalneVoTeamRankingActivity jalneVoTeamRankingActivity = (JalneVoTeamRankingActivity) this.target;
-        jalneVoTeamRankingActivity.teamRankingList = ranking;
-        JalneVoTeamRankingActivity.showRankingList(jalneVoTeamRankingActivity);
+        jalneVoTeamRankingActivity.teamRankings = ranking;
+        JalneVoTeamRankingActivity.showRanking(jalneVoTeamRankingActivity);
+    }
+
+    /**
+     * The offline plays were not reported, so their count is kept for the next report.
+     */
+    @Override
+    public final void onFailure() {
+        Log.w("TypedDelegate", "Offline play count not reported; it is kept for the next report");
+    }
+
+    /**
+     * A standings row was selected: shows that team's details.
+     */
+    @Override
+    public final void onItemSelected(int position) {
+        showTeamDetailDialog(position);
     }
 }
