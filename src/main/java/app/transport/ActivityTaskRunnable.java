@@ -24,7 +24,7 @@ import app.ui.binding.AdBannerBinding;
 import app.ui.binding.LeagueCenterBinding;
 import app.ui.binding.MultiTypeHolder;
 import app.ui.intro.ActivityIntroBinding;
-import app.ui.start.ClubManagerModeStartBinding;
+import bindings.ClubManagerModeStartBinding;
 import app.jalnevo.ui.FormationDragListener;
 import app.cytalor.TeamFormation;
 

@@ -1,0 +1,10 @@
+// Stand-in for a Cloud Firestore internal (Firestore's own classes are not served), named as the
+// merged lambda cases of app/transport/ActivityTaskRunnable call it.
+// Signature only: the app never builds one, so nothing here runs.
+package x4;
+
+public class i_2 {
+    public java.util.Set b() {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Cloud Firestore internal (Firestore's own classes are not served), named as the
+// merged lambda cases of app/transport/ActivityTaskRunnable call it.
+// Signature only: the app never builds one, so nothing here runs.
+package z4;
+
+public class StreamBackoff {
+    public void a() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Cloud Firestore internal (Firestore's own classes are not served), named as the
+// merged lambda cases of app/transport/ActivityTaskRunnable call it.
+// Signature only: the app never builds one, so nothing here runs.
+package z4;
+
+public enum v_2 {
+    Open
+}
