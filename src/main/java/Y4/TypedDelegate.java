@@ -291,32 +291,32 @@ public final class TypedDelegate implements ModelLoaderFactory, AssetUriLoader.A
             Team previousTeam = teamEditorActivity.selectedTeam;
             if (previousTeam != null) {
                 String name = previousTeam.getName();
-                TeamSquadPlayerNameModel playerNames = teamEditorActivity.playerNameModel;
+                TeamSquadPlayerNameModel playerNames = teamEditorActivity.teamInfo;
                 Team currentTeam = teamEditorActivity.selectedTeam;
                 String uniqueKey;
                 // A team without a unique key saves under an empty key.
                 if (currentTeam == null || (uniqueKey = currentTeam.getUniqueKey()) == null) {
                     uniqueKey = "";
                 }
-                TeamEditorActivity.savePlayerNames(teamEditorActivity, name, playerNames, uniqueKey, 8);
+                TeamEditorActivity.savePlayerName(teamEditorActivity, name, playerNames, uniqueKey, 8);
             }
         }
-        int categoryId = teamEditorActivity.selectedCategoryId;
-        int customCategoryId = teamEditorActivity.customCategoryId;
-        if (categoryId == teamEditorActivity.firstCategoryId) {
-            teamEditorActivity.selectedTeam = (Team) teamEditorActivity.firstCategoryTeams.get(i);
-        } else if (categoryId == teamEditorActivity.secondCategoryId) {
-            teamEditorActivity.selectedTeam = (Team) teamEditorActivity.secondCategoryTeams.get(i);
-        } else if (categoryId == teamEditorActivity.thirdCategoryId) {
-            teamEditorActivity.selectedTeam = (Team) teamEditorActivity.thirdCategoryTeams.get(i);
-        } else if (categoryId == teamEditorActivity.fourthCategoryId) {
-            teamEditorActivity.selectedTeam = (Team) teamEditorActivity.fourthCategoryTeams.get(i);
-        } else if (categoryId == teamEditorActivity.fifthCategoryId) {
-            teamEditorActivity.selectedTeam = (Team) teamEditorActivity.fifthCategoryTeams.get(i);
-        } else if (categoryId == teamEditorActivity.sixthCategoryId) {
-            teamEditorActivity.selectedTeam = (Team) teamEditorActivity.sixthCategoryTeams.get(i);
-        } else if (categoryId == teamEditorActivity.seventhCategoryId) {
-            teamEditorActivity.selectedTeam = (Team) teamEditorActivity.seventhCategoryTeams.get(i);
+        int categoryId = teamEditorActivity.selectedTab;
+        int customCategoryId = teamEditorActivity.tabCustom;
+        if (categoryId == teamEditorActivity.tabFirst) {
+            teamEditorActivity.selectedTeam = (Team) teamEditorActivity.firstTabTeams.get(i);
+        } else if (categoryId == teamEditorActivity.tabSecond) {
+            teamEditorActivity.selectedTeam = (Team) teamEditorActivity.secondTabTeams.get(i);
+        } else if (categoryId == teamEditorActivity.tabThird) {
+            teamEditorActivity.selectedTeam = (Team) teamEditorActivity.thirdTabTeams.get(i);
+        } else if (categoryId == teamEditorActivity.tabFourth) {
+            teamEditorActivity.selectedTeam = (Team) teamEditorActivity.fourthTabTeams.get(i);
+        } else if (categoryId == teamEditorActivity.tabFifth) {
+            teamEditorActivity.selectedTeam = (Team) teamEditorActivity.fifthTabTeams.get(i);
+        } else if (categoryId == teamEditorActivity.tabSixth) {
+            teamEditorActivity.selectedTeam = (Team) teamEditorActivity.sixthTabTeams.get(i);
+        } else if (categoryId == teamEditorActivity.tabSeventh) {
+            teamEditorActivity.selectedTeam = (Team) teamEditorActivity.seventhTabTeams.get(i);
         } else if (categoryId == customCategoryId) {
             teamEditorActivity.selectedTeam = (Team) teamEditorActivity.customTeams.get(i);
         }
@@ -394,7 +394,7 @@ public final class TypedDelegate implements ModelLoaderFactory, AssetUriLoader.A
             com.google.gson.Gson gson = new com.google.gson.Gson();
             String savedNames;
             // custom teams store their player names under the unique key instead of the name
-            if (teamEditorActivity.selectedCategoryId == customCategoryId) {
+            if (teamEditorActivity.selectedTab == customCategoryId) {
                 SharedPreferences sharedPreferences = teamEditorActivity.getSharedPreferences(teamEditorActivity.getPackageName(), 0);
                 savedNames = ClickGuard.readString(team.getUniqueKey(), "_PLAYER_NAME", sharedPreferences, "");
             } else {
@@ -406,17 +406,17 @@ public final class TypedDelegate implements ModelLoaderFactory, AssetUriLoader.A
             if (playerNameModel == null) {
                 playerNameModel = new TeamSquadPlayerNameModel(null, null, null, null, 15, null);
             }
-            teamEditorActivity.playerNameModel = playerNameModel;
+            teamEditorActivity.teamInfo = playerNameModel;
             ArrayList<String> goalkeeperNameList = playerNameModel.getGoalkeeperNameList();
             // Slot counts per position are 3 goalkeepers, 7 defenders, 7 midfielders and 6
             // forwards.
-            teamEditorActivity.goalkeeperAdapter.setNames(goalkeeperNameList, 3);
+            teamEditorActivity.firstTabAdapter.fillItems(goalkeeperNameList, 3);
             ArrayList<String> defenderNameList = playerNameModel.getDefenderNameList();
-            teamEditorActivity.defenderAdapter.setNames(defenderNameList, 7);
-            teamEditorActivity.midfielderAdapter.setNames(playerNameModel.getMidfielderNameList(), 7);
+            teamEditorActivity.secondTabAdapter.fillItems(defenderNameList, 7);
+            teamEditorActivity.thirdTabAdapter.fillItems(playerNameModel.getMidfielderNameList(), 7);
             ArrayList<String> forwardNameList = playerNameModel.getForwardNameList();
-            teamEditorActivity.forwardAdapter.setNames(forwardNameList, 6);
-            if (teamEditorActivity.selectedCategoryId == customCategoryId) {
+            teamEditorActivity.fourthTabAdapter.fillItems(forwardNameList, 6);
+            if (teamEditorActivity.selectedTab == customCategoryId) {
                 binding = teamEditorActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
