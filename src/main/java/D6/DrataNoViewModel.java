@@ -13,5 +13,5 @@ public final class DrataNoViewModel extends ViewModel {
     public final MutableLiveData statValue = new MutableLiveData(0);
     public boolean isPremium;
     public int bonusCoins;
-    public DrataNoTeamModel regionProvider = new DrataNoTeamModel(null, null, null, null, 0, 31, null);
+    public DrataNoTeamModel regionProvider = new DrataNoTeamModel();
 }
