@@ -65,7 +65,7 @@ import J3.TaskAwaiter;
 
 import J5.ViewVisitor;
 
-import J6.LeagueScrollRunnable;
+import cytalor.listeners.CytaLorScrollRunnable;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.IntRef;
@@ -784,17 +784,17 @@ public final class TypedDelegate implements ModelLoaderFactory, AssetUriLoader.A
             } else {
                 cytaLorCompetitionCenterActivity.competitionModel = leagueState;
                 String myTeamName = leagueState.getMyTeamName();
-                cytaLorCompetitionCenterActivity.matchResultAdapter.setMyTeamName(myTeamName);
+                cytaLorCompetitionCenterActivity.matchResultAdapter.setSelectedTeam(myTeamName);
                 String myTeamName2 = cytaLorCompetitionCenterActivity.competitionModel.getMyTeamName();
-                cytaLorCompetitionCenterActivity.standingsAdapter.setMyTeamName(myTeamName2);
+                cytaLorCompetitionCenterActivity.standingsAdapter.setSelectedTeam(myTeamName2);
                 String myTeamName3 = cytaLorCompetitionCenterActivity.competitionModel.getMyTeamName();
-                cytaLorCompetitionCenterActivity.topPlayerAdapter.updateMyTeamName(myTeamName3);
+                cytaLorCompetitionCenterActivity.topPlayerAdapter.setSelectionKey(myTeamName3);
                 ScreenBinding screenBinding = cytaLorCompetitionCenterActivity.binding;
                 if (screenBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RecyclerView) screenBinding.earnedText).post(new LeagueScrollRunnable(cytaLorCompetitionCenterActivity, 1));
+                ((RecyclerView) screenBinding.thirdRecyclerView).post(new CytaLorScrollRunnable(cytaLorCompetitionCenterActivity, 1));
                 System.currentTimeMillis();
                 // make match results share the loaded team instances
                 for (Team team : cytaLorCompetitionCenterActivity.competitionModel.getTeamList()) {
@@ -813,7 +813,6 @@ public final class TypedDelegate implements ModelLoaderFactory, AssetUriLoader.A
             int intExtra2 = cytaLorCompetitionCenterActivity.getIntent().getIntExtra("DIVISION", 12);
             cytaLorCompetitionCenterActivity.startDivisionSeason(CollectionsKt.arrayListOf(new String[]{cytaLorCompetitionCenterActivity.competitionModel.getMyTeamName()}), new ArrayList(), intExtra2, 0);
         }
-        int clinit = CytaLorCompetitionCenterActivity.$r8$clinit;
         cytaLorCompetitionCenterActivity.initViews();
     }
 
