@@ -36,7 +36,7 @@ import app.sync.local.QueryRecord
 import app.sync.local.WriteResult
 import app.sync.model.Mutation
 import app.tasks.TaskContinuation
-import app.time.Timestamp
+import timestamp.Timestamp
 import app.ui.binding.ActivityCallback
 import app.ui.binding.CompetitionDialogBinding
 import app.ui.binding.RewardDialogBinding

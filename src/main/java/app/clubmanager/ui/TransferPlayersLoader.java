@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref.LongRef;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ui.ActivityTaskRunnable;
+import app.transport.ActivityTaskRunnable;
 
 import kotlin.Unit;
 

@@ -41,7 +41,7 @@ import mutation.Precondition;
 import proto.CacheEntry;
 import records.MatchRecordBinding;
 import store.Database;
-import time.Timestamp;
+import timestamp.Timestamp;
 import util.EnumCompat;
 
 import java.util.ArrayList;

@@ -47,7 +47,7 @@ import com.google.firebase.perf.FirebasePerformance
 import popup.EmblemDialogBinding
 import prompt.CurrentMatch
 import app.result.ActivityResultDispatcher
-import runner.ActivityTaskRunnable
+import app.transport.ActivityTaskRunnable
 import app.obbezo.TeamSquadPlayerNameModel
 import tasks.CompetitionRunnable
 

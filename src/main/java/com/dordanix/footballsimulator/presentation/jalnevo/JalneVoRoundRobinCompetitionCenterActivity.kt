@@ -41,7 +41,7 @@ import com.dordanix.footballsimulator.presentation.adapter.PlayerGrowthAdapter
 import app.adapter.StandingsAdapter
 import app.activity.BaseActivity
 import com.dordanix.footballsimulator.presentation.dialog.DialogDismissListener
-import com.dordanix.footballsimulator.presentation.listener.TeamClickListener
+import Y4.TypedDelegate as TeamClickListener
 import com.dordanix.footballsimulator.presentation.load.LeagueLoadCallback
 import com.dordanix.footballsimulator.presentation.result.MatchResultCallback
 import com.dordanix.footballsimulator.presentation.save.SaveCallback
