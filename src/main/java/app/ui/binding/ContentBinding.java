@@ -20,7 +20,7 @@ import app.clubmanager.ui.ManagerTeamViewModel;
  * Data-bound screen whose views are collected once by id and handed to the base class.
  * pendingFlags is a bitmask of parts that need rebinding.
  */
-public final class ContentBinding extends BaseAdActivity {
+public final class ContentBinding extends ActivityClubManagerModeMainBinding {
 
     /**
      * Maps each child view id to its slot in the array mapViews fills. Slots 0 and 1 are not in

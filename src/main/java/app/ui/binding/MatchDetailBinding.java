@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 /**
  * A data-bound detail screen whose only bound value is vm.dcount, shown in tvDcount.
  */
-public final class MatchDetailBinding extends DialogClickListener2 {
+public final class MatchDetailBinding extends DrataNoModeBinding {
 
     /**
      * Slots 0 and 1 are not in this table; they hold the root and tvDcount.

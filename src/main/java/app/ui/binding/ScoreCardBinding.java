@@ -118,8 +118,8 @@ public final class ScoreCardBinding extends MatchRecordBinding {
             // field 0.
             if ((dirtyFlags & 97L) != 0) {
                 if (vm != null) {
-                    // read vm.countB
-                    vmTeamCountB = vm.countB;
+                    // read vm.drawCount
+                    vmTeamCountB = vm.drawCount;
                 }
                 // Registers vmTeamCountB as watched field 0 even when it is null, so W later
                 // routes its changes to bit 0x1.
@@ -132,8 +132,8 @@ public final class ScoreCardBinding extends MatchRecordBinding {
             // 98 = 0x40 | 0x20 | 0x02: the countD bit.
             if ((dirtyFlags & 98L) != 0) {
                 if (vm != null) {
-                    // read vm.countD
-                    vmTeamCountD = vm.countD;
+                    // read vm.team1GoalCount
+                    vmTeamCountD = vm.team1GoalCount;
                 }
                 c0(1, vmTeamCountD);
 
@@ -142,8 +142,8 @@ public final class ScoreCardBinding extends MatchRecordBinding {
             // 100 = 0x40 | 0x20 | 0x04: the countC bit.
             if ((dirtyFlags & 100L) != 0) {
                 if (vm != null) {
-                    // read vm.countC
-                    vmTeamCountC = vm.countC;
+                    // read vm.team2WinCount
+                    vmTeamCountC = vm.team2WinCount;
                 }
                 c0(2, vmTeamCountC);
 
@@ -152,8 +152,8 @@ public final class ScoreCardBinding extends MatchRecordBinding {
             // 104 = 0x40 | 0x20 | 0x08: the countE bit.
             if ((dirtyFlags & 104L) != 0) {
                 if (vm != null) {
-                    // read vm.countE
-                    vmTeamCountE = vm.countE;
+                    // read vm.team2GoalCount
+                    vmTeamCountE = vm.team2GoalCount;
                 }
                 c0(3, vmTeamCountE);
 
@@ -162,8 +162,8 @@ public final class ScoreCardBinding extends MatchRecordBinding {
             // 112 = 0x40 | 0x20 | 0x10: the countA bit.
             if ((dirtyFlags & 112L) != 0) {
                 if (vm != null) {
-                    // read vm.countA
-                    vmTeamCountA = vm.countA;
+                    // read vm.team1WinCount
+                    vmTeamCountA = vm.team1WinCount;
                 }
                 c0(4, vmTeamCountA);
 

@@ -18,11 +18,14 @@ public final class ThirdScreenBinding extends PageThreeBaseBinding
 {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
+	/** The same map under the name DataBinderMapperImpl reads it by. */
+	public static final SparseIntArray viewsWithIds = sViewsWithIds;
+
 	/**
 	 * Unlike the other bindings this starts at 0, so T reports nothing pending until something
 	 * sets a flag.
 	 */
-	public long mDirtyFlags;
+	public long dirtyFlags;
 
 	static
 	{
@@ -58,14 +61,14 @@ public final class ThirdScreenBinding extends PageThreeBaseBinding
 	@Override
 	public final void S() {
 		synchronized (this) {
-			this.mDirtyFlags = 0L;
+			this.dirtyFlags = 0L;
 		}
 	}
 
 	@Override
 	public final boolean T() {
 		synchronized (this) {
-			return mDirtyFlags != 0;
+			return dirtyFlags != 0;
 		}
 	}
 

@@ -1,0 +1,69 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Base of the data binding of activity_club_manager_mode_world_tour (its impl is
+ * ClubManagerModeWorldTourBinding, built by DataBinderMapperImpl): the views the club manager
+ * world tour screen reads. The layout has the world tour screen's views (see PageThreeBaseBinding).
+ */
+public abstract class ActivityClubManagerModeWorldTourBinding extends b0.g_2 {
+    public final AdView adView;
+    public final ImageView ivPlayerFlag;
+    public final ImageView ivTeamFlag;
+    public final ImageView ivLeagueFlag;
+    public final LinearLayout opponentListView;
+    public final LottieAnimationView loadingView;
+    public final RecyclerView rvOpponents;
+    public final TextView btnBack;
+    public final TextView tvNickname;
+    public final TextView tvCost;
+    public final TextView tvTeamName;
+    public final TextView btnInfo;
+    public final TextView tvLeagueName;
+    public final TextView btnRefresh;
+    public final TextView btnStart;
+
+    public ActivityClubManagerModeWorldTourBinding(
+            View root,
+            AdView adView,
+            ImageView ivPlayerFlag,
+            ImageView ivTeamFlag,
+            ImageView ivLeagueFlag,
+            LinearLayout opponentListView,
+            LottieAnimationView loadingView,
+            RecyclerView rvOpponents,
+            TextView btnBack,
+            TextView tvNickname,
+            TextView tvCost,
+            TextView tvTeamName,
+            TextView btnInfo,
+            TextView tvLeagueName,
+            TextView btnRefresh,
+            TextView btnStart) {
+        super(root, 0);
+        this.adView = adView;
+        this.ivPlayerFlag = ivPlayerFlag;
+        this.ivTeamFlag = ivTeamFlag;
+        this.ivLeagueFlag = ivLeagueFlag;
+        this.opponentListView = opponentListView;
+        this.loadingView = loadingView;
+        this.rvOpponents = rvOpponents;
+        this.btnBack = btnBack;
+        this.tvNickname = tvNickname;
+        this.tvCost = tvCost;
+        this.tvTeamName = tvTeamName;
+        this.btnInfo = btnInfo;
+        this.tvLeagueName = tvLeagueName;
+        this.btnRefresh = btnRefresh;
+        this.btnStart = btnStart;
+    }
+}
