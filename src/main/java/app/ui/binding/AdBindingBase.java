@@ -44,6 +44,30 @@ public abstract class AdBindingBase extends g_2 {
     public final android.widget.TextView textView24;
     public final android.widget.TextView textView25;
     public final com.google.android.gms.ads.AdView adView;
+    // Views the screen reads under their own names: looked up by id, or the same view as a field above.
+    public final android.widget.TextView attTextView;
+    public final android.widget.TextView conditionCoachTextView;
+    public final android.widget.TextView defTextView;
+    public final android.widget.TextView headCoachTextView;
+    public final android.widget.TextView leagueName;
+    public final android.widget.TextView myTeam;
+    public final android.widget.TextView playerName;
+    public final android.widget.TextView possTextView;
+    public final android.widget.TextView scoutTextView;
+    public final android.widget.TextView spendTextView;
+    public final android.widget.TextView winCount;
+    public final android.widget.TextView arrangeButton;
+    public final android.widget.TextView clubRecordButton;
+    public final android.widget.TextView clubStaffButton;
+    public final android.widget.TextView continueLeagueButton;
+    public final android.widget.LinearLayout menuButtonGroup;
+    public final android.widget.LinearLayout contentContainer;
+    public final android.widget.ProgressBar profileLoadingIndicator;
+    public final android.widget.ProgressBar rosterLoadingIndicator;
+    public final android.widget.ProgressBar staffProgress;
+    public final android.widget.ImageView ivMyTeamFlag;
+    public final android.widget.ImageView ivPlayerFlag;
+    public final android.widget.TextView coinCount;
     // variables
     public JalneVoViewModel viewModel;
 
@@ -120,5 +144,29 @@ public abstract class AdBindingBase extends g_2 {
         this.textView23 = textView23;
         this.textView24 = textView24;
         this.textView25 = textView25;
+        this.attTextView = view.findViewById(com.dordanix.footballsimulator.R.id.attTextView);
+        this.conditionCoachTextView = view.findViewById(com.dordanix.footballsimulator.R.id.conditionCoachTextView);
+        this.defTextView = view.findViewById(com.dordanix.footballsimulator.R.id.defTextView);
+        this.headCoachTextView = view.findViewById(com.dordanix.footballsimulator.R.id.headCoachTextView);
+        this.leagueName = view.findViewById(com.dordanix.footballsimulator.R.id.leagueName);
+        this.myTeam = view.findViewById(com.dordanix.footballsimulator.R.id.myTeam);
+        this.playerName = view.findViewById(com.dordanix.footballsimulator.R.id.playerName);
+        this.possTextView = view.findViewById(com.dordanix.footballsimulator.R.id.possTextView);
+        this.scoutTextView = view.findViewById(com.dordanix.footballsimulator.R.id.scoutTextView);
+        this.spendTextView = view.findViewById(com.dordanix.footballsimulator.R.id.spendTextView);
+        this.winCount = view.findViewById(com.dordanix.footballsimulator.R.id.winCount);
+        this.arrangeButton = view.findViewById(com.dordanix.footballsimulator.R.id.arrangeButton);
+        this.clubRecordButton = view.findViewById(com.dordanix.footballsimulator.R.id.clubRecordButton);
+        this.clubStaffButton = view.findViewById(com.dordanix.footballsimulator.R.id.clubStaffButton);
+        this.continueLeagueButton = view.findViewById(com.dordanix.footballsimulator.R.id.continueLeagueButton);
+        this.menuButtonGroup = view.findViewById(com.dordanix.footballsimulator.R.id.menuButtonGroup);
+        this.contentContainer = view.findViewById(com.dordanix.footballsimulator.R.id.contentContainer);
+        this.profileLoadingIndicator = view.findViewById(com.dordanix.footballsimulator.R.id.profileLoadingIndicator);
+        this.rosterLoadingIndicator = view.findViewById(com.dordanix.footballsimulator.R.id.rosterLoadingIndicator);
+        this.staffProgress = view.findViewById(com.dordanix.footballsimulator.R.id.staffProgress);
+        this.ivMyTeamFlag = imageView1;
+        this.ivPlayerFlag = imageView2;
+        // textView24 shows the coin count the view model binds.
+        this.coinCount = textView24;
     }
 }

@@ -25,14 +25,16 @@ public abstract class PageThreeBaseBinding extends b0.g_2 {
     public final LottieAnimationView loadingView;
     public final RecyclerView rvOpponents;
     public final TextView btnBack;
-    public final TextView tvNickname;
+    public final TextView coinCountText;
     public final TextView tvRefreshCost;
+    public final TextView rankPointText;
+    public final TextView tvNickname;
     public final TextView tvTeamName;
     public final TextView btnHelp;
-    public final TextView btnHighlight;
-    public final TextView btnRefresh;
     public final TextView btnStartMatch;
     // Read by the screen but not handed over by the impl: looked up by id (or the same view).
+    public final TextView btnHighlight;
+    public final TextView btnRefresh;
     public final TextView resetButton;
     public final TextView toggleIcon;
 
@@ -46,12 +48,12 @@ public abstract class PageThreeBaseBinding extends b0.g_2 {
             LottieAnimationView loadingView,
             RecyclerView rvOpponents,
             TextView btnBack,
-            TextView tvNickname,
+            TextView coinCountText,
             TextView tvRefreshCost,
+            TextView rankPointText,
+            TextView tvNickname,
             TextView tvTeamName,
             TextView btnHelp,
-            TextView btnHighlight,
-            TextView btnRefresh,
             TextView btnStartMatch) {
         super(root, 0);
         this.adView = adView;
@@ -62,13 +64,15 @@ public abstract class PageThreeBaseBinding extends b0.g_2 {
         this.loadingView = loadingView;
         this.rvOpponents = rvOpponents;
         this.btnBack = btnBack;
-        this.tvNickname = tvNickname;
+        this.coinCountText = coinCountText;
         this.tvRefreshCost = tvRefreshCost;
+        this.rankPointText = rankPointText;
+        this.tvNickname = tvNickname;
         this.tvTeamName = tvTeamName;
         this.btnHelp = btnHelp;
-        this.btnHighlight = btnHighlight;
-        this.btnRefresh = btnRefresh;
         this.btnStartMatch = btnStartMatch;
+        this.btnHighlight = root.findViewById(R.id.btnHighlight);
+        this.btnRefresh = root.findViewById(R.id.btnRefresh);
         this.resetButton = root.findViewById(R.id.resetButton);
         this.toggleIcon = root.findViewById(R.id.toggleIcon);
     }

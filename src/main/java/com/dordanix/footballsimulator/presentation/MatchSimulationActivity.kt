@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.gson.Gson
 import com.dordanix.footballsimulator.R
 import com.dordanix.footballsimulator.presentation.customview.NumberSelectorLayout
-import k8.MatchSimulationBinding
+import app.ui.binding.MatchSimulationBinding
 import l8.PlayerNameConfig
 import l8.TeamModel
 import p8.ActivityClickListener

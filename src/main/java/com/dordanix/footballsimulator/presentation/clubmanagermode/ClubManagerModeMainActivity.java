@@ -39,7 +39,7 @@ import com.google.gson.Gson;
 import common.ActivityFunction;
 import cytalor.listeners.SortComparator;
 
-import databinding.ActivityClubManagerModeMainBinding;
+import app.ui.binding.ActivityClubManagerModeMainBinding;
 import databinding.ActivityClubManagerModeMainBindingImpl;
 
 import dialog.DialogClickListener;

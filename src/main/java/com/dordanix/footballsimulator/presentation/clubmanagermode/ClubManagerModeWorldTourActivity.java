@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import com.dordanix.footballsimulator.R;
 import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationActivity;
 
-import databinding.ActivityClubManagerModeWorldTourBinding;
+import app.ui.binding.ActivityClubManagerModeWorldTourBinding;
 
 import app.ui.teamdetail.TeamScreenDelegate;
 

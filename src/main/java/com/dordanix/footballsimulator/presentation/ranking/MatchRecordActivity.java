@@ -2,7 +2,7 @@ package com.dordanix.footballsimulator.presentation.ranking;
 
 import app.adapter.TeamNameAdapter;
 import app.activity.BaseActivity;
-import binding.MatchRecordBinding;
+import app.ui.binding.MatchRecordBinding;
 import binding.MatchRecordBindingImpl;
 import androidx.databinding.DataBindingUtil;
 import lambdas.ViewModelLambda;
