@@ -4,12 +4,12 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import dialog.DialogBinding;
+import views.PlayerSearchRowBinding;
 
 public final class RowViewHolder extends RecyclerView.ViewHolder {
-    public final DialogBinding binding;
+    public final PlayerSearchRowBinding binding;
 
-    public RowViewHolder(DialogBinding binding) {
+    public RowViewHolder(PlayerSearchRowBinding binding) {
         // Root must be a LinearLayout; otherwise the cast throws.
         super((LinearLayout) binding.root);
         this.binding = binding;

@@ -289,23 +289,23 @@ public final class ShapeItemBinding {
     public ShapeAppearanceModel toShapeAppearanceModel() {
         // The model is created empty and every one of its twelve fields is assigned below, so none
         // keeps a default.
-        ShapeAppearanceModel shapeAppearanceModel = new ShapeAppearanceModel(0);
+        ShapeAppearanceModel.Builder shapeAppearanceModel = ShapeAppearanceModel.builder();
         // Corner slots are cast to DimensionUtils, the common type the model stores for corner
         // treatments.
-        shapeAppearanceModel.firstCorner = (CornerTreatment) this.firstCorner;
-        shapeAppearanceModel.secondCorner = (CornerTreatment) this.secondCorner;
-        shapeAppearanceModel.thirdCorner = (CornerTreatment) this.thirdCorner;
-        shapeAppearanceModel.fourthCorner = (CornerTreatment) this.fourthCorner;
-        // A null slot passes these casts and is copied as null.
-        shapeAppearanceModel.firstCornerSize = (CornerSize) this.firstCornerSize;
-        shapeAppearanceModel.secondCornerSize = (CornerSize) this.secondCornerSize;
-        shapeAppearanceModel.thirdCornerSize = (CornerSize) this.thirdCornerSize;
-        shapeAppearanceModel.fourthCornerSize = (CornerSize) this.fourthCornerSize;
-        shapeAppearanceModel.firstEdge = (EdgeTreatment) this.firstEdge;
-        shapeAppearanceModel.secondEdge = (EdgeTreatment) this.secondEdge;
-        shapeAppearanceModel.thirdEdge = (EdgeTreatment) this.thirdEdge;
-        shapeAppearanceModel.fourthEdge = (EdgeTreatment) this.fourthEdge;
-        return shapeAppearanceModel;
+        shapeAppearanceModel.setTopLeftCorner((CornerTreatment) this.firstCorner);
+        shapeAppearanceModel.setTopRightCorner((CornerTreatment) this.secondCorner);
+        shapeAppearanceModel.setBottomRightCorner((CornerTreatment) this.thirdCorner);
+        shapeAppearanceModel.setBottomLeftCorner((CornerTreatment) this.fourthCorner);
+        // A null slot passes these casts; the builder then keeps null for it.
+        shapeAppearanceModel.setTopLeftCornerSize((CornerSize) this.firstCornerSize);
+        shapeAppearanceModel.setTopRightCornerSize((CornerSize) this.secondCornerSize);
+        shapeAppearanceModel.setBottomRightCornerSize((CornerSize) this.thirdCornerSize);
+        shapeAppearanceModel.setBottomLeftCornerSize((CornerSize) this.fourthCornerSize);
+        shapeAppearanceModel.setTopEdge((EdgeTreatment) this.firstEdge);
+        shapeAppearanceModel.setRightEdge((EdgeTreatment) this.secondEdge);
+        shapeAppearanceModel.setBottomEdge((EdgeTreatment) this.thirdEdge);
+        shapeAppearanceModel.setLeftEdge((EdgeTreatment) this.fourthEdge);
+        return shapeAppearanceModel.build();
     }
 
     /**
