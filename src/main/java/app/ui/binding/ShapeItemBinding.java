@@ -281,6 +281,76 @@ public final class ShapeItemBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
     }
 
+
+    // The views of the champion dialog (after inflate(LayoutInflater)) under the names its screens read.
+    public ConstraintLayout getRoot() {
+        return (ConstraintLayout) firstCorner;
+    }
+
+    public ImageView getIvFlagChampion() {
+        return (ImageView) secondCorner;
+    }
+
+    public ImageView getIvFlagMvp() {
+        return (ImageView) thirdCorner;
+    }
+
+    public ImageView getIvFlagTopAssist() {
+        return (ImageView) fourthCorner;
+    }
+
+    public ImageView getIvFlagTopScorer() {
+        return (ImageView) firstCornerSize;
+    }
+
+    public LinearLayout getLayoutReward() {
+        return (LinearLayout) secondCornerSize;
+    }
+
+    public TextView getTvChampionName() {
+        return (TextView) thirdCornerSize;
+    }
+
+    public TextView getTvChampion() {
+        return (TextView) thirdCornerSize;
+    }
+
+    public TextView getTvMvpName() {
+        return (TextView) fourthCornerSize;
+    }
+
+    public TextView getTvMvp() {
+        return (TextView) fourthCornerSize;
+    }
+
+    public TextView getTvReward() {
+        return (TextView) firstEdge;
+    }
+
+    public TextView getTvConfirm() {
+        return (TextView) secondEdge;
+    }
+
+    public TextView getTvOk() {
+        return (TextView) secondEdge;
+    }
+
+    public TextView getTvTopAssistName() {
+        return (TextView) thirdEdge;
+    }
+
+    public TextView getTvTopAssist() {
+        return (TextView) thirdEdge;
+    }
+
+    public TextView getTvTopScorerName() {
+        return (TextView) fourthEdge;
+    }
+
+    public TextView getTvTopScorer() {
+        return (TextView) fourthEdge;
+    }
+
     /**
      * Copies the slots into a new model by casting. This works only when the slots hold shape
      * types, as after the no-argument constructor. On an instance from either inflate, the first
