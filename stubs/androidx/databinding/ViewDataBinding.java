@@ -305,6 +305,9 @@ public abstract class ViewDataBinding {
         @SuppressWarnings("unchecked")
         void observeWith(LifecycleOwner owner) {
             LiveData<Object> data = (LiveData<Object>) target;
+            if (owner == observedWith) {
+                return;
+            }
             if (observedWith != null) {
                 data.removeObserver(this);
             }
