@@ -33,7 +33,7 @@ import com.dordanix.footballsimulator.presentation.IntroActivity
 import callback.CoinCallback
 import app.lansazo.ui.MultiClickListener
 import coin.CoinCountListener
-import compat.AppCompatActivityBase
+import androidx.appcompat.app.AppCompatActivity as AppCompatActivityBase
 import com.google.firebase.database.ServerValue
 import app.dialog.DialogClickListener
 import app.jalnevo.ui.DialogDismissClickListener
@@ -60,15 +60,22 @@ abstract class BaseActivity : AppCompatActivityBase() {
         @JvmField var coinBase: Int = 24
 
         // 광고 관련 변수들
+        @JvmField
         var adsShownCount = 0
+        @JvmField
         var interstitialAd: InterstitialAd? = null
+        @JvmField
         var rewardedAd: RewardedAd? = null
+        @JvmField
         var adsRemoved = false
+        @JvmField
         var premiumUser = false
+        @JvmField
         var testAdsEnabled = false
         var isSamsungDevice = false
                 get() = field
                 set(value) {field = value}
+        @JvmField
         var adsLoadingBlocked = false
 
         /**
@@ -434,12 +441,12 @@ abstract class BaseActivity : AppCompatActivityBase() {
         storeRoot.child("worldTourRanking")
         ArrayList<Any>()
         val coinCountListener = CoinCountListener(coin, this, callback)
-        // Writes coin as the new value at users/userList/<id>/cytaLor/coinCount, replacing
-        // what was there, and the listener runs only after a successful write.
+        // Adds coin to users/userList/<id>/cytaLor/coinCount (a server-side increment), and the
+        // listener runs only after a successful write.
         userListRef
             .child(authId)
             .child("cytaLor/coinCount")
-            .setValue(Integer.valueOf(coin))
+            .setValue(ServerValue.increment(coin.toLong()))
             .addOnSuccessListener(SuccessCallback(LeagueNameCallback(18, coinCountListener), 10))
     }
 }
