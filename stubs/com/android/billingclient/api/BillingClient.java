@@ -83,6 +83,16 @@ public class BillingClient {
         mainHandler.post(() -> listener.onSkuDetailsResponse(new BillingResult(OK, ""), details));
     }
 
+    /** The purchases owned for skuType ("inapp"): none unless a test set some. */
+    public void queryPurchasesAsync(String skuType, PurchasesResponseListener listener) {
+        if (!ready) {
+            mainHandler.post(() -> listener.onQueryPurchasesResponse(new BillingResult(SERVICE_DISCONNECTED, "Service not connected"), new ArrayList<>()));
+            return;
+        }
+        List<Purchase> owned = ownedPurchases();
+        mainHandler.post(() -> listener.onQueryPurchasesResponse(new BillingResult(OK, ""), owned));
+    }
+
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         if (!ready) {
             return new BillingResult(SERVICE_DISCONNECTED, "Service not connected");

@@ -13,7 +13,7 @@ import app.activity.AdsInitListener
 import app.activity.BaseActivity
 import com.android.billingclient.api.BillingClient
 import connection.ServiceConnectionListener
-import introbinding.ActivityIntroBinding
+import app.ui.intro.ActivityIntroBinding
 import java.util.Locale
 
 class IntroActivity : BaseActivity() {

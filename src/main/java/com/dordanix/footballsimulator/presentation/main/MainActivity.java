@@ -32,11 +32,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Reflection;
 
-import M5.FirebaseRefs;
-import M5.LeagueRegistry;
-import M5.TeamData;
-import M5.UnderAgeTeamData;
-import M5.WomenTeamData;
+import app.data.leagues.FirebaseRefs;
+import app.data.leagues.LeagueRegistry;
+import app.data.leagues.TeamData;
+import app.data.leagues.UnderAgeTeamData;
+import teamdata.WomenTeamData;
 
 import N5.LeagueNameCallback;
 import N5.ScreenUpdater;
@@ -49,7 +49,7 @@ import T1.SignInIntentHandler;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ServerValue;
 
-import U5.Team;
+import app.competition.Team;
 
 import V0.AuthFlowHandler;
 
