@@ -17,7 +17,7 @@ import B3.TaskRunnable;
 import C3.TokenRefresher;
 import C3.TokenResult;
 
-import C6.ChatRoomViewModel;
+import app.competition.dialog.ChatRoomViewModel;
 
 import kotlin.math.MathKt;
 

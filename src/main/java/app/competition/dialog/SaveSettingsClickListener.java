@@ -136,13 +136,13 @@ public final class SaveSettingsClickListener implements View.OnClickListener {
 
         MatchSettings.maxExtraTime = maxExtraTimeRef.element;
 
-        MatchSettings.isGoalOccurrenceSecondHalfMore = goalOccurrenceRef.element;
+        MatchSettings.goalOccurrenceSecondHalfMore = goalOccurrenceRef.element;
 
-        MatchSettings.isDisableInjury = disableInjuryRef.element;
+        MatchSettings.disableInjury = disableInjuryRef.element;
 
-        MatchSettings.isAutoSubstitution = autoSubstitutionRef.element;
+        MatchSettings.autoSubstitution = autoSubstitutionRef.element;
 
-        MatchSettings.isRestartCompetitionNewGroupDraw = restartGroupDrawRef.element;
+        MatchSettings.restartCompetitionNewGroupDraw = restartGroupDrawRef.element;
 
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
         String eventName = "main_setting_save";

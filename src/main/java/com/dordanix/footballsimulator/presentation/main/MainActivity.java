@@ -2,30 +2,31 @@ package com.dordanix.footballsimulator.presentation.main;
 
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.GoogleAuthCredential;
-import B3.RenameDialogBinding;
+import com.android.billingclient.api.BillingClient;
+import app.main.binding.RenameDialogBinding;
 
-import B6.DialogDismissListener;
-import B6.SortKeyComparator;
+import app.lansazo.ui.DialogDismissListener;
+import app.lansazo.ui.SortKeyComparator;
 
-import C6.ActivityCallback;
-import C6.ActivityFunction;
-import C6.CallbackLambda;
-import C6.ChatRoomViewModel;
-import C6.DialogActionListener;
-import C6.DialogClickListener;
-import C6.FunctionObserver;
-import C6.MainDialogDismissListener;
-import C6.MainMenuClickListener;
-import C6.ParticipantTypeClickListener;
-import C6.PurchaseFlowHandler;
-import C6.ScrollToPositionRunnable;
-import C6.TaskSuccessListener;
+import app.competition.dialog.ActivityCallback;
+import app.competition.dialog.ActivityFunction;
+import app.competition.dialog.CallbackLambda;
+import app.competition.dialog.ChatRoomViewModel;
+import app.competition.dialog.DialogActionListener;
+import app.competition.dialog.DialogClickListener;
+import app.competition.dialog.FunctionObserver;
+import app.competition.dialog.MainDialogDismissListener;
+import app.competition.dialog.MainMenuClickListener;
+import app.competition.dialog.ParticipantTypeClickListener;
+import app.competition.dialog.PurchaseFlowHandler;
+import app.competition.dialog.ScrollToPositionRunnable;
+import app.competition.dialog.TaskSuccessListener;
 
-import D4.FirebaseAuthHelper;
+import app.auth.FirebaseAuthHelper;
 
-import D5.RewardDialogBinding;
+import app.main.binding.RewardDialogBinding;
 
-import J3.ClubManagerModeStartBinding;
+import app.databinding.ClubManagerModeStartBinding;
 
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,22 +39,22 @@ import app.data.leagues.TeamData;
 import app.data.leagues.UnderAgeTeamData;
 import teamdata.WomenTeamData;
 
-import N5.LeagueNameCallback;
-import N5.ScreenUpdater;
-import N5.SuccessCallback;
+import app.ui.debug.LeagueNameCallback;
+import app.ui.debug.ScreenUpdater;
+import app.ui.debug.SuccessCallback;
 
-import R5.ActivityMainBinding;
+import app.main.binding.ActivityMainBinding;
 
-import T1.SignInIntentHandler;
+import app.auth.SignInIntentHandler;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ServerValue;
 
 import app.competition.Team;
 
-import V0.AuthFlowHandler;
+import app.auth.AuthFlowHandler;
 
-import X5.ProfileModel;
+import app.model.ProfileModel;
 
 import Y4.TypedDelegate;
 
@@ -104,13 +105,13 @@ import java.util.Iterator;
 
 import l1.NoticeCallback;
 
-import q1.RewardedAdShowCallback;
+import app.activity.RewardedAdShowCallback;
 
 import app.activity.BaseActivity;
 
 import app.adapter.TeamNameAdapter;
 
-import v8.MatchSettings;
+import app.setting.MatchSettings;
 
 import kotlin.Unit;
 
@@ -132,6 +133,15 @@ public final class MainActivity extends BaseActivity {
     public ActivityMainBinding binding;
     public GoogleSignInClient googleSignInClient;
     public RewardedAdShowCallback adHelper;
+    /** Read by this screen's listeners when their class is first used; carries no state. */
+    public static final int initMarker = 0;
+    public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_TAB = 0;
+    public static final int classInitMarker = 0;
+    /** The billing client of the premium purchase, made when the premium entry is tapped. */
+    public BillingClient billingClient;
+    /** Whether the notice dialog could be shown; ScreenUpdater clears it when showing fails. */
+    public boolean noticeShown = true;
     /**
      * ViewModelLazy resolves the ChatRoomViewModel on the first getValue call, so it is not
      * created until getViewModel is first used.
@@ -214,12 +224,12 @@ public final class MainActivity extends BaseActivity {
     public final void loadSettings() {
         SharedPreferences sharedPreferences = getSharedPreferences(getPackageName(), MODE_PRIVATE);
         if (sharedPreferences.getBoolean("DEVELOPER_MODE", false)) {
-            BaseActivity.ADS_REMOVED = true;
+            BaseActivity.adsRemoved = true;
         } else if (sharedPreferences.getBoolean("IS_PREMIUM", false)) {
-            BaseActivity.PREMIUM_USER = true;
+            BaseActivity.premiumUser = true;
             binding.premiumUserLayout.setVisibility(View.VISIBLE);
         } else {
-            BaseActivity.PREMIUM_USER = false;
+            BaseActivity.premiumUser = false;
             binding.premiumPurchaseLayout.setVisibility(View.VISIBLE);
         }
     }
@@ -245,10 +255,10 @@ public final class MainActivity extends BaseActivity {
      * other type leaves every field visible and confirm in its layout default.
      */
     public final void showTeamPickDialog(int type) {
-        // Re-entry guard: while adsLoadingBlocked is true, further calls return without building a
+        // Re-entry guard: while immersiveMode is true, further calls return without building a
         // second dialog. It is set before any view lookup.
-        if (this.adsLoadingBlocked) return;
-        this.adsLoadingBlocked = true;
+        if (this.immersiveMode) return;
+        this.immersiveMode = true;
         Dialog dialog = new Dialog(this);
         View view = getLayoutInflater().inflate(2131558517, null, false);
         // id always holds the view currently being looked up, so when a lookup returns null the
@@ -411,7 +421,7 @@ public final class MainActivity extends BaseActivity {
      * the selection holder, the dialog and the intent. Confirm starts disabled, and the dialog
      * ignores back and outside touches, so cancel and confirm are the only ways to close it.
      */
-    public final void showObbeZoDialog(Intent gameIntent, ArrayList teamList) {
+    public final void startWithTeams(Intent gameIntent, ArrayList teamList) {
         Dialog dialog = new Dialog(this);
         RewardDialogBinding binding6 = RewardDialogBinding.inflate(this.getLayoutInflater());
         dialog.setContentView((ConstraintLayout) binding6.root);
@@ -519,7 +529,7 @@ public final class MainActivity extends BaseActivity {
      * Builds the team list for the African competition of year i and starts GroupDrawActivity. For
      * any year without a case below, the list stays empty and no COMPETITION_TYPE extra is set.
      */
-    public final void startAfricanGroupDraw(int i, boolean isManager) {
+    public final void launchCompetitionFourth(int i, boolean isManager) {
         Intent intent = new Intent(this, GroupDrawActivity.class);
         ArrayList list = new ArrayList<>();
         switch (i) {
@@ -692,7 +702,7 @@ public final class MainActivity extends BaseActivity {
      * Builds the Asian team list for year i and starts GroupDrawActivity. For a year without a
      * case, the list stays empty and no COMPETITION_TYPE is set.
      */
-    public final void startAsianGroupDraw(int i, boolean isManager) {
+    public final void launchCompetitionThird(int i, boolean isManager) {
         Intent intent = new Intent(this, GroupDrawActivity.class);
         ArrayList list = new ArrayList<>();
         switch (i) {
@@ -914,7 +924,7 @@ public final class MainActivity extends BaseActivity {
             // starting it directly.
             if (isManager) {
                 league.getCompetitionManagerType();
-                this.showObbeZoDialog(intent, teamList);
+                this.startWithTeams(intent, teamList);
             } else {
                 this.startActivity(intent);
             }
@@ -926,7 +936,7 @@ public final class MainActivity extends BaseActivity {
      * 2024 on. Years 1960 to 1976 open KnockoutCompetitionBracketActivity, and the rest open
      * GroupDrawActivity.
      */
-    public final void startKnockoutCompetition(int i, boolean isManager) {
+    public final void launchCompetitionSecond(int i, boolean isManager) {
         Intent intent = new Intent(this, GroupDrawActivity.class);
         ArrayList list = new ArrayList<>();
         switch (i) {
@@ -1293,7 +1303,7 @@ public final class MainActivity extends BaseActivity {
      * Builds the under-age team list for year i and starts GroupDrawActivity. For a year without a
      * case, the list stays empty and no COMPETITION_TYPE is set.
      */
-    public final void startUnder23Competition(int i, boolean isManager) {
+    public final void launchCompetitionSixth(int i, boolean isManager) {
         Intent intent = new Intent(this, GroupDrawActivity.class);
         ArrayList list = new ArrayList<>();
         switch (i) {
@@ -1473,7 +1483,7 @@ public final class MainActivity extends BaseActivity {
      * Builds the South American team list for year i and starts GroupDrawActivity. This method
      * never sets IS_SKIP_THIRD_PLACE_MATCH.
      */
-    public final void startSouthAmericanGroupDraw(int i, boolean isManager) {
+    public final void launchCompetitionFifth(int i, boolean isManager) {
         Intent intent = new Intent(this, GroupDrawActivity.class);
         ArrayList list = new ArrayList<>();
         switch (i) {
@@ -1619,7 +1629,7 @@ public final class MainActivity extends BaseActivity {
      * WomenTeamData. 1934 and 1938 open the bracket screen, and every other year opens
      * GroupDrawActivity.
      */
-    public final void startTournamentSetup(int i, boolean isManager) {
+    public final void launchCompetition(int i, boolean isManager) {
         Intent intent = new Intent(this, GroupDrawActivity.class);
         ArrayList list = new ArrayList<>();
         switch (i) {
@@ -2192,6 +2202,22 @@ public final class MainActivity extends BaseActivity {
         }
         intent.putExtra("IS_MANAGER_MODE", isManager);
         this.startActivity(intent);
+    }
+
+    /**
+     * Signing in with the Google account went through: the view model's sign-in flag turns true,
+     * whose observer logs the login and loads the user's data.
+     */
+    public final void handleTaskSuccess() {
+        getViewModel().rewardState.setValue(Boolean.TRUE);
+    }
+
+    /**
+     * The signed-in user's data has arrived: the signed-in and signed-out rows are brought up to
+     * date.
+     */
+    public final void onDataLoaded() {
+        updateLoginState();
     }
 
     @Override

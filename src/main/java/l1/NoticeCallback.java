@@ -1,0 +1,16 @@
+package l1;
+
+/**
+ * What a one-time database read of the main menu reports to (ScreenUpdater reads it): c is the
+ * main menu for the notice (ScreenUpdater 6) and its view model for the login check
+ * (ScreenUpdater 5). kind tells which call site built it.
+ */
+public final class NoticeCallback {
+    public final Object c;
+    public final int kind;
+
+    public NoticeCallback(Object c, int kind) {
+        this.c = c;
+        this.kind = kind;
+    }
+}
