@@ -9,7 +9,7 @@ import app.squad.BranchingLambda;
 import app.ui.binding.AdBindingBase;
 import app.cytalor.TeamProfile;
 
-import adapters.AdapterItemListener;
+import app.util.AdapterItemListener;
 import auth.AuthUser;
 import calls.CallCompleter;
 import coroutines.ResultSupplier;
@@ -70,7 +70,7 @@ public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements 
                 String currentAppId = chatRoomViewModel.appId;
                 ActivityRepositoryHolder activityRepositoryHolder = new ActivityRepositoryHolder(4, chatRoomViewModel, authState);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentAppId, "appId");
-                Task task = ((com.google.firebase.database.DatabaseReference) apiClient.reference)
+                Task task = ((com.google.firebase.database.DatabaseReference) apiClient.target)
                         .child(uid)
                         .child("/login/appId")
                         .setValue(currentAppId);

@@ -6,18 +6,18 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.ArrayList;
 
-import adapters.AdapterItemListener;
+import app.util.AdapterItemListener;
 import app.data.leagues.FirebaseRefs;
 import com.google.firebase.database.ValueEventListener;
 import Y4.TypedDelegate;
 import app.ui.debug.CoinCountListener;
 import kotlin.Pair;
-import rewards.RewardDialogBinding;
+import app.main.data.UserRepository;
 
 public final class ChatRoomViewModel extends ViewModel {
     public AdapterItemListener apiClient;
     public final AdapterItemListener pendingQueue;
-    public final RewardDialogBinding repository;
+    public final UserRepository repository;
     public final androidx.lifecycle.MutableLiveData playerName;
     public final androidx.lifecycle.MutableLiveData isLoading;
     public String appId;
@@ -25,6 +25,21 @@ public final class ChatRoomViewModel extends ViewModel {
     public final androidx.lifecycle.MutableLiveData isSending;
     public final androidx.lifecycle.MutableLiveData isReady;
     public final androidx.lifecycle.MutableLiveData unreadCount;
+    /*
+     * The same six LiveData under the names the main menu and its listeners read them by:
+     * userState = playerName (the signed-in user's nickname), coinState = isLoading (another device
+     * signed in to the same account), profileData, userProfile and profile = errorMessage (the user's
+     * ProfileModel), noticeState = isSending (the user has no profile yet), messageState =
+     * unreadCount (the user's coin count), rewardState = isReady (signing in went through).
+     */
+    public final androidx.lifecycle.MutableLiveData userState;
+    public final androidx.lifecycle.MutableLiveData coinState;
+    public final androidx.lifecycle.MutableLiveData profileData;
+    public final androidx.lifecycle.MutableLiveData userProfile;
+    public final androidx.lifecycle.MutableLiveData<app.model.ProfileModel> profile;
+    public final androidx.lifecycle.MutableLiveData noticeState;
+    public final androidx.lifecycle.MutableLiveData messageState;
+    public final androidx.lifecycle.MutableLiveData rewardState;
 
     /**
      * Starts every observable in its idle state: empty name, not loading, nothing sending, not
@@ -33,7 +48,7 @@ public final class ChatRoomViewModel extends ViewModel {
     public ChatRoomViewModel() {
         AdapterItemListener adapterItemListener = new AdapterItemListener(26);
         this.pendingQueue = adapterItemListener;
-        this.repository = new RewardDialogBinding();
+        this.repository = new UserRepository();
         FirebaseRefs.root.child("chatRoom");
         new ArrayList<>();
         this.playerName = new androidx.lifecycle.MutableLiveData("");
@@ -43,6 +58,14 @@ public final class ChatRoomViewModel extends ViewModel {
         this.isSending = new androidx.lifecycle.MutableLiveData(Boolean.FALSE);
         this.isReady = new androidx.lifecycle.MutableLiveData(Boolean.FALSE);
         this.unreadCount = new androidx.lifecycle.MutableLiveData(0);
+        this.userState = this.playerName;
+        this.coinState = this.isLoading;
+        this.profileData = this.errorMessage;
+        this.userProfile = this.errorMessage;
+        this.profile = (androidx.lifecycle.MutableLiveData<app.model.ProfileModel>) (androidx.lifecycle.MutableLiveData) this.errorMessage;
+        this.noticeState = this.isSending;
+        this.messageState = this.unreadCount;
+        this.rewardState = this.isReady;
     }
 
     /**
@@ -52,13 +75,13 @@ public final class ChatRoomViewModel extends ViewModel {
     public final void loadCoinCount() {
         String uid = FirebaseAuth.getInstance().getUid();
         if (uid != null) {
-            RewardDialogBinding repo = this.repository;
+            UserRepository repo = this.repository;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repo, "repository");
             TypedDelegate typedDelegate = new TypedDelegate(this, 9);
             ((com.google.firebase.database.DatabaseReference) repo.content)
                     .child(uid)
                     .child("cytaLor/coinCount")
-                    .addValueEventListener(new CoinCountListener(typedDelegate, 6));
+                    .addValueEventListener(repo.watch(uid, new CoinCountListener(typedDelegate, 6)));
         }
     }
 
@@ -69,7 +92,7 @@ public final class ChatRoomViewModel extends ViewModel {
     public final void reset() {
         AdapterItemListener client = this.apiClient;
         if (client != null) {
-            ArrayList subscriptions = (ArrayList) client.subscriptions;
+            ArrayList subscriptions = (ArrayList) client.payload;
             // Detach every registered database listener before dropping them.
             for (Pair indexPair :
                     (ArrayList<Pair>) subscriptions) {
@@ -81,7 +104,7 @@ public final class ChatRoomViewModel extends ViewModel {
             subscriptions.clear();
         }
         AdapterItemListener adapterItemListener = this.pendingQueue;
-        adapterItemListener.clear();
+        adapterItemListener.clearTasks();
         this.repository.release();
         this.playerName.setValue("");
         this.appId = "";
