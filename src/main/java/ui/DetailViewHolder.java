@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import emblem.EmblemDialogBinding;
+import views.EmblemDialogBinding;
 
 public final class DetailViewHolder extends RecyclerView.ViewHolder {
     public final EmblemDialogBinding binding;

@@ -13,7 +13,7 @@ import app.competition.PlayerModel;
 import app.squad2.GoalDetailModel;
 import app.squad2.MatchEvent;
 
-import emblem.EmblemDialogBinding;
+import views.EmblemDialogBinding;
 import com.bumptech.glide.Glide;
 import textformat.TextFormatter;
 import views.ViewFinder;

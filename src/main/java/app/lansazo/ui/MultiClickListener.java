@@ -13,7 +13,7 @@ import app.ui.binding.NumberSelectorBinding;
 import app.ui.binding.SettingsDialogBinding;
 import app.ui.binding.TransferMarketBinding;
 
-import emblem.EmblemDialogBinding;
+import views.EmblemDialogBinding;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
