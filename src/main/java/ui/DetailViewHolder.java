@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.EmblemDialogBinding;
+import emblem.EmblemDialogBinding;
 
 public final class DetailViewHolder extends RecyclerView.ViewHolder {
     public final EmblemDialogBinding binding;

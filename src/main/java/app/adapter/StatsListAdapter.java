@@ -13,7 +13,7 @@ import app.competition.PlayerModel;
 import app.squad2.GoalDetailModel;
 import app.squad2.MatchEvent;
 
-import views.EmblemDialogBinding;
+import emblem.EmblemDialogBinding;
 import com.bumptech.glide.Glide;
 import textformat.TextFormatter;
 import views.ViewFinder;

@@ -39,7 +39,7 @@ import app.ui.binding.GraphLayoutBinding;
 import dialogbinding.RewardDialogBinding;
 import app.competition.dialog.DialogClickListener2;
 import domain.Team;
-import views.EmblemDialogBinding;
+import emblem.EmblemDialogBinding;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;

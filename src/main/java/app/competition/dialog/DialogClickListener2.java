@@ -36,7 +36,7 @@ import app.adapter.MultiTypeAdapter;
 import kotlin.collections.CollectionsKt;
 import app.activity.BaseActivity;
 import databinding.RewardDialogBinding;
-import views.EmblemDialogBinding;
+import emblem.EmblemDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.IntRef;
