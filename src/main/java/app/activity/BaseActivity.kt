@@ -147,9 +147,12 @@ abstract class BaseActivity : AppCompatActivityBase() {
         }
     }
 
+    @JvmField
     var vibrator: Vibrator? = null
-    private lateinit var application: BaseApplication
+    internal lateinit var application: BaseApplication
+    @JvmField
     var fullscreenEnabled = true
+    @JvmField
     var immersiveMode = false
     /**
      * Vibrates briefly (200 ms on versions below Oreo).

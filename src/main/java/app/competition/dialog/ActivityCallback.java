@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.activity.BaseActivity;
 import app.lansazo.ui.MultiClickListener;
 import app.model.ProfileModel;
-import bindings.ClubManagerModeStartBinding;
-import app.ui.binding.ActivityMainBinding;
+import app.main.binding.MessageDialogBinding;
+import app.main.binding.ActivityMainBinding;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
@@ -85,7 +85,7 @@ public final class ActivityCallback extends Lambda implements Function1 {
                         // With no current activity nothing is shown, yet debugMode stays true.
                         if (activity != null) {
                             Dialog dialog = new Dialog(activity);
-                            ClubManagerModeStartBinding clubManagerModeStartBinding = ClubManagerModeStartBinding.inflate(mainActivity.getLayoutInflater());
+                            MessageDialogBinding clubManagerModeStartBinding = MessageDialogBinding.inflate(mainActivity.getLayoutInflater());
                             dialog.setContentView((ConstraintLayout) clubManagerModeStartBinding.root);
                             mainActivity.setDialogSize(dialog, 0.5f, 0.6f);
                             String string = mainActivity.getResources().getString(R.string.multiple_login_detected);
@@ -173,7 +173,7 @@ public final class ActivityCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(bool2, "it");
                 if (bool2.booleanValue()) {
                     int initMarker = MainActivity.classInitMarker;
-                    mainActivity.showPage(0);
+                    mainActivity.showTeamPickDialog(0);
                 }
                 return unit;
             case 4:
@@ -192,7 +192,7 @@ public final class ActivityCallback extends Lambda implements Function1 {
                 if (bool3.booleanValue()) {
                     FirebaseAnalytics.getInstance(mainActivity).logEvent("login", null);
                     int initMarker2 = MainActivity.classInitMarker;
-                    mainActivity.getViewModel().loginManager.onLogin(mainActivity);
+                    mainActivity.loadUserInfo();
                 }
                 return unit;
         }

@@ -1,8 +1,8 @@
 package app.competition.dialog;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
-import bindings.ClubManagerModeStartBinding;
-import pickers.SelectionListener;
+import app.main.binding.MessageDialogBinding;
+import app.adapter.TeamNameListener;
 
 import android.widget.TextView;
 
@@ -12,12 +12,12 @@ import com.dordanix.footballsimulator.presentation.main.MainActivity;
 /**
  * Records the chosen index and enables the confirm button once any item is picked.
  */
-public final class ColorSelectionListener implements SelectionListener {
+public final class ColorSelectionListener implements TeamNameListener {
     public final ObjectRef selection;
-    public final ClubManagerModeStartBinding binding;
+    public final MessageDialogBinding binding;
     public final MainActivity activity;
 
-    public ColorSelectionListener(ObjectRef objectRef, ClubManagerModeStartBinding clubManagerModeStartBinding, MainActivity mainActivity) {
+    public ColorSelectionListener(ObjectRef objectRef, MessageDialogBinding clubManagerModeStartBinding, MainActivity mainActivity) {
         this.selection = objectRef;
         this.binding = clubManagerModeStartBinding;
         this.activity = mainActivity;
@@ -28,7 +28,7 @@ public final class ColorSelectionListener implements SelectionListener {
         // The selected flag is ignored, so any change counts as a selection and the button stays
         // enabled.
         this.selection.element = Integer.valueOf(index);
-        ClubManagerModeStartBinding clubManagerModeStartBinding = this.binding;
+        MessageDialogBinding clubManagerModeStartBinding = this.binding;
         TextView textView = (TextView) clubManagerModeStartBinding.btnConfirm;
         MainActivity mainActivity = this.activity;
         textView.setEnabled(true);

@@ -2,7 +2,7 @@ package app.competition.dialog;
 
 import com.dordanix.footballsimulator.presentation.main.MainActivity;
 
-import app.ui.binding.ActivityMainBinding;
+import app.main.binding.ActivityMainBinding;
 
 public final class HideProgressRunnable implements Runnable {
     public final MainActivity activity;
@@ -14,14 +14,14 @@ public final class HideProgressRunnable implements Runnable {
             case 0:
                 MainActivity activity = this.activity;
                 ActivityMainBinding activityMainBinding = activity.binding;
-                activityMainBinding.progressView.stopAnimation();
+                activityMainBinding.progressView.cancelAnimation();
                 activityMainBinding = activity.binding;
                 activityMainBinding.progressView.setVisibility(4);
                 return;
             default:
                 MainActivity activity2 = this.activity;
                 ActivityMainBinding activityMainBinding2 = activity2.binding;
-                activityMainBinding2.progressView.stopAnimation();
+                activityMainBinding2.progressView.cancelAnimation();
                 activityMainBinding2 = activity2.binding;
                 activityMainBinding2.progressView.setVisibility(4);
                 return;

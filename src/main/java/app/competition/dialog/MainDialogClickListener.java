@@ -10,6 +10,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.firebase.auth.FirebaseAuth;
 import com.dordanix.footballsimulator.presentation.main.MainActivity;
 import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;
+import app.ui.debug.PenaltyContinuation;
 
 /**
  * One click listener shared by several main-screen dialog buttons; the action code picks the
@@ -83,12 +84,12 @@ public final class MainDialogClickListener implements View.OnClickListener {
 			case 3:
 
 				dialog.dismiss();
-				activity.onDialogConfirmed();
+				activity.openStoreListing();
 				return;
 			default:
 
 				dialog.dismiss();
-				activity.onDialogConfirmed();
+				activity.openStoreListing();
 		}
 	}
 }

@@ -21,7 +21,7 @@ import com.dordanix.footballsimulator.presentation.main.MainActivity;
 
 import app.activity.BaseActivity;
 import app.activity.PurchaseRestoreCallback;
-import app.ui.binding.ActivityMainBinding;
+import app.main.binding.ActivityMainBinding;
 
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetailsResponseListener;
@@ -66,7 +66,7 @@ public final class PurchaseFlowHandler implements OnCompleteListener, PurchasesU
                     activityMainBinding.removeAdsButton.setVisibility(8);
                     activityMainBinding = activity.binding;
                     activityMainBinding.premiumBadge.setVisibility(0);
-                    activity.refreshPremiumState();
+                    activity.loadSettings();
                 }
                 FirebaseAnalytics.getInstance(activity).logEvent("ad_removal_purchased", null);
                 if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged()) {
@@ -90,8 +90,8 @@ public final class PurchaseFlowHandler implements OnCompleteListener, PurchasesU
         switch (kind) {
             default:
                 MainActivity activity = this.activity;
-                activity.getDataManager().refresh();
-                activity.continueLaunch();
+                activity.loadUserInfo();
+                activity.updateLoginState();
                 return;
             case 1:
                 MainActivity activity2 = this.activity;

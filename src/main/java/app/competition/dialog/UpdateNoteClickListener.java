@@ -15,9 +15,9 @@ import com.dordanix.footballsimulator.presentation.main.MainActivity;
 import app.activity.BaseActivity;
 import app.lansazo.ui.DialogDismissListener;
 
-import compat.HtmlUtils;
+import app.util.HtmlUtils;
 
-import viewbinding.ClubManagerModeStartBinding;
+import app.main.binding.UpdateNoteDialogBinding;
 
 import views.ViewLookup;
 
@@ -55,14 +55,14 @@ public final class UpdateNoteClickListener implements View.OnClickListener {
                                         missingId = R.id.whatNew;
                                         if ((TextView) ViewLookup.findChildView(R.id.whatNew, inflate) != null) {
                                             updateDialog.setContentView((ConstraintLayout) inflate);
-                                            activity.resizeDialog(updateDialog, 0.8f, 0.8f);
+                                            activity.setDialogSize(updateDialog, 0.8f, 0.8f);
                                             if (Build.VERSION.SDK_INT >= 24) {
                                                 updateNote2.setText(HtmlUtils.fromHtml(updateNote));
                                             } else {
                                                 updateNote2.setText(Html.fromHtml(updateNote));
                                             }
                                             currentVer.setOnClickListener(new DialogDismissListener(updateDialog, 13));
-                                            ok.setOnClickListener(new DialogClickListener(updateDialog, activity, 4));
+                                            ok.setOnClickListener(new MainDialogClickListener(updateDialog, activity, 3));
                                             updateDialog.setCancelable(false);
                                             updateDialog.show();
                                             return;
@@ -78,9 +78,9 @@ public final class UpdateNoteClickListener implements View.OnClickListener {
             default:
                 BaseActivity.disableViewTemporarily(view, 500);
                 Dialog updateNoteDialog = new Dialog(activity);
-                ClubManagerModeStartBinding inflate2 = ClubManagerModeStartBinding.inflate(activity.getLayoutInflater());
+                UpdateNoteDialogBinding inflate2 = UpdateNoteDialogBinding.inflate(activity.getLayoutInflater());
                 updateNoteDialog.setContentView((ConstraintLayout) inflate2.rootView);
-                activity.resizeDialog(updateNoteDialog, 0.8f, 0.8f);
+                activity.setDialogSize(updateNoteDialog, 0.8f, 0.8f);
                 ((TextView) inflate2.titleText).setText(activity.getString(R.string.whats_new));
                 if (Build.VERSION.SDK_INT >= 24) {
                     ((TextView) inflate2.noteText).setText(HtmlUtils.fromHtml(updateNote));

@@ -70,11 +70,11 @@ import app.zallevo.SpinnerSelectionListener;
 
 import app.ui.teamdetail.TeamScreenDelegate;
 
-import app.ui.binding.ActivityMainBinding;
+import app.main.binding.ActivityMainBinding;
 import app.ui.binding.GraphLayoutBinding;
 import app.ui.binding.ZenriNoStartBinding;
 
-import app.ui.dialogbinding.ClubManagerModeStartBinding;
+import app.notice.binding.NoticeDialogBinding;
 
 import app.ui.emblem.EmblemDialogBinding;
 
@@ -529,7 +529,7 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
             case 5:
                 String str3 = (String) snapshot.getValue(String.class);
                 if (str3 != null) {
-                    l1.c_2 chatCallback = (l1.c_2) obj;
+                    l1.NoticeCallback chatCallback = (l1.NoticeCallback) obj;
                     chatCallback.getClass();
                     ChatRoomViewModel chatRoomViewModel = (ChatRoomViewModel) chatCallback.c;
                     // Switch to loading only when the received value differs from the current
@@ -542,7 +542,7 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
             case 6:
                 MainNoticeModel mainNoticeModel = (MainNoticeModel) snapshot.getValue(MainNoticeModel.class);
                 if (mainNoticeModel != null) {
-                    l1.c_2 noticeCallback = (l1.c_2) obj;
+                    l1.NoticeCallback noticeCallback = (l1.NoticeCallback) obj;
                     noticeCallback.getClass();
                     MainActivity mainActivity = (MainActivity) noticeCallback.c;
                     SharedPreferences preferences = mainActivity.getSharedPreferences(mainActivity.getPackageName(), 0);
@@ -555,7 +555,7 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                         return;
                     }
                     Dialog dialog = new Dialog(mainActivity);
-                    ClubManagerModeStartBinding inflate = ClubManagerModeStartBinding.inflate(mainActivity.getLayoutInflater());
+                    NoticeDialogBinding inflate = NoticeDialogBinding.inflate(mainActivity.getLayoutInflater());
                     dialog.setContentView((ConstraintLayout) inflate.root);
                     mainActivity.setDialogSize(dialog, 0.7f, 0.8f);
                     String string2 = mainActivity.getString(2131952784);
