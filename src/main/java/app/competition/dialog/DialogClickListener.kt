@@ -15,12 +15,13 @@ import app.adapter.TeamPickAdapter
 import app.clubmanager.TransferAttemptRunnable
 import app.competition.Team
 import app.core.DataHandler
-import app.data.NicknameUpdateStep
-import app.data.RepositoryCallback
-import app.data.RepositoryFailureListener
-import app.data.RepositorySuccessListener
+import app.ui.debug.ProfileFetcher as NicknameUpdateStep
+import app.ui.debug.LeagueNameCallback as RepositoryCallback
+import app.ui.debug.FailureAdapter as RepositoryFailureListener
+import app.ui.debug.SuccessCallback as RepositorySuccessListener
+import app.competition.dialog.StreamManager as ProfileUpdateCallback
 import app.model.ProfileModel
-import app.zenrino.bindings.RenameDialogBinding
+import app.main.binding.RenameDialogBinding
 import app.league.model.JalneVoPlayerModel
 import app.league.model.JalneVoTransferMarketPlayerModel
 import app.ui.binding.DialogPlayerBinding
@@ -61,7 +62,7 @@ class DialogClickListener(@JvmField val context: Any, @JvmField val item: Any,
                 val selectedCountry = v as Ref.ObjectRef<Team?>
                 val dialog = adapter as Dialog
                 // Blocks repeated taps for a second, so one tap sends one write.
-                activity.disableViewTemporarily(view, 1000)
+                BaseActivity.disableViewTemporarily(view, 1000)
                 val warningText = binding.warningText as TextView
                 warningText.text = ""
                 val nickname = (binding.nickname as EditText).text.toString()
@@ -90,7 +91,7 @@ class DialogClickListener(@JvmField val context: Any, @JvmField val item: Any,
                         nickname,
                         eventName, eventCityName
                     )
-                    val viewModel = activity.viewModel
+                    val viewModel = activity.getViewModel()
                     val callback = ProfileUpdateCallback(position, activity, dialog, binding)
                     val uid = FirebaseAuth.getInstance().uid
                     // Without a signed-in uid nothing is written, but position 2 still closes the
@@ -211,7 +212,7 @@ class DialogClickListener(@JvmField val context: Any, @JvmField val item: Any,
                 val selectedItems = item as ArrayList<Any?>
                 val items = v as ArrayList<Any?>
                 val adapter2 = adapter as MultiTypeAdapter
-                (context as BaseActivity).disableViewTemporarily(view, 500)
+                BaseActivity.disableViewTemporarily(view, 500)
                 // Tapping a selected item deselects it. Otherwise it is added only while the count
                 // is below adapter2.selectedPosition, which is used here as the limit.
                 if (selectedItems.contains(items[position])) {
@@ -228,7 +229,7 @@ class DialogClickListener(@JvmField val context: Any, @JvmField val item: Any,
                 if ((context as TeamPickAdapter).fixedTeamNameList.contains(((item as ArrayList<*>)[position] as Team).name)) {
                     return
                 }
-                (v as BaseActivity).disableViewTemporarily(view, 500)
+                BaseActivity.disableViewTemporarily(view, 500)
                 val fixedTeamList = adapter as ArrayList<Any?>
                 val teamList = item as ArrayList<Any?>
                 if (fixedTeamList.contains(teamList[position])) {
@@ -247,7 +248,7 @@ class DialogClickListener(@JvmField val context: Any, @JvmField val item: Any,
                 val binding = item as RewardDialogBinding
                 val probabilityOfSuccess = v as Ref.IntRef
                 val dialog = adapter as Dialog
-                activity.disableViewTemporarily(view, 1000)
+                BaseActivity.disableViewTemporarily(view, 1000)
                 // The transfer attempt starts only when all four viewModel values are set.
                 // Otherwise the tap does nothing visible.
                 if (activity.viewModel.currentClub != null && activity.viewModel.targetPlayer != null

@@ -1,6 +1,6 @@
 package app.competition.dialog;
 
-import app.zenrino.bindings.RenameDialogBinding;
+import app.main.binding.RenameDialogBinding;
 
 import jalnevo.WorldTourViewModel;
 
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModel;
 
 import okio.Buffer;
-import callbacks.CoinCallback;
+import callback.CoinCallback;
 import callbacks.ResultCallback;
 import clubmanager.ClubWorldTourViewModel;
 import events.EventCallback;
@@ -174,8 +174,18 @@ public final class StreamManager implements CoinCallback, ResultCallback {
         }
     }
 
+    /**
+     * The profile could not be written: the profile dialog stays open and tells the user to try
+     * again.
+     */
     @Override
-    public final void onNicknameChecked(boolean available) {
+    public final void onFailure() {
+        Context context = (MainActivity) this.first;
+        ((TextView) ((RenameDialogBinding) this.third).tvError).setText(context.getString(R.string.profile_save_failed));
+    }
+
+    @Override
+    public final void onResult(boolean available) {
         Context context = (MainActivity) this.first;
         if (!available) {
             FirebaseAnalytics.getInstance(context).logEvent("nickname_duplicate", null);

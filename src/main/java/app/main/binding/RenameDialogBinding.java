@@ -14,8 +14,8 @@ import views.ViewFinder;
 
 /**
  * Binding of the profile dialog (layout dialog_profile): nickname input, country list, warning text and
- * buttons. Its listeners also reach the nickname input as nickname, the warning text as warningText and
- * the confirm button as handle.
+ * buttons. Its listeners also reach the nickname input as nickname, the warning text as warningText
+ * or tvError, and the confirm button as handle.
  */
 public final class RenameDialogBinding {
     public final ConstraintLayout root;
@@ -31,6 +31,7 @@ public final class RenameDialogBinding {
     public final EditText nickname;
     public final TextView warningText;
     public final TextView handle;
+    public final TextView tvError;
 
     public RenameDialogBinding(ConstraintLayout root, EditText nicknameEditText, LinearLayout nicknameLayout, LinearLayout countryLayout, RecyclerView teamRecyclerView, TextView cancelText, TextView descriptionText, TextView confirmText, TextView countryLabelText, TextView titleText) {
         this.root = root;
@@ -46,6 +47,7 @@ public final class RenameDialogBinding {
         this.nickname = nicknameEditText;
         this.warningText = descriptionText;
         this.handle = confirmText;
+        this.tvError = descriptionText;
     }
 
     public static RenameDialogBinding inflate(LayoutInflater inflater) {

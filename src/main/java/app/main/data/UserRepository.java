@@ -10,19 +10,25 @@ import kotlin.Pair;
 
 /**
  * The main menu's view of the users in the database: the user list (content, also reached as
- * usersRef) and the nickname list. It remembers the coin-count listeners it attached, so that
- * release() can detach them when the main menu goes away.
+ * usersRef and users) and the nickname list (nicknamesRef, also reached as target). It remembers
+ * the coin-count listeners it attached, so that release() can detach them when the main menu goes
+ * away.
  */
 public final class UserRepository {
     public final DatabaseReference content;
     public final DatabaseReference usersRef;
     public final DatabaseReference nicknamesRef;
+    /** The user list and the nickname list under the names the profile update steps read. */
+    public final DatabaseReference users;
+    public final DatabaseReference target;
     private final ArrayList<Pair<DatabaseReference, ValueEventListener>> watched = new ArrayList<>();
 
     public UserRepository() {
         this.content = FirebaseRefs.root.child("/users/userList");
         this.usersRef = this.content;
         this.nicknamesRef = FirebaseRefs.root.child("/users/nicknameList");
+        this.users = this.content;
+        this.target = this.nicknamesRef;
     }
 
     /** Remembers listener as attached to the user's coin count; returns it for the caller to attach. */

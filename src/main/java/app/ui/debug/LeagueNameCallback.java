@@ -15,9 +15,9 @@ public final class LeagueNameCallback extends Lambda implements Function1 {
     public final CoinCallback callback;
 
     public LeagueNameCallback(int kind, CoinCallback callback) {
+        super(1);
         this.kind = kind;
         this.callback = callback;
-        super(1);
     }
 
     @Override

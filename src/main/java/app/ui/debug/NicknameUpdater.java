@@ -1,6 +1,6 @@
 package app.ui.debug;
 
-import app.util.AdapterItemListener;
+import app.main.data.UserRepository;
 import callback.CoinCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
 public final class NicknameUpdater extends Lambda implements Function1 {
     public final int kind;
     public final String nickname;
-    public final AdapterItemListener session;
+    public final UserRepository session;
     public final CoinCallback callback;
 
-    public NicknameUpdater(String nickname, AdapterItemListener session, CoinCallback callback, int kind) {
+    public NicknameUpdater(String nickname, UserRepository session, CoinCallback callback, int kind) {
+        super(1);
         this.kind = kind;
         this.nickname = nickname;
         this.session = session;
         this.callback = callback;
-        super(1);
     }
 
     @Override

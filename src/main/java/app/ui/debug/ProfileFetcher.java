@@ -2,7 +2,7 @@ package app.ui.debug;
 
 import com.google.android.gms.tasks.Task;
 
-import app.util.AdapterItemListener;
+import app.main.data.UserRepository;
 import callback.CoinCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ import app.competition.dialog.TaskSuccessListener;
  */
 public final class ProfileFetcher extends Lambda implements Function1 {
     public final int kind;
-    public final AdapterItemListener session;
+    public final UserRepository session;
     public final String userId;
     public final ProfileModel profile;
     public final String nickname;
@@ -27,14 +27,14 @@ public final class ProfileFetcher extends Lambda implements Function1 {
     /**
      * streamManager is kept as the CoinCallback, so it must be one for this assignment to hold.
      */
-    public ProfileFetcher(AdapterItemListener session, String userId, ProfileModel profile, String nickname, StreamManager streamManager, int kind) {
+    public ProfileFetcher(UserRepository session, String userId, ProfileModel profile, String nickname, StreamManager streamManager, int kind) {
+        super(1);
         this.kind = kind;
         this.session = session;
         this.userId = userId;
         this.profile = profile;
         this.nickname = nickname;
         this.callback = streamManager;
-        super(1);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ProfileFetcher extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 Void ignored = (Void) invokeResult;
-                AdapterItemListener listener = this.session;
+                UserRepository listener = this.session;
                 com.google.firebase.database.DatabaseReference target = ((com.google.firebase.database.DatabaseReference) listener.users)
                         .child(userId)
                         .child("profile");
@@ -56,7 +56,7 @@ public final class ProfileFetcher extends Lambda implements Function1 {
             }
             default: {
                 Void ignored = (Void) invokeResult;
-                AdapterItemListener listener = this.session;
+                UserRepository listener = this.session;
                 com.google.firebase.database.DatabaseReference nicknameRef = ((com.google.firebase.database.DatabaseReference) listener.users)
                         .child(userId)
                         .child("profile/nickname");

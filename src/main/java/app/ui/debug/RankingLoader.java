@@ -18,9 +18,9 @@ public final class RankingLoader extends Lambda implements Function1 {
     public final RankingCallback callback;
 
     public RankingLoader(FirebaseRepository repository, RankingCallback callback, int kind) {
+        super(1);
         this.kind = kind;
         this.callback = callback;
-        super(1);
     }
 
     @Override
