@@ -14,7 +14,7 @@ import app.model.ProfileModel;
 import com.google.firebase.auth.FirebaseAuth;
 import com.dordanix.footballsimulator.presentation.chatroom.ChatRoomActivity;
 
-import app.binding.DialogBinding;
+import holders.DialogBinding;
 
 import app.repository.DialogBindingHolder;
 
@@ -85,7 +85,7 @@ public final class ChatRoomClickListener implements View.OnClickListener {
                             // The timestamp comes from the device clock at the moment of sending.
                             ChatMessage chatMessage = new ChatMessage(uid, nickname, countryFlagResName, obj, System.currentTimeMillis());
                             ChatRoomViewModel viewModel = chatRoomActivity2.getViewModel();
-                            int i3 = chatRoomActivity2.chatRoomNumber;
+                            int i3 = chatRoomActivity2.roomNumber;
                             // The auth lookup is repeated here, and a null result drops the
                             // message even though the field is already cleared.
                             if (FirebaseAuth.getInstance().getUid() != null) {

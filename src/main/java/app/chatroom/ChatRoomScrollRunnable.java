@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordanix.footballsimulator.presentation.chatroom.ChatRoomActivity;
 
-import app.binding.DialogBinding;
+import holders.DialogBinding;
 
 /**
  * Main-thread jobs for the chat room. An id of 0 refreshes presence, and any other id scrolls the
@@ -28,7 +28,7 @@ public final class ChatRoomScrollRunnable implements Runnable {
                 ChatRoomActivity chatRoomActivity = this.f$0;
                 int i = ChatRoomActivity.NO_ROOM;
                 Intrinsics.checkNotNullParameter(chatRoomActivity, "this$0");
-                chatRoomActivity.updatePresence();
+                chatRoomActivity.registerPresence();
                 return;
             case 1:
                 ChatRoomActivity chatRoomActivity2 = this.f$0;

@@ -20,7 +20,7 @@ import com.dordanix.footballsimulator.presentation.chatroom.ChatRoomActivity;
 
 import java.util.Arrays;
 
-import app.binding.DialogBinding;
+import holders.DialogBinding;
 
 /**
  * Observer callback for the chat room. An id of 0 receives the member count, and any other id

@@ -27,7 +27,8 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
 import app.retry.RetryListener;
-import app.coin.CoinCallback;
+import callback.CoinCallback;
+import app.chat.ChatMessage;
 import app.selection.ResultConsumer;
 
 import androidx.lifecycle.MutableLiveData;
@@ -287,8 +288,8 @@ public final class ItemSelectedListener implements ResultConsumer, RetryListener
         }
     }
 
-    @Override // app.coin.CoinCallback
-    public final void onTradeRewardGranted(boolean z) {
+    @Override // callback.CoinCallback
+    public final void onResult(boolean z) {
         int i = ClubManagerModeTransferMarketActivity.DEFAULT_VALUE;
         ClubManagerModeTransferMarketActivity clubManagerModeTransferMarketActivity = (ClubManagerModeTransferMarketActivity) this.f$0;
         MutableLiveData mutableLiveData = clubManagerModeTransferMarketActivity.getViewModel().tradeOpportunities;
@@ -301,5 +302,26 @@ public final class ItemSelectedListener implements ResultConsumer, RetryListener
         // The message gets the same 5 through one placeholder. A duration of 0 is
         // Toast.LENGTH_SHORT.
         Toast.makeText(clubManagerModeTransferMarketActivity, String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(5)}, 1)), 0).show();
+    }
+
+    /** The trade opportunities could not be granted: the user is told, and the count stays. */
+    @Override // callback.CoinCallback
+    public final void onFailure() {
+        ClubManagerModeTransferMarketActivity activity = (ClubManagerModeTransferMarketActivity) this.f$0;
+        Toast.makeText(activity, activity.getString(R.string.reward_not_granted), Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * A message of the chat room (MessageListener): the first value read after the room was opened
+     * is the last message sent before, which the screen already holds, so it is skipped; every later
+     * one is handed to the screen through the view model.
+     */
+    public final void onMessage(ChatMessage message) {
+        ChatRoomViewModel chatRoomViewModel = (ChatRoomViewModel) this.f$0;
+        if (chatRoomViewModel.firstLoad) {
+            chatRoomViewModel.firstLoad = false;
+            return;
+        }
+        chatRoomViewModel.tradeOpportunities.setValue(message);
     }
 }

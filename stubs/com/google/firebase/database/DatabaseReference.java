@@ -35,6 +35,11 @@ public class DatabaseReference extends Query {
         return done();
     }
 
+    /** What to do with this path when the client disconnects; the in-memory tree never disconnects. */
+    public OnDisconnect onDisconnect() {
+        return new OnDisconnect(new ArrayList<>(path));
+    }
+
     private static Task<Void> done() {
         TaskCompletionSource<Void> source = new TaskCompletionSource<>();
         new Handler(Looper.getMainLooper()).post(() -> source.setResult(null));

@@ -43,7 +43,7 @@ import java.util.Map;
 
 import holders.DialogBinding;
 
-import data.DialogBindingHolder;
+import app.repository.DialogBindingHolder;
 
 import app.activity.BaseActivity;
 
@@ -59,8 +59,8 @@ import kotlin.Pair;
 
 import kotlin.collections.ArraysKt;
 
-import chat.ChatMessage;
-import chat.ChatMessageData;
+import app.chat.ChatMessage;
+import app.chat.ChatMessageData;
 
 import cytalor.listeners.ViewModelSupplier;
 
@@ -93,6 +93,9 @@ public final class ChatRoomActivity extends BaseActivity {
     public final MultiViewAdapter adapter;
 
     public boolean scrollToBottom = true;
+
+    /** True while the screen is resumed; new messages scroll the list only then. */
+    public boolean isActive;
 
     /**
      * Bound to the main looper so posted runnables run on the UI thread. onPause removes every
@@ -352,6 +355,7 @@ public final class ChatRoomActivity extends BaseActivity {
 
         // Reset here, before onResume adds the listeners again.
         getViewModel().firstLoad = true;
+        this.isActive = false;
         super.onPause();
     }
 
@@ -363,6 +367,7 @@ public final class ChatRoomActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
+        this.isActive = true;
         registerPresence();
         ChatRoomViewModel chatViewModel = getViewModel();
         int room = this.roomNumber;
