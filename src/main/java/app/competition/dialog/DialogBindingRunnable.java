@@ -2,7 +2,7 @@ package app.competition.dialog;
 
 import app.adapter.MultiViewAdapter;
 import app.zallevo.TeamSpinnerListener;
-import app.core.LazyValue;
+import kotlin.Lazy;
 import app.main.binding.MainSettingDialogBinding;
 import app.zenrino.bindings.ZenriNoListBinding;
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -188,7 +188,7 @@ public final class DialogBindingRunnable implements Runnable {
                 ErrorReporter.reportError((ErrorReason) setting, (String) disableInjury, (String) autoSubstitution, (String) restart, (String) binding);
                 break;
             default:
-                SdkInitializer.initializeSdk((Context) setting, (String) disableInjury, (SdkInitializer) autoSubstitution, (InitCallback) restart, (LazyValue) binding);
+                SdkInitializer.initializeSdk((Context) setting, (String) disableInjury, (SdkInitializer) autoSubstitution, (InitCallback) restart, (Lazy) binding);
                 break;
         }
 

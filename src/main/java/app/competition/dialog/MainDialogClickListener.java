@@ -10,7 +10,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.firebase.auth.FirebaseAuth;
 import com.dordanix.footballsimulator.presentation.main.MainActivity;
 import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;
-import app.ui.debug.PenaltyContinuation;
 
 /**
  * One click listener shared by several main-screen dialog buttons; the action code picks the
@@ -73,7 +72,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
 
 				// The Google client sign-out is asynchronous; follow-up work runs only in the
 				// completion listener, after the Firebase call above has already run.
-				googleSignInClient.signOut().addOnCompleteListener(new PenaltyContinuation(activity, 3));
+				googleSignInClient.signOut().addOnCompleteListener(new SignOutCompleteListener(activity));
 				return;
 			case 2:
 
