@@ -17,7 +17,7 @@ import app.ui.binding.PlayerItemBinding
 import app.ui.binding.TeamItemBinding
 import kotlin.Pair
 import kotlin.text.isBlank
-import app.util.TextFormatter
+import text.TextFormatter
 import app.viewholder.PlayerViewHolder
 
 // One adapter for four kinds of list; viewType picks the item layout and how items are bound.

@@ -15,7 +15,7 @@ import app.squad2.MatchEvent;
 
 import emblem.EmblemDialogBinding;
 import com.bumptech.glide.Glide;
-import textformat.TextFormatter;
+import text.TextFormatter;
 import views.ViewFinder;
 
 import java.util.ArrayList;

@@ -39,7 +39,7 @@ import app.zenrino.CareerSaveRepository;
 import app.repository.ActivityRepositoryHolder;
 import app.util.CloudTeamRepository;
 import app.util.IntentHelper;
-import app.util.TextFormatter;
+import text.TextFormatter;
 
 import android.app.Dialog;
 import android.content.Context;

@@ -15,7 +15,7 @@ import app.lansazo.ui.DialogDismissListener;
 import app.lansazo.ui.MultiClickListener;
 import app.teams.RandomUtils;
 import app.teams.TeamSelector;
-import app.text.TextFormatter;
+import text.TextFormatter;
 import app.ui.binding.DrataNoModeBinding;
 import app.ui.debug.ScreenUpdater;
 import views.ViewFinder;

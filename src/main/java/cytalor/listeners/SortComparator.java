@@ -11,7 +11,7 @@ import app.cup.statistics.OldTeamRankingModel;
 import app.model2.ZenriNoModel;
 import app.cytalor.UserInfo;
 import ranking.Rankable;
-import formatting.TextFormatter;
+import text.TextFormatter;
 import kotlin.comparisons.ComparisonsKt;
 import rows.RowPosition;
 import kotlin.Pair;

@@ -5,7 +5,13 @@ package com.google.firebase.perf;
 import com.google.firebase.perf.metrics.Trace;
 
 public class FirebasePerformance {
+    private static final FirebasePerformance INSTANCE = new FirebasePerformance();
+
     private FirebasePerformance() {
+    }
+
+    public static FirebasePerformance getInstance() {
+        return INSTANCE;
     }
 
     public static Trace startTrace(String traceName) {

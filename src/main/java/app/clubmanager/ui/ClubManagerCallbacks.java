@@ -21,7 +21,7 @@ import app.data.leagues.FirebaseRefs;
 import app.databinding.BestTeamDialogBinding;
 import app.dialog.NumberChangeListener;
 import app.lansazo.ui.MultiClickListener;
-import app.format.TextFormatter;
+import text.TextFormatter;
 import app.dratano.DialogBinder;
 import app.ui.debug.ScreenUpdater;
 import views.ViewFinder;

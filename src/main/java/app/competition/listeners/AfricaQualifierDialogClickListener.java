@@ -22,7 +22,7 @@ import app.clubmanager.ui.DismissClickListener;
 import app.competition.CompetitionQualifierRound;
 import app.competition.Team;
 import app.ui.binding.DialogBinding;
-import app.util.TextFormatter;
+import text.TextFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

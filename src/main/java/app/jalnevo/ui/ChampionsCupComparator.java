@@ -4,7 +4,7 @@ import app.adapter.ClickGuard;
 import kotlin.comparisons.ComparisonsKt;
 import app.competition.GoalScoreRankingModel;
 import app.competition.Team;
-import app.format.TextFormatter;
+import text.TextFormatter;
 import app.league.model.JalneVoModel;
 import app.league.model.JalneVoTeamModel;
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.competition.Team;
 import app.lansazo.model.LansaZoTeamModel;
 import app.ui.binding.FootballLansaZoBinding;
-import j1.TextFormatter;
+import text.TextFormatter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

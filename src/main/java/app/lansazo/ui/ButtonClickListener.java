@@ -23,7 +23,7 @@ import app.lansazo.model.LansaZoTeamModel;
 import app.ui.binding.FootballLansaZoBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import j1.TextFormatter;
+import text.TextFormatter;
 import kotlin.Pair;
 
 import java.util.ArrayList;

@@ -36,7 +36,7 @@ import app.competition.PlayerModel
 import app.model2.PlayerMatchRecordModel
 import app.data.leagues.FirebaseRefs
 import text.StringWrapper
-import util.TextFormatter
+import text.TextFormatter
 import views.ViewFinder
 
 /* Observer callback of MatchSimulationActivity; caseId selects which update is handled */

@@ -11,7 +11,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.session.MatchSimulationMethods
+import engine.MatchSimulator as MatchSimulationMethods
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout

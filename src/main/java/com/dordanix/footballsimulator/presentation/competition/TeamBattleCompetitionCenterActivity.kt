@@ -41,7 +41,7 @@ import model.TeamModel
 import dratano.DialogDismissListener
 import app.result.ActivityResultDispatcher
 import kotlin.text.isBlank
-import textformat.TextFormatter
+import text.TextFormatter
 import java.util.Random
 import kotlin.math.min
 
