@@ -52,7 +52,7 @@ internal class CombinedContext(
         }
     }
     override fun plus(context: CoroutineContext): CoroutineContext =
-        if (context === EmptyCoroutineContext) this else context.fold(this) { acc, element ->
+        if (context === EmptyCoroutineContext) this else context.fold<CoroutineContext>(this) { acc, element ->
             val removed = acc.minusKey(element.key)
             // Removing the key first makes the added element replace any old one and move to the
             // head.

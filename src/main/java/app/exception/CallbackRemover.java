@@ -6,10 +6,10 @@ import kotlinx.coroutines.DisposableHandle;
  * Disposal handle that cancels a posted Runnable on the activity's handler when d() runs.
  */
 public final class CallbackRemover implements DisposableHandle {
-    public final BaseAdActivity view;
+    public final HandlerDispatcher view;
     public final Runnable callback;
 
-    public CallbackRemover(BaseAdActivity view, Runnable callback) {
+    public CallbackRemover(HandlerDispatcher view, Runnable callback) {
         this.view = view;
         this.callback = callback;
     }

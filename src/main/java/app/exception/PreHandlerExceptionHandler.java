@@ -28,7 +28,7 @@ public final class PreHandlerExceptionHandler extends kotlin.coroutines.Abstract
     }
 
     @Override
-    public void handleException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext context, Throwable exception) {
         if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28) {
             Object obj = _preHandler;
             Method method = null;
@@ -50,7 +50,11 @@ public final class PreHandlerExceptionHandler extends kotlin.coroutines.Abstract
             }
             Object cast = null;
             if (method != null) {
+                try {
                 cast = method.invoke(null, null);
+                } catch (IllegalAccessException | InvocationTargetException e) {
+                    throw new IllegalStateException(e);
+                }
             }
             Thread.UncaughtExceptionHandler handler = cast instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) cast : null;
             if (handler != null) {
