@@ -2,11 +2,12 @@ package engine
 
 import app.competition.Team
 import app.squad2.SimulationResultModel
+import com.dordanix.footballsimulator.util.createRoundRobinSchedule
 import com.dordanix.footballsimulator.util.simulateMatch
 
 /**
- * The quick match simulation under the names the competition screens call it by; see
- * [simulateMatch] for the arguments and the result.
+ * The quick match simulation and the round-robin fixtures under the names the competition
+ * screens call them by; see [simulateMatch] and [createRoundRobinSchedule].
  */
 object MatchSimulator {
 
@@ -38,4 +39,9 @@ object MatchSimulator {
         homeTeam, awayTeam, isSecondSimulation, goalResistance,
         firstMatchHomeTeamScore, firstMatchAwayTeamScore, isAwayGoalRule,
     )
+
+    /** The round-robin fixtures of [teamCount] teams as index pairs (home, away). */
+    @JvmStatic
+    fun generateMatchPairs(teamCount: Int, maxRounds: Int): ArrayList<Pair<Int, Int>> =
+        createRoundRobinSchedule(teamCount, maxRounds)
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.activity.BaseActivity;
+import app.competition.CompetitionQualifierSave;
 import app.competition.GoalScoreRankingModel;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -131,6 +132,18 @@ public final class ClickGuard {
         Object element = list.get(index - offset);
         Intrinsics.checkNotNullExpressionValue(element, expression);
         return element;
+    }
+
+    /**
+     * The round being played, {@code rounds[save.currentRound - offset]} (currentRound counts
+     * from 1); {@code expression} names it in the error when it is null.
+     */
+    public static Object getRound(CompetitionQualifierSave save, int offset, List rounds, String expression) {
+        return f(save.getCurrentRound(), offset, rounds, expression);
+    }
+
+    public static Object requireRound(CompetitionQualifierSave save, int offset, List rounds, String expression) {
+        return getRound(save, offset, rounds, expression);
     }
 
     /** Stores {@code current + step} at {@code index} of {@code list}: one more goal or assist. */

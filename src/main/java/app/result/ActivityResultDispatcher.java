@@ -80,11 +80,11 @@ import receiver.DefaultTarget;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import storage.CareerSaveRepository;
+import app.career.CareerSaveRepository;
 
 import app.adapter.ClickGuard;
 
-import util.ListShuffler;
+import local.ListShuffler;
 
 import app.clubmanager.ui.ManagerTeamViewModel;
 

@@ -50,7 +50,7 @@ import app.club.season.PlayerSearchItemModel;
 import app.teams.TeamSelector;
 import app.clubmanager.ui.SquadComparator;
 import squad.ResultNotifier;
-import storage.CareerSaveRepository;
+import app.career.CareerSaveRepository;
 import kotlin.text.StringsKt;
 
 import java.io.Serializable;

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import app.competition.CompetitionLeagueSaveModel;
 import app.competition.CompetitionMultiDivisionLeagueSaveModel;
+import app.competition.CompetitionQualifierRound;
+import app.competition.CompetitionQualifierSave;
 import app.competition.CompetitionTeamBattleSaveModel;
 import app.competition.MatchResultModel;
 import app.competition.PlayerModel;
@@ -66,6 +68,18 @@ public final class c_2 {
                 save.isPlayoffSemifinalHomeAndAway(), save.isPlayoffFinalHomeAndAway(), save.isHomeAndAway(),
                 save.getTotalRounds(), save.getCompetitionType(), save.isManagerMode(), save.getMyTeamName(),
                 save.getWinnerHistoryList());
+    }
+
+    /** The qualifier save to write: the same data, the match results of every round slimmed. */
+    public static CompetitionQualifierSave C(CompetitionQualifierSave save) {
+        ArrayList<CompetitionQualifierRound> rounds = new ArrayList<>(save.getRoundList().size());
+        for (CompetitionQualifierRound round : save.getRoundList()) {
+            rounds.add(new CompetitionQualifierRound(round.getRoundInfo(), round.getTeamList(), round.getGroupList(),
+                    keysOf(round.getMatchResultList()), round.getAdvancedTeamList(), round.getEliminatedTeamList(),
+                    round.getMatchNumber(), round.getPlayoffTeamList()));
+        }
+        return new CompetitionQualifierSave(save.getRegion(), save.getQualifiedTeamCount(), save.getCurrentRound(),
+                save.isManagerMode(), save.getMyTeamName(), rounds);
     }
 
     /** The team-battle save to write: the same data, its match results slimmed. */

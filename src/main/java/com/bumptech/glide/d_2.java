@@ -1,7 +1,21 @@
 package com.bumptech.glide;
 
+import android.support.v4.media.session.a_2;
+
+import app.competition.CompetitionQualifierRound;
+import app.competition.CompetitionQualifierRoundInfo;
+import app.competition.MatchResultModel;
+import app.competition.Team;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Pair;
+
 /**
- * Static helpers of the app that the shrinker put under Glide's package.
+ * Static helpers of the app that the shrinker put under Glide's package: the draw of a
+ * qualifier round and a saturated int cast.
  */
 public final class d_2 {
     /** The output device status last reported for a television; 0 until one is reported. */
@@ -19,5 +33,85 @@ public final class d_2 {
             return Integer.MIN_VALUE;
         }
         return (int) value;
+    }
+
+    /**
+     * Draws a qualifier round from its teams and builds its fixtures, to be played from match 0.
+     * Teams are seeded by strength (attack + defence + possession). Type 1 draws groupCount groups,
+     * one team of each pot of groupCount teams to every group, and plays them home and away, the
+     * matchdays of all groups interleaved. Types 2, 3 and 4 play two-legged ties: type 2 only among
+     * the homeAndAwayMatchTeamCount weakest teams (the others go on without playing), the
+     * playoffs among all teams; a stronger half team meets a weaker half team. The first legs come
+     * first, then the second legs in the same order with home and away swapped.
+     */
+    public static void D(CompetitionQualifierRound round) {
+        CompetitionQualifierRoundInfo info = round.getRoundInfo();
+        ArrayList<Team> seeded = new ArrayList<>(round.getTeamList());
+        Collections.sort(seeded, (first, second) -> Integer.compare(strength(second), strength(first)));
+        round.getGroupList().clear();
+        round.getMatchResultList().clear();
+        round.setMatchNumber(0);
+        ArrayList<MatchResultModel> firstLegs = new ArrayList<>();
+        if (info.getQualifierType() == 1) {
+            int groupCount = Math.max(1, info.getGroupCount());
+            for (int g = 0; g < groupCount; g++) {
+                round.getGroupList().add(new ArrayList<>());
+            }
+            for (int start = 0; start < seeded.size(); start += groupCount) {
+                List<Team> pot = new ArrayList<>(seeded.subList(start, Math.min(seeded.size(), start + groupCount)));
+                a_2.a0(pot);
+                for (int g = 0; g < pot.size(); g++) {
+                    round.getGroupList().get(g).add(pot.get(g));
+                }
+            }
+            // Each group's fixtures by matchday, then the matchdays of all groups interleaved
+            ArrayList<ArrayList<ArrayList<MatchResultModel>>> days = new ArrayList<>();
+            int dayCount = 0;
+            for (ArrayList<Team> group : round.getGroupList()) {
+                ArrayList<ArrayList<MatchResultModel>> groupDays = new ArrayList<>();
+                int perDay = Math.max(1, group.size() / 2);
+                ArrayList<Pair<Integer, Integer>> pairs = a_2.I(group.size(), Integer.MAX_VALUE);
+                for (int i = 0; i < pairs.size(); i++) {
+                    if (i % perDay == 0) {
+                        groupDays.add(new ArrayList<>());
+                    }
+                    Pair<Integer, Integer> pair = pairs.get(i);
+                    groupDays.get(groupDays.size() - 1).add(match(group.get(pair.getFirst()), group.get(pair.getSecond())));
+                }
+                dayCount = Math.max(dayCount, groupDays.size());
+                days.add(groupDays);
+            }
+            for (int day = 0; day < dayCount; day++) {
+                for (ArrayList<ArrayList<MatchResultModel>> groupDays : days) {
+                    if (day < groupDays.size()) {
+                        firstLegs.addAll(groupDays.get(day));
+                    }
+                }
+            }
+        } else {
+            int playing = info.getQualifierType() == 2 && info.getHomeAndAwayMatchTeamCount() > 0
+                    ? Math.min(info.getHomeAndAwayMatchTeamCount(), seeded.size()) : seeded.size();
+            List<Team> ties = new ArrayList<>(seeded.subList(seeded.size() - playing, seeded.size()));
+            int half = ties.size() / 2;
+            List<Team> stronger = new ArrayList<>(ties.subList(0, half));
+            List<Team> weaker = new ArrayList<>(ties.subList(half, half * 2));
+            a_2.a0(stronger);
+            a_2.a0(weaker);
+            for (int i = 0; i < half; i++) {
+                firstLegs.add(match(weaker.get(i), stronger.get(i)));
+            }
+        }
+        round.getMatchResultList().addAll(firstLegs);
+        for (MatchResultModel first : firstLegs) {
+            round.getMatchResultList().add(match(first.getAwayTeam(), first.getHomeTeam()));
+        }
+    }
+
+    private static int strength(Team team) {
+        return team.getAttack() + team.getDefense() + team.getPossession();
+    }
+
+    private static MatchResultModel match(Team home, Team away) {
+        return new MatchResultModel(home, away, null, null, null, null, 0);
     }
 }
