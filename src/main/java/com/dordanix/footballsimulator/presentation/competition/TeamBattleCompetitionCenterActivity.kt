@@ -41,7 +41,7 @@ import app.competition.Team as TeamModel
 import dratano.DialogDismissListener
 import app.result.ActivityResultDispatcher
 import kotlin.text.isBlank
-import textformat.TextFormatter
+import text.TextFormatter
 import java.util.Random
 import kotlin.math.min
 
