@@ -14,7 +14,7 @@ import app.ui.binding.TeamRowBinding
 import growth.PlayerGrowthHolder
 import app.league.model.JalneVoPlayerGrowthModel
 import app.squad2.PlayerRatingModel
-import presentation.BaseActivity
+import app.activity.BaseActivity
 import app.club.season.PlayerSearchItemModel
 import kotlin.text.isBlank
 import kotlin.Pair

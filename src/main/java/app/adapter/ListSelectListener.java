@@ -4,5 +4,5 @@ package app.adapter;
  * Receives the newly selected position.
  */
 public interface ListSelectListener {
-    void onPositionChanged(int selectedPosition);
+    void onItemSelected(int selectedPosition);
 }

@@ -25,7 +25,7 @@ import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import app.base.BaseActivity;
+import app.activity.BaseActivity;
 import app.career.AdapterItemListener;
 import app.clubmanager.ClubManagerModeStartBinding;
 import app.competition.MultiDivisionSeasonRecordModel;
@@ -168,7 +168,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(standingsAdapter, "this$0");
                     StandingsListener standingsListener = standingsAdapter.listener;
                     if (standingsListener != null) {
-                        standingsListener.onTeamSelected(position);
+                        standingsListener.onItemSelected(position);
                     }
                     return;
                 }
@@ -219,7 +219,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     } else {
                         arrayList4.clear();
                         arrayList4.add(Integer.valueOf(position));
-                        TeamRecordListener teamRecordListener = teamRecordAdapter.listener;
+                        ListChangeListener teamRecordListener = teamRecordAdapter.listener;
                         if (teamRecordListener != null) {
                             teamRecordListener.onItemSelected(position);
                         }
@@ -235,7 +235,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     boolean contains = arrayList5.contains(position);
                     // A mode of 2 or more means multi-select with up to `recyclerViewMode` rows. A
                     // smaller mode means single-select.
-                    if (teamNameAdapter.recyclerViewMode >= 2) {
+                    if (teamNameAdapter.layoutMode >= 2) {
                         if (contains) {
                             arrayList5.remove(Integer.valueOf(position));
                             TeamNameListener teamNameListener = teamNameAdapter.listener;
@@ -244,7 +244,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                 // row was just deselected.
                                 teamNameListener.onSelectionChanged(position, contains);
                             }
-                        } else if (arrayList5.size() < teamNameAdapter.recyclerViewMode) {
+                        } else if (arrayList5.size() < teamNameAdapter.layoutMode) {
                             arrayList5.add(Integer.valueOf(position));
                             TeamNameListener teamNameListener2 = teamNameAdapter.listener;
                             if (teamNameListener2 != null) {
@@ -270,29 +270,29 @@ public final class MultiClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(teamListAdapter, "this$0");
                     ArrayList<Integer> arrayList6 = teamListAdapter.selectedPositions;
                     boolean contains2 = arrayList6.contains(position);
-                    int recyclerViewMode = teamListAdapter.recyclerViewMode;
+                    int recyclerViewMode = teamListAdapter.layoutMode;
                     // Same cap rules as the team name list, but the callback gets only the
                     // position, not whether the row was added or removed.
                     if (recyclerViewMode >= 2) {
                         if (contains2) {
                             arrayList6.remove(Integer.valueOf(position));
-                            TeamSelectListener teamSelectListener = teamListAdapter.listener;
+                            ListSelectListener teamSelectListener = teamListAdapter.listener;
                             if (teamSelectListener != null) {
-                                teamSelectListener.onSelected(position);
+                                teamSelectListener.onItemSelected(position);
                             }
                         } else if (arrayList6.size() < recyclerViewMode) {
                             arrayList6.add(Integer.valueOf(position));
-                            TeamSelectListener teamSelectListener2 = teamListAdapter.listener;
+                            ListSelectListener teamSelectListener2 = teamListAdapter.listener;
                             if (teamSelectListener2 != null) {
-                                teamSelectListener2.onSelected(position);
+                                teamSelectListener2.onItemSelected(position);
                             }
                         }
                     } else {
                         arrayList6.clear();
                         arrayList6.add(Integer.valueOf(position));
-                        TeamSelectListener teamSelectListener3 = teamListAdapter.listener;
+                        ListSelectListener teamSelectListener3 = teamListAdapter.listener;
                         if (teamSelectListener3 != null) {
-                            teamSelectListener3.onSelected(position);
+                            teamSelectListener3.onItemSelected(position);
                         }
                     }
                     teamListAdapter.notifyDataSetChanged();

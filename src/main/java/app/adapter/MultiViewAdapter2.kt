@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.dordanix.footballsimulator.R
 import app.activity.BaseActivity
 import app.competition.PlayerModel
 import app.obbezo.ObbeZoLeagueModel

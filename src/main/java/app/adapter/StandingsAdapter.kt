@@ -6,14 +6,15 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.activity.BaseActivity
 import app.competition.Team
-import app.ui.binding.CompetitionDialogBinding
+import app.ui.binding.StandingsRowBinding as CompetitionDialogBinding
 
 class StandingsAdapter : RecyclerView.Adapter<StandingsViewHolder>() {
 
     private var items: ArrayList<Team>? = null
     var showHeaders = false
     var clickEnabled = false
-    var listener: OnStandingClickListener? = null
+    @JvmField
+    var listener: StandingsListener? = null
     private var selectedTeam = ""
     var pointsPerWin = 3
     var showQualification: Boolean = true
@@ -137,7 +138,7 @@ class StandingsAdapter : RecyclerView.Adapter<StandingsViewHolder>() {
                     row.setOnClickListener {
                         // The listener receives the 1-based table position, matching the number
                         // shown in tvPosition.
-                        listener?.standingClicked(it, position + 1)
+                        listener?.onItemSelected(position + 1)
                     }
                 } else {
                     // The listener is cleared explicitly so a recycled row does not keep a click

@@ -4,15 +4,15 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.CompetitionDialogBinding;
+import app.ui.binding.StandingsRowBinding;
 
 /**
  * Item view is the binding's root, cast to LinearLayout.
  */
 public final class StandingsViewHolder extends RecyclerView.ViewHolder {
-   public final CompetitionDialogBinding binding;
+   public final StandingsRowBinding binding;
 
-   public StandingsViewHolder(CompetitionDialogBinding binding) {
+   public StandingsViewHolder(StandingsRowBinding binding) {
       super((LinearLayout)binding.root);
       this.binding = binding;
    }

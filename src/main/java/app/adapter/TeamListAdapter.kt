@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.dordanix.footballsimulator.R
 import app.activity.BaseActivity
 import app.competition.Team
 import app.ui.binding.TeamListItemBinding
@@ -15,12 +15,15 @@ import app.ui.binding.TeamListItemBinding
 class TeamListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var items: ArrayList<Team>? = null
+    @JvmField
     val layoutMode = 1
     var clickable = true
     var teamName = ""
 
+    @JvmField
     var listener: ListSelectListener? = null
 
+    @JvmField
     val selectedPositions = ArrayList<Int>()
 
     override fun getItemCount(): Int {
@@ -62,11 +65,9 @@ class TeamListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         val item = holder.binding.root
         if (clickable) {
-            item.setOnClickListener {
-                // The bound position is reported, not the adapter position, so it can be out of
-                // date after the list shifts.
-                listener?.onItemSelectClick(position)
-            }
+            // The bound position is reported, not the adapter position, so it can be out of
+            // date after the list shifts.
+            item.setOnClickListener(MultiClickListener(this, position, 7))
         } else {
             item.setOnClickListener(null)
         }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.dordanix.footballsimulator.R
 import app.competition.Team
 import app.ui.binding.TeamListItemBinding
 import app.activity.BaseActivity
@@ -15,12 +15,15 @@ import app.activity.BaseActivity
 class TeamNameAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var items: ArrayList<Team>? = null
+    @JvmField
     var layoutMode = 1
     var clickable = true
     var teamName = ""
 
+    @JvmField
     var listener: TeamNameListener? = null
 
+    @JvmField
     val selectedPositions = ArrayList<Int>()
 
     override fun getItemCount(): Int {
@@ -62,9 +65,7 @@ class TeamNameAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         val item = holder.binding.root
         if (clickable) {
-            item.setOnClickListener {
-                listener?.onItemSelected(position)
-            }
+            item.setOnClickListener(MultiClickListener(this, position, 6))
         } else {
             item.setOnClickListener(null)
         }

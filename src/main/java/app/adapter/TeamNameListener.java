@@ -4,5 +4,5 @@ package app.adapter;
  * Receives a row position and whether that row is now selected.
  */
 public interface TeamNameListener {
-    void onItemToggled(int position, boolean isSelected);
+    void onSelectionChanged(int position, boolean isSelected);
 }

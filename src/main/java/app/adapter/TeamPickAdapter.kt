@@ -4,9 +4,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.dordanix.footballsimulator.R
 import app.activity.BaseActivity
 import app.competition.Team
+import app.competition.dialog.DialogClickListener
 import app.ui.binding.ImageItemBinding
 
 /**
@@ -14,11 +15,16 @@ import app.ui.binding.ImageItemBinding
  */
 class TeamPickAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField
     var items: ArrayList<Team>? = null
+    @JvmField
     var selectedTeamList: ArrayList<Team>? = null
+    @JvmField
     var fixedTeamNameList = ArrayList<String>()
+    @JvmField
     var highlightPosition = 0
 
+    @JvmField
     var listener: TeamPickListener? = null
 
     override fun getItemCount(): Int {
@@ -55,9 +61,7 @@ class TeamPickAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         holder.binding.tvName.text = items[position].name
 
         selectedTeamList?.let { selectedTeams ->
-            holder.binding.ivCheck.setOnClickListener {
-                listener?.onItemSelectClick(context, items[position], selectedTeams)
-            }
+            holder.binding.ivCheck.setOnClickListener(DialogClickListener(this, items, position, context, selectedTeams, 5))
         }
     }
 

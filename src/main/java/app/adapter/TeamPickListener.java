@@ -1,8 +1,8 @@
 package app.adapter;
 
 /**
- * Callback with no arguments, invoked as onConfirm.
+ * Told after a tap in the team pick list added a team to the selection or removed one from it.
  */
 public interface TeamPickListener {
-    void onConfirm();
+    void onTeamPicked();
 }

@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.dordanix.footballsimulator.R
 import app.activity.BaseActivity
 import app.competition.Team
-import app.ui.binding.RewardDialogBinding
+import app.ui.binding.TeamRecordItemBinding as RewardDialogBinding
 import com.bumptech.glide.Glide
 
 /**
@@ -17,7 +17,9 @@ import com.bumptech.glide.Glide
 class TeamRecordAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var items: ArrayList<Team>? = null
+    @JvmField
     var highlightPosition = 0
+    @JvmField
     var listener: ListChangeListener? = null
     var clickable = true
     /**
@@ -27,6 +29,7 @@ class TeamRecordAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val selectedKey = ""
     var showIcons = true
 
+    @JvmField
     val selectedPositions = ArrayList<Int>()
 
     override fun getItemCount(): Int {
@@ -83,11 +86,9 @@ class TeamRecordAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         val item = holder.binding.root
         if (clickable) {
-            item.setOnClickListener {
-                // The captured position is the one at bind time, so it stays stale until the row
-                // is bound again after an insert or removal.
-                listener?.onItemClick(position)
-            }
+            // The captured position is the one at bind time, so it stays stale until the row
+            // is bound again after an insert or removal.
+            item.setOnClickListener(MultiClickListener(this, position, 5))
         } else {
             item.setOnClickListener(null)
         }
@@ -112,13 +113,9 @@ class TeamRecordAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         // Add and remove listeners are set even while the buttons are hidden, so a later showIcons
         // change needs only a rebind.
-        holder.binding.ivAdd.setOnClickListener {
-            listener?.onClickAdd(items[position])
-        }
+        holder.binding.ivAdd.setOnClickListener(MoveClickListener(items, position, this, 0))
 
-        holder.binding.ivRemove.setOnClickListener {
-            listener?.onClickRemove(items[position])
-        }
+        holder.binding.ivRemove.setOnClickListener(MoveClickListener(items, position, this, 1))
     }
 
     fun clearSelection() {

@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import activity.BaseActivity
+import app.activity.BaseActivity
 
 import binding.BestTeamDialogBinding
 import app.competition.MatchResultModel
