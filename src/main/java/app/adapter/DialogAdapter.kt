@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.cup.statistics.CupStatisticsModel
-import databinding.DialogBinding
-import app.ui.binding.ImageItemBinding
-import app.ui.binding.MultiTypeHolder
+import app.ui.binding.PlayerRatingRowBinding as DialogBinding
+import app.ui.binding.MoveItemBinding as ImageItemBinding
+import app.ui.binding.TitleCountRowBinding as MultiTypeHolder
 import app.ui.binding.ResultRowBinding
-import app.ui.binding.TeamRowBinding
+import app.ui.binding.PlayerGrowthRowBinding as TeamRowBinding
 import growth.PlayerGrowthHolder
 import app.league.model.JalneVoPlayerGrowthModel
 import app.squad2.PlayerRatingModel
@@ -18,9 +18,9 @@ import app.activity.BaseActivity
 import app.club.season.PlayerSearchItemModel
 import kotlin.text.isBlank
 import kotlin.Pair
-import ui.FrameViewHolder
+import app.adapter.MoveItemHolder as FrameViewHolder
 import ui.MoveItemClickListener
-import ui.RowViewHolder
+import app.adapter.PlayerSearchRowHolder as RowViewHolder
 import views.PlayerSearchRowBinding
 
 /**

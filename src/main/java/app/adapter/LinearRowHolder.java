@@ -4,15 +4,15 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.DialogBinding;
+import app.ui.binding.PlayerRatingRowBinding;
 
 /**
  * Row holder whose item view is rootLayout, cast to LinearLayout.
  */
 public final class LinearRowHolder extends RecyclerView.ViewHolder {
-    public final DialogBinding binding;
+    public final PlayerRatingRowBinding binding;
 
-    public LinearRowHolder(DialogBinding dialogBinding) {
+    public LinearRowHolder(PlayerRatingRowBinding dialogBinding) {
         super((LinearLayout) dialogBinding.rootLayout);
         this.binding = dialogBinding;
     }

@@ -13,7 +13,7 @@ import app.model.ChatRoomModel
 import app.model2.ZenriNoModel
 import app.ui.binding.ChatRoomItemBinding
 import app.ui.binding.ImageItemBinding
-import app.ui.binding.PlayerItemBinding
+import app.ui.binding.PlayerProfileItemBinding as PlayerItemBinding
 import app.ui.binding.TeamItemBinding
 import kotlin.Pair
 import kotlin.text.isBlank

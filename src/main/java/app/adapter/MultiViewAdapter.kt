@@ -18,12 +18,12 @@ import app.competition.MatchResultModel
 import app.competition.MatchResultViewHolder
 import app.competition.WinnerHistoryModel
 import app.model2.WorldClubRankingModel
-import app.ui.binding.ClubManagerModeStartBinding
-import app.ui.binding.DialogBinding
+import app.ui.binding.ClubRankingItemBinding as ClubManagerModeStartBinding
+import app.ui.binding.MultiRowBinding as DialogBinding
 import app.ui.binding.GoalScoreRankingBinding
 import app.ui.binding.MatchResultBinding
-import app.ui.binding.RewardDialogBinding
-import app.util.ViewFinder
+import app.ui.binding.WinnerHistoryItemBinding as RewardDialogBinding
+import views.ViewFinder
 import app.cytalor.WorldTourRankingItemModel
 
 /**

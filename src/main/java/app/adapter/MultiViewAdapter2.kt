@@ -21,6 +21,10 @@ import app.ui.binding.TeamListItemBinding
 import app.viewbinding.ClubManagerModeStartBinding
 import app.jalnevo.JalneVoHolder
 import app.jalnevo.JalneVoTeamHolder
+import app.adapter.LeagueItemHolder as DelayedEventTask
+import app.adapter.TeamListViewHolder as MatchContinuation
+import app.adapter.TeamViewHolder as ActivityState
+import app.adapter.StatRowHolder as TransferMarketViewModel
 
 /**
  * One adapter that shows a single kind of row, fixed by viewType at construction. Every row in
@@ -29,12 +33,16 @@ import app.jalnevo.JalneVoTeamHolder
  */
 class MultiViewAdapter2(val viewType: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var selectable = false
+    @JvmField
+    var selectable = false
 
-    private var selectedPosition:Int = 0
+    @JvmField
+    var selectedPosition:Int = 0
 
     // Rows of the kind given by viewType.
-    private var items: ArrayList<Any>? = null
+    @JvmField
+    var items: ArrayList<Any>? = null
+    @JvmField
     var clickListener: Any? = null
 
     // View type constants

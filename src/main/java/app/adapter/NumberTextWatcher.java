@@ -5,7 +5,6 @@ import android.text.TextWatcher;
 
 import java.util.ArrayList;
 
-import dialogholder.DialogBindingHolder;
 
 /**
  * Copies each edit into texts at index * 3 + fieldIndex; for example, row 2, field 1 writes entry
@@ -53,9 +52,9 @@ public final class NumberTextWatcher implements TextWatcher {
                 // texts must already have this entry; set throws IndexOutOfBoundsException past
                 // the end.
                 this.texts.set(i, s);
-                // inputListener must be a DialogBindingHolder or null. When null, the edit is
+                // inputListener must be an InputChangeListener or null. When null, the edit is
                 // stored without notice.
-                DialogBindingHolder listener = (DialogBindingHolder) this.owner.inputListener;
+                InputChangeListener listener = (InputChangeListener) this.owner.inputListener;
                 if (listener != null) {
                     listener.onInputChanged();
                 }
@@ -65,7 +64,7 @@ public final class NumberTextWatcher implements TextWatcher {
                 int i = this.index * 3 + 1;
                 String s = String.valueOf(editable);
                 this.texts.set(i, s);
-                DialogBindingHolder listener = (DialogBindingHolder) this.owner.inputListener;
+                InputChangeListener listener = (InputChangeListener) this.owner.inputListener;
                 if (listener != null) {
                     listener.onInputChanged();
                 }
@@ -75,7 +74,7 @@ public final class NumberTextWatcher implements TextWatcher {
                 int i = this.index * 3 + 2;
                 String s = String.valueOf(editable);
                 this.texts.set(i, s);
-                DialogBindingHolder listener = (DialogBindingHolder) this.owner.inputListener;
+                InputChangeListener listener = (InputChangeListener) this.owner.inputListener;
                 if (listener != null) {
                     listener.onInputChanged();
                 }

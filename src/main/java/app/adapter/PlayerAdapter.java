@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.clubmanager.ClubManagerModeStartBinding;
+import app.ui.binding.PlayerStatRowBinding;
 import kotlin.collections.CollectionsKt;
 import app.league.model.JalneVoPlayerModel;
 import app.stats.PlayerStatsHolder;
-import app.util.DialogBindingHolder;
+import app.ui.binding.PlayerNameEditBinding;
 import views.ViewFinder;
 
 import com.dordanix.footballsimulator.presentation.customview.JWEditText;
@@ -103,7 +103,7 @@ public final class PlayerAdapter extends RecyclerView.Adapter {
          if (names != null) {
             // Old watchers are removed before setText so a recycled row does not write this text
             // into the position it showed before.
-            DialogBindingHolder binding = holder.binding;
+            PlayerNameEditBinding binding = holder.binding;
             ((JWEditText)binding.editText).removeAllTextWatchers();
             CharSequence name = (CharSequence)names.get(position);
             JWEditText editText = (JWEditText)binding.editText;
@@ -126,7 +126,7 @@ public final class PlayerAdapter extends RecyclerView.Adapter {
          ArrayList players = this.items;
          if (players != null) {
             Context context = statsHolder.itemView.getContext();
-            ClubManagerModeStartBinding statsBinding = statsHolder.binding;
+            PlayerStatRowBinding statsBinding = statsHolder.binding;
             TextView positionView = (TextView)statsBinding.positionText;
             int playerPosition = ((JalneVoPlayerModel)players.get(position)).getPosition();
             String positionName;
@@ -182,7 +182,7 @@ public final class PlayerAdapter extends RecyclerView.Adapter {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
 
-         DialogBindingHolder binding = new DialogBindingHolder(25, (LinearLayout)view, editText);
+         PlayerNameEditBinding binding = new PlayerNameEditBinding((LinearLayout)view, editText);
          return new NameEditHolder(binding);
       default:
          View rowView = ViewInflater.inflate(parent, "parent", 2131558689, parent, false);
@@ -204,7 +204,7 @@ public final class PlayerAdapter extends RecyclerView.Adapter {
                   if (fourthText == null) {
                      missingId = 2131364243;
                   } else {
-                     ClubManagerModeStartBinding statsBinding = new ClubManagerModeStartBinding(layout, layout, firstText, secondText, thirdText, fourthText);
+                     PlayerStatRowBinding statsBinding = new PlayerStatRowBinding(layout, layout, firstText, secondText, thirdText, fourthText);
                      return new PlayerStatsHolder(statsBinding);
                   }
                }

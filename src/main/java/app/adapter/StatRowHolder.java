@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import clubmanager.ClubManagerModeStartBinding;
+import app.viewbinding.ClubManagerModeStartBinding;
 
 /**
  * Row holder whose item view is the binding's root, cast to LinearLayout.

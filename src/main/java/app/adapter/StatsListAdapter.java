@@ -13,7 +13,7 @@ import app.competition.PlayerModel;
 import app.squad2.GoalDetailModel;
 import app.squad2.MatchEvent;
 
-import emblem.EmblemDialogBinding;
+import app.ui.binding.MatchEventRowBinding;
 import com.bumptech.glide.Glide;
 import textformat.TextFormatter;
 import views.ViewFinder;
@@ -100,9 +100,9 @@ public final class StatsListAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        EventViewHolder holder = (EventViewHolder) viewHolder;
+        MatchEventRowHolder holder = (MatchEventRowHolder) viewHolder;
         Context context = holder.itemView.getContext();
-        EmblemDialogBinding emblemDialogBinding = holder.binding;
+        MatchEventRowBinding emblemDialogBinding = holder.binding;
         // Team 1 shows only the away icon; any other team value shows only the home icon.
         if (this.hideIcons) {
             ((ImageView) emblemDialogBinding.homeIcon).setVisibility(8);
@@ -370,7 +370,7 @@ public final class StatsListAdapter extends RecyclerView.Adapter {
                                     i = 2131364322;
                                     TextView textView4 = (TextView) ViewFinder.findChildView(2131364322, viewE);
                                     if (textView4 != null) {
-                                        return new EventViewHolder(new EmblemDialogBinding(linearLayout, imageView, imageView2, imageView3, imageView4, textView, textView2, textView3, textView4));
+                                        return new MatchEventRowHolder(new MatchEventRowBinding(linearLayout, imageView, imageView2, imageView3, imageView4, textView, textView2, textView3, textView4));
                                     }
                                 }
                             }

@@ -6,14 +6,15 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dordanix.footballsimulator.R
 import app.activity.BaseActivity
-import app.cup.statistics.ClubStandingItem
-import app.league.model.TeamRankingItem
-import app.model2.PlayerSeasonStats
+import app.cup.statistics.TeamRankingModel as ClubStandingItem
+import app.league.model.JalneVoTeamRankingItemModel as TeamRankingItem
+import app.model2.PlayerSeasonRecordModel as PlayerSeasonStats
 import app.playerrecord.PlayerStatsViewHolder
 import app.ranking.TeamRankingViewHolder
 import app.ui.binding.PlayerStatsBinding
-import app.ui.binding.RankingRowBinding
+import app.ui.binding.ClubStandingRowBinding as RankingRowBinding
 import app.ui.binding.TeamStatBinding
+import app.adapter.ClubStandingViewHolder as RankingViewHolder
 import java.util.ArrayList
 import kotlin.math.min
 

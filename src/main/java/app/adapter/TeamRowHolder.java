@@ -4,16 +4,16 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.MultiTypeHolder;
+import app.ui.binding.TitleCountRowBinding;
 
 /**
- * Uses the binding's secondary view, a LinearLayout, as the item view.
+ * Uses the binding's root, a LinearLayout, as the item view.
  */
 public final class TeamRowHolder extends RecyclerView.ViewHolder {
-   public final MultiTypeHolder binding;
+   public final TitleCountRowBinding binding;
 
-   public TeamRowHolder(MultiTypeHolder binding) {
-      super((LinearLayout)binding.secondary);
+   public TeamRowHolder(TitleCountRowBinding binding) {
+      super((LinearLayout)binding.root);
       this.binding = binding;
    }
 }

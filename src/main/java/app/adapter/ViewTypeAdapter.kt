@@ -15,13 +15,14 @@ import app.dialog.ClickHandler
 import app.league.model.JalneVoPlayerModel
 import app.league.model.JalneVoTransferMarketPlayerModel
 import app.zenrino.bindings.RenameDialogBinding
+import app.ui.binding.PlayerNameRowBinding
 import app.squad2.MatchEvent
 import app.ui.binding.RankingRowBinding
 import com.bumptech.glide.Glide
 import com.dordanix.footballsimulator.R
 import com.dordanix.footballsimulator.presentation.customview.JWEditText
-import layouts.DialogBinding
-import textwatcher.NameTextWatcher
+import inputdialog.InputDialogBinding as DialogBinding
+import app.adapter.NameTextWatcher
 import viewholder.PlayerActionViewHolder
 import viewholder.PlayerNameViewHolder
 import viewholder.PlayerStatViewHolder
@@ -36,6 +37,9 @@ class ViewTypeAdapter(@JvmField val viewType: Int) : RecyclerView.Adapter<Recycl
 
     @JvmField var items: ArrayList<Any>? = null
     @JvmField var filterTypes : Array<Int?>? = null
+
+    /** An InputChangeListener told when the user edits a category or player name, or null. */
+    @JvmField var inputListener: Any? = null
 
     /**
      * The no-argument form is the match event list. It starts with an empty list so filterEvents
@@ -165,7 +169,7 @@ class ViewTypeAdapter(@JvmField val viewType: Int) : RecyclerView.Adapter<Recycl
                             missingId = 2131364243
                             val view3 = ViewLookup.findChildViewById(2131364243, view) as TextView?
                             if (view3 != null) {
-                                val binding = RenameDialogBinding(layout, nameInput, view1, view2, view3, 15)
+                                val binding = PlayerNameRowBinding(layout, nameInput, view1, view2, view3)
                                 return PlayerNameViewHolder(binding)
                             }
                         }
@@ -294,9 +298,9 @@ class ViewTypeAdapter(@JvmField val viewType: Int) : RecyclerView.Adapter<Recycl
                     input2.setText(items[positionValue + 1] as CharSequence)
                     input3.setText(items[positionValue + 2] as CharSequence)
 
-                    input1.a()
-                    input2.a()
-                    input3.a()
+                    input1.removeAllTextWatchers()
+                    input2.removeAllTextWatchers()
+                    input3.removeAllTextWatchers()
 
                     // Each watcher gets the row and a slot of 0..2, so edits land in items[row*3 +
                     // slot].
@@ -615,7 +619,7 @@ class ViewTypeAdapter(@JvmField val viewType: Int) : RecyclerView.Adapter<Recycl
                     // back into items.
                     input.setText(text)
 
-                    input.a()
+                    input.removeAllTextWatchers()
 
                     // The filter is appended on every bind, so repeated binds of the same view add
                     // another uppercase filter each time. Text entered afterwards is forced to

@@ -10,7 +10,7 @@ import app.dialog.ClickHandler
 import app.career.CareerSaveRepository
 import app.league.model.JalneVoMyTeamModel
 import app.model2.PlayerUploadModel
-import app.opponent.OpponentRecord
+import model.OpponentRecord
 import app.ui.binding.DialogLayoutBinding
 import app.ui.binding.EmblemDialogBinding
 import app.ui.binding.ZenriNoStartBinding

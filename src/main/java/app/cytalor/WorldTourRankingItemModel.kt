@@ -1,6 +1,6 @@
 package app.cytalor
 
-import app.worldtour.WorldTourRecord
+import worldtour.WorldTourRecord
 
 /**
  * Defaults give an empty uid, fresh profile, stats and record, and division 12.

@@ -2,7 +2,7 @@ package cytalor.listeners;
 
 import app.ui.debug.LeagueNameCallback;
 import app.ui.debug.SuccessCallback;
-import model.WorldTourRecord;
+import worldtour.WorldTourRecord;
 import om.sdk.adsession.RewardDialogBinding;
 import util.ViewUtils;
 

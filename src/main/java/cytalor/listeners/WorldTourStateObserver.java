@@ -2,7 +2,7 @@ package cytalor.listeners;
 
 import app.adapter.WorldTourAdapter;
 import model.OpponentRecord;
-import model.WorldTourRecord;
+import worldtour.WorldTourRecord;
 
 import com.dordanix.footballsimulator.presentation.cytalor.WorldTourActivity;
 

@@ -11,7 +11,7 @@ import task.TeamLoadCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import worldtour.OpponentRecord;
+import model.OpponentRecord;
 
 import listener.CoinCallback;
 import listener.ItemClickListener;

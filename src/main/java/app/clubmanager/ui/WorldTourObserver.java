@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import app.adapter.WorldTourAdapter;
 import databinding.WorldTourBinding;
 
-import worldtour.OpponentRecord;
+import model.OpponentRecord;
 import worldtour.WorldTourRecord;
 
 import kotlin.Unit;

@@ -22,7 +22,7 @@ import query.QueryKey;
 import query.SyncSource;
 import query.UpdateListener;
 import query.ViewUpdate;
-import records.OpponentRecord;
+import model.OpponentRecord;
 import app.ui.debug.FirebaseRepository;
 import rewards.RewardDialogBinding;
 import store.DataReference;

@@ -22,7 +22,7 @@ import app.ui.debug.SingleValueListener;
 import app.ui.debug.SuccessCallback;
 import app.ui.debug.WorldTourRecordListener;
 import app.cytalor.TeamProfile;
-import app.worldtour.WorldTourRecord;
+import worldtour.WorldTourRecord;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

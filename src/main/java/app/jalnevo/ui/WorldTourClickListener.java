@@ -7,7 +7,7 @@ import app.activity.BaseActivity;
 import app.data.DatabaseRepository;
 import app.auth.AuthFlowHandler;
 import app.ui.debug.TaskSuccessListener;
-import app.worldtour.model.WorldTourRecord;
+import worldtour.WorldTourRecord;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.analytics.FirebaseAnalytics;

@@ -10,7 +10,7 @@ import app.task.RankUpdateCallback;
 import app.ui.debug.FirebaseRepository;
 import app.ui.debug.UpdateHandler;
 import app.worldtour.callback.OpponentRecordCallback;
-import app.worldtour.model.OpponentRecord;
+import model.OpponentRecord;
 
 import kotlin.Unit;
 

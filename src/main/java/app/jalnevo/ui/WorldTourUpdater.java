@@ -5,8 +5,8 @@ import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoWorldTourActiv
 import java.util.ArrayList;
 
 import app.adapter.WorldTourAdapter;
-import app.worldtour.model.OpponentRecord;
-import app.worldtour.model.WorldTourRecord;
+import model.OpponentRecord;
+import worldtour.WorldTourRecord;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

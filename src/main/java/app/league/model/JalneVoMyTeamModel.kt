@@ -2,7 +2,7 @@ package app.league.model
 
 import app.cytalor.TeamFormation
 import app.cytalor.TeamProfile
-import app.worldtour.WorldTourRecord
+import worldtour.WorldTourRecord
 import java.io.Serializable
 
 /**

@@ -2,7 +2,7 @@ package app.ui.debug;
 
 import kotlin.jvm.internal.Intrinsics;
 import listener.RankingListener;
-import model.WorldTourRecord;
+import worldtour.WorldTourRecord;
 
 /**
  * Passes the WorldTourRecord read from each snapshot to callback.onRank. The kind branches are

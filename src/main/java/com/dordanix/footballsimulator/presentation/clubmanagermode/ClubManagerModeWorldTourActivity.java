@@ -43,7 +43,7 @@ import app.competition.dialog.FunctionObserver;
 
 import app.model.ProfileModel;
 
-import record.WorldTourRecord;
+import worldtour.WorldTourRecord;
 
 import app.ui.debug.CoinCountListener;
 import app.ui.debug.FirebaseRepository;
