@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.cloud.CloudTeamRepository;
 import app.competition.MatchResultModel;
-import app.knockout.KnockoutSelectListener;
 import app.zenrino.bindings.RenameDialogBinding;
 import views.ViewFinder;
 
@@ -29,7 +27,7 @@ public final class BracketAdapter extends RecyclerView.Adapter {
    public ArrayList matches;
    public int teamCount;
    public boolean hideFlags;
-   public CloudTeamRepository roundState;
+   public BracketSlotListener roundState;
 
    public void setMatches(ArrayList matches) {
       this.matches = matches;
@@ -173,7 +171,7 @@ public final class BracketAdapter extends RecyclerView.Adapter {
                layouts[index].setSideColorsForCode(-1);
                layouts[index].setClickListeners();
                // The listener is given the row position and slot index.
-               layouts[index].setItemSelectedListener(new KnockoutSelectListener(position, index, 7, this));
+               layouts[index].setItemSelectedListener(new BracketSlotSelectListener(position, index, this));
             }
          }
 

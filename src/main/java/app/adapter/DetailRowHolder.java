@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.emblem.EmblemDialogBinding;
+import app.ui.binding.EmblemDialogBinding;
 
 /**
  * Item view is the binding's root, cast to LinearLayout.

@@ -3,15 +3,15 @@ package app.adapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import repository.ActivityRepositoryHolder;
+import app.ui.binding.ResultCellBinding;
 
 /**
  * Grid cell holder whose item view is the binding's root as ConstraintLayout.
  */
 public final class GridCellHolder extends RecyclerView.ViewHolder {
-    public final ActivityRepositoryHolder binding;
+    public final ResultCellBinding binding;
 
-    public GridCellHolder(ActivityRepositoryHolder activityRepositoryHolder) {
+    public GridCellHolder(ResultCellBinding activityRepositoryHolder) {
         super((ConstraintLayout) activityRepositoryHolder.root);
         this.binding = activityRepositoryHolder;
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import repository.ActivityRepositoryHolder;
+import app.ui.binding.ResultCellBinding;
 import views.ViewFinder;
 
 /**
@@ -49,7 +49,7 @@ public final class MatchResultAdapter extends RecyclerView.Adapter {
             return;
         }
         Context context = holder.itemView.getContext();
-        ActivityRepositoryHolder activityRepositoryHolder = holder.binding;
+        ResultCellBinding activityRepositoryHolder = holder.binding;
         ((TextView) activityRepositoryHolder.cellText).setBackgroundColor(context.getColor(2131099708));
         ((TextView) activityRepositoryHolder.cellText).setTextColor(context.getColor(2131100575));
         // Column within the row. Column 0 is the header for row position / (gridSize + 1).
@@ -97,7 +97,7 @@ public final class MatchResultAdapter extends RecyclerView.Adapter {
         View viewE = ViewInflater.inflate(parent, "parent", 2131558665, parent, false);
         TextView textView = (TextView) ViewFinder.findChildView(2131363869, viewE);
         if (textView != null) {
-            return new GridCellHolder(new ActivityRepositoryHolder(22, (ConstraintLayout) viewE, textView));
+            return new GridCellHolder(new ResultCellBinding((ConstraintLayout) viewE, textView));
         }
         String strConcat = "Missing required view with ID: ".concat(viewE.getResources().getResourceName(i));
         throw new NullPointerException(strConcat);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.AuthFlowHandler;
 import app.obbezo.ObbeZoDownloadListItemModel;
-import app.listener.ViewOnClickListener;
+import app.dialog.ClickHandler;
 import app.ui.binding.ChatRoomItemBinding;
 import views.ViewFinder;
 
@@ -57,7 +57,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
          CharSequence uploaderName = (CharSequence)((ObbeZoDownloadListItemModel)teams.get(position)).getUploaderName();
          binding.uploaderNameText.setText(uploaderName);
          // Built on every bind so the listener carries the position this holder shows now.
-         ViewOnClickListener clickListener = new ViewOnClickListener(this, position, teams, 2);
+         ClickHandler clickListener = new ClickHandler(this, position, teams, 2);
          View itemLayout = binding.itemLayout;
          itemLayout.setOnClickListener(clickListener);
          // Both branches set the background so a recycled view never keeps another row's

@@ -11,15 +11,15 @@ import app.career.CareerSaveRepository
 import app.league.model.JalneVoMyTeamModel
 import app.model2.PlayerUploadModel
 import model.OpponentRecord
-import app.ui.binding.DialogLayoutBinding
+import app.ui.binding.PlayerUploadRankingItemBinding as DialogLayoutBinding
 import app.ui.binding.EmblemDialogBinding
-import app.ui.binding.ZenriNoStartBinding
-import app.cytalor.UserInfo
+import app.ui.binding.ManagerRankingItemBinding as ZenriNoStartBinding
+import app.cytalor.WorldTourRankingItemModel as UserInfo
 import java.io.Serializable
-import ui.DetailViewHolder
-import ui.player.PlayerViewHolder2
-import ui.ranking.RankingViewHolder
-import ui.jalnevo.TeamProfileViewHolder
+import app.adapter.DetailRowHolder as DetailViewHolder
+import app.adapter.PlayerUploadRankingHolder as PlayerViewHolder2
+import app.adapter.ManagerRankingViewHolder as RankingViewHolder
+import app.adapter.DetailRowHolder as TeamProfileViewHolder
 
 // viewType selects the row layout and the model type used for every item of this adapter
 class WorldTourAdapter(val viewType: Int): RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.activity.BaseActivity
 
-import binding.BestTeamDialogBinding
+import app.ui.binding.MatchRowBinding as BestTeamDialogBinding
 import app.competition.MatchResultModel
 import views.ViewFinder
 
