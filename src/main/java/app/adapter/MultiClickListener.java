@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Ref;
 
 import app.activity.BaseActivity;
 import app.career.AdapterItemListener;
-import app.clubmanager.ClubManagerModeStartBinding;
+import bindings.ClubManagerModeStartBinding;
 import app.competition.MultiDivisionSeasonRecordModel;
 import app.competition.Team;
 import app.competition.dialog.ColorSelectionListener;
@@ -41,8 +41,8 @@ import app.league.model.JalneVoPlayerModel;
 import app.league.model.JalneVoStatModel;
 import app.league.model.JalneVoTeamModel;
 import app.reward.RewardDialogBinding;
-import app.selection.SingleSelectAdapter;
-import app.selection.SingleSelectListener;
+import ui.ItemAdapter;
+import ui.OnValuesSelectedListener;
 import app.squad.DownloadLeagueTeamsJob;
 import app.ui.binding.ActivityMainBinding;
 import app.ui.binding.CompetitionCenterBinding;
@@ -90,7 +90,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         Integer selected = position;
                         // Records the chosen position first, so the confirm button it enables
                         // always has a selection behind it.
-                        colorSelectionListener.holder.element = selected;
+                        colorSelectionListener.selection.element = selected;
                         ClubManagerModeStartBinding binding = colorSelectionListener.binding;
                         ((TextView) binding.button).setEnabled(true);
                         int color = colorSelectionListener.activity.getColor(2131100536);
@@ -177,12 +177,12 @@ public final class MultiClickListener implements View.OnClickListener {
                     MultiViewAdapter2 multiViewAdapter22 = (MultiViewAdapter2) target;
                     Intrinsics.checkNotNullParameter(multiViewAdapter22, "this$0");
                     if (multiViewAdapter22.selectable) {
-                        PenaltyContinuation penaltyContinuation = (PenaltyContinuation) multiViewAdapter22.clickListener;
+                        OnItemToggleListener penaltyContinuation = (OnItemToggleListener) multiViewAdapter22.clickListener;
                         if (penaltyContinuation != null) {
                             // The second argument tells the callback whether the same item was
                             // tapped again. It is computed before `selectedPosition` is
                             // overwritten below.
-                            penaltyContinuation.onContinue(position, multiViewAdapter22.selectedPosition == position);
+                            penaltyContinuation.onItemToggled(position, multiViewAdapter22.selectedPosition == position);
                         }
                         multiViewAdapter22.selectedPosition = position;
                         multiViewAdapter22.notifyDataSetChanged();
@@ -198,9 +198,9 @@ public final class MultiClickListener implements View.OnClickListener {
                         // needs to know whether this was a repeat tap.
                         int i4 = multiViewAdapter23.selectedPosition;
                         multiViewAdapter23.selectedPosition = position;
-                        MatchState matchState = (MatchState) multiViewAdapter23.clickListener;
+                        OnItemCheckedListener matchState = (OnItemCheckedListener) multiViewAdapter23.clickListener;
                         if (matchState != null) {
-                            matchState.onStateChanged(position, i4 == position);
+                            matchState.onItemToggled(position, i4 == position);
                         }
                         multiViewAdapter23.notifyDataSetChanged();
                     }
@@ -300,13 +300,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
             case 8:
                 {
-                    SingleSelectAdapter singleSelectAdapter = (SingleSelectAdapter) target;
+                    ItemAdapter singleSelectAdapter = (ItemAdapter) target;
                     Intrinsics.checkNotNullParameter(singleSelectAdapter, "this$0");
                     singleSelectAdapter.selectedPosition = position;
-                    SingleSelectListener singleSelectListener = singleSelectAdapter.listener;
+                    OnValuesSelectedListener singleSelectListener = singleSelectAdapter.listener;
                     if (singleSelectListener != null) {
                         // The second argument is always 0 here.
-                        singleSelectListener.onSelected(position, 0);
+                        singleSelectListener.onValuesSelected(position, 0);
                     }
                     singleSelectAdapter.notifyDataSetChanged();
                     return;
