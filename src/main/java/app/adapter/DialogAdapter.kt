@@ -18,9 +18,9 @@ import app.activity.BaseActivity
 import app.club.season.PlayerSearchItemModel
 import kotlin.text.isBlank
 import kotlin.Pair
-import app.adapter.MoveItemHolder as FrameViewHolder
+import ui.FrameViewHolder
 import ui.MoveItemClickListener
-import app.adapter.PlayerSearchRowHolder as RowViewHolder
+import ui.RowViewHolder
 import views.PlayerSearchRowBinding
 
 /**

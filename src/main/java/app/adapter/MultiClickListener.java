@@ -34,7 +34,7 @@ import app.competition.dialog.ColorSelectionListener;
 import app.competition.listeners.DialogDismissListener2;
 import app.obbezo.ObbeZoLeagueModel;
 import app.dialog.BestTeamDialogBinding;
-import app.editor.DialogBinding;
+import listeners.DialogBinding;
 import app.format.TextViewFormatter;
 import app.league.model.JalneVoModel;
 import app.league.model.JalneVoPlayerModel;

@@ -16,10 +16,10 @@ import app.ui.binding.EmblemDialogBinding
 import app.ui.binding.ManagerRankingItemBinding as ZenriNoStartBinding
 import app.cytalor.WorldTourRankingItemModel as UserInfo
 import java.io.Serializable
-import app.adapter.DetailRowHolder as DetailViewHolder
+import ui.DetailViewHolder
 import app.adapter.PlayerUploadRankingHolder as PlayerViewHolder2
 import app.adapter.ManagerRankingViewHolder as RankingViewHolder
-import app.adapter.DetailRowHolder as TeamProfileViewHolder
+import ui.DetailViewHolder as TeamProfileViewHolder
 
 // viewType selects the row layout and the model type used for every item of this adapter
 class WorldTourAdapter(val viewType: Int): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
