@@ -171,7 +171,7 @@ public final class BracketAdapter extends RecyclerView.Adapter {
                layouts[index].setSideColorsForCode(-1);
                layouts[index].setClickListeners();
                // The listener is given the row position and slot index.
-               layouts[index].setItemSelectedListener(new BracketSlotSelectListener(position, index, this));
+               layouts[index].setItemSelectedListener(new BracketSlotSelectListener(position, index, this.roundState));
             }
          }
 

@@ -9,17 +9,17 @@ import app.dialog.OptionSelectedListener;
 public final class BracketSlotSelectListener implements OptionSelectedListener {
     public final int position;
     public final int slot;
-    public final BracketAdapter adapter;
+    /** The adapter's roundState when the row was bound; null ignores the taps. */
+    public final BracketSlotListener listener;
 
-    public BracketSlotSelectListener(int position, int slot, BracketAdapter adapter) {
+    public BracketSlotSelectListener(int position, int slot, BracketSlotListener listener) {
         this.position = position;
         this.slot = slot;
-        this.adapter = adapter;
+        this.listener = listener;
     }
 
     @Override
     public void onOptionSelected(int side) {
-        BracketSlotListener listener = adapter.roundState;
         if (listener != null) {
             listener.onSlotSelected(position * 4 + slot, side);
         }

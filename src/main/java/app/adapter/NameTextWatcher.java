@@ -9,36 +9,41 @@ import app.league.model.JalneVoPlayerModel;
 
 /**
  * Copies each edit of a name field into the list the row shows: into the String at position of a
- * name list (PlayerAdapter), or into the name of the JalneVoPlayerModel at position, telling the
- * owning ViewTypeAdapter's inputListener (ViewTypeAdapter).
+ * name list (PlayerAdapter), or into the name of the JalneVoPlayerModel at position, then tells
+ * the list's InputChangeListener (ViewTypeAdapter passes its inputListener).
  */
 public final class NameTextWatcher implements TextWatcher {
     public final ArrayList items;
     public final int position;
-    /** Null for a plain name list. */
-    public final ViewTypeAdapter owner;
+    /** False for a plain name list, true for a list of JalneVoPlayerModel. */
+    public final boolean players;
+    /** An InputChangeListener told after each edit of a player name, or null. */
+    public final Object inputListener;
 
     public NameTextWatcher(ArrayList names, int position) {
-        this(names, position, null);
+        this.items = names;
+        this.position = position;
+        this.players = false;
+        this.inputListener = null;
     }
 
-    public NameTextWatcher(ArrayList players, int position, ViewTypeAdapter owner) {
+    public NameTextWatcher(ArrayList players, int position, Object inputListener) {
         this.items = players;
         this.position = position;
-        this.owner = owner;
+        this.players = true;
+        this.inputListener = inputListener;
     }
 
     @Override
     public void afterTextChanged(Editable editable) {
         String text = String.valueOf(editable);
-        if (owner == null) {
+        if (!players) {
             items.set(position, text);
             return;
         }
         ((JalneVoPlayerModel) items.get(position)).setName(text);
-        InputChangeListener listener = (InputChangeListener) owner.inputListener;
-        if (listener != null) {
-            listener.onInputChanged();
+        if (inputListener != null) {
+            ((InputChangeListener) inputListener).onInputChanged();
         }
     }
 

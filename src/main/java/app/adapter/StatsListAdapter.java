@@ -27,7 +27,7 @@ import java.util.Iterator;
  * setEvents. filteredEvents is the subset the RecyclerView counts and binds, in the same order as
  * allEvents.
  */
-public final class StatsListAdapter extends RecyclerView.Adapter {
+public final class StatsListAdapter extends RecyclerView.Adapter implements GoalDetailSource {
     /**
      * When true, neither team icon is shown for any row, whatever the event's team.
      */
@@ -40,6 +40,11 @@ public final class StatsListAdapter extends RecyclerView.Adapter {
 
     public StatsListAdapter(boolean hideIcons) {
         this.hideIcons = hideIcons;
+    }
+
+    @Override
+    public final GoalDetailListener getGoalDetailListener() {
+        return goalDetailListener;
     }
 
     /**

@@ -628,7 +628,7 @@ class ViewTypeAdapter(@JvmField val viewType: Int) : RecyclerView.Adapter<Recycl
 
                     // The watcher holds the list and this row's position, so edits update the
                     // matching player's entry.
-                    input.addTextChangedListener(NameTextWatcher(items, position, this))
+                    input.addTextChangedListener(NameTextWatcher(items, position, inputListener))
                     // The holder is not recycled, so the watcher added above never fires for a
                     // different row.
                     playerNameViewHolder.setIsRecyclable(false)
