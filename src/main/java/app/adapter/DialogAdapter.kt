@@ -35,6 +35,7 @@ class DialogAdapter(val viewType: Int) :
      * other value JalneVoPlayerGrowthModel. A mismatch throws ClassCastException during
      * binding.
      */
+    @JvmField
     var data: ArrayList<*>? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

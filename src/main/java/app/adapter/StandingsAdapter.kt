@@ -11,12 +11,16 @@ import app.ui.binding.StandingsRowBinding as CompetitionDialogBinding
 class StandingsAdapter : RecyclerView.Adapter<StandingsViewHolder>() {
 
     private var items: ArrayList<Team>? = null
+    @JvmField
     var showHeaders = false
+    @JvmField
     var clickEnabled = false
     @JvmField
     var listener: StandingsListener? = null
     private var selectedTeam = ""
+    @JvmField
     var pointsPerWin = 3
+    @JvmField
     var showQualification: Boolean = true
 
     fun setItems(data: ArrayList<Team>) {

@@ -14,10 +14,13 @@ import app.ui.binding.TeamListItemBinding
  */
 class TeamListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField
     var items: ArrayList<Team>? = null
     @JvmField
     val layoutMode = 1
+    @JvmField
     var clickable = true
+    @JvmField
     var teamName = ""
 
     @JvmField

@@ -14,10 +14,13 @@ import app.activity.BaseActivity
  */
 class TeamNameAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField
     var items: ArrayList<Team>? = null
     @JvmField
     var layoutMode = 1
+    @JvmField
     var clickable = true
+    @JvmField
     var teamName = ""
 
     @JvmField

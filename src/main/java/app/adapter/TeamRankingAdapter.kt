@@ -24,6 +24,7 @@ import kotlin.math.min
  * hold the matching item type, because every bind casts to it without checking.
  */
 class TeamRankingAdapter(val viewType : Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    @JvmField
     var rankings: ArrayList<Any>? = null
     /**
      * The meaning of this field depends on the mode. In mode 0 it is the earlier list of
@@ -31,12 +32,14 @@ class TeamRankingAdapter(val viewType : Int) : RecyclerView.Adapter<RecyclerView
      * compared as a String uid to pick the highlighted row. setRankings only accepts a list, so
      * that uid has to be assigned to this field directly.
      */
+    @JvmField
     var previousRankings: Any? = null
     /**
      * This flag changes meaning with the mode. Mode 0 uses it to show the rank-change label. Mode
      * 1 uses it to swap goals and assists for goals allowed and clean sheets. The team-ranking
      * mode uses it to show the win count with a trophy instead of the world rank.
      */
+    @JvmField
     var showDiff: Boolean = false
     /**
      * This replaces both lists by reference and redraws every row. Later changes made to the

@@ -16,17 +16,21 @@ import com.bumptech.glide.Glide
  */
 class TeamRecordAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField
     var items: ArrayList<Team>? = null
     @JvmField
     var highlightPosition = 0
     @JvmField
     var listener: ListChangeListener? = null
+    @JvmField
     var clickable = true
     /**
      * This is a val, so the name highlight only matches a team whose key (or name, when the key is
      * blank) equals this fixed value.
      */
+    @JvmField
     val selectedKey = ""
+    @JvmField
     var showIcons = true
 
     @JvmField

@@ -30,7 +30,9 @@ class WorldTourAdapter(val viewType: Int): RecyclerView.Adapter<RecyclerView.Vie
      * Holds an OpponentRecord for viewTypes 0, 1 and the default branch, and the current user's
      * uid String for viewTypes 2 and 3; any other type makes the cast in onBindViewHolder throw.
      */
+    @JvmField
     var state: Serializable? = null
+    @JvmField
     var payload: Any? = null
     /**
      * Keeps the caller's list reference and redraws every row; later changes to that list show

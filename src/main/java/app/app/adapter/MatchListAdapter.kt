@@ -22,10 +22,15 @@ import com.dordanix.footballsimulator.R
  * day.
  */
 class MatchListAdapter : RecyclerView.Adapter<MatchViewHolder>() {
+    @JvmField
     var items: ArrayList<MatchResultModel>? = null
+    @JvmField
     var matchDayInterval = 0
+    @JvmField
     var maxItemCount = 0
+    @JvmField
     var matchDayIndices: ArrayList<Int> = arrayListOf()
+    @JvmField
     var selectedTeamName = ""
 
     fun updateData(data: ArrayList<MatchResultModel>, matchDayInterval: Int) {
