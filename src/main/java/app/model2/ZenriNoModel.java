@@ -5,12 +5,13 @@ import java.io.Serializable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * A saved player career: the key it is saved under, the season it has reached and the player's
- * profile.
+ * One player career save: the key it is stored under, the current season (starting in 2024, the
+ * first season the season record screen counts from) and the player's profile. A Java class, so
+ * that its Kotlin readers may call getPlayerProfileModel() as well as read playerProfileModel.
  */
 public final class ZenriNoModel implements Serializable {
     private final String saveKey;
-    private final int season;
+    private int season;
     private final PlayerProfileModel playerProfileModel;
 
     public ZenriNoModel(String saveKey, int season, PlayerProfileModel playerProfileModel) {
@@ -20,17 +21,18 @@ public final class ZenriNoModel implements Serializable {
     }
 
     /**
-     * The form with defaults: each bit of mask set (1 saveKey, 2 season, 4 playerProfileModel)
-     * takes that value's default, an empty key, season 1 and an empty profile.
+     * The form Java callers use for Kotlin's default arguments: each bit set in mask (1 saveKey,
+     * 2 season, 4 playerProfileModel) takes that value's default, an empty key, season 2024 and an
+     * empty profile.
      */
     public ZenriNoModel(String saveKey, int season, PlayerProfileModel playerProfileModel, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? "" : saveKey, (mask & 2) != 0 ? 1 : season,
-                (mask & 4) != 0 ? new PlayerProfileModel() : playerProfileModel);
+        this((mask & 1) != 0 || saveKey == null ? "" : saveKey, (mask & 2) != 0 ? 2024 : season,
+                (mask & 4) != 0 || playerProfileModel == null ? new PlayerProfileModel() : playerProfileModel);
     }
 
-    /** For Gson: the defaults of every value. */
+    /** An empty career (also what Gson starts from). */
     public ZenriNoModel() {
-        this("", 1, new PlayerProfileModel());
+        this("", 2024, new PlayerProfileModel());
     }
 
     public String getSaveKey() {
@@ -39,6 +41,10 @@ public final class ZenriNoModel implements Serializable {
 
     public int getSeason() {
         return season;
+    }
+
+    public void setSeason(int season) {
+        this.season = season;
     }
 
     public PlayerProfileModel getPlayerProfileModel() {
