@@ -4,15 +4,15 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import om.sdk.adsession.RewardDialogBinding;
+import app.ui.binding.MatchRowBinding;
 
 /**
  * Item view is the binding's root, cast to LinearLayout.
  */
 public final class MatchRowHolder extends RecyclerView.ViewHolder {
-   public final RewardDialogBinding binding;
+   public final MatchRowBinding binding;
 
-   public MatchRowHolder(RewardDialogBinding binding) {
+   public MatchRowHolder(MatchRowBinding binding) {
       super((LinearLayout)binding.root);
       this.binding = binding;
    }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.activity.BaseActivity
 
 import app.ui.binding.MatchRowBinding as BestTeamDialogBinding
+import app.adapter.MatchRowHolder as MatchViewHolder
 import app.competition.MatchResultModel
 import views.ViewFinder
 
