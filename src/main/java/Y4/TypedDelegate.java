@@ -8,16 +8,18 @@ import A1.ResourceLoader;
 import A1.ResourceLoaderFactory;
 import A1.StreamReader;
 import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.UriLoader;
 
 import B1.StatusLoader;
 
 import B3.ErrorCodeException;
-import B3.TaskRunnable;
+import app.zenrino.bindings.TaskRunnable;
 
 import C3.TokenRefresher;
 import C3.TokenResult;
 
-import C6.ChatRoomViewModel;
+import app.competition.dialog.ChatRoomViewModel;
 
 import kotlin.math.MathKt;
 
@@ -32,7 +34,7 @@ import E2.EmblemDialogBinding;
 
 import F5.ViewRegistry;
 
-import F6.StatisticsViewModel;
+import app.football.ui.StatisticsViewModel;
 
 import G5.ViewCollector;
 import G5.VisibilityTracker;
@@ -44,12 +46,12 @@ import I3.ConfigProvider;
 import I5.DeviceInfoBuilder;
 import I5.DeviceStatusSwitchMap;
 
-import I6.ChampionsCupScrollRunnable;
-import I6.DialogDismissClickListener;
+import app.jalnevo.ui.ChampionsCupScrollRunnable;
+import app.jalnevo.ui.DialogDismissClickListener;
 import I6.IndexedComparator;
 import I6.PlayerStatClickListener;
 import I6.TeamSpinnerListener;
-import I6.TransferMarketViewModel;
+import app.jalnevo.ui.TransferMarketViewModel;
 
 import J1.CrashHandler;
 import J1.ParentFragment;
@@ -63,25 +65,25 @@ import J3.TaskAwaiter;
 
 import J5.ViewVisitor;
 
-import J6.LeagueScrollRunnable;
+import cytalor.listeners.CytaLorScrollRunnable;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 
-import R5.ActivityTeamEditorBinding;
+import app.ui.binding.ActivityTeamEditorBinding;
 import R5.ChampionsCupBinding;
 import R5.FootballLansaZoBinding;
 import R5.GraphLayoutBinding;
-import R5.ScreenBinding;
+import app.ui.binding.ScreenBinding;
 
 import kotlin.text.StringsKt;
 
-import U5.GoalScoreRankingModel;
-import U5.MatchResultModel;
-import U5.Team;
+import app.competition.GoalScoreRankingModel;
+import app.competition.MatchResultModel;
+import app.competition.Team;
 
-import Z5.PlayerRankingModel;
+import app.model2.PlayerRankingModel;
 
 import app.cup.statistics.MatchRecordModel;
 
@@ -96,12 +98,12 @@ import app.league.model.JalneVoTeamRankingModel;
 
 import app.cytalor.LeagueState;
 
-import g6.CoinCallback;
+import callback.CoinCallback;
 import g6.ItemClickListener;
 
 import l6.RemoteEventListener;
 
-import p.DialogBinding;
+import binding.DialogBinding;
 
 import app.adapter.ClickGuard;
 import app.adapter.SquadListener;
@@ -178,7 +180,7 @@ import org.json.JSONObject;
  * each method casts target to the type its kind expects, and a wrong pairing fails with a
  * ClassCastException.
  */
-public final class TypedDelegate implements ModelLoaderFactory, DeviceStatusProvider, StreamReader, OnFailureListener, CoinCallback, ItemClickListener, RankingListener, VisibilityTracker, SquadListener, ProgressListener, ConfigProvider, TeamNameListener, StandingsListener, CurrentMatch, RemoteEventListener, CrashHandler {
+public final class TypedDelegate implements ModelLoaderFactory, AssetUriLoader.AssetFetcherFactory, UriLoader.LocalUriFetcherFactory, DeviceStatusProvider, StreamReader, OnFailureListener, CoinCallback, ItemClickListener, RankingListener, VisibilityTracker, SquadListener, ProgressListener, ConfigProvider, TeamNameListener, StandingsListener, CurrentMatch, RemoteEventListener, CrashHandler {
     public static volatile TypedDelegate instance;
     public final int kind;
     public Object target;
@@ -283,38 +285,38 @@ public final class TypedDelegate implements ModelLoaderFactory, DeviceStatusProv
     }
 
     @Override
-    public void onTeamSelected(int i, boolean silent) {
+    public void onSelectionChanged(int i, boolean silent) {
         TeamEditorActivity teamEditorActivity = (TeamEditorActivity) this.target;
         if (!silent) {
             Team previousTeam = teamEditorActivity.selectedTeam;
             if (previousTeam != null) {
                 String name = previousTeam.getName();
-                TeamSquadPlayerNameModel playerNames = teamEditorActivity.playerNameModel;
+                TeamSquadPlayerNameModel playerNames = teamEditorActivity.teamInfo;
                 Team currentTeam = teamEditorActivity.selectedTeam;
                 String uniqueKey;
                 // A team without a unique key saves under an empty key.
                 if (currentTeam == null || (uniqueKey = currentTeam.getUniqueKey()) == null) {
                     uniqueKey = "";
                 }
-                TeamEditorActivity.savePlayerNames(teamEditorActivity, name, playerNames, uniqueKey, 8);
+                TeamEditorActivity.savePlayerName(teamEditorActivity, name, playerNames, uniqueKey, 8);
             }
         }
-        int categoryId = teamEditorActivity.selectedCategoryId;
-        int customCategoryId = teamEditorActivity.customCategoryId;
-        if (categoryId == teamEditorActivity.firstCategoryId) {
-            teamEditorActivity.selectedTeam = (Team) teamEditorActivity.firstCategoryTeams.get(i);
-        } else if (categoryId == teamEditorActivity.secondCategoryId) {
-            teamEditorActivity.selectedTeam = (Team) teamEditorActivity.secondCategoryTeams.get(i);
-        } else if (categoryId == teamEditorActivity.thirdCategoryId) {
-            teamEditorActivity.selectedTeam = (Team) teamEditorActivity.thirdCategoryTeams.get(i);
-        } else if (categoryId == teamEditorActivity.fourthCategoryId) {
-            teamEditorActivity.selectedTeam = (Team) teamEditorActivity.fourthCategoryTeams.get(i);
-        } else if (categoryId == teamEditorActivity.fifthCategoryId) {
-            teamEditorActivity.selectedTeam = (Team) teamEditorActivity.fifthCategoryTeams.get(i);
-        } else if (categoryId == teamEditorActivity.sixthCategoryId) {
-            teamEditorActivity.selectedTeam = (Team) teamEditorActivity.sixthCategoryTeams.get(i);
-        } else if (categoryId == teamEditorActivity.seventhCategoryId) {
-            teamEditorActivity.selectedTeam = (Team) teamEditorActivity.seventhCategoryTeams.get(i);
+        int categoryId = teamEditorActivity.selectedTab;
+        int customCategoryId = teamEditorActivity.tabCustom;
+        if (categoryId == teamEditorActivity.tabFirst) {
+            teamEditorActivity.selectedTeam = (Team) teamEditorActivity.firstTabTeams.get(i);
+        } else if (categoryId == teamEditorActivity.tabSecond) {
+            teamEditorActivity.selectedTeam = (Team) teamEditorActivity.secondTabTeams.get(i);
+        } else if (categoryId == teamEditorActivity.tabThird) {
+            teamEditorActivity.selectedTeam = (Team) teamEditorActivity.thirdTabTeams.get(i);
+        } else if (categoryId == teamEditorActivity.tabFourth) {
+            teamEditorActivity.selectedTeam = (Team) teamEditorActivity.fourthTabTeams.get(i);
+        } else if (categoryId == teamEditorActivity.tabFifth) {
+            teamEditorActivity.selectedTeam = (Team) teamEditorActivity.fifthTabTeams.get(i);
+        } else if (categoryId == teamEditorActivity.tabSixth) {
+            teamEditorActivity.selectedTeam = (Team) teamEditorActivity.sixthTabTeams.get(i);
+        } else if (categoryId == teamEditorActivity.tabSeventh) {
+            teamEditorActivity.selectedTeam = (Team) teamEditorActivity.seventhTabTeams.get(i);
         } else if (categoryId == customCategoryId) {
             teamEditorActivity.selectedTeam = (Team) teamEditorActivity.customTeams.get(i);
         }
@@ -392,7 +394,7 @@ public final class TypedDelegate implements ModelLoaderFactory, DeviceStatusProv
             com.google.gson.Gson gson = new com.google.gson.Gson();
             String savedNames;
             // custom teams store their player names under the unique key instead of the name
-            if (teamEditorActivity.selectedCategoryId == customCategoryId) {
+            if (teamEditorActivity.selectedTab == customCategoryId) {
                 SharedPreferences sharedPreferences = teamEditorActivity.getSharedPreferences(teamEditorActivity.getPackageName(), 0);
                 savedNames = ClickGuard.readString(team.getUniqueKey(), "_PLAYER_NAME", sharedPreferences, "");
             } else {
@@ -404,17 +406,17 @@ public final class TypedDelegate implements ModelLoaderFactory, DeviceStatusProv
             if (playerNameModel == null) {
                 playerNameModel = new TeamSquadPlayerNameModel(null, null, null, null, 15, null);
             }
-            teamEditorActivity.playerNameModel = playerNameModel;
+            teamEditorActivity.teamInfo = playerNameModel;
             ArrayList<String> goalkeeperNameList = playerNameModel.getGoalkeeperNameList();
             // Slot counts per position are 3 goalkeepers, 7 defenders, 7 midfielders and 6
             // forwards.
-            teamEditorActivity.goalkeeperAdapter.setNames(goalkeeperNameList, 3);
+            teamEditorActivity.firstTabAdapter.fillItems(goalkeeperNameList, 3);
             ArrayList<String> defenderNameList = playerNameModel.getDefenderNameList();
-            teamEditorActivity.defenderAdapter.setNames(defenderNameList, 7);
-            teamEditorActivity.midfielderAdapter.setNames(playerNameModel.getMidfielderNameList(), 7);
+            teamEditorActivity.secondTabAdapter.fillItems(defenderNameList, 7);
+            teamEditorActivity.thirdTabAdapter.fillItems(playerNameModel.getMidfielderNameList(), 7);
             ArrayList<String> forwardNameList = playerNameModel.getForwardNameList();
-            teamEditorActivity.forwardAdapter.setNames(forwardNameList, 6);
-            if (teamEditorActivity.selectedCategoryId == customCategoryId) {
+            teamEditorActivity.fourthTabAdapter.fillItems(forwardNameList, 6);
+            if (teamEditorActivity.selectedTab == customCategoryId) {
                 binding = teamEditorActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -586,7 +588,7 @@ public final class TypedDelegate implements ModelLoaderFactory, DeviceStatusProv
     }
 
     @Override
-    public final void clearListener() {
+    public final void teardown() {
     }
 
     @Override
@@ -782,17 +784,17 @@ public final class TypedDelegate implements ModelLoaderFactory, DeviceStatusProv
             } else {
                 cytaLorCompetitionCenterActivity.competitionModel = leagueState;
                 String myTeamName = leagueState.getMyTeamName();
-                cytaLorCompetitionCenterActivity.matchResultAdapter.setMyTeamName(myTeamName);
+                cytaLorCompetitionCenterActivity.matchResultAdapter.setSelectedTeam(myTeamName);
                 String myTeamName2 = cytaLorCompetitionCenterActivity.competitionModel.getMyTeamName();
-                cytaLorCompetitionCenterActivity.standingsAdapter.setMyTeamName(myTeamName2);
+                cytaLorCompetitionCenterActivity.standingsAdapter.setSelectedTeam(myTeamName2);
                 String myTeamName3 = cytaLorCompetitionCenterActivity.competitionModel.getMyTeamName();
-                cytaLorCompetitionCenterActivity.topPlayerAdapter.updateMyTeamName(myTeamName3);
+                cytaLorCompetitionCenterActivity.topPlayerAdapter.setSelectionKey(myTeamName3);
                 ScreenBinding screenBinding = cytaLorCompetitionCenterActivity.binding;
                 if (screenBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RecyclerView) screenBinding.earnedText).post(new LeagueScrollRunnable(cytaLorCompetitionCenterActivity, 1));
+                ((RecyclerView) screenBinding.thirdRecyclerView).post(new CytaLorScrollRunnable(cytaLorCompetitionCenterActivity, 1));
                 System.currentTimeMillis();
                 // make match results share the loaded team instances
                 for (Team team : cytaLorCompetitionCenterActivity.competitionModel.getTeamList()) {
@@ -811,14 +813,13 @@ public final class TypedDelegate implements ModelLoaderFactory, DeviceStatusProv
             int intExtra2 = cytaLorCompetitionCenterActivity.getIntent().getIntExtra("DIVISION", 12);
             cytaLorCompetitionCenterActivity.startDivisionSeason(CollectionsKt.arrayListOf(new String[]{cytaLorCompetitionCenterActivity.competitionModel.getMyTeamName()}), new ArrayList(), intExtra2, 0);
         }
-        int clinit = CytaLorCompetitionCenterActivity.$r8$clinit;
         cytaLorCompetitionCenterActivity.initViews();
     }
 
     @Override
     public final void markTeamEditorReady() {
         JalneVoTeamEditorActivity jalneVoTeamEditorActivity = (JalneVoTeamEditorActivity) this.target;
-        jalneVoTeamEditorActivity.teamChanged = true;
+        jalneVoTeamEditorActivity.hasChanges = true;
         DialogBinding dialogBinding = jalneVoTeamEditorActivity.binding;
         // Enabling save and changing its background both need the binding, and an unset binding
         // throws.
@@ -847,7 +848,7 @@ public final class TypedDelegate implements ModelLoaderFactory, DeviceStatusProv
                 if (exc instanceof ActivityDelayedTask) {
                     Logger logger = TokenRefresher.logger;
                     logger.v("Failure to refresh token; scheduling refresh after failure");
-                    TokenRefresher tokenRefresher = (TokenRefresher) ((TaskRunnable) this.target).drainQueue;
+                    TokenRefresher tokenRefresher = (TokenRefresher) ((TaskRunnable) this.target).payload;
                     int i = (int) tokenRefresher.backoffSeconds;
                     // double the backoff up to 960 seconds, restart at 30 for unknown values
                     tokenRefresher.backoffSeconds = i != 30 && i != 60 && i != 120 && i != 240 && i != 480 ? (i != 960 ? 30L : 960L) : 2L * tokenRefresher.backoffSeconds;
@@ -914,7 +915,7 @@ public final class TypedDelegate implements ModelLoaderFactory, DeviceStatusProv
     }
 
     @Override
-    public final void resetOfflinePlayCount(boolean z) {
+    public final void onResult(boolean z) {
         MainActivity mainActivity = (MainActivity) this.target;
         // apply writes asynchronously. The count is 0 in memory at once, even before it reaches
         // disk.
@@ -922,12 +923,12 @@ public final class TypedDelegate implements ModelLoaderFactory, DeviceStatusProv
     }
 
     @Override
-    public final DataFetcher openAssetStream(AssetManager assetManager, String str) {
+    public final DataFetcher buildFetcher(AssetManager assetManager, String str) {
         return new com.bumptech.glide.load.data.j_2(assetManager, str, 0);
     }
 
     @Override
-    public final DataFetcher openUriStream(Uri uri) {
+    public final DataFetcher build(Uri uri) {
         return new com.bumptech.glide.load.data.a_2((ContentResolver) this.target, uri, 1);
     }
 
@@ -938,7 +939,7 @@ public final class TypedDelegate implements ModelLoaderFactory, DeviceStatusProv
 
     public final void showPlayerRanking(PlayerRankingModel playerRankingModel) {
         ZenriNoModeRankingActivity zenriNoModeRankingActivity = (ZenriNoModeRankingActivity) this.target;
-        zenriNoModeRankingActivity.playerRankingData = playerRankingModel;
+        zenriNoModeRankingActivity.rankingData = playerRankingModel;
         // The data is stored before the list refreshes, because the refresh reads it.
         zenriNoModeRankingActivity.updateRankingList();
         FootballLansaZoBinding binding = zenriNoModeRankingActivity.binding;
@@ -963,13 +964,13 @@ public final class TypedDelegate implements ModelLoaderFactory, DeviceStatusProv
         binding3.battleContent.setVisibility(0);
     }
 
-    public final void showMatchRecord(MatchRecordModel matchRecordModel) {
+    public final void bindTeamStats(MatchRecordModel matchRecordModel) {
         StatisticsViewModel statisticsViewModel = (StatisticsViewModel) this.target;
-        statisticsViewModel.winCount.setValue(matchRecordModel.getWin());
+        statisticsViewModel.team1WinCount.setValue(matchRecordModel.getWin());
         statisticsViewModel.drawCount.setValue(matchRecordModel.getDraw());
-        statisticsViewModel.loseCount.setValue(matchRecordModel.getLose());
-        statisticsViewModel.goalForCount.setValue(matchRecordModel.getGoalFor());
-        statisticsViewModel.goalAgainstCount.setValue(matchRecordModel.getGoalAgainst());
+        statisticsViewModel.team2WinCount.setValue(matchRecordModel.getLose());
+        statisticsViewModel.team1GoalCount.setValue(matchRecordModel.getGoalFor());
+        statisticsViewModel.team2GoalCount.setValue(matchRecordModel.getGoalAgainst());
     }
 
     @Override
@@ -1122,7 +1123,23 @@ public final class TypedDelegate implements ModelLoaderFactory, DeviceStatusProv
     public final void updateRankingData(JalneVoTeamRankingModel jalneVoTeamRankingModel) {
         ArrayList<JalneVoTeamRankingItemModel> ranking = jalneVoTeamRankingModel.getRanking();
         JalneVoTeamRankingActivity jalneVoTeamRankingActivity = (JalneVoTeamRankingActivity) this.target;
-        jalneVoTeamRankingActivity.teamRankingList = ranking;
-        JalneVoTeamRankingActivity.showRankingList(jalneVoTeamRankingActivity);
+        jalneVoTeamRankingActivity.teamRankings = ranking;
+        JalneVoTeamRankingActivity.showRanking(jalneVoTeamRankingActivity);
+    }
+
+    /**
+     * The offline plays were not reported, so their count is kept for the next report.
+     */
+    @Override
+    public final void onFailure() {
+        Log.w("TypedDelegate", "Offline play count not reported; it is kept for the next report");
+    }
+
+    /**
+     * A standings row was selected: shows that team's details.
+     */
+    @Override
+    public final void onItemSelected(int position) {
+        showTeamDetailDialog(position);
     }
 }

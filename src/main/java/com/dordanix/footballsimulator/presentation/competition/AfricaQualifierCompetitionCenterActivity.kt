@@ -42,12 +42,12 @@ import app.competition.CompetitionQualifierSave
 import app.competition.GoalScoreRankingModel
 import app.competition.MatchResultModel
 import app.competition.PlayerModel
-import model.Team
+import app.competition.Team
 import com.google.firebase.perf.FirebasePerformance
 import popup.EmblemDialogBinding
 import prompt.CurrentMatch
 import app.result.ActivityResultDispatcher
-import runner.ActivityTaskRunnable
+import app.transport.ActivityTaskRunnable
 import app.obbezo.TeamSquadPlayerNameModel
 import tasks.CompetitionRunnable
 

@@ -29,7 +29,7 @@ import app.cytalor.FormationBalance
 import app.competition.GoalScoreRankingModel
 import com.dordanix.footballsimulator.domain.model.MatchResultModel
 import app.competition.PlayerModel
-import com.dordanix.footballsimulator.domain.model.Team
+import app.competition.Team
 import app.league.model.JalneVoModel
 import app.league.model.JalneVoPlayerGrowthModel
 import app.league.model.JalneVoRoundRobinModel
@@ -41,7 +41,7 @@ import com.dordanix.footballsimulator.presentation.adapter.PlayerGrowthAdapter
 import app.adapter.StandingsAdapter
 import app.activity.BaseActivity
 import com.dordanix.footballsimulator.presentation.dialog.DialogDismissListener
-import com.dordanix.footballsimulator.presentation.listener.TeamClickListener
+import Y4.TypedDelegate as TeamClickListener
 import com.dordanix.footballsimulator.presentation.load.LeagueLoadCallback
 import com.dordanix.footballsimulator.presentation.result.MatchResultCallback
 import com.dordanix.footballsimulator.presentation.save.SaveCallback

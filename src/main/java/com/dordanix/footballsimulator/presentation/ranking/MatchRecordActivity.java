@@ -2,11 +2,11 @@ package com.dordanix.footballsimulator.presentation.ranking;
 
 import app.adapter.TeamNameAdapter;
 import app.activity.BaseActivity;
-import binding.MatchRecordBinding;
+import app.ui.binding.MatchRecordBinding;
 import binding.MatchRecordBindingImpl;
 import androidx.databinding.DataBindingUtil;
 import lambdas.ViewModelLambda;
-import model.Team;
+import app.competition.Team;
 import app.football.ui.MatchRecordClickListener;
 import app.football.ui.StatisticsViewModel;
 import kotlin.jvm.internal.Reflection;
