@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.dordanix.footballsimulator.R
 import app.activity.BaseActivity
 import app.competition.dialog.DialogClickListener
 import app.obbezo.UploadTeamSquadModel
@@ -13,7 +13,7 @@ import app.model.ChatRoomModel
 import app.model2.ZenriNoModel
 import app.ui.binding.ChatRoomItemBinding
 import app.ui.binding.ImageItemBinding
-import app.ui.binding.PlayerItemBinding
+import app.ui.binding.PlayerProfileItemBinding as PlayerItemBinding
 import app.ui.binding.TeamItemBinding
 import kotlin.Pair
 import kotlin.text.isBlank

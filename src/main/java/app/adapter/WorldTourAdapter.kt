@@ -10,16 +10,16 @@ import app.dialog.ClickHandler
 import app.career.CareerSaveRepository
 import app.league.model.JalneVoMyTeamModel
 import app.model2.PlayerUploadModel
-import app.opponent.OpponentRecord
-import app.ui.binding.DialogLayoutBinding
+import model.OpponentRecord
+import app.ui.binding.PlayerUploadRankingItemBinding as DialogLayoutBinding
 import app.ui.binding.EmblemDialogBinding
-import app.ui.binding.ZenriNoStartBinding
-import app.cytalor.UserInfo
+import app.ui.binding.ManagerRankingItemBinding as ZenriNoStartBinding
+import app.cytalor.WorldTourRankingItemModel as UserInfo
 import java.io.Serializable
 import ui.DetailViewHolder
-import ui.player.PlayerViewHolder2
-import ui.ranking.RankingViewHolder
-import ui.jalnevo.TeamProfileViewHolder
+import app.adapter.PlayerUploadRankingHolder as PlayerViewHolder2
+import app.adapter.ManagerRankingViewHolder as RankingViewHolder
+import ui.DetailViewHolder as TeamProfileViewHolder
 
 // viewType selects the row layout and the model type used for every item of this adapter
 class WorldTourAdapter(val viewType: Int): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -30,7 +30,9 @@ class WorldTourAdapter(val viewType: Int): RecyclerView.Adapter<RecyclerView.Vie
      * Holds an OpponentRecord for viewTypes 0, 1 and the default branch, and the current user's
      * uid String for viewTypes 2 and 3; any other type makes the cast in onBindViewHolder throw.
      */
+    @JvmField
     var state: Serializable? = null
+    @JvmField
     var payload: Any? = null
     /**
      * Keeps the caller's list reference and redraws every row; later changes to that list show
