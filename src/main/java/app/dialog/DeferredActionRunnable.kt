@@ -25,7 +25,7 @@ import app.metrics.NetworkMetric
 import app.metrics.ProcessState
 import app.metrics.TraceMetric
 import app.metrics.transport.MetricDispatcher
-import app.squad2.GoalDetail
+import app.squad2.GoalDetailModel as GoalDetail
 import app.sync.DialogClickListener2
 import app.sync.MutableEventListener
 import app.sync.WriteCoordinator

@@ -35,11 +35,11 @@ import app.league.model.JalneVoPlayerModel;
 import app.league.model.JalneVoTeamModel;
 import app.model2.ZenriNoModel;
 import app.model2.PlayerStatModel;
-import app.zenrino.CareerSaveRepository;
+import app.career.CareerSaveRepository;
 import app.repository.ActivityRepositoryHolder;
 import app.util.CloudTeamRepository;
 import app.util.IntentHelper;
-import app.util.TextFormatter;
+import text.TextFormatter;
 
 import android.app.Dialog;
 import android.content.Context;

@@ -5,7 +5,7 @@ import app.competition.PlayerModel
 /**
  * player2 defaults to a new PlayerModel, not null; only time, additionalTime and team are fixed.
  */
-data class MatchEventModel(
+data class MatchEvent(
     val time:Int,
     val additionalTime:Int,
     val team:Int,

@@ -4,7 +4,7 @@ import app.squad2.WinProbabilityPredictionModel;
 
 import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationActivity;
 
-import dialog.DialogBindingHolder;
+import app.match.simulation.DialogBindingHolder;
 
 import java.util.ArrayList;
 

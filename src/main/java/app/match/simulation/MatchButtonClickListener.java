@@ -33,9 +33,9 @@ import j5.F_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
-import views.DialogBinding;
+import app.match.simulation.DialogBinding;
 
-import layouts.DialogBindingHolder;
+import app.match.simulation.DialogBindingHolder;
 
 import java.util.ArrayList;
 import java.util.Arrays;

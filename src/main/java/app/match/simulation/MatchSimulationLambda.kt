@@ -16,6 +16,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.edit
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.activity.BaseActivity
@@ -25,25 +26,33 @@ import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.ServerValue
 import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationActivity
 import app.zallevo.DismissDialogClickListener
+import app.match.simulation.DialogActionListener as ShootoutDialogClickListener
+import app.match.simulation.HighlightEventUpdater as MatchSimulationDelayedTask
+import app.match.simulation.MatchUiUpdater as MatchSimulationTask
 import app.squad2.MatchEvent
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.min
 import kotlinx.coroutines.launch
-import listener.AdapterItemListener
+import app.util.AdapterItemListener
 import app.competition.PlayerModel
 import app.model2.PlayerMatchRecordModel
 import app.data.leagues.FirebaseRefs
-import text.StringWrapper
-import util.TextFormatter
+import util.StringUtil as StringWrapper
+import text.TextFormatter
 import views.ViewFinder
 
 /* Observer callback of MatchSimulationActivity; caseId selects which update is handled */
 class MatchSimulationLambda(
     val activity: MatchSimulationActivity,
     val caseId: Int
-) : Lambda<Unit>(1), Function1<Any?, Unit> {
+) : Lambda<Unit>(1), Function1<Any?, Unit>, Observer<Any?> {
+        /** Observes one LiveData of the match view model; [caseId] tells which. */
+        override fun onChanged(value: Any?) {
+            invoke(value)
+        }
+
         override fun invoke(p1: Any?) {
             with(activity) {
             when (caseId) {

@@ -8,7 +8,7 @@ import app.competition.PlayerModel;
 
 import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationActivity;
 
-import holder.ActivityRepositoryHolder;
+import app.match.simulation.ActivityRepositoryHolder;
 
 import java.util.Arrays;
 

@@ -16,3 +16,13 @@ fun simulationStateSync(activity: MatchSimulationActivity): suspend CoroutineSco
         viewModel.runSimulation(false)
     }
 }
+
+/** The state restore as a coroutine body the Java listeners launch. */
+class SimulationStateSync(
+    private val activity: MatchSimulationActivity,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        simulationStateSync(activity).invoke(scope)
+    }
+}

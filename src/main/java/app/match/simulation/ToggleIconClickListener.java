@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationActivity;
 
-import dialog.DialogBinding;
+import app.match.simulation.DialogBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
