@@ -348,13 +348,13 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Only one preference is written, checked in the order NL, then VL, then CMM. When
                 // no mode flag is set, the dialog just closes.
                 if (doNotShowAgain.element) {
-                    if (activity.isNlMode) {
+                    if (activity.isWorldTour) {
                         activity.getSharedPreferences(activity.getPackageName(), 0).edit()
                                 .putBoolean("IGNORE_WORLD_TOUR_SIMULATION_NOTICE_NL", true).apply();
-                    } else if (activity.isVlMode) {
+                    } else if (activity.isVirtualWorldTour) {
                         activity.getSharedPreferences(activity.getPackageName(), 0).edit()
                                 .putBoolean("IGNORE_WORLD_TOUR_SIMULATION_NOTICE_VL", true).apply();
-                    } else if (activity.isCmmMode) {
+                    } else if (activity.isClubManagerWorldTour) {
                         activity.getSharedPreferences(activity.getPackageName(), 0).edit()
                                 .putBoolean("IGNORE_WORLD_TOUR_SIMULATION_NOTICE_CMM", true).apply();
                     }
@@ -373,7 +373,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 // Blocks repeat taps for 1000 ms.
                 BaseActivity.disableViewTemporarily(view, 1000L);
-                ArrayList statList = activity.getState().statPairs;
+                ArrayList statList = activity.getState().predictionResults;
                 // With no stat list the click does nothing, and the toggle is not flipped.
                 if (statList != null) {
                     // Toggled first, so the branch below shows the new state.

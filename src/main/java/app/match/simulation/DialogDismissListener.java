@@ -66,8 +66,8 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                     throw null;
                 }
                 matchSimulationBinding3.speedLayout.setVisibility(0);
-                // At speed 4 the skip button stays as it was, so it is not shown at that speed.
-                if (matchSimulationActivity.speed != 4) {
+                // Under rule 4 (no extra time) the skip button stays as it was, so it is not shown.
+                if (matchSimulationActivity.extraTimeRule != 4) {
                     MatchSimulationBinding matchSimulationBinding4 = matchSimulationActivity.binding;
                     if (matchSimulationBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -77,7 +77,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 }
                 // The timeline is shown here only for a match with no result, outside extra time
                 // and half time, and with no goal, shot or card events.
-                if (matchSimulationActivity.matchResult == null && !matchSimulationActivity.extraTime && !matchSimulationActivity.halfTime && !matchSimulationActivity.showGoalEvents && !matchSimulationActivity.showShotEvents && !matchSimulationActivity.showCardEvents) {
+                if (matchSimulationActivity.worldLeagueTeamStat == null && !matchSimulationActivity.isVirtualLeague && !matchSimulationActivity.isVirtualWorldTour && !matchSimulationActivity.isNationalManagerMode && !matchSimulationActivity.isClubManagerMode && !matchSimulationActivity.isPlayerCareerMode) {
                     MatchSimulationBinding matchSimulationBinding5 = matchSimulationActivity.binding;
                     if (matchSimulationBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -87,7 +87,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 }
                 // With event display on, the timeline is shown only when ads are removed;
                 // otherwise this step leaves it alone.
-                if (matchSimulationActivity.showShotEvents || matchSimulationActivity.showGoalEvents || matchSimulationActivity.showCardEvents) {
+                if (matchSimulationActivity.isClubManagerMode || matchSimulationActivity.isNationalManagerMode || matchSimulationActivity.isPlayerCareerMode) {
                     boolean adsRemoved = BaseActivity.adsRemoved;
                     if (adsRemoved) {
                         MatchSimulationBinding matchSimulationBinding6 = matchSimulationActivity.binding;
@@ -101,7 +101,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 // Order matters: a finished timeline wins over the earlier checks and is forced
                 // visible, and timelineHidden is checked only when it is not finished. If neither
                 // holds, whatever the steps above set stays.
-                if (matchSimulationActivity.timelineFinished) {
+                if (matchSimulationActivity.isOtherUserTeam) {
                     MatchSimulationBinding matchSimulationBinding7 = matchSimulationActivity.binding;
                     if (matchSimulationBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -109,7 +109,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                     }
                     matchSimulationBinding7.timelineLayout.setVisibility(0);
                     return;
-                } else if (matchSimulationActivity.timelineHidden) {
+                } else if (matchSimulationActivity.isClubManagerWorldTour) {
                     MatchSimulationBinding matchSimulationBinding8 = matchSimulationActivity.binding;
                     if (matchSimulationBinding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

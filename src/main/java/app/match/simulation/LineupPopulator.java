@@ -55,7 +55,7 @@ public final class LineupPopulator extends SuspendLambda implements Function2<Ob
                 activity.getViewModel().homeSubstitutionIndices.add(android.support.v4.media.session.a_2.S(item).get(0));
                 // The away index is added only when both team indices are non-negative. Otherwise
                 // the away list stays shorter than the home list.
-                if (activity.homeTeamIdx >= 0 && activity.awayTeamIdx >= 0) {
+                if (activity.homeScoreInput >= 0 && activity.awayScoreInput >= 0) {
                     activity.getViewModel().awaySubstitutionIndices.add(android.support.v4.media.session.a_2.S(item).get(1));
                 }
             }

@@ -96,7 +96,7 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                     // prediction button always shows. In cup, tournament and league matches it
                     // shows only when ads are removed. The checks below can then force it on or,
                     // in club manager mode, hide it. The later checks take precedence.
-                    if (matchSimulationActivity.competition == null && !matchSimulationActivity.isZalleVo && !matchSimulationActivity.isJalneVo && !matchSimulationActivity.isTournament && !matchSimulationActivity.isCupMatch && !matchSimulationActivity.isLeagueMatch) {
+                    if (matchSimulationActivity.worldLeagueTeamStat == null && !matchSimulationActivity.isVirtualLeague && !matchSimulationActivity.isVirtualWorldTour && !matchSimulationActivity.isNationalManagerMode && !matchSimulationActivity.isClubManagerMode && !matchSimulationActivity.isPlayerCareerMode) {
                         MatchSimulationBinding matchSimulationBinding5 = matchSimulationActivity.binding;
                         if (matchSimulationBinding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -104,7 +104,7 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                         }
                         matchSimulationBinding5.predictionButton.setVisibility(0);
                     }
-                    if ((matchSimulationActivity.isCupMatch || matchSimulationActivity.isTournament || matchSimulationActivity.isLeagueMatch) && BaseActivity.adsRemoved) {
+                    if ((matchSimulationActivity.isClubManagerMode || matchSimulationActivity.isNationalManagerMode || matchSimulationActivity.isPlayerCareerMode) && BaseActivity.adsRemoved) {
                         MatchSimulationBinding matchSimulationBinding6 = matchSimulationActivity.binding;
                         if (matchSimulationBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -114,14 +114,14 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                     }
                     // alwaysShowPrediction overrides the club manager rule. The club manager hide
                     // applies only when that flag is off.
-                    if (matchSimulationActivity.alwaysShowPrediction) {
+                    if (matchSimulationActivity.isOtherUserTeam) {
                         MatchSimulationBinding matchSimulationBinding7 = matchSimulationActivity.binding;
                         if (matchSimulationBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         matchSimulationBinding7.predictionButton.setVisibility(0);
-                    } else if (matchSimulationActivity.isClubManagerMode) {
+                    } else if (matchSimulationActivity.isClubManagerWorldTour) {
                         MatchSimulationBinding matchSimulationBinding8 = matchSimulationActivity.binding;
                         if (matchSimulationBinding8 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -155,13 +155,13 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                 }
                 matchSimulationBinding9.startGuideText.setVisibility(8);
                 // The weight of this match towards the next interstitial depends on the match type
-                if (matchSimulationActivity.isQuickMatch) {
+                if (matchSimulationActivity.isImmediate) {
                     // A quick match adds 1. Otherwise a match length of 4 adds 2, any other length
                     // adds 3, and penalty mode adds 1 more. For example, a full-length match with
                     // penalties adds 4.
                     BaseActivity.adsShownCount++;
                 } else {
-                    if (matchSimulationActivity.matchLength == 4) {
+                    if (matchSimulationActivity.extraTimeRule == 4) {
                         BaseActivity.adsShownCount += 2;
                     } else {
                         BaseActivity.adsShownCount += 3;
@@ -189,7 +189,7 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                     matchSimulationBinding11.awayPenaltyLayout.setVisibility(0);
                 }
                 // World tour matches cost 30 rank points up front
-                if (matchSimulationActivity.isCytaLor) {
+                if (matchSimulationActivity.isWorldTour) {
                     String uid = FirebaseAuth.getInstance().getUid();
                     if (uid != null) {
                         StringBuilder sb = new StringBuilder("users/userList/");
@@ -201,7 +201,7 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                         FirebaseRefs.rootRef.child(sb.toString()).setValue(com.google.firebase.database.ServerValue.increment(-30L));
                     }
                     FirebaseAnalytics.getInstance(matchSimulationActivity).logEvent("world_tour_match_start", null);
-                } else if (matchSimulationActivity.isJalneVo) {
+                } else if (matchSimulationActivity.isVirtualWorldTour) {
                     String uid2 = FirebaseAuth.getInstance().getUid();
                     if (uid2 != null) {
                         StringBuilder sb = new StringBuilder("jalneVo/teams/");
@@ -210,7 +210,7 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                         FirebaseRefs.rootRef.child(sb.toString()).setValue(com.google.firebase.database.ServerValue.increment(-30L));
                     }
                     FirebaseAnalytics.getInstance(matchSimulationActivity).logEvent("virtual_league_world_tour_match_start", null);
-                } else if (matchSimulationActivity.isClubManagerMode) {
+                } else if (matchSimulationActivity.isClubManagerWorldTour) {
                     String uid3 = FirebaseAuth.getInstance().getUid();
                     if (uid3 != null) {
                         StringBuilder sb = new StringBuilder("clubManagerMode/manager/");
@@ -522,37 +522,37 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                                                         // current enabled flag. The toggle listeners below
                                                         // receive the option index from 0 to 6, in the order
                                                         // first to seventh.
-                                                        if (matchSimulationActivity.firstOptionEnabled) {
+                                                        if (matchSimulationActivity.separateTimeline) {
                                                             firstOptionIcon.setImageResource(2131231191);
                                                         } else {
                                                             firstOptionIcon.setImageResource(2131231192);
                                                         }
-                                                        if (matchSimulationActivity.secondOptionEnabled) {
+                                                        if (matchSimulationActivity.showShotOnTarget) {
                                                             secondOptionIcon.setImageResource(2131231191);
                                                         } else {
                                                             secondOptionIcon.setImageResource(2131231192);
                                                         }
-                                                        if (matchSimulationActivity.thirdOptionEnabled) {
+                                                        if (matchSimulationActivity.showShotOffTarget) {
                                                             thirdOptionIcon.setImageResource(2131231191);
                                                         } else {
                                                             thirdOptionIcon.setImageResource(2131231192);
                                                         }
-                                                        if (matchSimulationActivity.fourthOptionEnabled) {
+                                                        if (matchSimulationActivity.showCornerKick) {
                                                             fourthOptionIcon.setImageResource(2131231191);
                                                         } else {
                                                             fourthOptionIcon.setImageResource(2131231192);
                                                         }
-                                                        if (matchSimulationActivity.fifthOptionEnabled) {
+                                                        if (matchSimulationActivity.showFoulAndOffside) {
                                                             fifthOptionIcon.setImageResource(2131231191);
                                                         } else {
                                                             fifthOptionIcon.setImageResource(2131231192);
                                                         }
-                                                        if (matchSimulationActivity.sixthOptionEnabled) {
+                                                        if (matchSimulationActivity.showCard) {
                                                             sixthOptionIcon.setImageResource(2131231191);
                                                         } else {
                                                             sixthOptionIcon.setImageResource(2131231192);
                                                         }
-                                                        if (matchSimulationActivity.seventhOptionEnabled) {
+                                                        if (matchSimulationActivity.showSubstitution) {
                                                             seventhOptionIcon.setImageResource(2131231191);
                                                         } else {
                                                             seventhOptionIcon.setImageResource(2131231192);

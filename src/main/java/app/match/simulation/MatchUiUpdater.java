@@ -70,13 +70,13 @@ public final class MatchUiUpdater implements Runnable {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(matchSimulationActivity, "this$0");
-                // Speed 4 runs the simulation with 20 and every other speed with 100; the null
-                // argument is passed the same in both.
-                if (matchSimulationActivity.speed == 4) {
-                    matchSimulationActivity.runSimulation(20, null);
+                // The finished match earns coins: 20 under rule 4 (no extra time) and 100 under
+                // any other rule; no callback follows.
+                if (matchSimulationActivity.extraTimeRule == 4) {
+                    matchSimulationActivity.syncCoinCount(20, null);
                     return;
                 } else {
-                    matchSimulationActivity.runSimulation(100, null);
+                    matchSimulationActivity.syncCoinCount(100, null);
                     return;
                 }
             }
@@ -85,7 +85,7 @@ public final class MatchUiUpdater implements Runnable {
                 MatchSimulationBinding matchSimulationBinding7 = matchSimulationActivity.binding;
                 if (matchSimulationBinding7 != null) {
                     // Scrolls to the last filtered item; with an empty list the position is -1.
-                    matchSimulationBinding7.timelineRecycler.scrollToPosition(matchSimulationActivity.timelineAdapter.filterTypes.size() - 1);
+                    matchSimulationBinding7.timelineRecycler.scrollToPosition(matchSimulationActivity.timelineAdapter.items.size() - 1);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -97,7 +97,7 @@ public final class MatchUiUpdater implements Runnable {
                 MatchSimulationBinding matchSimulationBinding8 = matchSimulationActivity.binding;
                 if (matchSimulationBinding8 != null) {
                     // Same last-item scroll for the shots list, based on its own adapter's size.
-                    matchSimulationBinding8.shotsRecycler.scrollToPosition(matchSimulationActivity.shotsAdapter.filterTypes.size() - 1);
+                    matchSimulationBinding8.shotsRecycler.scrollToPosition(matchSimulationActivity.shotsAdapter.items.size() - 1);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -109,7 +109,7 @@ public final class MatchUiUpdater implements Runnable {
                 MatchSimulationBinding matchSimulationBinding9 = matchSimulationActivity.binding;
                 if (matchSimulationBinding9 != null) {
                     // Same last-item scroll for the cards list.
-                    matchSimulationBinding9.cardsRecycler.scrollToPosition(matchSimulationActivity.cardsAdapter.filterTypes.size() - 1);
+                    matchSimulationBinding9.cardsRecycler.scrollToPosition(matchSimulationActivity.cardsAdapter.items.size() - 1);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -4,7 +4,6 @@ import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationAct
 
 import java.util.ArrayList;
 
-import app.adapter.ViewTypeAdapter;
 import app.ui.binding.MatchSimulationBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +36,7 @@ public final class TimelineUpdater implements Runnable {
                 // The list must not be null; a null list throws here before the adapter is
                 // touched.
                 Intrinsics.checkNotNullExpressionValue(events, "it");
-                ViewTypeAdapter viewTypeAdapter = matchSimulationActivity.homeEventsAdapter;
+                EventTimelineAdapter viewTypeAdapter = matchSimulationActivity.homeEventsAdapter;
                 // The adapter is updated before the scroll, so the size used is the new one.
                 viewTypeAdapter.updateEvents(events);
                 MatchSimulationBinding matchSimulationBinding = matchSimulationActivity.binding;
@@ -53,7 +52,7 @@ public final class TimelineUpdater implements Runnable {
             default: {
                 Intrinsics.checkNotNullParameter(matchSimulationActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(events, "it");
-                ViewTypeAdapter viewTypeAdapter2 = matchSimulationActivity.awayEventsAdapter;
+                EventTimelineAdapter viewTypeAdapter2 = matchSimulationActivity.awayEventsAdapter;
                 viewTypeAdapter2.updateEvents(events);
                 MatchSimulationBinding matchSimulationBinding2 = matchSimulationActivity.binding;
                 if (matchSimulationBinding2 != null) {

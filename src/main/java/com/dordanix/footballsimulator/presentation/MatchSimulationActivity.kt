@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.app.Dialog
 import android.widget.ImageView
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.MultiViewAdapter2
 import app.adapter.OnPlayerSelectedListener
 import app.adapter.PlayerActionListener
@@ -491,6 +492,9 @@ class MatchSimulationActivity : BaseActivity() {
         binding.vibrationIcon.setOnClickListener(SettingToggleListener(this, prefs, 0))
         binding.playerRatingsIcon.setOnClickListener(SettingToggleListener(this, prefs, 1))
 
+        for (list in listOf(binding.eventTimeline, binding.homeTimeline, binding.awayTimeline)) {
+            if (list.layoutManager == null) list.layoutManager = LinearLayoutManager(this)
+        }
         homeEventsAdapter.side = app.match.simulation.MatchSimulator.HOME
         awayEventsAdapter.side = app.match.simulation.MatchSimulator.AWAY
         binding.playbackLayout.setOnClickListener(ActivityClickListener(this, 2))
