@@ -43,7 +43,7 @@ public final class MatchEventIconsPlacer implements Runnable {
 
     public void run() {
         if (this.isAway != 0) {
-            int goalIcon = MatchPredictionLayout.LAYOUT_ID;
+            int goalIcon = MatchPredictionLayout.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(goalIndexes, "$awayTeamGoalIndex");
             Intrinsics.checkNotNullParameter(layout, "this$0");
             Intrinsics.checkNotNullParameter(redCardIndexes, "$awayTeamRedCardIndex");
@@ -89,7 +89,7 @@ public final class MatchEventIconsPlacer implements Runnable {
                 container.addView((View) icon);
             }
         } else {
-            int redCardIcon = MatchPredictionLayout.LAYOUT_ID;
+            int redCardIcon = MatchPredictionLayout.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(goalIndexes, "$homeTeamGoalIndex");
             Intrinsics.checkNotNullParameter(layout, "this$0");
             Intrinsics.checkNotNullParameter(redCardIndexes, "$homeTeamRedCardIndex");

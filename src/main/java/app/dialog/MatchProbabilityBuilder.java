@@ -41,7 +41,7 @@ public final class MatchProbabilityBuilder implements Runnable {
     }
 
     public void run() {
-        int layoutId = MatchPredictionLayout.LAYOUT_ID;
+        int layoutId = MatchPredictionLayout.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(aggregateScoreData, "$winProbabilityAggregateScoreData");
         Intrinsics.checkNotNullParameter(winProbabilityData, "$winProbabilityData");
         Intrinsics.checkNotNullParameter(matchLayout, "this$0");
@@ -71,8 +71,8 @@ public final class MatchProbabilityBuilder implements Runnable {
         // columns; an empty list gives a division by zero, which yields infinity or NaN for floats
         // rather than an exception.
         float sliceWidth = (float) container.getWidth() / (float) winProbabilityData.size();
-        RelativeLayout homeEvents = (RelativeLayout) matchLayout.root.findViewById(2131362588);
-        RelativeLayout awayEvents = (RelativeLayout) matchLayout.root.findViewById(2131362448);
+        RelativeLayout homeEvents = (RelativeLayout) matchLayout.rootView.findViewById(2131362588);
+        RelativeLayout awayEvents = (RelativeLayout) matchLayout.rootView.findViewById(2131362448);
 
         // Posted so icons are placed once the event rows have a measured height.
         homeEvents.post((Runnable) (new MatchEventIconsPlacer(this.homeGoalIndex, this.matchLayout, sliceWidth, homeEvents, this.homeRedCardIndex, 0)));

@@ -3,14 +3,13 @@ package app.dialog
 import android.view.View
 import android.widget.LinearLayout
 import com.dordanix.footballsimulator.presentation.customview.ProgressBarView
-import app.util.WeightSource
 
 /**
  * One-shot listener that copies the source weight onto the progress view once layout has occurred.
  */
 class ProgressBarWeightListener(
     val target: ProgressBarView,
-    val source: WeightSource
+    val source: Double
 ) : View.OnLayoutChangeListener {
     override fun onLayoutChange(
         view: View,
@@ -27,7 +26,7 @@ class ProgressBarWeightListener(
         // call this listener again.
         view.removeOnLayoutChangeListener(this)
         val params = target.progressView.layoutParams as LinearLayout.LayoutParams
-        params.weight = source.weight.toFloat()
+        params.weight = source.toFloat()
         target.progressView.layoutParams = params
     }
 }

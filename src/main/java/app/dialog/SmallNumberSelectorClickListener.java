@@ -16,34 +16,34 @@ public final class SmallNumberSelectorClickListener implements View.OnClickListe
     @Override
     public final void onClick(View it) {
         if (this.direction != 0) {
-            int layoutId = NumberSelectorSmallLayout.LAYOUT_ID;
+            int layoutId = NumberSelectorSmallLayout.DEFAULT_MIN;
             NumberSelectorSmallLayout selector = this.selector;
             Intrinsics.checkNotNullParameter(selector, "this$0");
-            int newValue = selector.value;
+            int newValue = selector.currentValue;
             newValue -= selector.step;
             // Out-of-range steps are dropped rather than clamped, so the value can stop short of
             // min.
-            if (newValue >= selector.min) {
-                selector.value = newValue;
-                selector.update();
-                SmallNumberChangeListener listener = selector.listener;
+            if (newValue >= selector.minValue) {
+                selector.currentValue = newValue;
+                selector.updateValueText();
+                SmallNumberChangeListener listener = selector.valueChangedListener;
                 if (listener != null) {
-                    listener.onValueChanged(selector.value);
+                    listener.onValueChanged(selector.currentValue);
                 }
             }
         } else {
-            int layoutId = NumberSelectorSmallLayout.LAYOUT_ID;
+            int layoutId = NumberSelectorSmallLayout.DEFAULT_MIN;
             NumberSelectorSmallLayout selector = this.selector;
             Intrinsics.checkNotNullParameter(selector, "this$0");
-            int newValue = selector.value;
+            int newValue = selector.currentValue;
             newValue += selector.step;
             // Likewise above max; value 8, step 3, max 10 stays at 8 with no callback.
-            if (newValue <= selector.max) {
-                selector.value = newValue;
-                selector.update();
-                SmallNumberChangeListener listener = selector.listener;
+            if (newValue <= selector.maxValue) {
+                selector.currentValue = newValue;
+                selector.updateValueText();
+                SmallNumberChangeListener listener = selector.valueChangedListener;
                 if (listener != null) {
-                    listener.onValueChanged(selector.value);
+                    listener.onValueChanged(selector.currentValue);
                 }
             }
         }

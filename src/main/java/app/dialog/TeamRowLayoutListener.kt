@@ -9,7 +9,7 @@ import android.widget.TextView
 import app.activity.BaseActivity
 import app.competition.Team
 import kotlin.math.roundToInt
-import app.util.ListShuffler
+import util.ListShuffler
 import kotlin.text.isBlank
 import com.dordanix.footballsimulator.R
 import com.dordanix.footballsimulator.presentation.customview.GroupLayout
@@ -96,7 +96,7 @@ class TeamRowLayoutListener(
             android.text.TextUtils.TruncateAt.END
         // Text shrinks between sizes 8 and 16 to fit the single line before END ellipsizing
         // applies.
-        ListShuffler.applyAutoSize(
+        ListShuffler.setAutoSizeRange(
             name1,
             8,
             16

@@ -441,7 +441,7 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                                             String awayTeamName = awayTeam3.getName();
                                             Intrinsics.checkNotNullParameter(homeTeamName, "homeTeamName");
                                             Intrinsics.checkNotNullParameter(awayTeamName, "awayTeamName");
-                                            View contentView = lay.contentView;
+                                            View contentView = lay.rootView;
                                             TextView homeTeamWinText2 = (TextView) contentView.findViewById(2131363821);
                                             String homeWinFormat2 = lay.getContext().getString(2131952523);
                                             Intrinsics.checkNotNullExpressionValue(homeWinFormat2, "context.getString(R.stri\u2026prediction_home_team_win)");

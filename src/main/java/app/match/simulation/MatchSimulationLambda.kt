@@ -100,7 +100,7 @@ class MatchSimulationLambda(
                                                 }
                                                 val shootoutGuideDialogAdapter = MultiViewAdapter2(3, false)
                                                 rvPlayers.adapter = shootoutGuideDialogAdapter
-                                                shootoutGuideDialogAdapter.setItems(shootoutTeam.element)
+                                                shootoutGuideDialogAdapter.setItems(ArrayList<Any>(shootoutTeam.element))
                                                 shootoutGuideDialogAdapter.clickListener = AdapterItemListener(
                                                     13,
                                                     whichPlayer,

@@ -1,7 +1,7 @@
 package app.match.simulation
 
 import android.view.View
-import android.widget.GridLayout
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -22,8 +22,8 @@ val MatchSimulationBinding.tvEventText: TextView get() = tvHighlightEventName
 val MatchSimulationBinding.tvPlayerName: TextView get() = tvHighlightEventDetail
 
 /** The shoot-out rows: one slot image per kick. */
-val MatchSimulationBinding.layoutHomeIcons: GridLayout get() = llHomeTeamPenalty
-val MatchSimulationBinding.layoutAwayIcons: GridLayout get() = llAwayTeamPenalty
+val MatchSimulationBinding.layoutHomeIcons: ViewGroup get() = llHomeTeamPenalty as ViewGroup
+val MatchSimulationBinding.layoutAwayIcons: ViewGroup get() = llAwayTeamPenalty as ViewGroup
 
 /** Which side the highlighted event belongs to. */
 val MatchSimulationBinding.layoutHighlightHome: View get() = imageView4

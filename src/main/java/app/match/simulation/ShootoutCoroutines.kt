@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class ShootoutStartCoroutine(
     private val activity: MatchSimulationActivity,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.isPenaltyMode = true
         activity.refreshButtons()
@@ -23,7 +23,7 @@ class ShootoutStartCoroutine(
 class DialogConfirmAction(
     activity: MatchSimulationActivity,
     completion: Continuation<Unit>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     private val start = ShootoutStartCoroutine(activity, completion)
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -24,7 +24,7 @@ class SimulationResultDisplay(
     private val activity: MatchSimulationActivity,
     private val resultTarget: AuthFlowHandler,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         simulationResultDisplay(activity, resultTarget).invoke(scope)
     }

@@ -12,7 +12,7 @@ fun simulationStarter(activity: MatchSimulationActivity): suspend CoroutineScope
 class SimulationStarter(
     private val activity: MatchSimulationActivity,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         simulationStarter(activity).invoke(scope)
     }

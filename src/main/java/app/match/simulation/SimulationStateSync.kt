@@ -21,7 +21,7 @@ fun simulationStateSync(activity: MatchSimulationActivity): suspend CoroutineSco
 class SimulationStateSync(
     private val activity: MatchSimulationActivity,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         simulationStateSync(activity).invoke(scope)
     }

@@ -18,6 +18,8 @@ import app.match.simulation.DialogDismissListener
 import app.match.simulation.PlayerSelectionListener
 import app.match.simulation.SubstitutionDialogBinding
 import app.match.simulation.btnContinue
+import app.match.simulation.layoutAwayIcons
+import app.match.simulation.layoutHomeIcons
 import app.match.simulation.simulationStopper
 import app.model2.PlayerProfileModel
 import app.zallevo.TrainingDialogClickListener
@@ -598,8 +600,8 @@ class MatchSimulationActivity : BaseActivity() {
         binding.tvAwayTeamScore.text = "0"
         binding.tvHomeTeamPenaltyScore.text = ""
         binding.tvAwayTeamPenaltyScore.text = ""
-        binding.llHomeTeamPenalty.removeAllViews()
-        binding.llAwayTeamPenalty.removeAllViews()
+        binding.layoutHomeIcons.removeAllViews()
+        binding.layoutAwayIcons.removeAllViews()
         binding.resultLayout.visibility = View.GONE
         binding.statusLayout.visibility = View.GONE
     }

@@ -19,6 +19,10 @@ class ProgressBarView(context: Context, attributeSet: AttributeSet?) : FrameLayo
     private val progressAnimation: LottieAnimationView
     private val rootView: View = View.inflate(context, R.layout.progress_bar_layout, this)
 
+    /** The bar whose layout weight shows the progress (ProgressBarWeightListener sets it). */
+    val progressView: View
+        get() = progressAnimation
+
     init {
         progressAnimation = rootView.findViewById(R.id.lottie_bar_graph);
 
