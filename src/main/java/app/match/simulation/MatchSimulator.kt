@@ -196,6 +196,10 @@ class MatchSimulator : ViewModel(), MatchState {
     @JvmField val finishedLiveData = MutableLiveData(false)
     @JvmField val isShootoutOver = MutableLiveData(false)
     val isSimulationDone: MutableLiveData<Boolean> get() = finishedLiveData
+    /** The three states above under the names the screen observes them by. */
+    val state0: MutableLiveData<Boolean> get() = isShootout
+    val state1: MutableLiveData<Boolean> get() = tieContinues
+    val state2: MutableLiveData<Boolean> get() = finishedLiveData
     /** The clock as shown, e.g. "45+2'". */
     @JvmField val minuteLiveData = MutableLiveData("0'")
     /** Home events, away events and all events, each in order. */

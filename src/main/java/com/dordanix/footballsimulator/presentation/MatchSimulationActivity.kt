@@ -43,18 +43,18 @@ import com.google.gson.Gson
 import com.dordanix.footballsimulator.R
 import com.dordanix.footballsimulator.presentation.customview.NumberSelectorLayout
 import app.ui.binding.MatchSimulationBinding
-import app.obbezo.TeamSquadPlayerNameModel as PlayerNameConfig
+import l8.PlayerNameConfig
 import app.competition.Team as TeamModel
 import app.match.simulation.MatchButtonClickListener as ActivityClickListener
-import app.match.simulation.BackClickListener
-import app.activity.BaseActivity
-import app.match.simulation.MatchSimulationLambda as EventObserver
-import app.match.simulation.MatchSliderChangeListener as ListStateListener
-import app.match.simulation.MatchSimulator as MatchSimulationViewModel
-import app.match.simulation.MatchSimulationLambda as StateObserver
-import app.match.simulation.MatchSliderChangeListener as TimelineToggleListener
-import app.match.simulation.TouchBlockerListener
-import app.match.simulation.EventTimelineAdapter
+import p8.BackClickListener
+import p8.BaseActivity
+import p8.EventObserver
+import p8.ListStateListener
+import p8.MatchSimulationViewModel
+import p8.StateObserver
+import p8.TimelineToggleListener
+import p8.TouchBlockerListener
+import q8.EventTimelineAdapter
 
 /**
  * Sets up a match from the teams and rules passed in the intent, configures the view model, and
@@ -241,9 +241,9 @@ class MatchSimulationActivity : BaseActivity() {
         binding.awayName.text = awayTeam.name
 
         // Each observer case of MatchSimulationLambda handles one value of the match
-        viewModel.isShootout.observe(this, StateObserver(this, 0))
-        viewModel.tieContinues.observe(this, StateObserver(this, 1))
-        viewModel.finishedLiveData.observe(this, StateObserver(this, 2))
+        viewModel.state0.observe(this, StateObserver(this, 0))
+        viewModel.state1.observe(this, StateObserver(this, 1))
+        viewModel.state2.observe(this, StateObserver(this, 2))
         viewModel.minuteLiveData.observe(this, EventObserver(this, 3))
         viewModel.firstStateLiveData.observe(this, EventObserver(this, 4))
         viewModel.secondStateLiveData.observe(this, EventObserver(this, 5))

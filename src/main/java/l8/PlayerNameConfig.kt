@@ -1,0 +1,4 @@
+package l8
+
+/** A team's player names by position, under the name MatchSimulationActivity imports them by. */
+typealias PlayerNameConfig = app.obbezo.TeamSquadPlayerNameModel
