@@ -49,6 +49,8 @@ public final class UiRunnable implements Runnable {
         MatchSimulator viewModel = activity.getViewModel();
         viewModel.fillWinProbabilityData();
         binding.predictionLayout.setPredictionData(viewModel.statOne, viewModel.statTwo, viewModel.statThree, viewModel.statFour, viewModel.statFive, viewModel.statSix, false);
+        // The chart's toggle switches between this match's chances and the tie's
+        binding.predictionLayout.setAggregateScoreSelectListener(aggregate -> binding.predictionLayout.setPredictionData(viewModel.statOne, viewModel.statTwo, viewModel.statThree, viewModel.statFour, viewModel.statFive, viewModel.statSix, aggregate));
     }
 
     private static String percent(Object fraction) {

@@ -123,7 +123,7 @@ public final class DialogClickListener implements View.OnClickListener {
         // where the handler expects a value throws before any state changes.
         switch (action) {
             case 0: {
-                int i = MatchPredictionLayout.DEFAULT_VALUE;
+                int i = MatchPredictionLayout.DEFAULT_FLAG;
                 Context context = (Context) first;
                 Intrinsics.checkNotNullParameter(context, "$context");
                 MatchPredictionLayout layout = (MatchPredictionLayout) second;
@@ -135,21 +135,16 @@ public final class DialogClickListener implements View.OnClickListener {
                 BaseActivity.disableViewTemporarily(view, 2000L);
                 // The flag is flipped before the icon and the stats are updated, so both reflect
                 // the new state.
-                layout.isToggled = !layout.isToggled;
-                if (layout.isToggled) {
+                layout.flag = !layout.flag;
+                if (layout.flag) {
                     ((ImageView) third).setImageResource(R.drawable.collapse_icon);
                 } else {
                     ((ImageView) third).setImageResource(R.drawable.expand_icon);
                 }
                 // Without a delayed task only the icon changes. With one, the prediction stats are
                 // re-bound using the new toggle state.
-                if (layout.delayedTask != null) {
-                    ActivityRepositoryHolder holder = (ActivityRepositoryHolder) layout.delayedTask;
-                    boolean isToggled = layout.isToggled;
-                    MatchPredictionLayout predictionLayout = (MatchPredictionLayout) ((DialogBindingHolder) holder.first).first;
-                    int code = MatchSimulationActivity.DEFAULT_CODE;
-                    MatchSimulationActivity activity = (MatchSimulationActivity) holder.second;
-                    predictionLayout.bindStats(activity.getState().statOne, activity.getState().statTwo, activity.getState().statThree, activity.getState().statFour, activity.getState().statFive, activity.getState().statSix, isToggled);
+                if (layout.aggregateScoreListener != null) {
+                    layout.aggregateScoreListener.onAggregateScoreSelected(layout.flag);
                 }
                 break;
             }
