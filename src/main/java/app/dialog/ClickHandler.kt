@@ -33,7 +33,7 @@ import app.ui.binding.RewardDialogBinding
 import app.ui.binding.TeamEditorBinding
 import app.ui.binding.TransferConfirmDialogBinding
 import app.ui.debug.ScreenUpdater
-import app.util.ViewFinder
+import views.ViewFinder
 import app.viewmodel.ActivityCallback
 import app.viewmodel.ItemClickListener
 import app.jalnevo.ui.DialogDismissClickListener

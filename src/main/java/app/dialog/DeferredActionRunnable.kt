@@ -16,7 +16,7 @@ import app.ui.binding.ActivityCallback
 import app.ui.binding.CompetitionDialogBinding
 import app.ui.binding.RewardDialogBinding
 import kotlin.math.roundToInt
-import app.viewmodel.CareerSaveRepository
+import app.career.CareerSaveRepository
 import com.airbnb.lottie.LottieAnimationView
 import com.dordanix.footballsimulator.R
 import com.dordanix.footballsimulator.presentation.customview.MatchPredictionLayout

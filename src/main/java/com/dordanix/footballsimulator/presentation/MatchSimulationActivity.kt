@@ -80,6 +80,8 @@ class MatchSimulationActivity : BaseActivity() {
     lateinit var homeTeam: TeamModel
     lateinit var awayTeam: TeamModel
     @JvmField var extraTimeRule = 1
+    /** The rule under the name the lineup dialog's buttons read it by (set with it, never changed after). */
+    @JvmField var simulationMode = 1
     private var goalResistance = 6
 
     private val eventAdapter: EventTimelineAdapter = EventTimelineAdapter(false)
@@ -233,6 +235,7 @@ class MatchSimulationActivity : BaseActivity() {
         homeTeam = intent.getSerializableExtra("HOME_TEAM") as TeamModel
         awayTeam = intent.getSerializableExtra("AWAY_TEAM") as TeamModel
         extraTimeRule = intent.getIntExtra("EXTRA_TIME_RULE", 1)
+        simulationMode = extraTimeRule
         goalResistance = intent.getIntExtra("GOAL_RESISTANCE", 6)
 
         setFlagImage(homeTeam.flagResName, binding.ivHomeTeamFlag)
