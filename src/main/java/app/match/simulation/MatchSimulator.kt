@@ -366,7 +366,7 @@ class MatchSimulator : ViewModel(), MatchState {
     }
 
     override suspend fun simulatePenaltyShootout() {
-        if (finishedLiveData.value == true || isShootoutOver.value == true) {
+        if (running || finishedLiveData.value == true || isShootoutOver.value == true) {
             return
         }
         running = true
