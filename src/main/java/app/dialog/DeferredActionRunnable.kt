@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.MultiViewAdapter2
 import app.squad2.GoalDetailModel as GoalDetail
-import app.ui.binding.ActivityCallback
+import app.match.simulation.GoalDetailDialogBinding as ActivityCallback
 import app.ui.binding.CompetitionDialogBinding
 import app.ui.binding.RewardDialogBinding
 import kotlin.math.roundToInt
