@@ -2,7 +2,6 @@ package app.match.simulation
 
 import android.annotation.SuppressLint
 import android.view.Gravity
-import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -23,9 +22,6 @@ class EventTimelineAdapter(private val separate: Boolean) : RecyclerView.Adapter
 
     /** The event types shown. */
     @JvmField val filterTypes = ArrayList<Int>()
-
-    /** Told when a goal row is tapped (the screen shows where the goal came from). */
-    var onGoalClick: ((MatchEvent) -> Unit)? = null
 
     /** 0 shows both sides' events, MatchSimulator.HOME or AWAY only that side's. */
     var side = 0
@@ -88,7 +84,6 @@ class EventTimelineAdapter(private val separate: Boolean) : RecyclerView.Adapter
         }
         holder.row.gravity = Gravity.CENTER_VERTICAL or
             if (!separate && event.team == MatchSimulator.AWAY) Gravity.END else Gravity.START
-        holder.row.setOnClickListener(if (event.goalDetail != null) View.OnClickListener { onGoalClick?.invoke(event) } else null)
     }
 
     /** The icon of an event type, the same as the highlight panel shows. */

@@ -14,9 +14,7 @@ import app.adapter.OnPlayerSelectedListener
 import app.adapter.PlayerActionListener
 import app.competition.PlayerModel
 import app.match.simulation.ActivityRepositoryHolder
-import app.dialog.DeferredActionRunnable
 import app.match.simulation.DialogDismissListener
-import app.match.simulation.GoalDetailDialogBinding
 import app.match.simulation.PlayerSelectionListener
 import app.match.simulation.SubstitutionDialogBinding
 import app.match.simulation.btnContinue
@@ -502,9 +500,6 @@ class MatchSimulationActivity : BaseActivity() {
         for (list in listOf(binding.eventTimeline, binding.homeTimeline, binding.awayTimeline)) {
             if (list.layoutManager == null) list.layoutManager = LinearLayoutManager(this)
         }
-        for (adapter in listOf(eventAdapter, separateHomeAdapter, separateAwayAdapter)) {
-            adapter.onGoalClick = { showGoalDetail(it) }
-        }
         homeEventsAdapter.side = app.match.simulation.MatchSimulator.HOME
         awayEventsAdapter.side = app.match.simulation.MatchSimulator.AWAY
         binding.playbackLayout.setOnClickListener(ActivityClickListener(this, 2))
@@ -521,19 +516,6 @@ class MatchSimulationActivity : BaseActivity() {
             binding.skipButton.visibility = View.GONE
         }
         refreshButtons()
-    }
-
-    /** Shows where on the pitch a goal was shot from. */
-    private fun showGoalDetail(event: MatchEvent) {
-        val detail = event.goalDetail ?: return
-        val dialog = Dialog(this)
-        val dialogBinding = GoalDetailDialogBinding.inflate(layoutInflater)
-        dialog.setContentView(dialogBinding.root)
-        setDialogSize(dialog, 0.9f, 0.6f)
-        // The marker is placed once the pitch has its size
-        dialogBinding.pitchLayout.post(DeferredActionRunnable(this, dialogBinding, detail, 3))
-        dialogBinding.closeButton.setOnClickListener { dialog.dismiss() }
-        dialog.show()
     }
 
     /** The view model under the name the prediction listeners use. */
