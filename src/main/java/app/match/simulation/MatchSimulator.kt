@@ -139,6 +139,9 @@ class MatchSimulator : ViewModel(), MatchState {
     @JvmField var firstSliderWeight = 1f
     @JvmField var secondSliderWeight = 1f
 
+    /** Set once the screen has set up the teams, rules and squads (a recreated screen keeps them). */
+    var configured = false
+
     /** Key (unique key or name) of the user's side; that side makes its own substitutions. */
     var playerTeamKey = ""
 

@@ -257,6 +257,8 @@ class MatchSimulationActivity : BaseActivity() {
         viewModel.awayScoreLiveData.observe(this, StateObserver(this, 10))
         viewModel.awayPenaltyScoreLiveData.observe(this, StateObserver(this, 11))
 
+        // The view model outlives a recreated screen: the teams and squads are set up once
+        if (!viewModel.configured)
         viewModel.apply {
             this.simulationSpeed = simulationSpeed
             this.isImmediate = this@MatchSimulationActivity.isImmediate
@@ -390,10 +392,8 @@ class MatchSimulationActivity : BaseActivity() {
         // Club manager screens pass their team's unique key as MY_TEAM_NAME
         if (myTeamName.isNotEmpty() && myTeamName == homeTeam.uniqueKey) myTeamName = homeTeam.name
         if (myTeamName.isNotEmpty() && myTeamName == awayTeam.uniqueKey) myTeamName = awayTeam.name
-        viewModel.playerTeamKey = playerTeamKey
         highlightMode = intent.getBooleanExtra("IS_HIGHLIGHT", false)
         isAutoPlay = highlightMode
-        viewModel.pauseOnGoals = highlightMode
 
         val isWorldTourMatch = intent.getBooleanExtra("IS_WORLD_TOUR", false)
         isVirtualLeague = intent.getBooleanExtra("IS_VIRTUAL_LEAGUE", false)
@@ -417,6 +417,14 @@ class MatchSimulationActivity : BaseActivity() {
         // A second leg: the first leg's goals count towards the tie
         homeScoreInput = intent.getIntExtra("FIRST_MATCH_HOME_TEAM_SCORE", -1)
         awayScoreInput = intent.getIntExtra("FIRST_MATCH_AWAY_TEAM_SCORE", -1)
+        // Matches without extra time (and immediate ones) are not skipped
+        hideSkipButton = extraTimeRule == 4 || isImmediate
+        if (viewModel.configured) {
+            return
+        }
+        viewModel.configured = true
+        viewModel.playerTeamKey = playerTeamKey
+        viewModel.pauseOnGoals = highlightMode
         viewModel.isSecondLeg = homeScoreInput >= 0 && awayScoreInput >= 0
         if (viewModel.isSecondLeg) {
             viewModel.firstLegHomeScore = homeScoreInput
@@ -460,9 +468,6 @@ class MatchSimulationActivity : BaseActivity() {
                 }
             }
         }
-
-        // Matches without extra time (and immediate ones) are not skipped
-        hideSkipButton = extraTimeRule == 4 || isImmediate
     }
 
     /** The first eleven of a squad go on the pitch, the others on the bench. */
