@@ -25,7 +25,7 @@ import app.data.leagues.FirebaseRefs
 import app.lansazo.ui.DialogDismissListener
 import app.model2.ZenriNoModel
 import app.model2.PlayerUploadModel
-import app.dratano.DialogDismissListener as NationalDismissListener
+import app.competition.listeners.DialogDismissListener as NationalDismissListener
 import app.dratano.TrophyLoadListener
 import app.zenrino.ScoutLevelCallback
 import app.ui.binding.BestTeamDialogBinding
@@ -33,7 +33,7 @@ import app.ui.binding.RewardDialogBinding
 import app.ui.binding.TeamEditorBinding
 import app.ui.binding.TransferConfirmDialogBinding
 import app.ui.debug.ScreenUpdater
-import app.util.ViewFinder
+import views.ViewFinder
 import app.viewmodel.ActivityCallback
 import app.viewmodel.ItemClickListener
 import app.jalnevo.ui.DialogDismissClickListener

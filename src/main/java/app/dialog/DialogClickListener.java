@@ -35,7 +35,7 @@ import app.league.model.JalneVoPlayerModel;
 import app.league.model.JalneVoTeamModel;
 import app.model2.ZenriNoModel;
 import app.model2.PlayerStatModel;
-import app.zenrino.CareerSaveRepository;
+import app.career.CareerSaveRepository;
 import app.repository.ActivityRepositoryHolder;
 import app.util.CloudTeamRepository;
 import app.util.IntentHelper;
@@ -123,7 +123,7 @@ public final class DialogClickListener implements View.OnClickListener {
         // where the handler expects a value throws before any state changes.
         switch (action) {
             case 0: {
-                int i = MatchPredictionLayout.DEFAULT_VALUE;
+                int i = MatchPredictionLayout.DEFAULT_FLAG;
                 Context context = (Context) first;
                 Intrinsics.checkNotNullParameter(context, "$context");
                 MatchPredictionLayout layout = (MatchPredictionLayout) second;
@@ -135,21 +135,16 @@ public final class DialogClickListener implements View.OnClickListener {
                 BaseActivity.disableViewTemporarily(view, 2000L);
                 // The flag is flipped before the icon and the stats are updated, so both reflect
                 // the new state.
-                layout.isToggled = !layout.isToggled;
-                if (layout.isToggled) {
+                layout.flag = !layout.flag;
+                if (layout.flag) {
                     ((ImageView) third).setImageResource(R.drawable.collapse_icon);
                 } else {
                     ((ImageView) third).setImageResource(R.drawable.expand_icon);
                 }
                 // Without a delayed task only the icon changes. With one, the prediction stats are
                 // re-bound using the new toggle state.
-                if (layout.delayedTask != null) {
-                    ActivityRepositoryHolder holder = (ActivityRepositoryHolder) layout.delayedTask;
-                    boolean isToggled = layout.isToggled;
-                    MatchPredictionLayout predictionLayout = (MatchPredictionLayout) ((DialogBindingHolder) holder.first).first;
-                    int code = MatchSimulationActivity.DEFAULT_CODE;
-                    MatchSimulationActivity activity = (MatchSimulationActivity) holder.second;
-                    predictionLayout.bindStats(activity.getState().statOne, activity.getState().statTwo, activity.getState().statThree, activity.getState().statFour, activity.getState().statFive, activity.getState().statSix, isToggled);
+                if (layout.aggregateScoreListener != null) {
+                    layout.aggregateScoreListener.onAggregateScoreSelected(layout.flag);
                 }
                 break;
             }
@@ -348,13 +343,13 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Only one preference is written, checked in the order NL, then VL, then CMM. When
                 // no mode flag is set, the dialog just closes.
                 if (doNotShowAgain.element) {
-                    if (activity.isNlMode) {
+                    if (activity.isWorldTour) {
                         activity.getSharedPreferences(activity.getPackageName(), 0).edit()
                                 .putBoolean("IGNORE_WORLD_TOUR_SIMULATION_NOTICE_NL", true).apply();
-                    } else if (activity.isVlMode) {
+                    } else if (activity.isVirtualWorldTour) {
                         activity.getSharedPreferences(activity.getPackageName(), 0).edit()
                                 .putBoolean("IGNORE_WORLD_TOUR_SIMULATION_NOTICE_VL", true).apply();
-                    } else if (activity.isCmmMode) {
+                    } else if (activity.isClubManagerWorldTour) {
                         activity.getSharedPreferences(activity.getPackageName(), 0).edit()
                                 .putBoolean("IGNORE_WORLD_TOUR_SIMULATION_NOTICE_CMM", true).apply();
                     }
@@ -373,7 +368,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 // Blocks repeat taps for 1000 ms.
                 BaseActivity.disableViewTemporarily(view, 1000L);
-                ArrayList statList = activity.getState().statPairs;
+                ArrayList statList = activity.getState().predictionResults;
                 // With no stat list the click does nothing, and the toggle is not flipped.
                 if (statList != null) {
                     // Toggled first, so the branch below shows the new state.
