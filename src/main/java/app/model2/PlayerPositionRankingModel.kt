@@ -1,5 +1,7 @@
 package app.model2
 
+import app.model2.PlayerUploadModel as FlyAnimationCallback
+
 /**
  * Each position keeps its own list, empty by default; the lists are mutable but never reassigned.
  */

@@ -8,7 +8,7 @@ import app.activity.BaseActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.Gson
 import app.model2.PlayerMatchRecordModel
-import com.dordanix.footballsimulator.domain.model.playercareermode.PlayerProfileModel
+import app.model2.PlayerProfileModel
 import app.model2.PlayerSeasonRecordHistoryModel
 import app.model2.PlayerSeasonRecordModel
 import databinding.BestTeamDialogBinding
@@ -33,7 +33,7 @@ class ZenriNoModeSeasonRecordActivity: BaseActivity() {
         binding = BestTeamDialogBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        initAdView(binding.adView)
+        loadBannerAd(binding.adView)
         binding.textView2.setOnClickListener {
             finish()
         }
@@ -78,10 +78,10 @@ class ZenriNoModeSeasonRecordActivity: BaseActivity() {
                 season = currentSeason,
                 nationalTeamFlag = playerProfile.nationalTeamFlag,
                 nationalTeamName = playerProfile.nationalTeamName,
-                leagueFlag = playerProfile.leagueFlag,
-                leagueName = playerProfile.leagueName,
-                clubFlag = playerProfile.clubFlag,
-                clubName = playerProfile.clubName,
+                clubLeagueFlag = playerProfile.leagueFlag,
+                clubLeagueName = playerProfile.leagueName,
+                clubTeamFlag = playerProfile.clubFlag,
+                clubTeamName = playerProfile.clubName,
                 clubLeagueSeasonRecordModel = clubLeagueRecord,
                 clubCupSeasonRecordModel = clubCupRecord,
                 nationalSeasonRecordModel = nationalRecord
@@ -89,7 +89,7 @@ class ZenriNoModeSeasonRecordActivity: BaseActivity() {
             // The live season is built from the current match records and placed ahead of the
             // saved history, so it is counted in the total and shown before older seasons.
             historyModel.seasonRecordHistory.add(0, currentRecord)
-            adapter.rankings = historyModel.seasonRecordHistory
+            adapter.rankings = historyModel.seasonRecordHistory as ArrayList<Any>
 
             // Sum of all seasons, shown as the first row
             val totalRecord = PlayerSeasonRecordModel()
