@@ -3,6 +3,7 @@ package app.career;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.Selection;
 import android.text.Spannable;
@@ -42,7 +43,7 @@ import com.bumptech.glide.load.engine.cache.DiskCache;
 
 import org.jsoup.nodes.Element;
 
-import emoji.EmojiReplacementSpan;
+import androidx.emoji2.text.EmojiSpan;
 
 import factory.InstanceFactory;
 
@@ -51,7 +52,7 @@ import failure.FailureHandler;
 
 import app.squad.ListFilter;
 import app.squad.TeamRecord;
-import filter.TeamRecordComparator;
+import app.football.ui.RankingComparator;
 
 import helpers.CareerHelpers;
 import app.teams.TeamSelector;
@@ -59,6 +60,8 @@ import app.teams.TeamSelector;
 import org.jsoup.select.Elements;
 
 import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.Request;
 
 import java.io.File;
 import java.lang.ref.ReferenceQueue;
@@ -87,7 +90,7 @@ import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.view.menu.MenuBuilder;
 
 import app.competition.PlayerModel;
-import model.Team;
+import app.competition.Team;
 
 import manager.model.DrataNoTeamModel;
 import manager.model.NationalSeasonModel;
@@ -147,6 +150,8 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Dis
      * classId selects what createInstance returns.
      */
     public final int classId;
+    /** The Glide request of this target, as setRequest stores it. */
+    private Request request;
 
     public CareerSaveRepository(int classId) {
         this.classId = classId;
@@ -277,9 +282,9 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Dis
                     end = Math.min(selectionEnd + afterLength, editable.length());
                 }
                 // With no EmojiReplacementSpan in range, nothing is deleted and false is returned.
-                EmojiReplacementSpan[] spans = editable.getSpans(selectionStart, end, EmojiReplacementSpan.class);
+                EmojiSpan[] spans = editable.getSpans(selectionStart, end, EmojiSpan.class);
                 if (spans != null && spans.length > 0) {
-                    for (EmojiReplacementSpan span : spans) {
+                    for (EmojiSpan span : spans) {
                         int spanStart = editable.getSpanStart(span);
                         int spanEnd = editable.getSpanEnd(span);
                         // Widen to the outer edges of every span the range touches, so a partly
@@ -2443,16 +2448,16 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Dis
             }
         }
         if (records.size() > 1) {
-            CollectionsKt.sortWith(records, new RecordComparator(23));
+            CollectionsKt.sortWith(records, new RankingComparator(23));
         }
         if (records.size() > 1) {
-            CollectionsKt.sortWith(records, new TeamRecordComparator(this, 1));
+            CollectionsKt.sortWith(records, new RecordComparator(this, 1));
         }
         if (records.size() > 1) {
-            CollectionsKt.sortWith(records, new RecordComparator(24));
+            CollectionsKt.sortWith(records, new RankingComparator(24));
         }
         if (records.size() > 1) {
-            CollectionsKt.sortWith(records, new TeamRecordComparator(this, 0));
+            CollectionsKt.sortWith(records, new RecordComparator(this, 0));
         }
         ArrayList goalkeepers = new ArrayList<>();
         ArrayList defenders = new ArrayList<>();
@@ -2762,7 +2767,6 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Dis
         }
     }
 
-    @Override
     public void onResourceReady(Bitmap bitmap, Transition transition) {}
 
     @Override
@@ -2806,4 +2810,238 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Dis
         // type only lets callers write "throw sneakyThrow(...)".
         throw (T) thrown;
     }
+
+    // The names the screens and listeners call these helpers by (each does what the method it
+    // hands on to does).
+
+    public static ArrayList loadCareers(Context context) {
+        return loadCareerModels(context);
+    }
+
+    public static ArrayList loadSaves(Context context) {
+        return loadCareerModels(context);
+    }
+
+    public static ArrayList loadAllSaves(Context context) {
+        return loadCareerModels(context);
+    }
+
+    public static ZenriNoModel loadZenriNo(Context context, String saveKey) {
+        return loadCareerModel(context, saveKey);
+    }
+
+    public static void saveZenriNo(Context context, ZenriNoModel zenriNoModel) {
+        saveCareerModel(context, zenriNoModel);
+    }
+
+    public static void saveProfile(Context context, ZenriNoModel zenriNoModel) {
+        saveCareerModel(context, zenriNoModel);
+    }
+
+    public static PlayerStatModel loadStat(Context context, String saveKey) {
+        return loadPlayerStat(context, saveKey);
+    }
+
+    public static PlayerStatModel loadStatModel(Context context, String saveKey) {
+        return loadPlayerStat(context, saveKey);
+    }
+
+    public static PlayerStatModel loadPlayerStats(Context context, String saveKey) {
+        return loadPlayerStat(context, saveKey);
+    }
+
+    public static void saveStat(Context context, String saveKey, PlayerStatModel playerStatModel) {
+        savePlayerStat(context, saveKey, playerStatModel);
+    }
+
+    public static void saveStats(Context context, String saveKey, PlayerStatModel playerStatModel) {
+        savePlayerStat(context, saveKey, playerStatModel);
+    }
+
+    public static void savePlayerStats(Context context, String saveKey, PlayerStatModel playerStatModel) {
+        savePlayerStat(context, saveKey, playerStatModel);
+    }
+
+    public static ArrayList loadTeams(Context context, String userId, String saveKey) {
+        return loadTeamPlayers(context, userId, saveKey);
+    }
+
+    public static Team loadTeam(Context context, String uniqueKey, String saveKey) {
+        return loadTeamPlayer(context, uniqueKey, saveKey);
+    }
+
+    public static Team findClubTeam(Context context, String uniqueKey, String saveKey) {
+        return loadTeamPlayer(context, uniqueKey, saveKey);
+    }
+
+    public static void saveMatchRecord(BaseActivity baseActivity, String saveKey, int matchType, PlayerMatchRecordModel playerMatchRecordModel) {
+        applyMatchRecord(baseActivity, saveKey, matchType, playerMatchRecordModel);
+    }
+
+    public static void saveSeasonRecord(Context context, String saveKey, PlayerSeasonRecordModel playerSeasonRecordModel) {
+        appendSeasonHistory(context, saveKey, playerSeasonRecordModel);
+    }
+
+    public static void resetSeasonRecord(Context context, String saveKey) {
+        clearCareerRecords(context, saveKey);
+    }
+
+    public static TradeHistoryModel tradePlayers(ZenriNoModeMainActivity activity, String firstTeamKey, String secondTeamKey,
+            PlayerTradeModel firstTrade, PlayerTradeModel secondTrade, String saveKey) {
+        return swapPlayers(activity, firstTeamKey, secondTeamKey, firstTrade, secondTrade, saveKey);
+    }
+
+    public static String pickLeague(ZenriNoModeMainActivity activity, String userKey, String[] leagueNames) {
+        return pickRandomDownloadedLeague(activity, userKey, leagueNames);
+    }
+
+    public static Triple getTopTeamsByTier(Context context, int count, int myDivision, String myTeamUniqueKey, String saveKey, int reserved) {
+        return selectLeagueTeams(context, count, myDivision, myTeamUniqueKey, saveKey, reserved);
+    }
+
+    public static Triple getRegionOneTeams(Context context, int count, int myDivision, String myTeamUniqueKey, String saveKey, int reserved) {
+        return selectLeagueTeams(context, count, myDivision, myTeamUniqueKey, saveKey, reserved);
+    }
+
+    public static Triple loadTypeOneTeams(Context context, int count, int myDivision, String myTeamUniqueKey, String saveKey, int reserved) {
+        return selectLeagueTeams(context, count, myDivision, myTeamUniqueKey, saveKey, reserved);
+    }
+
+    public static Pair getTopTeamPair(ZenriNoModeMainActivity activity, int count, int myDivision, String myTeamUniqueKey, String saveKey) {
+        return selectTwoTierTeams(activity, count, myDivision, myTeamUniqueKey, saveKey);
+    }
+
+    public static Pair getRegionTwoTeams(ZenriNoModeMainActivity activity, int count, int myDivision, String myTeamUniqueKey, String saveKey) {
+        return selectTwoTierTeams(activity, count, myDivision, myTeamUniqueKey, saveKey);
+    }
+
+    public static Pair loadTypeTwoTeams(ZenriNoModeMainActivity activity, int count, int myDivision, String myTeamUniqueKey, String saveKey) {
+        return selectTwoTierTeams(activity, count, myDivision, myTeamUniqueKey, saveKey);
+    }
+
+    public static ArrayList getTransferOffers(Context context, String currentTeamUniqueKey, String currentTeamFlag, int rating, String saveKey) {
+        return pickOpponents(context, currentTeamUniqueKey, currentTeamFlag, rating, saveKey);
+    }
+
+    public static ArrayList createTeamListView(Context context, String currentTeamUniqueKey, String currentTeamFlag, int rating, String saveKey) {
+        return pickOpponents(context, currentTeamUniqueKey, currentTeamFlag, rating, saveKey);
+    }
+
+    public static ArrayList computeStatDiff(PlayerStatModel playerStatModel, int positionDetail, int trainingType, int sessions, int bonusRange, int coachBonus) {
+        return trainPlayer(playerStatModel, positionDetail, trainingType, sessions, bonusRange, coachBonus);
+    }
+
+    public static ArrayList calculateStatGrowth(PlayerStatModel playerStatModel, int positionDetail, int trainingType, int sessions, int bonusRange, int coachBonus) {
+        return trainPlayer(playerStatModel, positionDetail, trainingType, sessions, bonusRange, coachBonus);
+    }
+
+    /** Training type -1 changes no stat: the overall is recomputed with the coach bonus on top. */
+    public static ArrayList applyCoachBonus(PlayerStatModel playerStatModel, int positionDetail, int trainingType, int sessions, int bonusRange, int coachBonus) {
+        return trainPlayer(playerStatModel, positionDetail, trainingType, sessions, bonusRange, coachBonus);
+    }
+
+    public static int calculateOverallStat(PlayerStatModel playerStatModel, int positionDetail) {
+        return calculateOverall(playerStatModel, positionDetail);
+    }
+
+    public static int computeStatChange(PlayerStatModel playerStatModel, int positionDetail) {
+        return calculateOverall(playerStatModel, positionDetail);
+    }
+
+    public static int getMarketValue(PlayerProfileModel playerProfileModel, PlayerStatModel playerStatModel) {
+        return calculateMarketValue(playerProfileModel, playerStatModel);
+    }
+
+    public static int calculatePlayerValue(PlayerProfileModel playerProfileModel, PlayerStatModel playerStatModel) {
+        return calculateMarketValue(playerProfileModel, playerStatModel);
+    }
+
+    public static int getOfferSalary(String leagueName, float factor, int rating) {
+        return calculateLeagueSalary(leagueName, factor, rating);
+    }
+
+    public static String getCategoryFlag(String leagueName) {
+        return getFlagResForLeague(leagueName);
+    }
+
+    public static String leagueCountryOf(String leagueName) {
+        return getFlagResForLeague(leagueName);
+    }
+
+    public static String normalizeName(String name) {
+        return normalizePlayerName(name);
+    }
+
+    public static NationalSeasonModel createNationalSeasonModel(NationalSeasonModel nationalSeasonModel, DrataNoTeamModel drataNoTeamModel, int year, int stage) {
+        return buildNationalSeason(nationalSeasonModel, drataNoTeamModel, year, stage);
+    }
+
+    public static String getPositionName(int positionDetail, Context context) {
+        return getPositionLabel(positionDetail, context);
+    }
+
+    /** The order of a squad position code (GK 0, DF 1, MF 2, other 3), as the record sort reads it. */
+    public static int lookupKey(CareerSaveRepository careerSaveRepository, String position) {
+        return positionToIndex(careerSaveRepository, position);
+    }
+
+    /** A player's scoring rate from matches and goals, as the record sort reads it. */
+    public static Float computeScore(int matches, int goals) {
+        return Float.valueOf(calculateUsageRate(matches, goals));
+    }
+
+    // The rest of Glide's DiskCache and Target, in keeping with get and put above: this cache
+    // keeps no file and this target draws nothing.
+
+    @Override
+    public void delete(Key key) {
+    }
+
+    @Override
+    public void clear() {
+    }
+
+    @Override
+    public void onLoadStarted(Drawable placeholder) {
+    }
+
+    @Override
+    public void onLoadFailed(Drawable errorDrawable) {
+    }
+
+    @Override
+    public void onResourceReady(Object resource, Transition transition) {
+        if (resource instanceof Bitmap) {
+            onResourceReady((Bitmap) resource, transition);
+        }
+    }
+
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
+    }
+
+    /** Takes the resource at its own size. */
+    @Override
+    public void getSize(SizeReadyCallback callback) {
+        callback.onSizeReady(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
+    }
+
+    @Override
+    public void removeCallback(SizeReadyCallback callback) {
+    }
+
+    @Override
+    public void setRequest(Request request) {
+        this.request = request;
+    }
+
+    @Override
+    public Request getRequest() {
+        return this.request;
+    }
+
+    @Override
+    public void onDestroy() {
+    }
+
 }

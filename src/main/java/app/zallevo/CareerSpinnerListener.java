@@ -16,7 +16,7 @@ import app.ui.dialog.DialogBindingHolder;
 import app.career.CareerSaveRepository;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import app.text.TextFormatter;
+import text.TextFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

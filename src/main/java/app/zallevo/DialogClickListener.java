@@ -41,7 +41,7 @@ import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoMainActivity;
 
 import app.careerdata.CareerData;
 import app.careersave.CareerSaveRepository;
-import app.worldtour.WorldTourRecord;
+import worldtour.WorldTourRecord;
 import app.stats.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;

@@ -38,7 +38,7 @@ import kotlin.collections.CollectionsKt;
 import app.ui.binding.GraphLayoutBinding;
 import dialogbinding.RewardDialogBinding;
 import app.competition.dialog.DialogClickListener2;
-import domain.Team;
+import app.competition.Team;
 import emblem.EmblemDialogBinding;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.IntRef;

@@ -19,7 +19,7 @@ import app.model2.PlayerStatModel;
 import app.ui.binding.MatchSimulationBinding;
 import app.ui.binding.ZenriNoMainBinding;
 import app.ui.binding.ScreenBinding;
-import app.util.TextFormatter;
+import text.TextFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
