@@ -41,7 +41,7 @@ public final class CoinCountDismissListener implements DialogInterface.OnDismiss
                     // The coin button is re-enabled when the dialog closes, and the observer
                     // passed in is detached from coinCount through i(...).
                     zenriNoMainBinding.btnCoin.setEnabled(true);
-                    ((ZenriNoModeMainActivity) host).getViewModel().coinCount.removeObserver(coinCountObserver);
+                    ((ZenriNoModeMainActivity) host).getViewModel().statusState.removeObserver(coinCountObserver);
                     return;
                 } else {
                     // A null binding here means the activity was used before its binding was set,
@@ -52,7 +52,7 @@ public final class CoinCountDismissListener implements DialogInterface.OnDismiss
             default:
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Intrinsics.checkNotNullParameter(coinCountObserver, "$coinCountObserver");
-                ((ZenriNoModeStatActivity) host).coinCount.removeObserver(coinCountObserver);
+                ((ZenriNoModeStatActivity) host).statusState.removeObserver(coinCountObserver);
                 return;
         }
     }

@@ -142,8 +142,8 @@ public final class DialogClickListener implements View.OnClickListener {
                         // Index 0 of the offer list is treated as the current club's offer. Any
                         // other index is a move to a new club and falls through to the full
                         // rewrite below.
-                        zenriNoModeMainActivity.getViewModel().zenriNoModel.getPlayerProfileModel().setSalary(arrayList.get(i2).getSalary());
-                        ZenriNoModel zenriNoModel = zenriNoModeMainActivity.getViewModel().zenriNoModel;
+                        zenriNoModeMainActivity.getViewModel().squadSettings.getPlayerProfileModel().setSalary(arrayList.get(i2).getSalary());
+                        ZenriNoModel zenriNoModel = zenriNoModeMainActivity.getViewModel().squadSettings;
                         Intrinsics.checkNotNullParameter(zenriNoModel, "zenriNoModel");
                         String uid = FirebaseAuth.getInstance().getUid();
                         if (uid != null) {
@@ -311,12 +311,12 @@ public final class DialogClickListener implements View.OnClickListener {
                             break;
                     }
 
-                    ProfileModel profile = (ProfileModel) zenriNoModeMainActivity.getViewModel().userProfile.getValue();
+                    ProfileModel profile = (ProfileModel) zenriNoModeMainActivity.getViewModel().profileData.getValue();
                     // A missing profile or a null flag falls back to an empty string, so the
                     // manager model never gets null here.
                     String countryFlagResName = (profile == null || (countryFlagResName = profile.getCountryFlagResName()) == null) ? "" : countryFlagResName;
 
-                    ProfileModel profile2 = (ProfileModel) zenriNoModeMainActivity.getViewModel().userProfile.getValue();
+                    ProfileModel profile2 = (ProfileModel) zenriNoModeMainActivity.getViewModel().profileData.getValue();
                     // A missing profile or a null nickname likewise falls back to an empty string.
                     String nickname = (profile2 == null || (nickname = profile2.getNickname()) == null) ? "" : nickname;
 
@@ -342,13 +342,13 @@ public final class DialogClickListener implements View.OnClickListener {
 
                     // The player profile gets the new league, club and salary before the career
                     // model is saved, so the stored JSON reflects the transfer.
-                    zenriNoModeMainActivity.getViewModel().zenriNoModel.getPlayerProfileModel().setLeagueFlag(arrayList.get(intRef.element).getLeagueFlag());
-                    zenriNoModeMainActivity.getViewModel().zenriNoModel.getPlayerProfileModel().setLeagueName(arrayList.get(intRef.element).getLeagueName());
-                    zenriNoModeMainActivity.getViewModel().zenriNoModel.getPlayerProfileModel().setClubFlag(arrayList.get(intRef.element).getTeamFlag());
-                    zenriNoModeMainActivity.getViewModel().zenriNoModel.getPlayerProfileModel().setClubName(arrayList.get(intRef.element).getTeamName());
-                    zenriNoModeMainActivity.getViewModel().zenriNoModel.getPlayerProfileModel().setSalary(arrayList.get(intRef.element).getSalary());
+                    zenriNoModeMainActivity.getViewModel().squadSettings.getPlayerProfileModel().setLeagueFlag(arrayList.get(intRef.element).getLeagueFlag());
+                    zenriNoModeMainActivity.getViewModel().squadSettings.getPlayerProfileModel().setLeagueName(arrayList.get(intRef.element).getLeagueName());
+                    zenriNoModeMainActivity.getViewModel().squadSettings.getPlayerProfileModel().setClubFlag(arrayList.get(intRef.element).getTeamFlag());
+                    zenriNoModeMainActivity.getViewModel().squadSettings.getPlayerProfileModel().setClubName(arrayList.get(intRef.element).getTeamName());
+                    zenriNoModeMainActivity.getViewModel().squadSettings.getPlayerProfileModel().setSalary(arrayList.get(intRef.element).getSalary());
 
-                    ZenriNoModel zenriNoModel2 = zenriNoModeMainActivity.getViewModel().zenriNoModel;
+                    ZenriNoModel zenriNoModel2 = zenriNoModeMainActivity.getViewModel().squadSettings;
                     Intrinsics.checkNotNullParameter(zenriNoModel2, "zenriNoModel");
                     String currentUid = FirebaseAuth.getInstance().getUid();
                     if (currentUid != null) {

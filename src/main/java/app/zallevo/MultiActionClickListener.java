@@ -109,11 +109,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The active values are chosen from the with-bonus or without-bonus pair according
                 // to the current flag, so they stay in step with the flag that is saved below.
                 if (zenriNoModeMainActivity.getViewModel().isDisableCoachBonus) {
-                    zenriNoModeMainActivity.getViewModel().activeValue = zenriNoModeMainActivity.getViewModel().valueWithoutBonus;
-                    zenriNoModeMainActivity.getViewModel().activeSecondValue = zenriNoModeMainActivity.getViewModel().secondValueWithoutBonus;
+                    zenriNoModeMainActivity.getViewModel().pageIndex = zenriNoModeMainActivity.getViewModel().nationalStatBonusWithoutCoach;
+                    zenriNoModeMainActivity.getViewModel().regionIndex = zenriNoModeMainActivity.getViewModel().clubStatBonusWithoutCoach;
                 } else {
-                    zenriNoModeMainActivity.getViewModel().activeValue = zenriNoModeMainActivity.getViewModel().valueWithBonus;
-                    zenriNoModeMainActivity.getViewModel().activeSecondValue = zenriNoModeMainActivity.getViewModel().secondValueWithBonus;
+                    zenriNoModeMainActivity.getViewModel().pageIndex = zenriNoModeMainActivity.getViewModel().nationalStatBonus;
+                    zenriNoModeMainActivity.getViewModel().regionIndex = zenriNoModeMainActivity.getViewModel().clubStatBonus;
                 }
                 SharedPreferences sharedPreferences = (SharedPreferences) second;
                 // Each setting goes through its own editor and apply(), so the three writes are

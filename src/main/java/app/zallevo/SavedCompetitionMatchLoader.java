@@ -201,7 +201,7 @@ public final class SavedCompetitionMatchLoader extends SuspendLambda implements 
                     int region = activity.getViewModel().teamState.getRegion();
                     // The tier is only read when no nations league title applies.
                     int teamRegionTier = TeamSelector.getTeamRegionTier(activity.getViewModel().teamState.getTeamName());
-                    int division = activity.getViewModel().seasonState.getDivision();
+                    int division = activity.getViewModel().nationalSeasonModel.getDivision();
                     switch (intValue) {
                         case 800:
                             title = activity.getString(R.string.international_manager_mode_friendly_match);
@@ -416,7 +416,7 @@ public final class SavedCompetitionMatchLoader extends SuspendLambda implements 
                             // The regular season is read as a multi-division save or a single
                             // league save depending on the current season setting, so the flag
                             // must agree with how it was saved.
-                            if (activity.getViewModel().leagueSettings.isRegularSeasonMultiDivision()) {
+                            if (activity.getViewModel().clubSeasonModel.isRegularSeasonMultiDivision()) {
                                 SharedPreferences sharedPreferences = activity.getSharedPreferences(IntentHelper.buildKey("PLAYER_CAREER_MODE_SAVED_COMPETITION_", saveSlot, "_", activity.saveKey), 0);
                                 Iterator<MatchResultModel> iterator = ((CompetitionMultiDivisionLeagueSaveModel) gson.fromJson(sharedPreferences.getString("COMPETITION_SAVE_DATA_" + intValue, ""), CompetitionMultiDivisionLeagueSaveModel.class)).getMatchList().iterator();
                                 while (iterator.hasNext()) {

@@ -37,13 +37,13 @@ public final class TeamSpinnerListener implements AdapterView.OnItemSelectedList
         MultiViewAdapter multiViewAdapter = teamAdapter;
         // Club entries come first, national team entries after them
         if (position < teamCount) {
-            String teamName = zenriNoModeMainActivity.getViewModel().clubTeam.getTeamName();
+            String teamName = zenriNoModeMainActivity.getViewModel().matchSettings.getTeamName();
             multiViewAdapter.getClass();
             Intrinsics.checkNotNullParameter(teamName, "teamName");
             // The club is keyed by team name, while the national team is keyed by its unique key.
             multiViewAdapter.selectedKey = teamName;
         } else {
-            teamUniqueKey = zenriNoModeMainActivity.getViewModel().nationalTeam.getTeamUniqueKey();
+            teamUniqueKey = zenriNoModeMainActivity.getViewModel().teamState.getTeamUniqueKey();
             multiViewAdapter.getClass();
             Intrinsics.checkNotNullParameter(teamUniqueKey, "teamName");
             multiViewAdapter.selectedKey = teamUniqueKey;

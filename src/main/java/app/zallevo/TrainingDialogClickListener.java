@@ -63,10 +63,10 @@ public final class TrainingDialogClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 ArrayList statGroups = new ArrayList();
                 ArrayList statDiffMatrix = new ArrayList();
-                int positionDetail = zenriNoModeMainActivity.getViewModel().profileData.getPlayerProfileModel().getPositionDetail();
+                int positionDetail = zenriNoModeMainActivity.getViewModel().squadSettings.getPlayerProfileModel().getPositionDetail();
                 // Growth shrinks with age; skipped training gives none
-                int growth = (skipTraining ? 0 : 35 - zenriNoModeMainActivity.getViewModel().profileData.getPlayerProfileModel().getAge()) / 2;
-                int yearsOverThirty = zenriNoModeMainActivity.getViewModel().profileData.getPlayerProfileModel().getAge() - 30;
+                int growth = (skipTraining ? 0 : 35 - zenriNoModeMainActivity.getViewModel().squadSettings.getPlayerProfileModel().getAge()) / 2;
+                int yearsOverThirty = zenriNoModeMainActivity.getViewModel().squadSettings.getPlayerProfileModel().getAge() - 30;
                 // Decline term: years past 30, floored at 0. Age 28 gives 0 and age 33 gives 3. It
                 // is passed next to growth, so older players can lose stats even when growth is 0.
                 int max = Math.max(0, yearsOverThirty);
@@ -146,7 +146,7 @@ public final class TrainingDialogClickListener implements View.OnClickListener {
                     zenriNoMainBinding.tvOverallStat.setText(String.valueOf(zenriNoModeMainActivity.getViewModel().playerStat.getOverallStat()));
                     ZenriNoMainBinding refreshedBinding = zenriNoModeMainActivity.binding;
                     if (refreshedBinding != null) {
-                        refreshedBinding.tvPlayerValue.setText(String.valueOf(CareerSaveRepository.calculatePlayerValue(zenriNoModeMainActivity.getViewModel().profileData.getPlayerProfileModel(), zenriNoModeMainActivity.getViewModel().playerStat)));
+                        refreshedBinding.tvPlayerValue.setText(String.valueOf(CareerSaveRepository.calculatePlayerValue(zenriNoModeMainActivity.getViewModel().squadSettings.getPlayerProfileModel(), zenriNoModeMainActivity.getViewModel().playerStat)));
                         int overallDiff = zenriNoModeMainActivity.getViewModel().playerStat.getOverallStat() - overallStat;
                         // Only one result dialog at a time
                         if (!zenriNoModeMainActivity.immersiveMode) {

@@ -175,7 +175,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                         ArrayList hostTeams = new ArrayList<>();
                         // Hosting the region cup passes the player's nation as a host team to the
                         // draw.
-                        if (mainActivity.getViewModel().seasonState.isHostRegionCup()) {
+                        if (mainActivity.getViewModel().nationalSeasonModel.isHostRegionCup()) {
                             hostTeams.add(mainActivity.getViewModel().teamState.getTeamName());
                         }
                         // The field size depends on the region: 24 for regions 0–2, 16 for 3, 8
@@ -270,7 +270,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                         // groups of 4. Elsewhere the group size comes from the nation's tier: 5
                         // for tier 12, the default 3 for tiers 13 and 14, and 4 for every other
                         // tier.
-                        if (!ArraysKt.contains(new Integer[]{2, 3}, mainActivity.getViewModel().teamState.getRegion()) || mainActivity.getViewModel().seasonState.getDivision() != 1) {
+                        if (!ArraysKt.contains(new Integer[]{2, 3}, mainActivity.getViewModel().teamState.getRegion()) || mainActivity.getViewModel().nationalSeasonModel.getDivision() != 1) {
                             switch (TeamSelector.getTeamTier(mainActivity.getViewModel().teamState.getTeamName())) {
                                 case 12:
                                     groupSize = 5;
@@ -327,10 +327,10 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                             teamList.addAll(TeamSelector.getDivisionTeams(1, mainActivity.getViewModel().teamState.getTeamName()));
                             intent.putExtra("IS_HOME_AND_AWAY", false);
                         } else if (ArraysKt.contains(new Integer[]{2, 3}, mainActivity.getViewModel().teamState.getRegion())) {
-                            int division = mainActivity.getViewModel().seasonState.getDivision();
+                            int division = mainActivity.getViewModel().nationalSeasonModel.getDivision();
                             if (2 <= division && division < 5) {
                                 String teamName = mainActivity.getViewModel().teamState.getTeamName();
-                                teamList.addAll(TeamSelector.getDivisionTeams(mainActivity.getViewModel().seasonState.getDivision(), teamName));
+                                teamList.addAll(TeamSelector.getDivisionTeams(mainActivity.getViewModel().nationalSeasonModel.getDivision(), teamName));
                                 intent.putExtra("IS_HOME_AND_AWAY", true);
                             }
                         }
@@ -355,7 +355,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                         mainActivity.startActivity(intent);
                     } else {
                         ArrayList hostTeams = new ArrayList<>();
-                        if (mainActivity.getViewModel().seasonState.isHostWorldCup()) {
+                        if (mainActivity.getViewModel().nationalSeasonModel.isHostWorldCup()) {
                             hostTeams.add(mainActivity.getViewModel().teamState.getTeamName());
                         }
                         // Youth competitions register the nation as its " U-17" side, and
@@ -390,7 +390,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                         mainActivity.startActivity(intent);
                     } else {
                         ArrayList hostTeams = new ArrayList<>();
-                        if (mainActivity.getViewModel().seasonState.isHostWorldCup()) {
+                        if (mainActivity.getViewModel().nationalSeasonModel.isHostWorldCup()) {
                             hostTeams.add(mainActivity.getViewModel().teamState.getTeamName());
                         }
                         ArrayList teamList = TeamSelector.drawTeams(809, 24, CollectionsKt.arrayListOf(new String[]{ViewHelpers.concat(mainActivity.getViewModel().teamState.getTeamName(), " U-20")}), null, hostTeams, 8);
@@ -422,7 +422,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                         mainActivity.startActivity(intent);
                     } else {
                         ArrayList hostTeams = new ArrayList<>();
-                        if (mainActivity.getViewModel().seasonState.isHostWorldCup()) {
+                        if (mainActivity.getViewModel().nationalSeasonModel.isHostWorldCup()) {
                             hostTeams.add(mainActivity.getViewModel().teamState.getTeamName());
                         }
                         ArrayList teamList = TeamSelector.drawTeams(810, 16, CollectionsKt.arrayListOf(new String[]{ViewHelpers.concat(mainActivity.getViewModel().teamState.getTeamName(), " U-23")}), null, hostTeams, 8);
@@ -497,7 +497,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                 intent3.putExtra("SAVE_KEY", mainActivity.saveKey);
                 // The stat screen counts the season as started if either the club or the national
                 // season model says so.
-                intent3.putExtra("IS_SEASON_START", mainActivity.getViewModel().leagueSettings.isSeasonStarted() || mainActivity.getViewModel().seasonState.isSeasonStarted());
+                intent3.putExtra("IS_SEASON_START", mainActivity.getViewModel().clubSeasonModel.isSeasonStarted() || mainActivity.getViewModel().nationalSeasonModel.isSeasonStarted());
                 intent3.putExtra("PLAYER_PROFILE_MODEL", mainActivity.getViewModel().squadSettings.getPlayerProfileModel());
                 mainActivity.startActivity(intent3);
                 return;
@@ -1031,7 +1031,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                                             imageView2.setImageResource(2131231192);
                                             linearLayout.setVisibility(0);
                                         }
-                                        if (mainActivity.getViewModel().isLoading) {
+                                        if (mainActivity.getViewModel().isDisableCoachBonus) {
                                             imageView.setImageResource(2131231191);
                                         } else {
                                             imageView.setImageResource(2131231192);
@@ -1177,7 +1177,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
             // Random trades run only after a season that ended normally and only while the user
             // has not switched them off. Otherwise the trade list stays empty and no trade dialog
             // appears.
-            if (mainActivity.getViewModel().leagueSettings.isSeasonNormallyEnded() && !isTradeDisabled) {
+            if (mainActivity.getViewModel().clubSeasonModel.isSeasonNormallyEnded() && !isTradeDisabled) {
                 String str = mainActivity.saveKey;
                 Trace tradeTrace = FirebasePerformance.startTrace("trade_random_players");
                 tradeList = new ArrayList<>();
@@ -1347,9 +1347,9 @@ public final class ZenriNoClickListener implements View.OnClickListener {
             // The ranking and both season-started flags must be set before the season models are
             // serialized further down, otherwise the saved CLUB_SEASON_MODEL and
             // NATIONAL_SEASON_MODEL would not carry them.
-            mainActivity.getViewModel().leagueSettings.setLeagueRanking(leagueRanking);
-            mainActivity.getViewModel().leagueSettings.setSeasonStarted(true);
-            mainActivity.getViewModel().seasonState.setSeasonStarted(true);
+            mainActivity.getViewModel().clubSeasonModel.setLeagueRanking(leagueRanking);
+            mainActivity.getViewModel().clubSeasonModel.setSeasonStarted(true);
+            mainActivity.getViewModel().nationalSeasonModel.setSeasonStarted(true);
             String teamUniqueKey = mainActivity.getViewModel().matchSettings.getTeamUniqueKey();
             String str3 = mainActivity.saveKey;
             String teamUid = FirebaseAuth.getInstance().getUid();
@@ -1364,9 +1364,9 @@ public final class ZenriNoClickListener implements View.OnClickListener {
             if (team != null) {
                 ZalleVoViewModel viewModel = mainActivity.getViewModel();
                 PlayerProfileModel playerProfileModel = mainActivity.getViewModel().squadSettings.getPlayerProfileModel();
-                PlayerStatModel playerStat = mainActivity.getViewModel().squadStats;
-                ClubSeasonModel clubSeasonModel = mainActivity.getViewModel().leagueSettings;
-                NationalSeasonModel nationalSeasonModel = mainActivity.getViewModel().seasonState;
+                PlayerStatModel playerStat = mainActivity.getViewModel().playerStat;
+                ClubSeasonModel clubSeasonModel = mainActivity.getViewModel().clubSeasonModel;
+                NationalSeasonModel nationalSeasonModel = mainActivity.getViewModel().nationalSeasonModel;
                 ArrayList challenges = new ArrayList<>();
                 int attack = team.getAttack();
                 int attackDefense = team.getDefense() + attack;
@@ -1520,9 +1520,9 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                 challenges.add(new SeasonChallengeModel(10, 0, ratingTarget, 0, 0.0F, false, 58, null));
                 // The challenge list is stored on the view model before it is written out, so the
                 // reader on the next line sees the new list.
-                viewModel.savedCompetitionNames = challenges;
+                viewModel.seasonChallengeList = challenges;
                 String str4 = mainActivity.saveKey;
-                ArrayList challengeList = mainActivity.getViewModel().savedCompetitionNames;
+                ArrayList challengeList = mainActivity.getViewModel().seasonChallengeList;
                 String uid2 = FirebaseAuth.getInstance().getUid();
                 if (uid2 != null) {
                     Gson gson2 = new Gson();
@@ -1531,8 +1531,8 @@ public final class ZenriNoClickListener implements View.OnClickListener {
             }
             // Both models are saved with separate editors to the per-save preferences. This runs
             // whether or not challenges were generated.
-            sharedPreferences.edit().putString("CLUB_SEASON_MODEL", gson.toJson(mainActivity.getViewModel().leagueSettings)).apply();
-            sharedPreferences.edit().putString("NATIONAL_SEASON_MODEL", gson.toJson(mainActivity.getViewModel().seasonState)).apply();
+            sharedPreferences.edit().putString("CLUB_SEASON_MODEL", gson.toJson(mainActivity.getViewModel().clubSeasonModel)).apply();
+            sharedPreferences.edit().putString("NATIONAL_SEASON_MODEL", gson.toJson(mainActivity.getViewModel().nationalSeasonModel)).apply();
             mainActivity.updateSeasonViews();
             // The challenge dialog opens with true here, while the menu entry at action 18 passes
             // false.
@@ -1580,7 +1580,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                 int opponentCount = RandomUtils.randomInRange(3, 3);
                 String teamUniqueKey = mainActivity.getViewModel().matchSettings.getTeamUniqueKey();
                 String str = mainActivity.saveKey;
-                int overallStat = mainActivity.getViewModel().squadStats.getOverallStat();
+                int overallStat = mainActivity.getViewModel().playerStat.getOverallStat();
                 ArrayList teams = CareerSaveRepository.loadTeams(mainActivity, uid, str);
                 ArrayList candidates = new ArrayList<>();
                 // Shuffling first makes the 15-club pool a random sample of the saved teams rather
@@ -1657,12 +1657,12 @@ public final class ZenriNoClickListener implements View.OnClickListener {
             // The qualifiers are checked in a fixed order: champions cup (914), then second cup
             // (915), then third cup (916). A status of -1 means not qualified. If all three are -1
             // the click does nothing.
-            if (mainActivity.getViewModel().leagueSettings.getChampionsCupQualifierStatus() != -1) {
+            if (mainActivity.getViewModel().clubSeasonModel.getChampionsCupQualifierStatus() != -1) {
                 competitionType = 914;
-            } else if (mainActivity.getViewModel().leagueSettings.getSecondCupQualifierStatus() != -1) {
+            } else if (mainActivity.getViewModel().clubSeasonModel.getSecondCupQualifierStatus() != -1) {
                 competitionType = 915;
             } else {
-                if (mainActivity.getViewModel().leagueSettings.getThirdCupQualifierStatus() == -1) {
+                if (mainActivity.getViewModel().clubSeasonModel.getThirdCupQualifierStatus() == -1) {
                     return;
                 }
                 competitionType = 916;
@@ -1689,7 +1689,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                         // A league ranked 10 or better adds three more teams (indices 36–38),
                         // giving a field of 4. Otherwise seven teams (indices 32–38) are added,
                         // giving 8.
-                        if (mainActivity.getViewModel().leagueSettings.getLeagueRanking() <= 10) {
+                        if (mainActivity.getViewModel().clubSeasonModel.getLeagueRanking() <= 10) {
                             teamList.addAll((Collection) tierTeams.subList(36, 39));
                             break;
                         }
@@ -1699,7 +1699,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                     case 915: {
                         ArrayList tierTeams = (ArrayList) CareerSaveRepository.getTopTeamsByTier(mainActivity, 39, 2, mainActivity.getViewModel().matchSettings.getTeamUniqueKey(), mainActivity.saveKey, 16).second;
                         teamList.add(tierTeams.get(0));
-                        if (mainActivity.getViewModel().leagueSettings.getLeagueRanking() <= 10) {
+                        if (mainActivity.getViewModel().clubSeasonModel.getLeagueRanking() <= 10) {
                             teamList.addAll((Collection) tierTeams.subList(36, 39));
                             break;
                         }
@@ -1709,7 +1709,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                     case 916: {
                         ArrayList tierTeams = (ArrayList) CareerSaveRepository.getTopTeamsByTier(mainActivity, 39, 3, mainActivity.getViewModel().matchSettings.getTeamUniqueKey(), mainActivity.saveKey, 16).third;
                         teamList.add(tierTeams.get(0));
-                        if (mainActivity.getViewModel().leagueSettings.getLeagueRanking() <= 10) {
+                        if (mainActivity.getViewModel().clubSeasonModel.getLeagueRanking() <= 10) {
                             teamList.addAll((Collection) tierTeams.subList(36, 39));
                             break;
                         }
@@ -1769,7 +1769,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                     Pair topTeams = CareerSaveRepository.getTopTeamPair(mainActivity, 32, 1, "", mainActivity.saveKey);
                     // A non-blank super cup top key switches the opponent source from the first
                     // list to the second list.
-                    if (!StringsKt.isBlank(mainActivity.getViewModel().leagueSettings.getSuperCupTopTeamUniqueKey())) {
+                    if (!StringsKt.isBlank(mainActivity.getViewModel().clubSeasonModel.getSuperCupTopTeamUniqueKey())) {
                         ArrayList cupWinners = (ArrayList) topTeams.getSecond();
                         // If the player's club heads the list, the next club is taken instead, so
                         // the club never faces itself.
@@ -1789,7 +1789,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                     intent.putExtra("IS_HOME_AND_AWAY_FINALS", true);
                 } else {
                     Triple topTeams = CareerSaveRepository.getTopTeamsByTier(mainActivity, 32, 1, "", mainActivity.saveKey, 16);
-                    if (!StringsKt.isBlank(mainActivity.getViewModel().leagueSettings.getSuperCupTopTeamUniqueKey())) {
+                    if (!StringsKt.isBlank(mainActivity.getViewModel().clubSeasonModel.getSuperCupTopTeamUniqueKey())) {
                         ArrayList cupWinners = (ArrayList) topTeams.getSecond();
                         if (Intrinsics.areEqual(((Team) cupWinners.get(0)).getUniqueKey(), mainActivity.getViewModel().matchSettings.getTeamUniqueKey())) {
                             teamList.add(cupWinners.get(1));
@@ -1810,7 +1810,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                 if (teamList.size() < 2) {
                     return;
                 }
-                if (!StringsKt.isBlank(mainActivity.getViewModel().leagueSettings.getSuperCupBottomTeamUniqueKey())) {
+                if (!StringsKt.isBlank(mainActivity.getViewModel().clubSeasonModel.getSuperCupBottomTeamUniqueKey())) {
                     // A non-blank bottom key reverses the pair, so the player's club moves from
                     // first to second position.
                     Collections.reverse(teamList);
@@ -1831,7 +1831,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
         String uid = ViewHelpers.debounceAndGetUid(view, "it", view, 5000L);
         if (uid != null) {
             Intent intent;
-            if (mainActivity.getViewModel().leagueSettings.isRegularSeasonMultiDivision()) {
+            if (mainActivity.getViewModel().clubSeasonModel.isRegularSeasonMultiDivision()) {
                 intent = new Intent(mainActivity, MultiDivisionLeagueCompetitionActivity.class);
             } else {
                 intent = new Intent(mainActivity, LeagueCompetitionCenterActivity.class);
@@ -1968,8 +1968,8 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                 // branch at the top of this method.
                 if (divisions.size() >= 2) {
                     Gson gson = new Gson();
-                    mainActivity.getViewModel().leagueSettings.setRegularSeasonMultiDivision(true);
-                    mainActivity.getSharedPreferences(IntentHelper.joinKey("PLAYER_CAREER_MODE_", uid, "_", mainActivity.saveKey), 0).edit().putString("CLUB_SEASON_MODEL", gson.toJson(mainActivity.getViewModel().leagueSettings)).apply();
+                    mainActivity.getViewModel().clubSeasonModel.setRegularSeasonMultiDivision(true);
+                    mainActivity.getSharedPreferences(IntentHelper.joinKey("PLAYER_CAREER_MODE_", uid, "_", mainActivity.saveKey), 0).edit().putString("CLUB_SEASON_MODEL", gson.toJson(mainActivity.getViewModel().clubSeasonModel)).apply();
                     intent = new Intent(mainActivity, MultiDivisionLeagueCompetitionActivity.class);
                     intent.putExtra("DIVISION_LIST", divisions);
                     // A top division of 16 or more teams promotes and relegates 3 clubs, and a

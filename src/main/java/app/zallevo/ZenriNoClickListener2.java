@@ -64,7 +64,7 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                     int i2 = 904;
                     // Regions 1, 2 and 5 keep type 904 because they have no case of their own and
                     // fall through to the default.
-                    switch (activity.getViewModel().clubTeam.getRegion()) {
+                    switch (activity.getViewModel().matchSettings.getRegion()) {
                         case 3:
                             i2 = 907;
                             break;
@@ -85,14 +85,14 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                     intent.putExtra("IS_CLUB_MANAGER_MODE", true);
                     intent.putExtra("IS_PLAYER_CAREER_MODE", true);
                     intent.putExtra("PLAYER_CAREER_MODE_SAVE_KEY", activity.saveKey);
-                    intent.putExtra("MY_TEAM_NAME", IntentHelper.bindProfile(activity.getViewModel().playerProfile, intent, "PLAYER_PROFILE_MODEL", activity).clubTeam.getTeamUniqueKey());
-                    intent.putExtra("BONUS_STAT", activity.getViewModel().bonusStat);
+                    intent.putExtra("MY_TEAM_NAME", IntentHelper.bindProfile(activity.getViewModel().squadSettings, intent, "PLAYER_PROFILE_MODEL", activity).matchSettings.getTeamUniqueKey());
+                    intent.putExtra("BONUS_STAT", activity.getViewModel().regionIndex);
                     // The team list is built only when no saved competition exists for this type;
                     // when a save exists the intent goes out without TEAM_LIST or GROUP_LIST and
                     // the target screen is expected to resume from that save.
                     if (!activity.getSharedPreferences(IntentHelper.buildPrefsKey("PLAYER_CAREER_MODE_SAVED_COMPETITION_", it, "_", activity.saveKey), 0).contains("COMPETITION_SAVE_DATA_" + i2)) {
                         ArrayList arrayList = new ArrayList();
-                        int region = activity.getViewModel().clubTeam.getRegion();
+                        int region = activity.getViewModel().matchSettings.getRegion();
                         CareerSaveRepository cupTeamPicker = TeamSelector.cupPicker;
                         // Regions 1 and 2 also rewrite the lower cup list in the season model;
                         // this has to happen before the season model is written to preferences
@@ -102,38 +102,38 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                                 // For regions 1 and 2 the second element holds the teams that drop
                                 // into the lower cup; only their unique keys are kept, so the
                                 // later cup can load them again by key.
-                                Triple regionOneTeams = CareerSaveRepository.getRegionOneTeams(activity, 32, 1, activity.getViewModel().clubTeam.getTeamUniqueKey(), activity.saveKey, 16);
+                                Triple regionOneTeams = CareerSaveRepository.getRegionOneTeams(activity, 32, 1, activity.getViewModel().matchSettings.getTeamUniqueKey(), activity.saveKey, 16);
                                 arrayList.addAll((Collection) regionOneTeams.getFirst());
-                                activity.getViewModel().clubSeason.getLowerCupTeamList().clear();
+                                activity.getViewModel().clubSeasonModel.getLowerCupTeamList().clear();
                                 Iterator it2 = ((ArrayList) regionOneTeams.getSecond()).iterator();
                                 while (it2.hasNext()) {
-                                    activity.getViewModel().clubSeason.getLowerCupTeamList().add(((Team) it2.next()).getUniqueKey());
+                                    activity.getViewModel().clubSeasonModel.getLowerCupTeamList().add(((Team) it2.next()).getUniqueKey());
                                 }
                                 break;
                             case 2:
-                                Pair regionTwoTeams = CareerSaveRepository.getRegionTwoTeams(activity, 32, 1, activity.getViewModel().clubTeam.getTeamUniqueKey(), activity.saveKey);
+                                Pair regionTwoTeams = CareerSaveRepository.getRegionTwoTeams(activity, 32, 1, activity.getViewModel().matchSettings.getTeamUniqueKey(), activity.saveKey);
                                 arrayList.addAll((Collection) regionTwoTeams.getFirst());
-                                activity.getViewModel().clubSeason.getLowerCupTeamList().clear();
+                                activity.getViewModel().clubSeasonModel.getLowerCupTeamList().clear();
                                 Iterator it3 = ((ArrayList) regionTwoTeams.getSecond()).iterator();
                                 while (it3.hasNext()) {
-                                    activity.getViewModel().clubSeason.getLowerCupTeamList().add(((Team) it3.next()).getUniqueKey());
+                                    activity.getViewModel().clubSeasonModel.getLowerCupTeamList().add(((Team) it3.next()).getUniqueKey());
                                 }
                                 intent.putExtra("IS_HOME_AND_AWAY_FINALS", true);
                                 break;
                             case 3:
-                                arrayList.addAll(cupTeamPicker.getRegionThreeTeams(activity, 16, activity.getViewModel().clubTeam.getTeamUniqueKey(), activity.saveKey));
+                                arrayList.addAll(cupTeamPicker.getRegionThreeTeams(activity, 16, activity.getViewModel().matchSettings.getTeamUniqueKey(), activity.saveKey));
                                 intent.putExtra("IS_HOME_AND_AWAY_FINALS", true);
                                 break;
                             case 4:
-                                arrayList.addAll(cupTeamPicker.getRegionFourTeams(activity, 32, activity.getViewModel().clubTeam.getTeamUniqueKey(), activity.saveKey));
+                                arrayList.addAll(cupTeamPicker.getRegionFourTeams(activity, 32, activity.getViewModel().matchSettings.getTeamUniqueKey(), activity.saveKey));
                                 intent.putExtra("IS_HOME_AND_AWAY_FINALS", true);
                                 break;
                             case 5:
-                                arrayList.addAll(cupTeamPicker.getRegionFiveTeams(activity, 16, activity.getViewModel().clubTeam.getTeamUniqueKey(), activity.saveKey));
+                                arrayList.addAll(cupTeamPicker.getRegionFiveTeams(activity, 16, activity.getViewModel().matchSettings.getTeamUniqueKey(), activity.saveKey));
                                 intent.putExtra("IS_HOME_AND_AWAY_FINALS", true);
                                 break;
                             case 6:
-                                arrayList.addAll(cupTeamPicker.getRegionSixTeams(activity, 8, activity.getViewModel().clubTeam.getTeamUniqueKey(), activity.saveKey));
+                                arrayList.addAll(cupTeamPicker.getRegionSixTeams(activity, 8, activity.getViewModel().matchSettings.getTeamUniqueKey(), activity.saveKey));
                                 break;
                             // An unknown region ends the click without launching anything and
                             // without saving the season.
@@ -144,7 +144,7 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                         // and 4, 16 for regions 3 and 5, and 8 for region 6. If the picker returns
                         // fewer teams the click does nothing; nothing is launched and nothing is
                         // saved.
-                        switch (activity.getViewModel().clubTeam.getRegion()) {
+                        switch (activity.getViewModel().matchSettings.getRegion()) {
                             case 1:
                                 if (arrayList.size() < 32) {
                                     return;
@@ -178,7 +178,7 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                         }
                         // Region 3 is played as a plain shuffled knockout list; every other region
                         // is drawn into groups of four.
-                        if (activity.getViewModel().clubTeam.getRegion() == 3) {
+                        if (activity.getViewModel().matchSettings.getRegion() == 3) {
                             Collections.shuffle(arrayList);
                             intent.putExtra("TEAM_LIST", arrayList);
                         } else {
@@ -186,7 +186,7 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                             // Region 4 draws each half of its 32 teams separately, so two pools of
                             // 16 become two sets of 4 groups and teams from different halves never
                             // share a group.
-                            if (activity.getViewModel().clubTeam.getRegion() == 4) {
+                            if (activity.getViewModel().matchSettings.getRegion() == 4) {
                                 arrayList2.addAll(Checks.buildGroupsWithContext(new ArrayList((Collection) arrayList.subList(0, arrayList.size() / 2)), new ArrayList(), 4, true, activity));
                                 arrayList2.addAll(Checks.buildGroupsWithContext(new ArrayList((Collection) arrayList.subList(arrayList.size() / 2, arrayList.size())), new ArrayList(), 4, true, activity));
                             } else {
@@ -198,7 +198,7 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                     Gson gson = new Gson();
                     // The season model is saved before launch, so any lower cup list changed above
                     // is already on disk when the competition screen opens.
-                    activity.getSharedPreferences(IntentHelper.buildPrefsKey("PLAYER_CAREER_MODE_", it, "_", activity.saveKey), 0).edit().putString("CLUB_SEASON_MODEL", gson.toJson(activity.getViewModel().clubSeason)).apply();
+                    activity.getSharedPreferences(IntentHelper.buildPrefsKey("PLAYER_CAREER_MODE_", it, "_", activity.saveKey), 0).edit().putString("CLUB_SEASON_MODEL", gson.toJson(activity.getViewModel().clubSeasonModel)).apply();
                     activity.resultLauncher.launch(intent);
                     return;
                 }
@@ -215,27 +215,27 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                     intent2.putExtra("IS_CLUB_MANAGER_MODE", true);
                     intent2.putExtra("IS_PLAYER_CAREER_MODE", true);
                     intent2.putExtra("PLAYER_CAREER_MODE_SAVE_KEY", activity.saveKey);
-                    intent2.putExtra("MY_TEAM_NAME", IntentHelper.bindProfile(activity.getViewModel().playerProfile, intent2, "PLAYER_PROFILE_MODEL", activity).clubTeam.getTeamUniqueKey());
-                    intent2.putExtra("BONUS_STAT", activity.getViewModel().bonusStat);
+                    intent2.putExtra("MY_TEAM_NAME", IntentHelper.bindProfile(activity.getViewModel().squadSettings, intent2, "PLAYER_PROFILE_MODEL", activity).matchSettings.getTeamUniqueKey());
+                    intent2.putExtra("BONUS_STAT", activity.getViewModel().regionIndex);
                     // Type 910 exists only for regions 1 and 2; any other region returns here
                     // without launching anything.
                     if (!activity.getSharedPreferences(IntentHelper.buildPrefsKey("PLAYER_CAREER_MODE_SAVED_COMPETITION_", it4, "_", activity.saveKey), 0).contains("COMPETITION_SAVE_DATA_910")) {
                         ArrayList teams = new ArrayList();
                         ArrayList teams2 = new ArrayList();
-                        int region2 = activity.getViewModel().clubTeam.getRegion();
+                        int region2 = activity.getViewModel().matchSettings.getRegion();
                         if (region2 != 1) {
                             if (region2 != 2) {
                                 return;
                             }
-                            Pair regionTwoTeams2 = CareerSaveRepository.getRegionTwoTeams(activity, 32, 2, activity.getViewModel().clubTeam.getTeamUniqueKey(), activity.saveKey);
+                            Pair regionTwoTeams2 = CareerSaveRepository.getRegionTwoTeams(activity, 32, 2, activity.getViewModel().matchSettings.getTeamUniqueKey(), activity.saveKey);
                             // When the season has no stored lower cup keys, the picker's fresh
                             // list is used. Otherwise each stored key is loaded from the per-user
                             // team preferences, and keys whose team cannot be loaded are dropped
                             // quietly, so the list may come out short.
-                            if (activity.getViewModel().clubSeason.getLowerCupTeamList().isEmpty()) {
+                            if (activity.getViewModel().clubSeasonModel.getLowerCupTeamList().isEmpty()) {
                                 teams.addAll((Collection) regionTwoTeams2.getSecond());
                             } else {
-                                for (String str : activity.getViewModel().clubSeason.getLowerCupTeamList()) {
+                                for (String str : activity.getViewModel().clubSeasonModel.getLowerCupTeamList()) {
                                     Intrinsics.checkNotNullExpressionValue(str, "uniqueKey");
                                     String saveKey = activity.saveKey;
                                     Intrinsics.checkNotNullParameter(saveKey, "saveKey");
@@ -248,13 +248,13 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                                     }
                                 }
                             }
-                            if (activity.getViewModel().clubSeason.getLowerCupExtraTeamList().isEmpty()) {
+                            if (activity.getViewModel().clubSeasonModel.getLowerCupExtraTeamList().isEmpty()) {
                                 // The default extra teams are positions 16 to 23 of the picker's
                                 // first list, which is 8 teams, so that list must hold at least 24
                                 // entries or subList throws.
                                 teams2.addAll((Collection) ((ArrayList) regionTwoTeams2.getFirst()).subList(16, 24));
                             } else {
-                                for (String str2 : activity.getViewModel().clubSeason.getLowerCupExtraTeamList()) {
+                                for (String str2 : activity.getViewModel().clubSeasonModel.getLowerCupExtraTeamList()) {
                                     Intrinsics.checkNotNullExpressionValue(str2, "uniqueKey");
                                     String saveKey2 = activity.saveKey;
                                     Intrinsics.checkNotNullParameter(saveKey2, "saveKey");
@@ -266,18 +266,18 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                                 }
                             }
                         } else {
-                            Triple regionOneTeams2 = CareerSaveRepository.getRegionOneTeams(activity, 32, 2, activity.getViewModel().clubTeam.getTeamUniqueKey(), activity.saveKey, 16);
-                            if (activity.getViewModel().clubSeason.getLowerCupTeamList().isEmpty()) {
+                            Triple regionOneTeams2 = CareerSaveRepository.getRegionOneTeams(activity, 32, 2, activity.getViewModel().matchSettings.getTeamUniqueKey(), activity.saveKey, 16);
+                            if (activity.getViewModel().clubSeasonModel.getLowerCupTeamList().isEmpty()) {
                                 // Region 1 takes a different path from region 2: when no stored
                                 // list exists it uses the second element as the entrants, then
                                 // stores the keys of the third element as the next lower cup list.
                                 teams.addAll((Collection) regionOneTeams2.getSecond());
-                                activity.getViewModel().clubSeason.getLowerCupTeamList().clear();
+                                activity.getViewModel().clubSeasonModel.getLowerCupTeamList().clear();
                                 for (Team lowerCupTeam : (ArrayList<Team>) regionOneTeams2.getThird()) {
-                                    activity.getViewModel().clubSeason.getLowerCupTeamList().add(lowerCupTeam.getUniqueKey());
+                                    activity.getViewModel().clubSeasonModel.getLowerCupTeamList().add(lowerCupTeam.getUniqueKey());
                                 }
                             } else {
-                                for (String str3 : activity.getViewModel().clubSeason.getLowerCupTeamList()) {
+                                for (String str3 : activity.getViewModel().clubSeasonModel.getLowerCupTeamList()) {
                                     Intrinsics.checkNotNullExpressionValue(str3, "uniqueKey");
                                     String saveKey3 = activity.saveKey;
                                     Intrinsics.checkNotNullParameter(saveKey3, "saveKey");
@@ -288,10 +288,10 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                                     }
                                 }
                             }
-                            if (activity.getViewModel().clubSeason.getLowerCupExtraTeamList().isEmpty()) {
+                            if (activity.getViewModel().clubSeasonModel.getLowerCupExtraTeamList().isEmpty()) {
                                 teams2.addAll((Collection) ((ArrayList) regionOneTeams2.getFirst()).subList(16, 24));
                             } else {
-                                for (String str4 : activity.getViewModel().clubSeason.getLowerCupExtraTeamList()) {
+                                for (String str4 : activity.getViewModel().clubSeasonModel.getLowerCupExtraTeamList()) {
                                     Intrinsics.checkNotNullExpressionValue(str4, "uniqueKey");
                                     String saveKey4 = activity.saveKey;
                                     Intrinsics.checkNotNullParameter(saveKey4, "saveKey");
@@ -303,7 +303,7 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                                 }
                             }
                         }
-                        int region3 = activity.getViewModel().clubTeam.getRegion();
+                        int region3 = activity.getViewModel().matchSettings.getRegion();
                         if (region3 != 1) {
                             // Region 2 goes on only when at least 32 teams were gathered; a short
                             // list, for example one caused by missing stored teams, ends the click
@@ -328,7 +328,7 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                         }
                     }
                     Gson gson2 = new Gson();
-                    activity.getSharedPreferences(IntentHelper.buildPrefsKey("PLAYER_CAREER_MODE_", it4, "_", activity.saveKey), 0).edit().putString("CLUB_SEASON_MODEL", gson2.toJson(activity.getViewModel().clubSeason)).apply();
+                    activity.getSharedPreferences(IntentHelper.buildPrefsKey("PLAYER_CAREER_MODE_", it4, "_", activity.saveKey), 0).edit().putString("CLUB_SEASON_MODEL", gson2.toJson(activity.getViewModel().clubSeasonModel)).apply();
                     activity.resultLauncher.launch(intent2);
                     return;
                 }
@@ -345,22 +345,22 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                     intent3.putExtra("IS_CLUB_MANAGER_MODE", true);
                     intent3.putExtra("IS_PLAYER_CAREER_MODE", true);
                     intent3.putExtra("PLAYER_CAREER_MODE_SAVE_KEY", activity.saveKey);
-                    intent3.putExtra("MY_TEAM_NAME", IntentHelper.bindProfile(activity.getViewModel().playerProfile, intent3, "PLAYER_PROFILE_MODEL", activity).clubTeam.getTeamUniqueKey());
-                    intent3.putExtra("BONUS_STAT", activity.getViewModel().bonusStat);
+                    intent3.putExtra("MY_TEAM_NAME", IntentHelper.bindProfile(activity.getViewModel().squadSettings, intent3, "PLAYER_PROFILE_MODEL", activity).matchSettings.getTeamUniqueKey());
+                    intent3.putExtra("BONUS_STAT", activity.getViewModel().regionIndex);
                     // Type 911 works the same way as 910 but only for region 1, and here the
                     // element roles are swapped: the third element gives the default entrants and
                     // the second gives the extras.
                     if (!activity.getSharedPreferences(IntentHelper.buildPrefsKey("PLAYER_CAREER_MODE_SAVED_COMPETITION_", it5, "_", activity.saveKey), 0).contains("COMPETITION_SAVE_DATA_911")) {
                         ArrayList teams3 = new ArrayList();
                         ArrayList teams4 = new ArrayList();
-                        if (activity.getViewModel().clubTeam.getRegion() != 1) {
+                        if (activity.getViewModel().matchSettings.getRegion() != 1) {
                             return;
                         }
-                        Triple regionOneTeams3 = CareerSaveRepository.getRegionOneTeams(activity, 32, 3, activity.getViewModel().clubTeam.getTeamUniqueKey(), activity.saveKey, 16);
-                        if (activity.getViewModel().clubSeason.getLowerCupTeamList().isEmpty()) {
+                        Triple regionOneTeams3 = CareerSaveRepository.getRegionOneTeams(activity, 32, 3, activity.getViewModel().matchSettings.getTeamUniqueKey(), activity.saveKey, 16);
+                        if (activity.getViewModel().clubSeasonModel.getLowerCupTeamList().isEmpty()) {
                             teams3.addAll((Collection) regionOneTeams3.getThird());
                         } else {
-                            for (String str5 : activity.getViewModel().clubSeason.getLowerCupTeamList()) {
+                            for (String str5 : activity.getViewModel().clubSeasonModel.getLowerCupTeamList()) {
                                 Intrinsics.checkNotNullExpressionValue(str5, "uniqueKey");
                                 String saveKey5 = activity.saveKey;
                                 Intrinsics.checkNotNullParameter(saveKey5, "saveKey");
@@ -371,12 +371,12 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                                 }
                             }
                         }
-                        if (activity.getViewModel().clubSeason.getLowerCupExtraTeamList().isEmpty()) {
+                        if (activity.getViewModel().clubSeasonModel.getLowerCupExtraTeamList().isEmpty()) {
                             // Positions 16 to 23 again give 8 extra teams, so the second element
                             // must hold at least 24 entries.
                             teams4.addAll((Collection) ((ArrayList) regionOneTeams3.getSecond()).subList(16, 24));
                         } else {
-                            for (String str6 : activity.getViewModel().clubSeason.getLowerCupExtraTeamList()) {
+                            for (String str6 : activity.getViewModel().clubSeasonModel.getLowerCupExtraTeamList()) {
                                 Intrinsics.checkNotNullExpressionValue(str6, "uniqueKey");
                                 String saveKey6 = activity.saveKey;
                                 Intrinsics.checkNotNullParameter(saveKey6, "saveKey");
@@ -387,7 +387,7 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                                 }
                             }
                         }
-                        if (activity.getViewModel().clubTeam.getRegion() == 1 && teams3.size() < 32) {
+                        if (activity.getViewModel().matchSettings.getRegion() == 1 && teams3.size() < 32) {
                             return;
                         }
                         ArrayList arrayList5 = new ArrayList();
@@ -396,7 +396,7 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                         intent3.putExtra("EXTRA_TEAM_LIST", teams4);
                     }
                     Gson gson3 = new Gson();
-                    activity.getSharedPreferences(IntentHelper.buildPrefsKey("PLAYER_CAREER_MODE_", it5, "_", activity.saveKey), 0).edit().putString("CLUB_SEASON_MODEL", gson3.toJson(activity.getViewModel().clubSeason)).apply();
+                    activity.getSharedPreferences(IntentHelper.buildPrefsKey("PLAYER_CAREER_MODE_", it5, "_", activity.saveKey), 0).edit().putString("CLUB_SEASON_MODEL", gson3.toJson(activity.getViewModel().clubSeasonModel)).apply();
                     activity.resultLauncher.launch(intent3);
                     return;
                 }
@@ -421,20 +421,20 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                     intent4.putExtra("IS_CLUB_MANAGER_MODE", true);
                     intent4.putExtra("IS_PLAYER_CAREER_MODE", true);
                     intent4.putExtra("PLAYER_CAREER_MODE_SAVE_KEY", activity.saveKey);
-                    intent4.putExtra("MY_TEAM_NAME", IntentHelper.bindProfile(activity.getViewModel().playerProfile, intent4, "PLAYER_PROFILE_MODEL", activity).clubTeam.getTeamUniqueKey());
-                    intent4.putExtra("BONUS_STAT", activity.getViewModel().bonusStat);
+                    intent4.putExtra("MY_TEAM_NAME", IntentHelper.bindProfile(activity.getViewModel().squadSettings, intent4, "PLAYER_PROFILE_MODEL", activity).matchSettings.getTeamUniqueKey());
+                    intent4.putExtra("BONUS_STAT", activity.getViewModel().regionIndex);
                     if (!activity.getSharedPreferences(IntentHelper.buildPrefsKey("PLAYER_CAREER_MODE_SAVED_COMPETITION_", it6, "_", activity.saveKey), 0).contains("COMPETITION_SAVE_DATA_909")) {
                         ArrayList teams5 = new ArrayList();
                         CareerSaveRepository cupTeamPicker2 = TeamSelector.cupPicker;
                         // Each region picker is asked for one team, and only the club's own region
                         // passes the club key. The other regions pass an empty key, so for them
                         // the pick does not depend on the player's club.
-                        teams5.addAll((Collection) CareerSaveRepository.getRegionOneTeams(activity, 1, 1, activity.getViewModel().clubTeam.getRegion() == 1 ? activity.getViewModel().clubTeam.getTeamUniqueKey() : "", activity.saveKey, 16).first);
-                        teams5.addAll((Collection) CareerSaveRepository.getRegionTwoTeams(activity, 1, 1, activity.getViewModel().clubTeam.getRegion() == 2 ? activity.getViewModel().clubTeam.getTeamUniqueKey() : "", activity.saveKey).first);
-                        teams5.addAll(cupTeamPicker2.getRegionThreeTeams(activity, 1, activity.getViewModel().clubTeam.getRegion() == 3 ? activity.getViewModel().clubTeam.getTeamUniqueKey() : "", activity.saveKey));
-                        teams5.addAll(cupTeamPicker2.getRegionFourTeams(activity, 1, activity.getViewModel().clubTeam.getRegion() == 4 ? activity.getViewModel().clubTeam.getTeamUniqueKey() : "", activity.saveKey));
-                        teams5.addAll(cupTeamPicker2.getRegionFiveTeams(activity, 1, activity.getViewModel().clubTeam.getRegion() == 5 ? activity.getViewModel().clubTeam.getTeamUniqueKey() : "", activity.saveKey));
-                        teams5.addAll(cupTeamPicker2.getRegionSixTeams(activity, 1, activity.getViewModel().clubTeam.getRegion() == 6 ? activity.getViewModel().clubTeam.getTeamUniqueKey() : "", activity.saveKey));
+                        teams5.addAll((Collection) CareerSaveRepository.getRegionOneTeams(activity, 1, 1, activity.getViewModel().matchSettings.getRegion() == 1 ? activity.getViewModel().matchSettings.getTeamUniqueKey() : "", activity.saveKey, 16).first);
+                        teams5.addAll((Collection) CareerSaveRepository.getRegionTwoTeams(activity, 1, 1, activity.getViewModel().matchSettings.getRegion() == 2 ? activity.getViewModel().matchSettings.getTeamUniqueKey() : "", activity.saveKey).first);
+                        teams5.addAll(cupTeamPicker2.getRegionThreeTeams(activity, 1, activity.getViewModel().matchSettings.getRegion() == 3 ? activity.getViewModel().matchSettings.getTeamUniqueKey() : "", activity.saveKey));
+                        teams5.addAll(cupTeamPicker2.getRegionFourTeams(activity, 1, activity.getViewModel().matchSettings.getRegion() == 4 ? activity.getViewModel().matchSettings.getTeamUniqueKey() : "", activity.saveKey));
+                        teams5.addAll(cupTeamPicker2.getRegionFiveTeams(activity, 1, activity.getViewModel().matchSettings.getRegion() == 5 ? activity.getViewModel().matchSettings.getTeamUniqueKey() : "", activity.saveKey));
+                        teams5.addAll(cupTeamPicker2.getRegionSixTeams(activity, 1, activity.getViewModel().matchSettings.getRegion() == 6 ? activity.getViewModel().matchSettings.getTeamUniqueKey() : "", activity.saveKey));
                         // Six regions with one team each give 6 entrants, which are drawn into
                         // groups of 3. If any region returns no team, the click does nothing.
                         if (teams5.size() < 6) {
@@ -459,19 +459,19 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                     intent5.putExtra("IS_NATIONAL_MANAGER_MODE", true);
                     intent5.putExtra("IS_PLAYER_CAREER_MODE", true);
                     intent5.putExtra("PLAYER_CAREER_MODE_SAVE_KEY", activity.saveKey);
-                    intent5.putExtra("BONUS_STAT", IntentHelper.bindProfile(activity.getViewModel().playerProfile, intent5, "PLAYER_PROFILE_MODEL", activity).nationalBonusStat);
+                    intent5.putExtra("BONUS_STAT", IntentHelper.bindProfile(activity.getViewModel().squadSettings, intent5, "PLAYER_PROFILE_MODEL", activity).pageIndex);
                     if (!activity.getSharedPreferences(IntentHelper.buildPrefsKey("PLAYER_CAREER_MODE_SAVED_COMPETITION_", it7, "_", activity.saveKey), 0).contains("COMPETITION_SAVE_DATA_800")) {
                         // A random opponent count of 3 or 4 is drawn for the single-round national
                         // league, and the player's team is passed as the already-chosen entry.
                         int randomInt = RandomUtils.randomInt(3, 4);
-                        ArrayList arrayList7 = CollectionsKt.arrayListOf(new String[]{activity.getViewModel().playerTeam.getTeamName()});
+                        ArrayList arrayList7 = CollectionsKt.arrayListOf(new String[]{activity.getViewModel().teamState.getTeamName()});
                         ArrayList arrayList8 = new ArrayList();
-                        String teamName = activity.getViewModel().playerTeam.getTeamName();
-                        intent5.putExtra("TEAM_LIST", TeamSelector.pickOpponents(randomInt, arrayList7, arrayList8, activity.getViewModel().teamStats.getOverallStat(), teamName));
+                        String teamName = activity.getViewModel().teamState.getTeamName();
+                        intent5.putExtra("TEAM_LIST", TeamSelector.pickOpponents(randomInt, arrayList7, arrayList8, activity.getViewModel().playerStat.getOverallStat(), teamName));
                         intent5.putExtra("IS_HOME_AND_AWAY", false);
                         intent5.putExtra("TOTAL_ROUNDS", 1);
                         intent5.putExtra("IS_MANAGER_MODE", true);
-                        intent5.putExtra("MY_TEAM_NAME", activity.getViewModel().playerTeam.getTeamName());
+                        intent5.putExtra("MY_TEAM_NAME", activity.getViewModel().teamState.getTeamName());
                     }
                     activity.startActivity(intent5);
                     return;
@@ -486,14 +486,14 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                     intent6.putExtra("IS_NATIONAL_MANAGER_MODE", true);
                     intent6.putExtra("IS_PLAYER_CAREER_MODE", true);
                     intent6.putExtra("PLAYER_CAREER_MODE_SAVE_KEY", activity.saveKey);
-                    intent6.putExtra("BONUS_STAT", IntentHelper.bindProfile(activity.getViewModel().playerProfile, intent6, "PLAYER_PROFILE_MODEL", activity).nationalBonusStat);
+                    intent6.putExtra("BONUS_STAT", IntentHelper.bindProfile(activity.getViewModel().squadSettings, intent6, "PLAYER_PROFILE_MODEL", activity).pageIndex);
                     // A fresh qualifier receives the player's region and a qualified-team count of
                     // 48, which the qualifier screen uses to fill the field.
                     if (!activity.getSharedPreferences(IntentHelper.buildPrefsKey("PLAYER_CAREER_MODE_SAVED_COMPETITION_", it8, "_", activity.saveKey), 0).contains("COMPETITION_SAVE_DATA_801")) {
-                        intent6.putExtra("REGION", activity.getViewModel().playerTeam.getRegion());
+                        intent6.putExtra("REGION", activity.getViewModel().teamState.getRegion());
                         intent6.putExtra("QUALIFIED_TEAM_COUNT", 48);
                         intent6.putExtra("IS_MANAGER_MODE", true);
-                        intent6.putExtra("MY_TEAM_NAME", activity.getViewModel().playerTeam.getTeamName());
+                        intent6.putExtra("MY_TEAM_NAME", activity.getViewModel().teamState.getTeamName());
                     }
                     activity.startActivity(intent6);
                     return;
@@ -511,27 +511,27 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                         intent7.putExtra("IS_NATIONAL_MANAGER_MODE", true);
                         intent7.putExtra("IS_PLAYER_CAREER_MODE", true);
                         intent7.putExtra("PLAYER_CAREER_MODE_SAVE_KEY", activity.saveKey);
-                        intent7.putExtra("BONUS_STAT", IntentHelper.bindProfile(activity.getViewModel().playerProfile, intent7, "PLAYER_PROFILE_MODEL", activity).nationalBonusStat);
+                        intent7.putExtra("BONUS_STAT", IntentHelper.bindProfile(activity.getViewModel().squadSettings, intent7, "PLAYER_PROFILE_MODEL", activity).pageIndex);
                         activity.startActivity(intent7);
                         return;
                     }
                     ArrayList arrayList9 = new ArrayList();
                     // A host nation is passed in the list of teams that qualify automatically, so
                     // it is placed into the draw without qualifying.
-                    if (activity.getViewModel().worldCup.isHostWorldCup()) {
-                        arrayList9.add(activity.getViewModel().playerTeam.getTeamName());
+                    if (activity.getViewModel().nationalSeasonModel.isHostWorldCup()) {
+                        arrayList9.add(activity.getViewModel().teamState.getTeamName());
                     }
-                    ArrayList createMatchTeams = TeamSelector.createMatchTeams(802, 48, CollectionsKt.arrayListOf(new String[]{activity.getViewModel().playerTeam.getTeamName()}), null, arrayList9, 8);
+                    ArrayList createMatchTeams = TeamSelector.createMatchTeams(802, 48, CollectionsKt.arrayListOf(new String[]{activity.getViewModel().teamState.getTeamName()}), null, arrayList9, 8);
                     Intent intent8 = IntentHelper.createIntent(activity, GroupDrawActivity.class, "COMPETITION_TYPE", 802);
                     intent8.putExtra("IS_SKIP_THIRD_PLACE_MATCH", false);
                     intent8.putExtra("IS_MANAGER_MODE", true);
                     intent8.putExtra("IS_NATIONAL_MANAGER_MODE", true);
                     intent8.putExtra("IS_PLAYER_CAREER_MODE", true);
                     intent8.putExtra("PLAYER_CAREER_MODE_SAVE_KEY", activity.saveKey);
-                    intent8.putExtra("MY_TEAM_NAME", IntentHelper.bindProfile(activity.getViewModel().playerProfile, intent8, "PLAYER_PROFILE_MODEL", activity).playerTeam.getTeamName());
+                    intent8.putExtra("MY_TEAM_NAME", IntentHelper.bindProfile(activity.getViewModel().squadSettings, intent8, "PLAYER_PROFILE_MODEL", activity).teamState.getTeamName());
                     intent8.putExtra("TEAM_LIST", createMatchTeams);
                     intent8.putExtra("FIXED_GROUP", true);
-                    intent8.putExtra("BONUS_STAT", activity.getViewModel().nationalBonusStat);
+                    intent8.putExtra("BONUS_STAT", activity.getViewModel().pageIndex);
                     activity.startActivity(intent8);
                     return;
                 }

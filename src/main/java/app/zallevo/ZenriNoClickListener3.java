@@ -55,7 +55,7 @@ public final class ZenriNoClickListener3 implements View.OnClickListener {
                         .setNationalTeamRetired(true);
                 // The retired flag is set on the model first so that the JSON saved below already
                 // carries it.
-                ZenriNoModel model = this$0.getViewModel().zenriNoModel;
+                ZenriNoModel model = this$0.getViewModel().squadSettings;
                 Intrinsics.checkNotNullParameter(model, "zenriNoModel");
                 FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
                 String uuid = firebaseAuth.getUid();
@@ -104,10 +104,10 @@ public final class ZenriNoClickListener3 implements View.OnClickListener {
                 // 2) 팀 리스트 뷰를 만들어 표시
                 this$0.showTeamListDialog(CareerSaveRepository.createTeamListView(
                         this$0,
-                        this$0.getViewModel().currentTeam.getTeamUniqueKey(),
+                        this$0.getViewModel().matchSettings.getTeamUniqueKey(),
                         // 국가 플래그
-                        this$0.getViewModel().zenriNoModel.getPlayerProfileModel().getNationalTeamFlag(),
-                        this$0.getViewModel().playerStats.getOverallStat(),
+                        this$0.getViewModel().squadSettings.getPlayerProfileModel().getNationalTeamFlag(),
+                        this$0.getViewModel().playerStat.getOverallStat(),
                         this$0.saveKey
                 ), false);
                 break;

@@ -704,8 +704,8 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                 getViewModel().getCareerModel().getPlayerProfileModel().setRetired(true);
                 // The coach stat is a random value from 5 to 15. The position codes from 100
                 // upward mark the retired versions of positions 0 to 3.
-                getViewModel().playerStatModel.setCoachStat(new Random().nextInt(11) + 5);
-                CareerSaveRepository.savePlayerStat(this, this.saveKey, getViewModel().playerStatModel);
+                getViewModel().playerStat.setCoachStat(new Random().nextInt(11) + 5);
+                CareerSaveRepository.savePlayerStat(this, this.saveKey, getViewModel().playerStat);
                 switch (getViewModel().getCareerModel().getPlayerProfileModel().getPosition()) {
                     case 0:
                         getViewModel().getCareerModel().getPlayerProfileModel().setPosition(100);
@@ -859,8 +859,8 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
         String uid = FirebaseAuth.getInstance().getUid();
         if (uid != null) {
             Gson gson = new Gson();
-            getViewModel().careerModel = CareerSaveRepository.loadCareerModel(this, this.saveKey);
-            getViewModel().playerStatModel = CareerSaveRepository.loadPlayerStat(this, this.saveKey);
+            getViewModel().squadSettings = CareerSaveRepository.loadCareerModel(this, this.saveKey);
+            getViewModel().playerStat = CareerSaveRepository.loadPlayerStat(this, this.saveKey);
             ZalleVoViewModel challengeViewModel = getViewModel();
             String challengeSaveKey = this.saveKey;
             String challengeUid = FirebaseAuth.getInstance().getUid();
@@ -879,24 +879,24 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
 
             // The coach bonus from the intent is added to the stats and saved on every load that
             // has a bonus above zero.
-            if (getViewModel().coachStatBonus > 0) {
-                CareerSaveRepository.applyCoachBonus(getViewModel().playerStatModel, getViewModel().careerModel.getPlayerProfileModel().getPositionDetail(), -1, 0, 0, getViewModel().coachStatBonus);
-                CareerSaveRepository.savePlayerStat(this, this.saveKey, getViewModel().playerStatModel);
+            if (getViewModel().trainingConfig > 0) {
+                CareerSaveRepository.applyCoachBonus(getViewModel().playerStat, getViewModel().squadSettings.getPlayerProfileModel().getPositionDetail(), -1, 0, 0, getViewModel().trainingConfig);
+                CareerSaveRepository.savePlayerStat(this, this.saveKey, getViewModel().playerStat);
             }
 
             String clubTeamJson = getSharedPreferences(IntentHelper.concat("PLAYER_CAREER_MODE_", uid, "_", this.saveKey), 0).getString("CLUB_MANAGER_TEAM_MODEL", "");
             if (StringsKt.isBlank(clubTeamJson == null ? "" : clubTeamJson)) {
-                showTransferOfferDialog(CareerSaveRepository.getTransferOffers(this, "", getViewModel().careerModel.getPlayerProfileModel().getNationalTeamFlag(), getViewModel().playerStatModel.getOverallStat(), this.saveKey), true);
+                showTransferOfferDialog(CareerSaveRepository.getTransferOffers(this, "", getViewModel().squadSettings.getPlayerProfileModel().getNationalTeamFlag(), getViewModel().playerStat.getOverallStat(), this.saveKey), true);
                 return;
             }
 
-            getViewModel().clubTeamModel = (ClubManagerTeamModel) gson.fromJson(getSharedPreferences(IntentHelper.concat("PLAYER_CAREER_MODE_", uid, "_", this.saveKey), 0).getString("CLUB_MANAGER_TEAM_MODEL", ""), ClubManagerTeamModel.class);
+            getViewModel().matchSettings = (ClubManagerTeamModel) gson.fromJson(getSharedPreferences(IntentHelper.concat("PLAYER_CAREER_MODE_", uid, "_", this.saveKey), 0).getString("CLUB_MANAGER_TEAM_MODEL", ""), ClubManagerTeamModel.class);
             getViewModel().clubSeasonModel = (ClubSeasonModel) gson.fromJson(getSharedPreferences(IntentHelper.concat("PLAYER_CAREER_MODE_", uid, "_", this.saveKey), 0).getString("CLUB_SEASON_MODEL", ""), ClubSeasonModel.class);
-            Team clubTeam = CareerSaveRepository.findClubTeam(this, getViewModel().clubTeamModel.getTeamUniqueKey(), this.saveKey);
+            Team clubTeam = CareerSaveRepository.findClubTeam(this, getViewModel().matchSettings.getTeamUniqueKey(), this.saveKey);
             int nationalDivision = 3;
             if (clubTeam != null) {
-                getViewModel().clubTeamModel.setTeamStat(new TeamStatModel(clubTeam.getAttack(), clubTeam.getDefense(), clubTeam.getPossession()));
-                float overallStat = getViewModel().playerStatModel.getOverallStat() * 3;
+                getViewModel().matchSettings.setTeamStat(new TeamStatModel(clubTeam.getAttack(), clubTeam.getDefense(), clubTeam.getPossession()));
+                float overallStat = getViewModel().playerStat.getOverallStat() * 3;
                 int teamTotal = clubTeam.getAttack() + clubTeam.getDefense() + clubTeam.getPossession();
                 // The bonus shows how far the player's stat exceeds the team average, with the
                 // ratio capped at 5 and the bonus at 200. For example, an overall stat of 90
@@ -909,14 +909,14 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
 
                 // The same bonus is worked out without the coach stat so that the settings switch
                 // can choose between the two.
-                float overallStatWithoutCoach = (getViewModel().playerStatModel.getOverallStat() - getViewModel().playerStatModel.getCoachBonusStat()) * 3;
+                float overallStatWithoutCoach = (getViewModel().playerStat.getOverallStat() - getViewModel().playerStat.getCoachBonusStat()) * 3;
                 float ratioWithoutCoach = Math.min(5.0F, overallStatWithoutCoach / teamTotal);
                 if (ratioWithoutCoach > 1.0F) {
                     getViewModel().clubStatBonusWithoutCoach = Math.min(200, MathKt.roundToInt((ratioWithoutCoach - 1.0F) * (teamTotal / 3.0F)));
                 }
             }
 
-            String teamUniqueKey = getViewModel().clubTeamModel.getTeamUniqueKey();
+            String teamUniqueKey = getViewModel().matchSettings.getTeamUniqueKey();
             String squadSaveKey = this.saveKey;
             String squadUid = FirebaseAuth.getInstance().getUid();
             TeamSquadPlayerNameModel teamSquad;
@@ -932,12 +932,12 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                 teamSquad = null;
             }
             if (teamSquad != null) {
-                getViewModel().clubTeamModel.setTeamSquad(teamSquad);
+                getViewModel().matchSettings.setTeamSquad(teamSquad);
             }
 
             String nationalTeamJson = getSharedPreferences(IntentHelper.concat("PLAYER_CAREER_MODE_", uid, "_", this.saveKey), 0).getString("NATIONAL_MANAGER_TEAM_MODEL", "");
             if (!StringsKt.isBlank(nationalTeamJson == null ? "" : nationalTeamJson)) {
-                getViewModel().nationalTeamModel = (DrataNoTeamModel) gson.fromJson(getSharedPreferences(IntentHelper.concat("PLAYER_CAREER_MODE_", uid, "_", this.saveKey), 0).getString("NATIONAL_MANAGER_TEAM_MODEL", ""), DrataNoTeamModel.class);
+                getViewModel().teamState = (DrataNoTeamModel) gson.fromJson(getSharedPreferences(IntentHelper.concat("PLAYER_CAREER_MODE_", uid, "_", this.saveKey), 0).getString("NATIONAL_MANAGER_TEAM_MODEL", ""), DrataNoTeamModel.class);
                 getViewModel().nationalSeasonModel = (NationalSeasonModel) gson.fromJson(getSharedPreferences(IntentHelper.concat("PLAYER_CAREER_MODE_", uid, "_", this.saveKey), 0).getString("NATIONAL_SEASON_MODEL", ""), NationalSeasonModel.class);
                 ArrayList allTeams = new ArrayList<>();
                 allTeams.addAll(new ArrayList(TeamRatings.africaTeams));
@@ -948,16 +948,16 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                 allTeams.addAll(new ArrayList(TeamRatings.southAmericaTeams));
 
                 for (Team nationalTeam : (ArrayList<Team>) allTeams) {
-                    if (!Objects.equals(nationalTeam.getName(), getViewModel().careerModel.getPlayerProfileModel().getNationalTeamName())) {
+                    if (!Objects.equals(nationalTeam.getName(), getViewModel().squadSettings.getPlayerProfileModel().getNationalTeamName())) {
                         continue;
                     }
-                    float overallStat = getViewModel().playerStatModel.getOverallStat() * 3;
+                    float overallStat = getViewModel().playerStat.getOverallStat() * 3;
                     int teamTotal = nationalTeam.getAttack() + nationalTeam.getDefense() + nationalTeam.getPossession();
                     float ratio = Math.min(5.0F, overallStat / teamTotal);
                     if (ratio > 1.0F) {
                         getViewModel().nationalStatBonus = Math.min(200, MathKt.roundToInt((ratio - 1.0F) * (teamTotal / 3.0F)));
                     }
-                    float overallStatWithoutCoach = (getViewModel().playerStatModel.getOverallStat() - getViewModel().playerStatModel.getCoachBonusStat()) * 3;
+                    float overallStatWithoutCoach = (getViewModel().playerStat.getOverallStat() - getViewModel().playerStat.getCoachBonusStat()) * 3;
                     float ratioWithoutCoach = Math.min(5.0F, overallStatWithoutCoach / teamTotal);
                     if (ratioWithoutCoach > 1.0F) {
                         getViewModel().nationalStatBonusWithoutCoach = Math.min(200, MathKt.roundToInt((ratioWithoutCoach - 1.0F) * (teamTotal / 3.0F)));
@@ -965,20 +965,20 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                     break;
                 }
 
-                setFlagImage(this.binding.ivNationalFlag, getViewModel().careerModel.getPlayerProfileModel().getNationalTeamFlag(), true);
-                this.binding.tvPlayerName.setText(getViewModel().careerModel.getPlayerProfileModel().getName());
-                this.binding.tvPlayerAge.setText(String.valueOf(getViewModel().careerModel.getPlayerProfileModel().getAge()));
-                this.binding.tvSeason.setText(String.valueOf(getViewModel().careerModel.getSeason()));
-                setFlagImage(this.binding.ivTeamFlag, getViewModel().careerModel.getPlayerProfileModel().getClubFlag(), true);
-                this.binding.tvTeamName.setText(getViewModel().careerModel.getPlayerProfileModel().getClubName());
-                setFlagImage(this.binding.ivLeagueFlag, getViewModel().careerModel.getPlayerProfileModel().getLeagueFlag(), true);
-                this.binding.tvLeagueName.setText(getViewModel().careerModel.getPlayerProfileModel().getLeagueName());
-                this.binding.tvPlayerPosition.setText(CareerSaveRepository.getPositionName(getViewModel().careerModel.getPlayerProfileModel().getPositionDetail(), this));
-                this.binding.tvPlayerStat.setText(String.valueOf(getViewModel().playerStatModel.getOverallStat()));
-                this.binding.tvPlayerValue.setText(String.valueOf(CareerSaveRepository.getMarketValue(getViewModel().careerModel.getPlayerProfileModel(), getViewModel().playerStatModel)));
-                this.binding.tvPlayerSalary.setText(String.valueOf(getViewModel().careerModel.getPlayerProfileModel().getSalary()));
+                setFlagImage(this.binding.ivNationalFlag, getViewModel().squadSettings.getPlayerProfileModel().getNationalTeamFlag(), true);
+                this.binding.tvPlayerName.setText(getViewModel().squadSettings.getPlayerProfileModel().getName());
+                this.binding.tvPlayerAge.setText(String.valueOf(getViewModel().squadSettings.getPlayerProfileModel().getAge()));
+                this.binding.tvSeason.setText(String.valueOf(getViewModel().squadSettings.getSeason()));
+                setFlagImage(this.binding.ivTeamFlag, getViewModel().squadSettings.getPlayerProfileModel().getClubFlag(), true);
+                this.binding.tvTeamName.setText(getViewModel().squadSettings.getPlayerProfileModel().getClubName());
+                setFlagImage(this.binding.ivLeagueFlag, getViewModel().squadSettings.getPlayerProfileModel().getLeagueFlag(), true);
+                this.binding.tvLeagueName.setText(getViewModel().squadSettings.getPlayerProfileModel().getLeagueName());
+                this.binding.tvPlayerPosition.setText(CareerSaveRepository.getPositionName(getViewModel().squadSettings.getPlayerProfileModel().getPositionDetail(), this));
+                this.binding.tvPlayerStat.setText(String.valueOf(getViewModel().playerStat.getOverallStat()));
+                this.binding.tvPlayerValue.setText(String.valueOf(CareerSaveRepository.getMarketValue(getViewModel().squadSettings.getPlayerProfileModel(), getViewModel().playerStat)));
+                this.binding.tvPlayerSalary.setText(String.valueOf(getViewModel().squadSettings.getPlayerProfileModel().getSalary()));
                 this.binding.layoutPlayerProfile.setVisibility(0);
-                if (getViewModel().careerModel.getPlayerProfileModel().isRetired()) {
+                if (getViewModel().squadSettings.getPlayerProfileModel().isRetired()) {
                     this.binding.btnRetire.setVisibility(8);
                     this.binding.btnNationalTeam.setVisibility(8);
                     this.binding.layoutPlayer.setVisibility(4);
@@ -986,9 +986,9 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                     this.binding.layoutMarketValue.setVisibility(8);
                     this.binding.layoutSalary.setVisibility(8);
                     this.binding.tvPlayerStatus.setText(getString(2131952858));
-                    this.binding.tvPlayerStat.setText(String.valueOf(getViewModel().playerStatModel.getCoachStat()));
+                    this.binding.tvPlayerStat.setText(String.valueOf(getViewModel().playerStat.getCoachStat()));
                     this.binding.btnTransferMarket.setVisibility(8);
-                    this.binding.tvPlayerPosition.setText(CareerSaveRepository.getPositionName(getViewModel().careerModel.getPlayerProfileModel().getPositionDetail(), this));
+                    this.binding.tvPlayerPosition.setText(CareerSaveRepository.getPositionName(getViewModel().squadSettings.getPlayerProfileModel().getPositionDetail(), this));
                 }
 
                 updateSeasonView();
@@ -997,7 +997,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                     String rankingSaveKey = this.saveKey;
                     ProfileModel profile = (ProfileModel) rankingViewModel.profileData.getValue();
                     if (profile != null) {
-                        PlayerUploadModel uploadModel = new PlayerUploadModel(uid, profile.getCountryFlagResName(), profile.getNickname(), rankingViewModel.careerModel.getPlayerProfileModel(), rankingViewModel.playerStatModel);
+                        PlayerUploadModel uploadModel = new PlayerUploadModel(uid, profile.getCountryFlagResName(), profile.getNickname(), rankingViewModel.squadSettings.getPlayerProfileModel(), rankingViewModel.playerStat);
                         // Only players with an overall stat of 150 or more are uploaded to the
                         // ranking, under the user id and the save key.
                         if (uploadModel.getPlayerStatModel().getOverallStat() >= 150) {
@@ -1010,7 +1010,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                     }
                 }
             } else {
-                String nationalTeamName = getViewModel().careerModel.getPlayerProfileModel().getNationalTeamName();
+                String nationalTeamName = getViewModel().squadSettings.getPlayerProfileModel().getNationalTeamName();
                 ArrayList regionTeamLists = new ArrayList<>();
                 regionTeamLists.add(new ArrayList(TeamRatings.africaTeams));
                 regionTeamLists.add(new ArrayList(TeamRatings.asiaTeams));
@@ -1058,7 +1058,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                                 nationalDivision = 0;
                             }
 
-                            NationalSeasonModel nationalSeasonModel = CareerSaveRepository.createNationalSeasonModel(getViewModel().nationalSeasonModel, nationalTeamModel, getViewModel().careerModel.getSeason(), nationalDivision);
+                            NationalSeasonModel nationalSeasonModel = CareerSaveRepository.createNationalSeasonModel(getViewModel().nationalSeasonModel, nationalTeamModel, getViewModel().squadSettings.getSeason(), nationalDivision);
                             int region = nationalTeamModel.getRegion();
                             if (region == 1) {
                                 ArrayList sortedTeams = new ArrayList<>(TeamRatings.asiaTeams);
@@ -1100,11 +1100,11 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
 
             // The bonus that is applied depends on the user's coach-bonus setting.
             if (getViewModel().isDisableCoachBonus) {
-                getViewModel().nationalAppliedBonus = getViewModel().nationalStatBonusWithoutCoach;
-                getViewModel().clubAppliedBonus = getViewModel().clubStatBonusWithoutCoach;
+                getViewModel().pageIndex = getViewModel().nationalStatBonusWithoutCoach;
+                getViewModel().regionIndex = getViewModel().clubStatBonusWithoutCoach;
             } else {
-                getViewModel().nationalAppliedBonus = getViewModel().nationalStatBonus;
-                getViewModel().clubAppliedBonus = getViewModel().clubStatBonus;
+                getViewModel().pageIndex = getViewModel().nationalStatBonus;
+                getViewModel().regionIndex = getViewModel().clubStatBonus;
             }
         }
     }
@@ -1113,7 +1113,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
         Dialog dialog = new Dialog(this);
         MultiTypeHolder dialogBinding = MultiTypeHolder.inflateFirstLayout(getLayoutInflater());
         dialog.setContentView((ConstraintLayout) dialogBinding.root);
-        String bonusInfo = String.format(getString(2131952859), Arrays.copyOf(new Object[] { Integer.valueOf(getViewModel().playerStatModel.getCoachStat()) }, 1));
+        String bonusInfo = String.format(getString(2131952859), Arrays.copyOf(new Object[] { Integer.valueOf(getViewModel().playerStat.getCoachStat()) }, 1));
         ((TextView) dialogBinding.messageView).setText(bonusInfo);
         DialogDismissListener dismissListener = new DialogDismissListener(dialog, 29);
         ((TextView) dialogBinding.confirmView).setOnClickListener(dismissListener);
@@ -1323,7 +1323,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
         if (getViewModel().clubSeasonModel.getSuperCupStatus() == -1) {
                 resultBinding.layoutSuperCup.setVisibility(8);
         } else {
-                switch (getViewModel().clubTeamModel.getRegion()) {
+                switch (getViewModel().matchSettings.getRegion()) {
                         case 1: resultBinding.tvSuperCupTitle.setText(getString(2131951855)); break;
                         case 2: resultBinding.tvSuperCupTitle.setText(getString(2131951871)); break;
                 }
@@ -1334,7 +1334,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
         if (getViewModel().clubSeasonModel.getChampionsCupStatus() == -1) {
                 resultBinding.layoutChampionsCup.setVisibility(8);
         } else {
-                switch (getViewModel().clubTeamModel.getRegion()) {
+                switch (getViewModel().matchSettings.getRegion()) {
                         case 1: resultBinding.tvChampionsCupTitle.setText(getString(2131951839)); break;
                         case 2: resultBinding.tvChampionsCupTitle.setText(getString(2131951862)); break;
                 }
@@ -1345,7 +1345,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
         if (getViewModel().clubSeasonModel.getSecondCupStatus() == -1) {
                 resultBinding.layoutSecondCup.setVisibility(8);
         } else {
-                switch (getViewModel().clubTeamModel.getRegion()) {
+                switch (getViewModel().matchSettings.getRegion()) {
                         case 1: resultBinding.tvSecondCupTitle.setText(getString(2131951851)); break;
                         case 2: resultBinding.tvSecondCupTitle.setText(getString(2131951907)); break;
                 }
@@ -1356,7 +1356,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
         if (getViewModel().clubSeasonModel.getThirdCupStatus() == -1) {
                 resultBinding.layoutThirdCup.setVisibility(8);
         } else {
-                if (getViewModel().clubTeamModel.getRegion() == 1) {
+                if (getViewModel().matchSettings.getRegion() == 1) {
                         resultBinding.tvThirdCupTitle.setText(getString(2131951844));
                 }
 
@@ -1382,17 +1382,17 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
         // The note for a second or third cup reached through league position is only shown when
         // the club has no champions-cup place.
         if (playsChampionsCup) {
-                if (getViewModel().clubTeamModel.getRegion() == 2) {
+                if (getViewModel().matchSettings.getRegion() == 2) {
                         resultBinding.tvLeagueNote.setText(getString(2131951834));
                 } else {
                         resultBinding.tvLeagueNote.setText(playsChampionsQualifier ? getString(2131951828) : getString(2131951827));
                 }
         } else if (playsSecondCup) {
-                switch (getViewModel().clubTeamModel.getRegion()) {
+                switch (getViewModel().matchSettings.getRegion()) {
                         case 1: resultBinding.tvLeagueNote.setText(playsSecondQualifier ? getString(2131951832) : getString(2131951831)); break;
                         case 2: resultBinding.tvLeagueNote.setText(getString(2131951836)); break;
                 }
-        } else if (playsThirdCup && getViewModel().clubTeamModel.getRegion() == 1) {
+        } else if (playsThirdCup && getViewModel().matchSettings.getRegion() == 1) {
                 resultBinding.tvLeagueNote.setText(getString(playsThirdQualifier ? 2131951830 : 2131951829));
         }
 
@@ -1400,7 +1400,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
         // row.
         if (getViewModel().clubSeasonModel.getFootballCupStatus() == 1 && getViewModel().clubSeasonModel.getLeagueRanking() < 100 && !getViewModel().clubSeasonModel.isRelegated() && !playsChampionsCup) {
                 resultBinding.tvLeagueNote.setText("");
-                if (getViewModel().clubTeamModel.getRegion() == 2) {
+                if (getViewModel().matchSettings.getRegion() == 2) {
                         resultBinding.tvFootballCupNote.setText(getString(2131951834));
                 } else {
                         resultBinding.tvFootballCupNote.setText(playsChampionsQualifier ? getString(2131951828) : getString(2131951827));
@@ -1410,7 +1410,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
         if (getViewModel().clubSeasonModel.getSecondCupStatus() == 1 && getViewModel().clubSeasonModel.getLeagueRanking() < 100 && !getViewModel().clubSeasonModel.isRelegated()) {
                 if (!playsChampionsCup && getViewModel().clubSeasonModel.getFootballCupStatus() != 1) {
                         resultBinding.tvLeagueNote.setText("");
-                        if (getViewModel().clubTeamModel.getRegion() == 2) {
+                        if (getViewModel().matchSettings.getRegion() == 2) {
                                 resultBinding.tvSecondCupNote.setText(getString(2131951834));
                         } else {
                                 resultBinding.tvSecondCupNote.setText(getString(2131951827));
@@ -1418,7 +1418,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                 }
 
                 resultBinding.tvSecondCupExtraNote.setVisibility(0);
-                switch (getViewModel().clubTeamModel.getRegion()) {
+                switch (getViewModel().matchSettings.getRegion()) {
                         case 1: resultBinding.tvSecondCupExtraNote.setText(getString(2131951833)); break;
                         case 2: resultBinding.tvSecondCupExtraNote.setText(getString(2131951835)); break;
                 }
@@ -1426,7 +1426,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
 
         if (getViewModel().clubSeasonModel.getThirdCupStatus() == 1 && getViewModel().clubSeasonModel.getLeagueRanking() < 100 && !getViewModel().clubSeasonModel.isRelegated() && !playsChampionsCup && !playsSecondCup && getViewModel().clubSeasonModel.getFootballCupStatus() != 1) {
                 resultBinding.tvLeagueNote.setText("");
-                switch (getViewModel().clubTeamModel.getRegion()) {
+                switch (getViewModel().matchSettings.getRegion()) {
                         case 1: resultBinding.tvThirdCupNote.setText(getString(2131951831)); break;
                         case 2: resultBinding.tvThirdCupNote.setText(getString(2131951836)); break;
                 }
@@ -1435,13 +1435,13 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
         if (getViewModel().clubSeasonModel.getChampionsCupStatus() == 1) {
                 resultBinding.tvChampionsCupNote.setText(getString(2131951837));
                 resultBinding.tvChampionsCupExtraNote.setVisibility(0);
-                switch (getViewModel().clubTeamModel.getRegion()) {
+                switch (getViewModel().matchSettings.getRegion()) {
                         case 1: resultBinding.tvChampionsCupExtraNote.setText(getString(2131951833)); break;
                         case 2: resultBinding.tvChampionsCupExtraNote.setText(getString(2131951835)); break;
                 }
         }
 
-        if (!getViewModel().careerModel.getPlayerProfileModel().isNationalTeamRetired()) {
+        if (!getViewModel().squadSettings.getPlayerProfileModel().isNationalTeamRetired()) {
                 switch (getViewModel().nationalSeasonModel.getFriendlyMatchStatus()) {
                         default: resultBinding.ivFriendlyMatch.setImageResource(2131231217);
                         break;
@@ -1499,7 +1499,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
 
                 switch (getViewModel().nationalSeasonModel.getSpecialLeagueStatus()) {
                         default:
-                            if (ArraysKt.contains(new Integer[] { 2, 3 }, getViewModel().nationalTeamModel.getRegion()) && getViewModel().nationalSeasonModel.getSpecialLeagueStatus() == 4) {
+                            if (ArraysKt.contains(new Integer[] { 2, 3 }, getViewModel().teamState.getRegion()) && getViewModel().nationalSeasonModel.getSpecialLeagueStatus() == 4) {
                                 resultBinding.ivSpecialLeague.setImageResource(2131231261);
                             } else {
                                 resultBinding.ivSpecialLeague.setImageResource(2131231217);
@@ -1549,7 +1549,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                 resultBinding.tvFriendlyMatchResult.setText(getLeagueResultText(getViewModel().nationalSeasonModel.getFriendlyMatchStatus(), true));
                 resultBinding.tvWorldCupResult.setText(getCupResultText(getViewModel().nationalSeasonModel.getWorldCupStatus(), false, true));
 
-                switch (getViewModel().nationalTeamModel.getRegion()) {
+                switch (getViewModel().teamState.getRegion()) {
                         case 0: resultBinding.tvRegionCupTitle.setText(getString(2131952685)); break;
                         case 1: resultBinding.tvRegionCupTitle.setText(getString(2131952688)); break;
                         case 2: resultBinding.tvRegionCupTitle.setText(getString(2131952694)); break;
@@ -1561,12 +1561,12 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
 
                 // The Confederations Cup only runs in seasons where season % 4 == 1, and the row
                 // is hidden in all other seasons.
-                if (getViewModel().nationalSeasonModel.getConfederationsCupStatus() != -1 && getViewModel().careerModel.getSeason() % 4 == 1) {
+                if (getViewModel().nationalSeasonModel.getConfederationsCupStatus() != -1 && getViewModel().squadSettings.getSeason() % 4 == 1) {
                         resultBinding.tvConfederationsCupResult.setText(getCupResultText(getViewModel().nationalSeasonModel.getConfederationsCupStatus(), true, true));
                 } else {
                         resultBinding.layoutConfederationsCup.setVisibility(8);
                 }
-                switch (TeamSelector.getTeamRegionTier(getViewModel().nationalTeamModel.getTeamName())) {
+                switch (TeamSelector.getTeamRegionTier(getViewModel().teamState.getTeamName())) {
                         case 11: resultBinding.tvSpecialLeagueTitle.setText(getString(2131952692)); break;
                         case 12: resultBinding.tvSpecialCupTitle.setText(getString(2131952750)); break;
                         case 13: resultBinding.tvSpecialCupTitle.setText(getString(2131952749)); break;
@@ -1575,7 +1575,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                 }
                 // The division titles are set after the region-tier titles, so in regions 2 and 3
                 // they overwrite any title set for those rows.
-                switch (getViewModel().nationalTeamModel.getRegion()) {
+                switch (getViewModel().teamState.getRegion()) {
                         case 2: switch (getViewModel().nationalSeasonModel.getDivision()) {
                                 case 1: resultBinding.tvSpecialCupTitle.setText(getString(2131952696)); break;
                                 case 2: resultBinding.tvSpecialLeagueTitle.setText(getString(2131952697)); break;
@@ -1732,7 +1732,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
         } else {
             this.binding.layoutWorldChampionsCup.setVisibility(8);
         }
-        switch (getViewModel().clubTeamModel.getRegion()) {
+        switch (getViewModel().matchSettings.getRegion()) {
             case 1: if (getViewModel().clubSeasonModel.getChampionsCupQualifierStatus() != -1) {
                 this.binding.tvCupQualifierTitle.setText(getString(2131951842));
             } else if (getViewModel().clubSeasonModel.getSecondCupQualifierStatus() != -1) {
@@ -1781,12 +1781,12 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
         getViewModel().nationalSeasonModel.setSeasonEnded(getViewModel().nationalSeasonModel.getFriendlyMatchStatus() != 0 && getViewModel().nationalSeasonModel.getWorldCupQualifierStatus() != 0
                 && getViewModel().nationalSeasonModel.getWorldCupStatus() != 0 && getViewModel().nationalSeasonModel.getRegionCupQualifierStatus() != 0
                 && getViewModel().nationalSeasonModel.getRegionCupStatus() != 0
-                && (getViewModel().nationalSeasonModel.getConfederationsCupStatus() != 0 || getViewModel().careerModel.getSeason() % 4 != 1)
+                && (getViewModel().nationalSeasonModel.getConfederationsCupStatus() != 0 || getViewModel().squadSettings.getSeason() % 4 != 1)
                 && getViewModel().nationalSeasonModel.getSpecialCupStatus() != 0 && getViewModel().nationalSeasonModel.getSpecialLeagueStatus() != 0
                 && getViewModel().nationalSeasonModel.getU17WorldCupStatus() != 0 && getViewModel().nationalSeasonModel.getU20WorldCupStatus() != 0
-                && getViewModel().nationalSeasonModel.getOlympicCupStatus() != 0 || getViewModel().careerModel.getPlayerProfileModel().isNationalTeamRetired());
+                && getViewModel().nationalSeasonModel.getOlympicCupStatus() != 0 || getViewModel().squadSettings.getPlayerProfileModel().isNationalTeamRetired());
 
-        if (getViewModel().careerModel.getPlayerProfileModel().isNationalTeamRetired()) {
+        if (getViewModel().squadSettings.getPlayerProfileModel().isNationalTeamRetired()) {
             this.binding.btnNationalTeam.setVisibility(8);
             this.binding.layoutNationalTeam.setVisibility(8);
         } else {
@@ -1820,7 +1820,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                 this.binding.layoutRegionCup.setVisibility(8);
             }
 
-            if (getViewModel().nationalSeasonModel.isSeasonStarted() && getViewModel().nationalSeasonModel.getConfederationsCupStatus() != -1 && getViewModel().careerModel.getSeason() % 4 == 1) {
+            if (getViewModel().nationalSeasonModel.isSeasonStarted() && getViewModel().nationalSeasonModel.getConfederationsCupStatus() != -1 && getViewModel().squadSettings.getSeason() % 4 == 1) {
                 this.binding.layoutConfederationsCup.setVisibility(0);
             } else {
                 this.binding.layoutConfederationsCup.setVisibility(8);
@@ -1856,7 +1856,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                 this.binding.layoutOlympicCup.setVisibility(8);
             }
 
-            int nationalRegion = getViewModel().nationalTeamModel.getRegion();
+            int nationalRegion = getViewModel().teamState.getRegion();
             if (nationalRegion != 0) {
                 if (nationalRegion != 1) {
                     if (nationalRegion != 2) {
@@ -1887,7 +1887,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                 this.binding.tvRegionCupTitle.setText(getString(2131952685));
             }
 
-            switch (TeamSelector.getTeamRegionTier(getViewModel().nationalTeamModel.getTeamName())) {
+            switch (TeamSelector.getTeamRegionTier(getViewModel().teamState.getTeamName())) {
                 case 11: this.binding.tvSpecialLeagueTitle.setText(getString(2131952692));
                 break;
                 case 12: this.binding.tvSpecialCupTitle.setText(getString(2131952750));
@@ -1900,7 +1900,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                 break;
             }
 
-            switch (getViewModel().nationalTeamModel.getRegion()) {
+            switch (getViewModel().teamState.getRegion()) {
                 case 2: switch (getViewModel().nationalSeasonModel.getDivision()) {
                     case 1: this.binding.tvSpecialCupTitle.setText(getString(2131952696));
                     break;
@@ -2012,7 +2012,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                                                         selectedIndex.element = -1;
 
                                                         ArrayList offerList = new ArrayList<>();
-                                                        int overallStat = getViewModel().playerStatModel.getOverallStat();
+                                                        int overallStat = getViewModel().playerStat.getOverallStat();
                                                         for (Team team : (ArrayList<Team>) teamList) {
                                                             int teamTotal = team.getAttack() + team.getDefense() + team.getPossession();
                                                             // The ratio compares the player to the average of
@@ -2040,10 +2040,10 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                                                         Ref.BooleanRef isRefreshing = new Ref.BooleanRef();
 
                                                         CoinCountObserver coinObserver = new CoinCountObserver(offerBinding, isRefreshing, 0);
-                                                        getViewModel().coinCount.observe(this, coinObserver);
+                                                        getViewModel().statusState.observe(this, coinObserver);
 
                                                         ((TextView) offerBinding.priceView).setText(String.valueOf(5000));
-                                                        Integer coinCount = (Integer) getViewModel().coinCount.getValue();
+                                                        Integer coinCount = (Integer) getViewModel().statusState.getValue();
                                                         ((TextView) offerBinding.coinView).setText(String.valueOf((coinCount == null ? Integer.valueOf(0) : coinCount).intValue()));
 
                                                         RegionSelectClickListener refreshListener = new RegionSelectClickListener(this, isRefreshing, selectedIndex, offerBinding, teamList, offerList, overallStat, offerAdapter);
@@ -2105,7 +2105,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
         // A missing save key becomes an empty string. With an empty key the ranking upload in
         // loadSaveData is skipped.
         this.saveKey = stringExtra == null ? "" : stringExtra;
-        getViewModel().coachStatBonus = getIntent().getIntExtra("COACH_STAT_BONUS", 0);
+        getViewModel().trainingConfig = getIntent().getIntExtra("COACH_STAT_BONUS", 0);
         String uid = FirebaseAuth.getInstance().getUid();
         if (uid != null) {
             getViewModel().isDisableCoachBonus = getSharedPreferences("PLAYER_CAREER_MODE_".concat(uid), 0).getBoolean("IS_DISABLE_COACH_BONUS", false);
@@ -2150,7 +2150,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
         LiveData profileData = getViewModel().profileData;
         ProfileLoadedCallback profileCallback = new ProfileLoadedCallback(this, 0);
         profileData.observe(this, new FunctionObserver(2, profileCallback));
-        LiveData coinCount = getViewModel().coinCount;
+        LiveData coinCount = getViewModel().statusState;
         ProfileLoadedCallback coinCallback = new ProfileLoadedCallback(this, 1);
         coinCount.observe(this, new FunctionObserver(2, coinCallback));
     }
