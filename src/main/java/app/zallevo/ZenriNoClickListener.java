@@ -63,7 +63,7 @@ import app.lansazo.ui.MultiClickListener;
 
 import filters.LeagueFilter;
 
-import helpers.IntentHelper;
+import app.util.IntentHelper;
 
 import app.obbezo.ObbeZoLeagueModel;
 import app.obbezo.ObbeZoWikiModel;

@@ -2,7 +2,7 @@ package app.zallevo;
 
 import grouping.Checks;
 
-import helpers.IntentHelper;
+import app.util.IntentHelper;
 import kotlin.collections.CollectionsKt;
 import app.competition.Team;
 import kotlin.jvm.internal.Intrinsics;

@@ -28,7 +28,7 @@ import fonts.FontRequestHolder;
 import frames.RetryScheduler;
 import functional.ValueConsumer;
 import futures.ResultPromise;
-import helpers.IntentHelper;
+import app.util.IntentHelper;
 import lifecycle.ActivityTracker;
 import model.EventRaiserContext;
 import model.WorkRecord;
