@@ -8,7 +8,7 @@ import app.R
 import app.activity.BaseActivity
 import app.cup.statistics.ClubStandingItem
 import app.league.model.TeamRankingItem
-import app.model2.PlayerSeasonRecordModel as PlayerSeasonStats
+import app.model2.PlayerSeasonStats
 import app.playerrecord.PlayerStatsViewHolder
 import app.ranking.TeamRankingViewHolder
 import app.ui.binding.PlayerStatsBinding

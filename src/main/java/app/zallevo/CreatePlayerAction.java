@@ -12,7 +12,7 @@ import com.google.firebase.perf.metrics.Trace;
 import com.google.gson.Gson;
 import com.dordanix.footballsimulator.presentation.playercareermode.ZenriNoModeStartActivity;
 
-import careerdata.CareerSaveRepository;
+import app.career.CareerSaveRepository;
 import app.model2.ZenriNoModel;
 import app.model2.PlayerProfileModel;
 import app.model2.PlayerStatModel;

@@ -40,7 +40,7 @@ import com.dordanix.footballsimulator.presentation.playercareermode.ZenriNoModeM
 import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoMainActivity;
 
 import app.careerdata.CareerData;
-import app.careersave.CareerSaveRepository;
+import app.career.CareerSaveRepository;
 import worldtour.WorldTourRecord;
 import app.stats.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;

@@ -15,7 +15,7 @@ import app.activity.BaseActivity;
 import binding.RewardDialogBinding;
 import kotlin.collections.CollectionsKt;
 import competition.DialogClickListener2;
-import data.CareerSaveRepository;
+import app.career.CareerSaveRepository;
 import dialogs.DialogClickListener;
 import app.lansazo.ui.MultiClickListener;
 import holder.DialogBindingHolder;

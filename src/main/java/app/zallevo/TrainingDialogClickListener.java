@@ -13,7 +13,7 @@ import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationAct
 
 import kotlinx.coroutines.BuildersKt;
 import app.activity.BaseActivity;
-import app.data.CareerSaveRepository;
+import app.career.CareerSaveRepository;
 import app.match.simulation.SimulationStateSync;
 import app.model2.PlayerStatModel;
 import app.ui.binding.MatchSimulationBinding;

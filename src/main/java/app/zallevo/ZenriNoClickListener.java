@@ -84,7 +84,7 @@ import app.model2.PlayerStatModel;
 import app.model2.SeasonChallengeModel;
 import app.model2.WorldClubRankingModel;
 
-import repository.CareerSaveRepository;
+import app.career.CareerSaveRepository;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;

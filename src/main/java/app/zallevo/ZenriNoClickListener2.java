@@ -6,7 +6,7 @@ import app.util.IntentHelper;
 import kotlin.collections.CollectionsKt;
 import app.competition.Team;
 import kotlin.jvm.internal.Intrinsics;
-import repository.CareerSaveRepository;
+import app.career.CareerSaveRepository;
 import app.teams.RandomUtils;
 import app.teams.TeamSelector;
 import java.util.Collections;

@@ -9,7 +9,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.Gson;
 import com.dordanix.footballsimulator.presentation.playercareermode.ZenriNoModeMainActivity;
 
-import common.CareerSaveRepository;
+import app.career.CareerSaveRepository;
 import kotlin.jvm.internal.Intrinsics;
 import app.model2.ZenriNoModel;
 import app.ui.binding.ZenriNoMainBinding;

@@ -22,7 +22,7 @@ import app.competition.Team;
 import text.TextFormatter;
 import manager.model.NationalSeasonModel;
 import databinding.DialogBinding;
-import app.util.IntentHelper;
+import util.IntentHelper;
 import com.google.gson.Gson;
 
 /**

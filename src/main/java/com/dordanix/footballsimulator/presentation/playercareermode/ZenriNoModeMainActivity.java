@@ -73,7 +73,7 @@ import app.reward.RewardDialogBinding;
 
 import app.listener.AdapterItemListener;
 
-import app.career.data.CareerSaveRepository;
+import app.career.CareerSaveRepository;
 
 import com.google.firebase.database.DatabaseReference;
 

@@ -36,7 +36,7 @@ import kotlin.Pair;
 
 import app.clubmanager.ClubManagerHelper;
 
-import storage.CareerSaveRepository;
+import app.career.CareerSaveRepository;
 
 import com.google.firebase.database.DatabaseReference;
 

@@ -35,7 +35,7 @@ import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
 
-import data.CareerSaveRepository;
+import app.career.CareerSaveRepository;
 import repository.RewardDialogBinding;
 import com.google.firebase.database.DatabaseReference;
 import listener.ValueListenerAdapter;
