@@ -151,6 +151,12 @@ public final class AdapterItemListener implements OnCompleteListener, OnItemChec
     public final Object source;
     public Object payload;
     public Object target;
+    /**
+     * Kind 26, the users repository: the users/userList reference (source) under which each
+     * user's profile lies, and the (reference, listener) pairs attached to it (payload).
+     */
+    public DatabaseReference reference;
+    public ArrayList listeners;
 
     public AdapterItemListener(int kind, Object source, Object payload, Object target, boolean flag) {
         this.kind = kind;
@@ -278,6 +284,8 @@ public final class AdapterItemListener implements OnCompleteListener, OnItemChec
                 this.source = database.child("/users/userList");
                 this.target = database.child("/users/nicknameList");
                 this.payload = new ArrayList();
+                this.reference = (DatabaseReference) this.source;
+                this.listeners = (ArrayList) this.payload;
                 return;
             }
             // In the default kind, target lists the matches whose delay schedule forces to 0.
@@ -1000,5 +1008,18 @@ public final class AdapterItemListener implements OnCompleteListener, OnItemChec
             default:
                 return;
         }
+    }
+
+    /** Kind 26: removes every listener attached through this repository and forgets them. */
+    public final void removeListeners() {
+        for (Object entry : this.listeners) {
+            kotlin.Pair pair = (kotlin.Pair) entry;
+            ((DatabaseReference) pair.getFirst()).removeEventListener((com.google.firebase.database.ValueEventListener) pair.getSecond());
+        }
+        this.listeners.clear();
+    }
+
+    public final void removeAllListeners() {
+        removeListeners();
     }
 }

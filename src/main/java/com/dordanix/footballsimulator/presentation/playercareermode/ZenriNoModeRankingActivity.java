@@ -4,11 +4,11 @@ import app.adapter.WorldTourAdapter;
 
 import app.activity.BaseActivity;
 
-import callback.AdapterClickCallback;
+import app.delegate.AdapterClickCallback;
 
 import app.competition.dialog.TaskSuccessListener;
 
-import data.ActivityRepositoryHolder;
+import app.repository.ActivityRepositoryHolder;
 
 import Y4.TypedDelegate;
 

@@ -40,9 +40,9 @@ import app.career.CareerSaveRepository;
 
 import com.google.firebase.database.DatabaseReference;
 
-import callbacks.ScoutLevelCallback;
+import app.dispatch.ScoutLevelCallback;
 
-import holder.ActivityRepositoryHolder;
+import app.repository.ActivityRepositoryHolder;
 
 import app.model2.PlayerStatModel;
 
@@ -68,7 +68,7 @@ public final class ZenriNoModeStartActivity extends BaseActivity {
       this.itemStore = new ActivityRepositoryHolder(18);
       MultiTypeAdapter newAdapter = new MultiTypeAdapter(3);
       // The adapter starts with highlightedItem at -1, a value that is never a list position.
-      newAdapter.highlightedItem = -1;
+      newAdapter.selectedPosition = -1;
       this.adapter = newAdapter;
    }
 
@@ -225,7 +225,7 @@ public final class ZenriNoModeStartActivity extends BaseActivity {
                                                 // made in the list reach this activity through this
                                                 // callback.
                                                 ScoutLevelCallback highlightCallback = new ScoutLevelCallback(this, 9);
-                                                listAdapter.highlightListener = highlightCallback;
+                                                listAdapter.listener = highlightCallback;
                                                 current = this.binding;
                                                 if (current == null) {
                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -357,5 +357,14 @@ public final class ZenriNoModeStartActivity extends BaseActivity {
             ((ArrayList) profileRepository.listeners).add(new Pair(profileNode, profileListener));
          }
       }
+   }
+
+   /** The save picked in the list, as the list's click handler sets it. */
+   public final ZenriNoModel getSelectedPlayer() {
+      return this.selectedSave;
+   }
+
+   public final void setSelectedPlayer(ZenriNoModel selectedPlayer) {
+      this.selectedSave = selectedPlayer;
    }
 }

@@ -36,7 +36,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
 import app.career.CareerSaveRepository;
-import repository.RewardDialogBinding;
+import data.RewardDialogBinding;
 import com.google.firebase.database.DatabaseReference;
 import listener.ValueListenerAdapter;
 import text.TextFormatter;

@@ -1,0 +1,25 @@
+package app.repository;
+
+import com.google.firebase.database.DatabaseReference;
+
+import app.data.leagues.FirebaseRefs;
+import source.DataSource;
+
+/**
+ * The references a screen's repository works on; kind picks which. Kind 18 is the player career
+ * ranking: reference holds each user's uploaded players (&lt;uid&gt;/&lt;saveKey&gt;), and
+ * dataSource the ranking document built from them.
+ */
+public final class ActivityRepositoryHolder {
+    public final int kind;
+    public DatabaseReference reference;
+    public DataSource dataSource;
+
+    public ActivityRepositoryHolder(int kind) {
+        this.kind = kind;
+        if (kind == 18) {
+            this.reference = FirebaseRefs.database.child("zenriNoMode/player");
+            this.dataSource = new DataSource(FirebaseRefs.firestore.collection("zenriNoMode").document("ranking"));
+        }
+    }
+}
