@@ -38,16 +38,19 @@ import kotlin.collections.CollectionsKt;
 import app.career.CareerSaveRepository;
 import data.RewardDialogBinding;
 import com.google.firebase.database.DatabaseReference;
-import listener.ValueListenerAdapter;
+import app.ui.debug.CoinCountListener;
 import text.TextFormatter;
 
 public final class ZenriNoModeStatActivity extends BaseActivity {
 
     public static final int DEFAULT_VALUE = 0;
+    public static final int initialValue = DEFAULT_VALUE;
 
     public ActivityZenriNoModeStatBinding binding;
     public final RewardDialogBinding repository = new RewardDialogBinding();
     public final MutableLiveData<Integer> liveValue = new MutableLiveData<>(0);
+    /** The user's coin count (the same live value), as the leadership dialog reads it. */
+    public final MutableLiveData<Integer> coinCount = liveValue;
     public String saveKey = "";
     public ZenriNoModel playerProfile = new ZenriNoModel(null, 0, null, 7, null);
     public PlayerStatModel playerStats = new PlayerStatModel(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0,
@@ -309,7 +312,7 @@ public final class ZenriNoModeStatActivity extends BaseActivity {
         TypedDelegate callback = new TypedDelegate(this, 14);
         DatabaseReference coinCountNode =
                 ((DatabaseReference) rewardDialogBinding.database).child(uid).child("cytaLor/coinCount");
-        ValueListenerAdapter coinListener = new ValueListenerAdapter(callback, 5);
+        CoinCountListener coinListener = new CoinCountListener(callback, 5);
         coinCountNode.addValueEventListener(coinListener);
         ((ArrayList) rewardDialogBinding.listeners).add(new Pair(coinCountNode, coinListener));
     }
