@@ -51,7 +51,7 @@ public final class ProfileDialogClickListener implements View.OnClickListener {
                 dialogBinding.clubTabIndicator.setVisibility(View.INVISIBLE);
                 dialogBinding.nationalTabIndicator.setVisibility(View.VISIBLE);
                 dialogBinding.layoutClubInfo.setVisibility(View.GONE);
-                boolean isNationalTeamRetired = activity.getViewModel().profileData.getPlayerProfileModel().isNationalTeamRetired();
+                boolean isNationalTeamRetired = activity.getViewModel().squadSettings.getPlayerProfileModel().isNationalTeamRetired();
                 View retiredView = dialogBinding.tvNationalTeamRetired;
                 View nationalInfoView = dialogBinding.layoutNationalInfo;
                 // A retired player shows the retired notice in place of the national team info.

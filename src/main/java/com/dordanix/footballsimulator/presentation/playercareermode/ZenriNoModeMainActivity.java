@@ -16,12 +16,12 @@ import app.zallevo.DialogClickListener;
 import app.zallevo.ZenriNoClickListener;
 import app.zallevo.ZenriNoClickListener2;
 import app.zallevo.ProfileLoadedCallback;
-import app.zallevo.SeasonResultClickListener;
+import app.zallevo.ProfileDialogClickListener;
 import app.zallevo.TrainingDialogClickListener;
 
 import app.ui.binding.MultiTypeHolder;
 import app.ui.binding.ZenriNoMainBinding;
-import app.ui.binding.ZenriNoMainBindingImpl;
+import app.ui.binding.CounterAdBinding;
 import app.ui.binding.ProfileDialogBinding;
 
 import kotlin.text.StringsKt;
@@ -59,8 +59,7 @@ import app.challenge.ChallengeAdapter;
 
 import app.data.leagues.TeamRatings;
 
-import app.ui.debug.CoinValueListener;
-import app.ui.debug.ProfileValueListener;
+import app.dispatch.ScoutLevelCallback;
 import app.ui.debug.ScreenUpdater;
 
 import app.ui.debug.CoinCountListener;
@@ -1239,8 +1238,8 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
         dialog.setContentView(resultBinding.root);
         setDialogSize(dialog, 0.9f, 0.95f);
 
-        resultBinding.tabClub.setOnClickListener(new SeasonResultClickListener(this, resultBinding, 0));
-        resultBinding.tabNational.setOnClickListener(new SeasonResultClickListener(this, resultBinding, 1));
+        resultBinding.tabClub.setOnClickListener(new ProfileDialogClickListener(this, resultBinding, 0));
+        resultBinding.tabNational.setOnClickListener(new ProfileDialogClickListener(this, resultBinding, 1));
         switch (getViewModel().clubSeasonModel.getPreSeasonStatus()) {
             default: resultBinding.ivPreSeason.setImageResource(2131231217);
             break;
@@ -1650,7 +1649,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
             break;
         }
 
-        resultBinding.btnCapture.setOnClickListener(new SeasonResultClickListener(this, resultBinding, 2));
+        resultBinding.btnCapture.setOnClickListener(new ProfileDialogClickListener(this, resultBinding, 2));
         resultBinding.btnNext.setOnClickListener(new TrainingDialogClickListener(dialog, this, isSkipSeason));
         dialog.setCancelable(false);
         dialog.show();
@@ -2090,12 +2089,12 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
         ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, 2131558455);
         ZenriNoMainBinding mainBinding = this.binding = (ZenriNoMainBinding) dataBinding;
         ZalleVoViewModel viewModel = getViewModel();
-        ZenriNoMainBindingImpl bindingImpl = (ZenriNoMainBindingImpl) mainBinding;
-        bindingImpl.mViewModel = viewModel;
+        CounterAdBinding bindingImpl = (CounterAdBinding) mainBinding;
+        bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 2L;
+            bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.notifyViewModelChanged();
+        bindingImpl.C();
         bindingImpl.requestRebind();
         this.binding.setLifecycleOwner(this);
         AdView adView = this.binding.adView;
@@ -2178,19 +2177,19 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
             AdapterItemListener repository = profileViewModel.profileRepository;
             ActivityCallback profileCallback = new ActivityCallback(profileViewModel, 9);
             DatabaseReference profileReference = ((DatabaseReference) repository.reference).child(uid).child("profile");
-            ProfileValueListener profileListener = new ProfileValueListener(profileCallback, 8);
+            ScreenUpdater profileListener = new ScreenUpdater(profileCallback, 8);
             profileReference.addValueEventListener(profileListener);
             ((ArrayList) repository.listeners).add(new Pair(profileReference, profileListener));
         }
         ZalleVoViewModel coinViewModel = getViewModel();
         String coinUid = FirebaseAuth.getInstance().getUid();
         if (coinUid != null) {
-            RewardDialogBinding coinRepository = coinViewModel.coinRepository;
-            CoinCountListener coinCallback = new CoinCountListener(coinViewModel, 8);
-            DatabaseReference coinReference = ((DatabaseReference) coinRepository.target).child(coinUid).child("cytaLor/coinCount");
-            CoinValueListener coinListener = new CoinValueListener(coinCallback, 5);
+            data.RewardDialogBinding coinRepository = coinViewModel.coinRepository;
+            ScoutLevelCallback coinCallback = new ScoutLevelCallback(coinViewModel, 8);
+            DatabaseReference coinReference = coinRepository.database.child(coinUid).child("cytaLor/coinCount");
+            CoinCountListener coinListener = new CoinCountListener(coinCallback, 5);
             coinReference.addValueEventListener(coinListener);
-            ((ArrayList) coinRepository.items).add(new Pair(coinReference, coinListener));
+            coinRepository.listeners.add(new Pair(coinReference, coinListener));
         }
     }
 }
