@@ -125,6 +125,7 @@ import kotlin.jvm.internal.Ref;
 public final class ZenriNoModeMainActivity extends BaseActivity {
 
     public static final int DEFAULT_OPTION_NONE = 0;
+    public static final int INIT_MARKER = DEFAULT_OPTION_NONE;
 
     public ZenriNoMainBinding binding;
 

@@ -45,6 +45,7 @@ public final class ZenriNoModeStatActivity extends BaseActivity {
 
     public static final int DEFAULT_VALUE = 0;
     public static final int initialValue = DEFAULT_VALUE;
+    public static final int INIT_MARKER = DEFAULT_VALUE;
 
     public ActivityZenriNoModeStatBinding binding;
     public final RewardDialogBinding repository = new RewardDialogBinding();

@@ -1,0 +1,43 @@
+package app.reward;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Views of the player career transfer offer dialog (layout dialog_transfer_offer), looked up by
+ * ZenriNoModeMainActivity.showTransferOfferDialog: the offers list, the paid refresh button with
+ * its price and the user's coins, and the info, OK and close buttons.
+ */
+public final class RewardDialogBinding {
+    public final LinearLayout root;
+    /** The refresh button: draws new offers for coins. */
+    public final LinearLayout target;
+    public final LottieAnimationView loadingView;
+    /** The list of offers. */
+    public final RecyclerView items;
+    public final TextView closeView;
+    public final TextView coinView;
+    /** The user's coin count (coinView), as the coin observer writes it. */
+    public final TextView coinCountText;
+    public final TextView infoView;
+    public final TextView confirmView;
+    public final TextView priceView;
+
+    public RewardDialogBinding(LinearLayout root, LinearLayout refreshLayout, LottieAnimationView loadingView, RecyclerView recyclerView,
+            TextView closeView, TextView coinView, TextView infoView, TextView confirmView, TextView priceView) {
+        this.root = root;
+        this.target = refreshLayout;
+        this.loadingView = loadingView;
+        this.items = recyclerView;
+        this.closeView = closeView;
+        this.coinView = coinView;
+        this.coinCountText = coinView;
+        this.infoView = infoView;
+        this.confirmView = confirmView;
+        this.priceView = priceView;
+    }
+}
