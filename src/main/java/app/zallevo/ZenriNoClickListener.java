@@ -457,8 +457,8 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                 // isDialogOpen keeps repeated taps from stacking dialogs. It is set before the
                 // dialog opens, and a ZenriNoDismissListener is attached to run when the
                 // dialog is dismissed.
-                if (!mainActivity.isDialogOpen) {
-                    mainActivity.isDialogOpen = true;
+                if (!mainActivity.immersiveMode) {
+                    mainActivity.immersiveMode = true;
                     Dialog dialog = new Dialog(mainActivity);
                     AuthFlowHandler confirmBinding = AuthFlowHandler.inflateConfirm(mainActivity.getLayoutInflater());
                     dialog.setContentView((ConstraintLayout) confirmBinding.root);
@@ -517,8 +517,8 @@ public final class ZenriNoClickListener implements View.OnClickListener {
             case 15: {
                 int i = ZenriNoModeMainActivity.DEFAULT_OPTION_NONE;
                 BaseActivity.disableViewTemporarily(view, 1000L);
-                if (!mainActivity.isDialogOpen) {
-                    mainActivity.isDialogOpen = true;
+                if (!mainActivity.immersiveMode) {
+                    mainActivity.immersiveMode = true;
                     Dialog dialog3 = new Dialog(mainActivity);
                     View inflate = mainActivity.getLayoutInflater().inflate(2131558560, null, false);
                     int missingId = 2131362459;
@@ -779,7 +779,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                     }
                     // Club competitions start through competitionLauncher, while national ones use
                     // startActivity.
-                    mainActivity.competitionLauncher.launch(intent);
+                    mainActivity.resultLauncher.launch(intent);
                 }
                 return;
             }
@@ -794,8 +794,8 @@ public final class ZenriNoClickListener implements View.OnClickListener {
         int i = ZenriNoModeMainActivity.DEFAULT_OPTION_NONE;
         ZenriNoModeMainActivity mainActivity = this.activity;
         BaseActivity.disableViewTemporarily(view, 1000L);
-        if (!mainActivity.isDialogOpen) {
-            mainActivity.isDialogOpen = true;
+        if (!mainActivity.immersiveMode) {
+            mainActivity.immersiveMode = true;
             Dialog dialog = new Dialog(mainActivity);
             View inflate = mainActivity.getLayoutInflater().inflate(2131558562, null, false);
             int missingId = 2131362459;
@@ -1533,7 +1533,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
             // whether or not challenges were generated.
             sharedPreferences.edit().putString("CLUB_SEASON_MODEL", gson.toJson(mainActivity.getViewModel().clubSeasonModel)).apply();
             sharedPreferences.edit().putString("NATIONAL_SEASON_MODEL", gson.toJson(mainActivity.getViewModel().nationalSeasonModel)).apply();
-            mainActivity.updateSeasonViews();
+            mainActivity.updateSeasonView();
             // The challenge dialog opens with true here, while the menu entry at action 18 passes
             // false.
             mainActivity.showChallengeDialog(true);
@@ -1640,7 +1640,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                 // A single-leg league of one round: no home-and-away and no split.
                 intent.putExtra("TOTAL_ROUNDS", 1);
             }
-            mainActivity.competitionLauncher.launch(intent);
+            mainActivity.resultLauncher.launch(intent);
         }
     }
 
@@ -1723,7 +1723,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                 Collections.shuffle(teamList);
                 intent.putExtra("TEAM_LIST", teamList);
             }
-            mainActivity.competitionLauncher.launch(intent);
+            mainActivity.resultLauncher.launch(intent);
         }
     }
 
@@ -1817,7 +1817,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                 }
                 intent.putExtra("TEAM_LIST", teamList);
             }
-            mainActivity.competitionLauncher.launch(intent);
+            mainActivity.resultLauncher.launch(intent);
         }
     }
 
@@ -2001,7 +2001,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
             intent.putExtra("PLAYER_CAREER_MODE_SAVE_KEY", mainActivity.saveKey);
             intent.putExtra("MY_TEAM_NAME", IntentHelper.putProfileExtra(mainActivity.getViewModel().squadSettings, intent, "PLAYER_PROFILE_MODEL", mainActivity).matchSettings.getTeamUniqueKey());
             intent.putExtra("BONUS_STAT", mainActivity.getViewModel().regionIndex);
-            mainActivity.competitionLauncher.launch(intent);
+            mainActivity.resultLauncher.launch(intent);
         }
     }
 }

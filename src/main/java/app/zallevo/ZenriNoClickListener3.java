@@ -102,7 +102,7 @@ public final class ZenriNoClickListener3 implements View.OnClickListener {
                 // 1) 다이얼로그 닫기
                 dialog.dismiss();
                 // 2) 팀 리스트 뷰를 만들어 표시
-                this$0.showTeamListDialog(CareerSaveRepository.createTeamListView(
+                this$0.showTransferOfferDialog(CareerSaveRepository.createTeamListView(
                         this$0,
                         this$0.getViewModel().matchSettings.getTeamUniqueKey(),
                         // 국가 플래그

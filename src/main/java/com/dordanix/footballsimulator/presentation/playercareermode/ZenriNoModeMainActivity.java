@@ -90,6 +90,8 @@ import views.ViewFinder;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
+import android.app.AlertDialog;
+import com.dordanix.footballsimulator.R;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -2192,5 +2194,14 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
             coinReference.addValueEventListener(coinListener);
             coinRepository.listeners.add(new Pair(coinReference, coinListener));
         }
+    }
+
+    /** The help for the player career screen: what each part of it does. */
+    public final void showMenu() {
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.pcm_help_title)
+                .setMessage(R.string.pcm_help_message)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
     }
 }
