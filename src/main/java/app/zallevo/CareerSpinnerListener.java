@@ -12,7 +12,7 @@ import com.dordanix.footballsimulator.presentation.playercareermode.ZenriNoModeS
 import app.activity.BaseActivity;
 import app.model2.PlayerStatModel;
 import app.ui.dialogbinding.RewardDialogBinding;
-import app.ui.dialog.DialogBindingHolder;
+import holder.DialogBindingHolder;
 import app.career.CareerSaveRepository;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;

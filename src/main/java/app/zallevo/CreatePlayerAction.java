@@ -24,7 +24,7 @@ import app.data.leagues.LeagueRegistry;
 import names.RandomNameGenerator;
 import prefflags.BooleanPrefs;
 import prefstrings.StringPrefs;
-import startbinding.CreatePlayerDialogBinding;
+import app.binding.RewardDialogBinding;
 import strings.StringConcat;
 
 import kotlin.Unit;
@@ -42,7 +42,7 @@ import java.util.Map;
 import java.util.Random;
 
 public final class CreatePlayerAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CreatePlayerDialogBinding $binding;
+    public final RewardDialogBinding $binding;
     public final ZenriNoModeStartActivity $context;
     public final Dialog $dialog;
     public final ArrayList<ArrayList<Integer>> $positionDetailList;
@@ -53,7 +53,7 @@ public final class CreatePlayerAction extends SuspendLambda implements Function2
     public final ArrayList<Integer> $positionList;
     public Object scope;
 
-    public CreatePlayerAction(String saveKey, CreatePlayerDialogBinding binding, ArrayList<Integer> positionList, IntRef selectedPositionIndex, ArrayList<ArrayList<Integer>> positionDetailList, IntRef selectedPositionDetailIndex, ObjectRef<Team> selectedTeam, ZenriNoModeStartActivity context, Dialog dialog, Continuation continuation) {
+    public CreatePlayerAction(String saveKey, RewardDialogBinding binding, ArrayList<Integer> positionList, IntRef selectedPositionIndex, ArrayList<ArrayList<Integer>> positionDetailList, IntRef selectedPositionDetailIndex, ObjectRef<Team> selectedTeam, ZenriNoModeStartActivity context, Dialog dialog, Continuation continuation) {
         super(2, continuation);
         this.$saveKey = saveKey;
         this.$binding = binding;
@@ -208,7 +208,7 @@ public final class CreatePlayerAction extends SuspendLambda implements Function2
         if (unit2 == null) {
             return unit;
         }
-        String playerName = ((EditText) this.$binding.nameEditText).getText().toString();
+        String playerName = ((EditText) this.$binding.etPlayerName).getText().toString();
         ArrayList<Integer> positionList = this.$positionList;
         IntRef selectedPositionIndex = this.$selectedPositionIndex;
         // Both selection indexes must be valid for the current lists, or the get calls throw and

@@ -9,7 +9,7 @@ import com.dordanix.footballsimulator.R;
 import com.dordanix.footballsimulator.presentation.playercareermode.ZenriNoModeStatActivity;
 
 import kotlin.jvm.internal.Ref.IntRef;
-import spinnerbinding.DialogBindingHolder;
+import holder.DialogBindingHolder;
 
 import java.util.ArrayList;
 import java.util.List;
