@@ -1,6 +1,6 @@
 package volume;
 
-import common.CareerSaveRepository;
+import app.career.CareerSaveRepository;
 import measurement.SoundRegistry;
 import measurement.SoundVolumeTarget;
 import measurement.VolumeDispatcher;

@@ -86,7 +86,7 @@ import app.config.ConfigSource;
 import app.boot.ConfigHolder;
 import app.boot.InitTask;
 import app.callback.ScoutLevelCallback;
-import app.repository.CareerSaveRepository;
+import app.career.CareerSaveRepository;
 import app.logging.CrashReportLogger;
 import app.analytics.AnalyticsLogger;
 import app.pool.ObjectPool;

@@ -73,6 +73,12 @@ public final class AdapterItemListener implements OnItemCheckedListener, Profile
     public Object payload;
 
     public Object target;
+    /**
+     * Kind 26, the users repository: the users/userList reference (source) under which each
+     * user's profile lies, and the (reference, listener) pairs attached to it (payload).
+     */
+    public DatabaseReference reference;
+    public ArrayList listeners;
 
     public AdapterItemListener(int kind, Object source, Object payload, Object target, boolean flag) {
         this.kind = kind;
@@ -144,6 +150,8 @@ public final class AdapterItemListener implements OnItemCheckedListener, Profile
                 this.source = database.child("/users/userList");
                 this.target = database.child("/users/nicknameList");
                 this.payload = new ArrayList();
+                this.reference = (DatabaseReference) this.source;
+                this.listeners = (ArrayList) this.payload;
                 return;
             }
             // In the default kind, target lists the matches whose delay schedule forces to 0.
@@ -378,5 +386,18 @@ public final class AdapterItemListener implements OnItemCheckedListener, Profile
                 return;
             }
         }
+    }
+
+    /** Kind 26: removes every listener attached through this repository and forgets them. */
+    public final void removeListeners() {
+        for (Object entry : this.listeners) {
+            kotlin.Pair pair = (kotlin.Pair) entry;
+            ((DatabaseReference) pair.getFirst()).removeEventListener((com.google.firebase.database.ValueEventListener) pair.getSecond());
+        }
+        this.listeners.clear();
+    }
+
+    public final void removeAllListeners() {
+        removeListeners();
     }
 }

@@ -13,7 +13,7 @@ import com.dordanix.footballsimulator.presentation.cytalor.CytaLorMainActivity;
 import app.ui.binding.LeadershipDialogBinding;
 import databinding.VirtualLeagueCoinDialogBinding;
 import app.ui.binding.CytaLorCoinDialogBinding;
-import dialogbinding.RewardDialogBinding;
+import app.reward.RewardDialogBinding;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**

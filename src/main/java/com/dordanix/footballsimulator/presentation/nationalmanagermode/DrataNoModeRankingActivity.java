@@ -6,7 +6,7 @@ import app.auth.AuthFlowHandler;
 
 import app.activity.BaseActivity;
 
-import callback.AdapterClickCallback;
+import app.delegate.AdapterClickCallback;
 
 import app.competition.dialog.TaskSuccessListener;
 

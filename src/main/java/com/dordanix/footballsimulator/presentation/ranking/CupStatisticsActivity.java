@@ -10,7 +10,7 @@ import app.ui.binding.ZenriNoStartBinding;
 
 import android.text.TextUtils;
 
-import callbacks.ScoutLevelCallback;
+import app.dispatch.ScoutLevelCallback;
 
 import android.os.Bundle;
 import android.view.View;
@@ -31,7 +31,7 @@ import app.activity.BaseActivity;
 
 import app.adapter.DialogAdapter;
 
-import holder.ActivityRepositoryHolder;
+import app.repository.ActivityRepositoryHolder;
 
 import com.google.firebase.database.DatabaseReference;
 
