@@ -63,7 +63,7 @@ import app.state.ActivityState;
 import app.wrapping.WrappedSource;
 
 import app.shared.KeyframeValues;
-import app.shared.TextFormatter;
+import text.TextFormatter;
 
 import java.io.File;
 import java.io.IOException;

@@ -1,6 +1,6 @@
 package app.competition
 
-import app.teams.Team
+import app.competition.Team
 
 /**
  * Every field has a default, so a no-argument instance starts a fresh save in the Swiss stage with

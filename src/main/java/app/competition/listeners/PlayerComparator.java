@@ -5,7 +5,7 @@ import java.util.Comparator;
 import app.adapter.ClickGuard;
 import app.competition.GoalScoreRankingModel;
 import app.competition.Team;
-import app.text.TextFormatter;
+import text.TextFormatter;
 import kotlin.comparisons.ComparisonsKt;
 
 /**

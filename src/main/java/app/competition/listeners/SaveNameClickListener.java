@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.activity.BaseActivity;
 import app.zenrino.bindings.RenameDialogBinding;
 import kotlin.text.StringsKt;
-import app.util.TextFormatter;
+import text.TextFormatter;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dordanix.footballsimulator.R;

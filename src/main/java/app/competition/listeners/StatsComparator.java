@@ -6,7 +6,7 @@ import app.competition.GoalScoreRankingModel;
 import app.competition.Team;
 import app.adapter.ClickGuard;
 import kotlin.comparisons.ComparisonsKt;
-import app.util.TextFormatter;
+import text.TextFormatter;
 
 /**
  * Comparator selected by action. Case 0 compares teams by points, 10 by player name, 3 by a

@@ -4,7 +4,7 @@ import app.adapter.ClickGuard;
 import app.competition.GoalScoreRankingModel;
 import app.competition.Team;
 import kotlin.comparisons.ComparisonsKt;
-import app.util.TextFormatter;
+import text.TextFormatter;
 
 import java.util.Comparator;
 

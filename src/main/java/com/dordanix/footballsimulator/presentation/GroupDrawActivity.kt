@@ -9,7 +9,7 @@ import com.dordanix.footballsimulator.R
 import com.dordanix.footballsimulator.presentation.customview.GroupLayout
 import k8.ActivityGroupDrawBinding
 import l4.DialogOverwriteBinding
-import l8.TeamModel
+import app.competition.Team as TeamModel
 import n8.DrawRules
 import n8.TeamSort
 import p8.ActivityActionListener

@@ -1,6 +1,6 @@
 package com.dordanix.footballsimulator.presentation
 
-import model.TeamModel
+import app.competition.Team as TeamModel
 
 class PointsDescendingCopy<T> : Comparator<T> {
     /**

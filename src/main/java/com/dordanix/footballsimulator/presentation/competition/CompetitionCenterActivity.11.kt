@@ -17,7 +17,7 @@ import app.competition.listeners.RankComparator
 import app.competition.listeners.SortComparator
 import app.competition.GoalScoreRankingModel
 import app.competition.MatchResultModel
-import model.Team
+import app.competition.Team
 import app.model2.PlayerProfileModel
 
 class CompetitionCenterActivity : BaseActivity() {

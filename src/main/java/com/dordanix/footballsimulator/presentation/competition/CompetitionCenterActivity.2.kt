@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.dordanix.footballsimulator.presentation.customview.KnockoutResultLayout
-import competition.Team
+import app.competition.Team
 import app.competition.WinnerHistoryModel
 import app.data.leagues.FirebaseRefs
 import app.ui.binding.FormationBinding

@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.dordanix.footballsimulator.presentation.customview.KnockoutResultLayout
 import app.competition.CompetitionSaveModel
 import app.competition.MatchResultModel
-import model.Team
+import app.competition.Team
 import app.competition.WinnerHistoryModel
 
 class CompetitionCenterActivity : BaseActivity() {

@@ -2,7 +2,7 @@ package com.dordanix.footballsimulator.presentation.competition
 
 import app.activity.BaseActivity
 import app.competition.MatchResultModel
-import competition.Team
+import app.competition.Team
 import fixture.roundStart
 import app.model2.PlayerProfileModel
 import schedule.allPairs

@@ -16,7 +16,7 @@ import databinding.ViewChampionDialogBinding
 import app.dratano.DialogDismissListener
 import model.BattleTeamSlotView
 import app.competition.GoalScoreRankingModel
-import model.Team
+import app.competition.Team
 import manager.model.NationalSeasonModel
 import app.squad.SpinnerSelectionListener
 import app.competition.listeners.RankComparator

@@ -19,7 +19,7 @@ import app.competition.listeners.RankComparator
 import databinding.CompetitionActivityBinding
 import app.clubmanager.ui.DismissClickListener
 import app.competition.MatchResultModel
-import model.Team
+import app.competition.Team
 
 class CompetitionCenterActivity : BaseActivity() {
 

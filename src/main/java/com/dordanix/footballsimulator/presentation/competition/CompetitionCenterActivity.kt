@@ -14,7 +14,7 @@ import com.google.firebase.perf.metrics.Trace
 import com.dordanix.footballsimulator.R
 import app.ui.binding.FormationBinding
 import app.competition.MatchResultModel
-import model.Team
+import app.competition.Team
 import app.model2.PlayerProfileModel
 import app.result.ActivityResultDispatcher
 import app.competition.listeners.CompetitionCenterRunnable

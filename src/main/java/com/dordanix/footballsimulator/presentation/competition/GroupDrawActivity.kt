@@ -9,7 +9,7 @@ import android.widget.TextView
 import app.activity.BaseActivity
 import app.clubmanager.ui.ClubManagerCallbacks
 import com.dordanix.footballsimulator.R
-import com.dordanix.footballsimulator.domain.model.competition.TeamModel
+import app.competition.Team as TeamModel
 import com.dordanix.footballsimulator.presentation.customview.GroupLayout
 import app.ui.binding.ActivityGroupDrawBinding
 import app.competition.listeners.GroupDrawClickListener

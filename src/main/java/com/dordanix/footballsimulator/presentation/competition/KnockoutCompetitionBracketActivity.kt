@@ -7,7 +7,7 @@ import android.view.View
 import app.activity.BaseActivity
 import callbacks.RoundState
 import app.competition.MatchResultModel
-import com.dordanix.footballsimulator.domain.model.competition.TeamModel
+import app.competition.Team as TeamModel
 import com.dordanix.footballsimulator.presentation.customview.KnockoutResultLayout
 import app.ui.binding.KnockoutBinding
 import app.competition.listeners.BracketClickListener

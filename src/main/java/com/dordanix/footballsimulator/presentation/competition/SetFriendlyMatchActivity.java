@@ -10,7 +10,7 @@ import databinding.SetFriendlyMatchBinding;
 
 import kotlin.text.StringsKt;
 
-import model.Team;
+import app.competition.Team;
 
 import android.content.Intent;
 import android.content.SharedPreferences;

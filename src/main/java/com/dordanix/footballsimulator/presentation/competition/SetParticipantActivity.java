@@ -19,7 +19,7 @@ import app.competition.listeners.SetParticipantClickListener;
 import app.competition.listeners.SortKeyComparator;
 import app.competition.listeners.TeamComparator;
 
-import model.Team;
+import app.competition.Team;
 
 import picker.DivisionCountListener;
 

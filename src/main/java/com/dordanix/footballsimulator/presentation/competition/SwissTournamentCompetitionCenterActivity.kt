@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import app.competition.CompetitionSwissTournamentSaveModel
 import app.competition.MatchResultModel
 import app.competition.PlayerModel
-import competition.Team
+import app.competition.Team
 import app.ui.binding.CompetitionCenterBinding2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
