@@ -1,6 +1,6 @@
 package app.competition
 
-import app.lansazo.model.LansaZoTeamModel
+import app.lansazo.model.FootballLansaZoTeamModel as LansaZoTeamModel
 import kotlin.Pair
 
 /**

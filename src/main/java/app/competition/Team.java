@@ -177,6 +177,11 @@ public final class Team implements Serializable {
       return this.isHost;
    }
 
+   /** The host flag under the property name the Kotlin screens read and write (team.host). */
+   public final boolean getHost() {
+      return this.isHost;
+   }
+
    /**
     * Same null state as isGroupStageAdvanced.
     */

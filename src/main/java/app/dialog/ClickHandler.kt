@@ -25,7 +25,7 @@ import app.data.leagues.FirebaseRefs
 import app.lansazo.ui.DialogDismissListener
 import app.model2.ZenriNoModel
 import app.model2.PlayerUploadModel
-import app.dratano.DialogDismissListener as NationalDismissListener
+import app.competition.listeners.DialogDismissListener as NationalDismissListener
 import app.dratano.TrophyLoadListener
 import app.zenrino.ScoutLevelCallback
 import app.ui.binding.BestTeamDialogBinding

@@ -28,7 +28,7 @@ import app.data.leagues.TeamRatings;
 import app.dialog.DialogClickListener;
 import app.lansazo.ui.SortKeyComparator;
 import app.model2.ZenriNoModel;
-import app.dratano.DialogDismissListener;
+import app.competition.listeners.DialogDismissListener;
 import app.ui.binding.MultiTypeHolder;
 import views.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;

@@ -10,9 +10,9 @@ import app.activity.BaseActivity;
  * Clears the activity's flag when a dialog is dismissed.
  */
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
-    public final MultiDivisionLeagueCompetitionActivity activity;
+    public final BaseActivity activity;
 
-    public DialogDismissListener(MultiDivisionLeagueCompetitionActivity activity, int mode) {
+    public DialogDismissListener(BaseActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }

@@ -1,6 +1,6 @@
 package com.dordanix.footballsimulator.presentation
 
-import model.PlayerStats
+import app.competition.GoalScoreRankingModel as PlayerStats
 
 class PlayerNameAscending<T> : Comparator<T> {
     /**

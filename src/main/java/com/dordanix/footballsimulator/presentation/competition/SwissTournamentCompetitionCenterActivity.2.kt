@@ -12,7 +12,7 @@ import app.competition.listeners.TeamComparator
 import app.competition.CompetitionSwissTournamentSaveModel
 import app.competition.GoalScoreRankingModel
 import app.competition.WinnerHistoryModel
-import app.dratano.DialogDismissListener
+import app.competition.listeners.DialogDismissListener
 import java.util.ArrayList
 
 class SwissTournamentCompetitionCenterActivity : BaseActivity() {

@@ -52,6 +52,10 @@ class FormationPlayerLayout(context: Context, attributeSet: AttributeSet? = null
         }
     }
 
+    /** bind under the name the best-eleven pages call it by */
+    fun setPlayerInfo(playerName: String, teamName: String, teamLogo: String, isHome: Boolean, isCaptain: Boolean) =
+        bind(playerName, teamName, teamLogo, isHome, isCaptain)
+
     /**
      * Replaces the logo with a fixed blue (home) or green (away) flag drawable, and puts flagLogo
      * into the player name field as text.

@@ -158,6 +158,22 @@ class GroupLayout(context: Context, attributeSet: AttributeSet?) : LinearLayout(
         }
     }
 
+    /** bindGroup under the names the screens call it by: the group's letter and card style */
+    fun setup(groupNumber: Int, index: Int) = bindGroup(groupNumber, index)
+
+    fun setGroupIndex(groupNumber: Int, index: Int) = bindGroup(groupNumber, index)
+
+    /** populateTeams under the name the screens call it by */
+    fun setTeams(teams: ArrayList<Team>, isServer: Boolean) = populateTeams(teams, isServer)
+
+    /** The key of the highlighted team (the user's team, by uniqueKey or by name) */
+    val selectedKey: String
+        get() = myTeamName
+
+    /** The team rows built so far, for rows whose content is added once they are laid out */
+    val rows: ArrayList<LinearLayout>
+        get() = teamLayouts
+
     fun setItemSelectedListener(listener: ItemSelectedListener) {
         itemSelectedListener = listener
     }

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.activity.BaseActivity
-import app.dialog.OptionSelectedListener
+import app.dialog.OptionItemSelectedListener as OptionSelectedListener
 import com.dordanix.footballsimulator.R
 
 /**
@@ -202,6 +202,43 @@ class KnockoutResultLayout(context: Context, attributeSet: AttributeSet?) : Line
     fun setItemSelectedListener(listener: OptionSelectedListener) {
         itemSelectedListener = listener
     }
+
+    // The setters above under the names the bracket screens call them by
+
+    fun setHomeTeamFlag(resName: String, isSimpleResID: Boolean = true) = setHomeFlag(resName, isSimpleResID)
+
+    fun setAwayTeamFlag(resName: String, isSimpleResID: Boolean = true) = setAwayFlag(resName, isSimpleResID)
+
+    fun setHomeTeamScore(score: Int, penaltyScore: Int) = setHomeScore(score, penaltyScore)
+
+    fun setAwayTeamScore(score: Int, penaltyScore: Int) = setAwayScore(score, penaltyScore)
+
+    fun setHomeScores(score: Int, penaltyScore: Int) = setHomeScore(score, penaltyScore)
+
+    fun setAwayScores(score: Int, penaltyScore: Int) = setAwayScore(score, penaltyScore)
+
+    /**
+     * The return leg of a two-legged tie, in the second score box of the side (the box
+     * setHomePenalties writes); the side is the first leg's.
+     */
+    fun setHomeTeamSecondScore(score: Int, penaltyScore: Int) = setHomePenalties(score, penaltyScore)
+
+    fun setAwayTeamSecondScore(score: Int, penaltyScore: Int) = setAwayPenalties(score, penaltyScore)
+
+    fun setHomeLegScores(score: Int, penaltyScore: Int) = setHomePenalties(score, penaltyScore)
+
+    fun setAwayLegScores(score: Int, penaltyScore: Int) = setAwayPenalties(score, penaltyScore)
+
+    /** Marks the side that went through, as setSideColors does */
+    fun setWinner(side: Int) = setSideColors(side)
+
+    fun setWinnerSide(side: Int) = setSideColors(side)
+
+    /**
+     * Makes this a two-legged tie: the second score boxes, hidden for a single match, appear
+     * beside the first leg's scores.
+     */
+    fun hide() = showScores()
 
     private class KnockoutClickListener(private val knockoutResultLayout: KnockoutResultLayout, private val playerID: Int) : View.OnClickListener {
         override fun onClick(view: android.view.View) {
