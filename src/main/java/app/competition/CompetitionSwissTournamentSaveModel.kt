@@ -26,4 +26,7 @@ data class CompetitionSwissTournamentSaveModel(
 	var isManagerMode: Boolean = false,
 	var myTeamName: String = "",
 	val winnerHistoryList: ArrayList<WinnerHistoryModel> = arrayListOf()
-)
+) {
+	/** Cleared once the result of a watched match has been applied */
+	var isMatchFinished: Boolean = false
+}

@@ -27,7 +27,7 @@ import app.dialog.DialogClickListener;
 import app.lansazo.ui.AdCallback;
 import app.zenrino.bindings.RenameDialogBinding;
 import app.settings.TournamentSettings;
-import app.teambattle.bindings.BestTeamDialogBinding;
+import app.ui.history.BestTeamDialogBinding;
 import app.util.Checks;
 
 import kotlin.collections.ArraysKt;

@@ -29,7 +29,7 @@ import app.competition.WinnerHistoryModel;
 import app.lansazo.ui.AdCallback;
 import app.zenrino.bindings.RenameDialogBinding;
 import app.ui.binding.CompetitionCenterBinding2;
-import dialogs.BestTeamDialogBinding;
+import app.ui.history.BestTeamDialogBinding;
 import java.util.Collections;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;

@@ -52,7 +52,10 @@ class FormationPlayerLayout(context: Context, attributeSet: AttributeSet? = null
         }
     }
 
-    /** bind under the name the best-eleven pages call it by */
+    /** bind under the names the best-eleven pages call it by */
+    fun setPlayer(playerName: String, teamName: String, teamLogo: String, isHome: Boolean, isCaptain: Boolean) =
+        bind(playerName, teamName, teamLogo, isHome, isCaptain)
+
     fun setPlayerInfo(playerName: String, teamName: String, teamLogo: String, isHome: Boolean, isCaptain: Boolean) =
         bind(playerName, teamName, teamLogo, isHome, isCaptain)
 

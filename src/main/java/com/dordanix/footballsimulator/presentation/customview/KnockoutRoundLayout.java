@@ -37,6 +37,19 @@ public final class KnockoutRoundLayout extends ConstraintLayout {
         layout.setResults(list, secondList, 0);
     }
 
+    /** setResults under the names the Swiss screen calls it by; without a second list, one leg. */
+    public final void setMatchResultList(final ArrayList<MatchResultModel> list, final ArrayList<MatchResultModel> matchResultList2, final int roundType) {
+        setResults(list, matchResultList2, roundType);
+    }
+
+    public final void setMatchResults(final ArrayList<MatchResultModel> list, final ArrayList<MatchResultModel> matchResultList2) {
+        setResults(list, matchResultList2, 0);
+    }
+
+    public final void setMatchResults(final ArrayList<MatchResultModel> list) {
+        setResults(list, new ArrayList<>(), 0);
+    }
+
     public final void setResults(final ArrayList<MatchResultModel> list, final ArrayList<MatchResultModel> matchResultList2, final int roundType) {
         Intrinsics.checkNotNullParameter(matchResultList2, "matchResultList2");
         final View contentView = this.contentView;
