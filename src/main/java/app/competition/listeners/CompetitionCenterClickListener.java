@@ -28,7 +28,7 @@ import app.lansazo.ui.AdCallback;
 import app.zenrino.bindings.RenameDialogBinding;
 import app.settings.TournamentSettings;
 import app.ui.history.BestTeamDialogBinding;
-import app.util.Checks;
+import app.draw.Checks;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;

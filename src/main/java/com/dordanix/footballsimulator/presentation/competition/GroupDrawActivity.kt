@@ -3,7 +3,7 @@ package com.dordanix.footballsimulator.presentation.competition
 import app.adapter.TeamListAdapter
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.media.session.ViewInflater
+import android.support.v4.media.session.TeamListHelper
 import android.view.View
 import android.widget.TextView
 import app.activity.BaseActivity
@@ -16,7 +16,7 @@ import app.competition.listeners.GroupDrawClickListener
 import app.competition.listeners.GroupDrawSlotListener
 import app.model2.PlayerProfileModel
 import selection.ItemSelectedListener
-import util.Checks
+import app.draw.Checks
 import java.util.Collections
 
 class GroupDrawActivity : BaseActivity() {
@@ -30,7 +30,12 @@ class GroupDrawActivity : BaseActivity() {
     var isOnlyGroupStageHomeAndAway = false
     var isOnlyKnockoutHomeAndAway = false
     var isNationsLeagueCup = false
-    var extraTeamList: ArrayList<TeamModel>? = null
+    /** The teams that join the knockout from another competition (the listeners' groupTeams) */
+    var extraTeamList: ArrayList<TeamModel>?
+        get() = groupTeams
+        set(value) { groupTeams = value }
+    @JvmField
+    var groupTeams: ArrayList<TeamModel>? = null
     var isFixedGroup = false
     var isManagerMode = false
     var isDrataNoMode = false
@@ -39,6 +44,7 @@ class GroupDrawActivity : BaseActivity() {
     var playerProfile: PlayerProfileModel? = null
     var bonusStat: Int = 0
     var groupSize = 4
+    @JvmField
     val hostTeams = ArrayList<TeamModel>()
     var selectedSlotA = -1
     var selectedSlotB = -1
@@ -61,7 +67,7 @@ class GroupDrawActivity : BaseActivity() {
     fun buildGroups() {
         if (isRoundRobinFormat()) {
             // All teams in one group, shown by pots
-            ViewInflater.reorderRange(teamList, 0, 6)
+            TeamListHelper.reorderTeams(teamList, 0, 6)
             // The round-robin case keeps teamList itself as its single group, not a copy. Later
             // swaps in teamList therefore show up in groupList too.
             groupList = ArrayList<ArrayList<TeamModel>>().apply { add(teamList) }
@@ -72,8 +78,8 @@ class GroupDrawActivity : BaseActivity() {
             // With an odd count the second division gets the extra team: 7 teams split 3 and 4.
             groupList.add(ArrayList(teamList.subList(0, teamList.size / 2)))
             groupList.add(ArrayList(teamList.subList(teamList.size / 2, teamList.size)))
-            ViewInflater.reorderRange(groupList[0], 0, 6)
-            ViewInflater.reorderRange(groupList[1], 0, 6)
+            TeamListHelper.reorderTeams(groupList[0], 0, 6)
+            TeamListHelper.reorderTeams(groupList[1], 0, 6)
             knockoutAdapterA.setItems(groupList[0])
             knockoutAdapterB.setItems(groupList[1])
         } else {
@@ -113,7 +119,7 @@ class GroupDrawActivity : BaseActivity() {
                 val useAlternateStyle = g !in arrayOf(0, 2, 5, 7, 8, 10, 13, 15)
                 groupLayoutList[g].setGroupIndex(g, if (useAlternateStyle) 1 else 0)
                 groupLayoutList[g].setTeams(groupList[g], isFixedGroup)
-                groupLayoutList[g].myTeamName = myTeamName
+                groupLayoutList[g].setMyTeamName(myTeamName)
             }
 
             // Slot selections are cleared after every rebuild, so a pending swap never points into
@@ -216,6 +222,8 @@ class GroupDrawActivity : BaseActivity() {
         isMenVsWomenBalance = intent.getBooleanExtra("IS_MEN_VS_WOMEN_BALANCE", false)
         // A missing type gives -1, which matches none of the type lists.
         competitionType = intent.getIntExtra("COMPETITION_TYPE", -1)
+        mode = competitionType
+        competitionId = competitionType
         isGoldenGoal = intent.getBooleanExtra("IS_GOLDEN_GOAL", false)
         isSilverGoal = intent.getBooleanExtra("IS_SILVER_GOAL", false)
         isHomeAndAwayFinals = intent.getBooleanExtra("IS_HOME_AND_AWAY_FINALS", false)
@@ -354,7 +362,7 @@ class GroupDrawActivity : BaseActivity() {
             if (groupSize * (i + 1) <= teamList.size) {
                 groupLayoutList[i].setItemSelectedListener(ItemSelectedListener(this, 5))
             } else {
-                groupLayoutList[i].contentView.findViewById<TextView>(R.id.group).visibility = View.INVISIBLE
+                groupLayoutList[i].contentView.findViewById<TextView>(R.id.groupText).visibility = View.INVISIBLE
             }
             if (hostTeams.isEmpty()) {
                 groupLayoutList[i].setHomeAndAway(true)
@@ -420,7 +428,75 @@ class GroupDrawActivity : BaseActivity() {
         binding.buttonStart.setOnClickListener(GroupDrawClickListener(this, 6))
     }
 
+    /** competitionType under the names the draw's listeners read; set with it in onCreate */
+    @JvmField
+    var mode = 0
+    @JvmField
+    var competitionId = 0
+
+    /** The row picked in the "choose your team" dialog, -1 for none */
+    @JvmField
+    var selectedIndex = -1
+
+    /** The user's team as picked at the start (uniqueKey, or the name when blank) */
+    var selectedTeamName: String
+        get() = myTeamName
+        set(value) { myTeamName = value }
+
+    /** In manager mode the user picks a team before the competition starts */
+    val teamChoiceEnabled: Boolean
+        get() = isManagerMode
+
+    val teamChosen: Boolean
+        get() = myTeamName.isNotBlank()
+
+    /** The national-team tournaments whose entrants the user may change before the draw */
+    fun isNationalTeamMode(): Boolean = competitionType in arrayOf(
+        227, 1227, 325, 327, 1325, 1327, 2024, 2028, 2032, 12024, 12028, 12032,
+        2026, 2030, 2034, 12026, 12030, 12034
+    )
+
+    /** The club competitions whose entrants the user may change among the downloaded leagues */
+    fun isObbeZoMode(): Boolean = isFixedOrderCompetition() || competitionType in arrayOf(100004, 200004)
+
+    /** Draws the groups again from the current entrants */
+    fun redraw() = buildGroups()
+
+    fun refreshGroups() = buildGroups()
+
+    fun startCompetition() = openCompetitionCenter()
+
+    fun startDrawing() = openCompetitionCenter()
+
+    /**
+     * A tap on a group slot (not in a fixed draw): the first tap remembers the slot, a tap on the
+     * same slot forgets it, and a tap on another slot swaps the two teams.
+     */
+    fun onGroupSlotSelected(groupIndex: Int, teamIndex: Int) {
+        if (selectedSlotA == -1 && selectedSlotB == -1) {
+            selectedSlotA = groupIndex
+            selectedSlotB = teamIndex
+        } else if (groupIndex == selectedSlotA && teamIndex == selectedSlotB) {
+            selectedSlotA = -1
+            selectedSlotB = -1
+        } else {
+            val selectedTeam = groupList[selectedSlotA][selectedSlotB]
+            groupList[selectedSlotA][selectedSlotB] = groupList[groupIndex][teamIndex]
+            groupList[groupIndex][teamIndex] = selectedTeam
+            groupLayoutList[selectedSlotA].setTeams(groupList[selectedSlotA], isFixedGroup)
+            groupLayoutList[groupIndex].setTeams(groupList[groupIndex], isFixedGroup)
+            selectedSlotA = -1
+            selectedSlotB = -1
+        }
+    }
+
     companion object {
+        const val NONE = 0
+
+        /** handleTeamSelection under the name the pot lists' listeners call it by */
+        @JvmStatic
+        fun onlyKnockoutHomeAndAway(activity: GroupDrawActivity, position: Int) = handleTeamSelection(activity, position)
+
         /**
          * The first tap stores a position. The second tap swaps the two teams in teamList, clears
          * the stored position and refills the pots. Tapping the same position twice swaps a team

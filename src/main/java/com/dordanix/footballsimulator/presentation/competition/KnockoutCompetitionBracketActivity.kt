@@ -53,6 +53,7 @@ class KnockoutCompetitionBracketActivity : BaseActivity() {
         // Defaults to -1 when the extra is missing, which matches none of the type lists checked
         // below.
         competitionType = intent.getIntExtra("COMPETITION_TYPE", -1)
+        competitionId = competitionType
         isGoldenGoal = intent.getBooleanExtra("IS_GOLDEN_GOAL", false)
         isJustPso = intent.getBooleanExtra("IS_JUST_PSO", false)
         isHomeAndAwayFinals =
@@ -393,7 +394,45 @@ class KnockoutCompetitionBracketActivity : BaseActivity() {
         startActivity(intent)
     }
 
+    /** competitionType under the name the bracket's listeners read; set with it in onCreate */
+    @JvmField
+    var competitionId = 0
+
+    /** The row picked in the "choose your team" dialog, -1 for none */
+    @JvmField
+    var selectedIndex = -1
+
+    /** The user's team as picked before the start (uniqueKey, or the name when blank) */
+    var selectedTeamName: String
+        get() = myTeamName
+        set(value) { myTeamName = value }
+
+    /** Shows the pairings again after the teams have been reordered */
+    fun refreshBracket() = populateTeamNames()
+
+    fun proceed() = openCompetitionCenter()
+
+    /**
+     * A tap on a side of a tie in the draw (position = tie * 2 + side, home 0, away 1): the first
+     * tap remembers the team, a tap on another team swaps the two, a second tap on the same team
+     * forgets it.
+     */
+    fun onBracketSlotSelected(tie: Int, side: Int) {
+        val position = tie * 2 + side
+        if (position !in participantTeamList.indices) return
+        if (selectedPosition < 0) {
+            selectedPosition = position
+        } else {
+            val team = participantTeamList[selectedPosition]
+            participantTeamList[selectedPosition] = participantTeamList[position]
+            participantTeamList[position] = team
+            selectedPosition = -1
+            populateTeamNames()
+        }
+    }
+
     companion object {
         const val ZERO = 0
+        const val DEFAULT_INDEX = ZERO
     }
 }

@@ -166,6 +166,10 @@ class GroupLayout(context: Context, attributeSet: AttributeSet?) : LinearLayout(
     /** populateTeams under the name the screens call it by */
     fun setTeams(teams: ArrayList<Team>, isServer: Boolean) = populateTeams(teams, isServer)
 
+    /** The card's inflated content (group_layout) */
+    val contentView: View
+        get() = rootView
+
     /** The key of the highlighted team (the user's team, by uniqueKey or by name) */
     val selectedKey: String
         get() = myTeamName

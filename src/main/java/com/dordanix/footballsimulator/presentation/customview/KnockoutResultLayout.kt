@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.activity.BaseActivity
-import app.dialog.OptionItemSelectedListener as OptionSelectedListener
+import app.dialog.OptionSelectedListener
 import com.dordanix.footballsimulator.R
 
 /**
@@ -242,8 +242,8 @@ class KnockoutResultLayout(context: Context, attributeSet: AttributeSet?) : Line
 
     private class KnockoutClickListener(private val knockoutResultLayout: KnockoutResultLayout, private val playerID: Int) : View.OnClickListener {
         override fun onClick(view: android.view.View) {
-            // The view id is passed with the side so one listener can tell several ties apart.
-            knockoutResultLayout.itemSelectedListener.onOptionItemSelected(knockoutResultLayout.id, playerID)
+            // Only the side is passed on: each tie layout gets its own listener, which knows the tie.
+            knockoutResultLayout.itemSelectedListener.onOptionSelected(playerID)
         }
     }
 
