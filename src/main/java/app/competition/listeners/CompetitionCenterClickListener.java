@@ -26,7 +26,7 @@ import app.competition.WinnerHistoryModel;
 import app.dialog.DialogClickListener;
 import app.lansazo.ui.AdCallback;
 import app.zenrino.bindings.RenameDialogBinding;
-import app.settings.TournamentSettings;
+import app.setting.MatchSettings;
 import app.ui.history.BestTeamDialogBinding;
 import app.draw.Checks;
 
@@ -368,9 +368,9 @@ public final class CompetitionCenterClickListener implements View.OnClickListene
         case 9:
             BaseActivity.disableViewTemporarily(it, 500L);
             it.setVisibility(View.GONE);
-            // TournamentSettings.keepHosts decides whether groups are redrawn or reshuffled on
+            // MatchSettings.restartCompetitionNewGroupDraw decides whether groups are redrawn or reshuffled on
             // restart.
-            boolean shouldShuffle = TournamentSettings.keepHosts;
+            boolean shouldShuffle = MatchSettings.restartCompetitionNewGroupDraw;
             activity.binding.textView10.setVisibility(View.GONE);
             activity.binding.imageView5.setVisibility(View.GONE);
             FirebaseAnalytics.getInstance(activity).logEvent("restart_tournament", null);

@@ -2,8 +2,6 @@ package app.competition.listeners;
 
 import android.content.DialogInterface;
 
-import com.dordanix.footballsimulator.presentation.competition.MultiDivisionLeagueCompetitionActivity;
-
 import app.activity.BaseActivity;
 
 /**
