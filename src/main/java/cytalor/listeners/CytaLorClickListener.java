@@ -2,7 +2,7 @@ package cytalor.listeners;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mathutil.DimensionUtils;
+import app.bracket.DimensionUtils;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;

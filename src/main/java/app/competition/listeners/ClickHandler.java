@@ -106,7 +106,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The icon is set from the old value, then the flag is flipped, so a true flag
                 // gets 2131231192 and then becomes false. Cases 4 and 18 follow the same order.
                 // Case 17 flips first, so its image mapping is the other way round.
-                if (setFriendlyMatchActivity.immediate) {
+                if (setFriendlyMatchActivity.isImmediate) {
                     SetFriendlyMatchBinding setFriendlyMatchBinding6 = setFriendlyMatchActivity.binding;
                     if (setFriendlyMatchBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -121,12 +121,12 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     setFriendlyMatchBinding7.immediateToggle.setImageResource(2131231191);
                 }
-                setFriendlyMatchActivity.immediate = !setFriendlyMatchActivity.immediate;
+                setFriendlyMatchActivity.isImmediate = !setFriendlyMatchActivity.isImmediate;
                 return;
             case 4:
                 int i6 = SetFriendlyMatchActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(setFriendlyMatchActivity, "this$0");
-                if (setFriendlyMatchActivity.reverseMatch) {
+                if (setFriendlyMatchActivity.isHighlight) {
                     SetFriendlyMatchBinding setFriendlyMatchBinding8 = setFriendlyMatchActivity.binding;
                     if (setFriendlyMatchBinding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -141,7 +141,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     setFriendlyMatchBinding9.reverseToggle.setImageResource(2131231191);
                 }
-                setFriendlyMatchActivity.reverseMatch = !setFriendlyMatchActivity.reverseMatch;
+                setFriendlyMatchActivity.isHighlight = !setFriendlyMatchActivity.isHighlight;
                 return;
             case 5:
                 int i7 = SetFriendlyMatchActivity.INITIAL_VALUE;
@@ -379,13 +379,13 @@ public final class ClickHandler implements View.OnClickListener {
                 // counter is raised and `toggleDeveloperMode` is asked to act on the counts. The
                 // name must match exactly.
                 if (Intrinsics.areEqual(team6 != null ? team6.getName() : null, "KOREA REPUBLIC") && setFriendlyMatchActivity.awayTeam == null) {
-                    setFriendlyMatchActivity.firstTapCount++;
+                    setFriendlyMatchActivity.firstDeveloperTapCount++;
                     setFriendlyMatchActivity.toggleDeveloperMode();
                     return;
                 } else {
                     Team team7 = setFriendlyMatchActivity.homeTeam;
                     if (Intrinsics.areEqual(team7 != null ? team7.getName() : null, "JAPAN") && setFriendlyMatchActivity.awayTeam == null) {
-                        setFriendlyMatchActivity.secondTapCount++;
+                        setFriendlyMatchActivity.secondDeveloperTapCount++;
                         setFriendlyMatchActivity.toggleDeveloperMode();
                         return;
                     }
@@ -396,8 +396,8 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(setFriendlyMatchActivity, "this$0");
                 // The flag is flipped before the icon is chosen, so a true value after the click
                 // shows 2131231191.
-                setFriendlyMatchActivity.balanceMenVsWomen = !setFriendlyMatchActivity.balanceMenVsWomen;
-                if (setFriendlyMatchActivity.balanceMenVsWomen) {
+                setFriendlyMatchActivity.menVsWomenBalance = !setFriendlyMatchActivity.menVsWomenBalance;
+                if (setFriendlyMatchActivity.menVsWomenBalance) {
                     SetFriendlyMatchBinding setFriendlyMatchBinding10 = setFriendlyMatchActivity.binding;
                     if (setFriendlyMatchBinding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -416,7 +416,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 18:
                 int i27 = SetFriendlyMatchActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(setFriendlyMatchActivity, "this$0");
-                if (setFriendlyMatchActivity.isHostSwapped) {
+                if (setFriendlyMatchActivity.isNeutralVenue) {
                     SetFriendlyMatchBinding setFriendlyMatchBinding12 = setFriendlyMatchActivity.binding;
                     if (setFriendlyMatchBinding12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -431,7 +431,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     setFriendlyMatchBinding13.swapToggle.setImageResource(2131231191);
                 }
-                setFriendlyMatchActivity.isHostSwapped = !setFriendlyMatchActivity.isHostSwapped;
+                setFriendlyMatchActivity.isNeutralVenue = !setFriendlyMatchActivity.isNeutralVenue;
                 return;
             case 19:
                 int i28 = SetFriendlyMatchActivity.INITIAL_VALUE;

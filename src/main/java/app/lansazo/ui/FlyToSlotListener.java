@@ -9,7 +9,7 @@ import com.dordanix.footballsimulator.presentation.footballdicebattle.FootballLa
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import C8.DimensionUtils;
+import app.bracket.DimensionUtils;
 
 /**
  * Runs once after the flying icon's layout is known, then flies the icon to the owner slot of the

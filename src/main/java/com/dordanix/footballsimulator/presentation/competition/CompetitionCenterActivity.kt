@@ -77,6 +77,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import manager.model.NationalSeasonModel
 import schedule.allPairs
+import app.cup.clickable
+import app.cup.itemWidth
+import app.cup.setItems
+import app.cup.setResultList
+import app.cup.setSelectedKey
+import app.cup.setTeamName
+import app.cup.twoLegged
 
 /**
  * The centre of a cup or tournament: group tables and match days, the knockout bracket, the
@@ -370,6 +377,10 @@ class CompetitionCenterActivity : BaseActivity() {
         const val SHOW_GROUP_STAGE = 0
         const val SHOW_KNOCKOUT_BRACKET = 8
         const val SHOW_KNOCKOUT_SCHEDULE = 16
+
+        /** Read by the ad callback before it touches the screen; its value means nothing. */
+        @JvmField
+        val classInit = NONE
         const val SHOW_ELIMINATION_DETAIL = 32
         const val SHOW_STATISTICS = 64
         const val SHOW_TEAM_INFO = 128
@@ -4389,6 +4400,16 @@ class CompetitionCenterActivity : BaseActivity() {
         // playerCard.uid.
         dialog.setCancelable(false)
         dialog.show()
+    }
+
+    /**
+     * The interstitial shown before a match has appeared: the match starts behind it, and the
+     * next ad is loaded in place of the one used.
+     */
+    fun onAdShown() {
+        BaseActivity.interstitialAd = null
+        loadInterstitialAd()
+        launchMatchSimulation()
     }
 
     fun launchMatchSimulation() {

@@ -18,6 +18,7 @@ import app.model2.PlayerProfileModel
 import selection.ItemSelectedListener
 import app.draw.Checks
 import java.util.Collections
+import app.cup.setItems
 
 class GroupDrawActivity : BaseActivity() {
 

@@ -6,7 +6,7 @@ import app.data.leagues.TeamRatings;
 import app.data.leagues.TeamRatings2;
 import app.data.leagues.TeamRegions;
 
-import databinding.SetFriendlyMatchBinding;
+import app.ui.binding.SetFriendlyMatchBinding;
 
 import kotlin.text.StringsKt;
 
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 
 import app.activity.BaseActivity;
 
-import adapter.SetFriendlyMatchAdapter;
+import app.adapter.TeamNameAdapter;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
@@ -94,13 +94,102 @@ public final class SetFriendlyMatchActivity extends BaseActivity {
     // Custom teams outside the selected category
     public final ArrayList<Team> otherCategoryTeams = new ArrayList<>();
 
-    public final SetFriendlyMatchAdapter teamListAdapter = new SetFriendlyMatchAdapter();
+    public final TeamNameAdapter teamListAdapter = new TeamNameAdapter();
 
-    public int selectedTab = 1;
+    public int regionFilter = 1;
 
-    public String selectedCategory = "";
+    public String categoryFilter = "";
 
     public int extraTimeRule = 1;
+
+    /**
+     * Read by the click handlers and the ad callback before they touch the screen (the static
+     * initialiser has run by then); its value means nothing.
+     */
+    public static final int INITIAL_VALUE = 0;
+
+    public static final int classInit = INITIAL_VALUE;
+
+    /**
+     * Developer mode (no ads), stored under DEVELOPER_MODE in the app's preferences; switched by
+     * ten swaps that leave KOREA REPUBLIC and ten that leave JAPAN alone in the home slot.
+     */
+    public static boolean developerMode;
+
+    // The tabs and lists under the names the click handlers and the category spinner use.
+    public final int regionAfrica = this.africaTab;
+
+    public final int regionAsia = this.asiaTab;
+
+    public final int regionEurope = this.europeTab;
+
+    public final int regionNorthCentralAmerica = this.northCentralAmericaTab;
+
+    public final int regionOceania = this.oceaniaTab;
+
+    public final int regionSouthAmerica = this.southAmericaTab;
+
+    public final int regionCustom = this.customTab;
+
+    public final ArrayList<Team> otherCustomTeams = this.otherCategoryTeams;
+
+    public final TeamNameAdapter teamAdapter = this.teamListAdapter;
+
+    /** The list shown under a tab (1 Africa … 7 custom); see getTeamsOfTab. */
+    public final ArrayList<Team> listForRegion(int tabIndex) {
+        return getTeamsOfTab(tabIndex);
+    }
+
+    /** The tab a team goes back to when it leaves a slot; see getTabOfTeam. */
+    public final int regionIndexOf(Team team) {
+        return getTabOfTeam(team);
+    }
+
+    public final void showRegionTab(int tabIndex) {
+        showTab(tabIndex);
+    }
+
+    /** Drops the list selection and scrolls back to the first team. */
+    public final void scrollListToTop() {
+        resetTeamList();
+    }
+
+    public final void setFlagImage(ImageView imageView, String flagResName, boolean allowGlide) {
+        loadFlagImage(imageView, flagResName, allowGlide);
+    }
+
+    /** The custom-team categories the user made (the spinner lists them after "All categories"). */
+    public final ArrayList<String> getObbeZoCategories(boolean includeEmpty) {
+        return getObbeZoNames(includeEmpty);
+    }
+
+    /** Reads the stored developer mode, which toggleDeveloperMode switches. */
+    public final void initScreen() {
+        developerMode = getSharedPreferences(getPackageName(), 0).getBoolean("DEVELOPER_MODE", false);
+    }
+
+    /**
+     * Applies the developer mode being switched to, the opposite of developerMode (still the old
+     * value here): developer mode removes the ads, as MainActivity.loadSettings does at start.
+     */
+    public final void applyDeveloperMode() {
+        BaseActivity.adsRemoved = !developerMode;
+        if (BaseActivity.adsRemoved) {
+            BaseActivity.interstitialAd = null;
+        } else {
+            loadInterstitialAd();
+        }
+    }
+
+    /**
+     * The interstitial shown before the match has appeared: the match starts behind it, and the
+     * next ad is loaded in place of the one used.
+     */
+    public final void onAdShown() {
+        BaseActivity.interstitialAd = null;
+        loadInterstitialAd();
+        startMatch();
+    }
 
     /**
      * Maps a team's region string to the tab constant that lists it. Each continent has a plain
@@ -192,7 +281,7 @@ public final class SetFriendlyMatchActivity extends BaseActivity {
     }
 
     public final void resetTeamList() {
-        this.teamListAdapter.reset();
+        this.teamListAdapter.clearSelection();
         this.binding.rvTeams.scrollToPosition(0);
     }
 
@@ -202,19 +291,19 @@ public final class SetFriendlyMatchActivity extends BaseActivity {
      */
     public final void showTab(int tabIndex) {
         if (tabIndex == this.africaTab) {
-            this.teamListAdapter.setItems(this.africaTeams);
+            this.teamListAdapter.updateItems(this.africaTeams);
         } else if (tabIndex == this.asiaTab) {
-            this.teamListAdapter.setItems(this.asiaTeams);
+            this.teamListAdapter.updateItems(this.asiaTeams);
         } else if (tabIndex == this.europeTab) {
-            this.teamListAdapter.setItems(this.europeTeams);
+            this.teamListAdapter.updateItems(this.europeTeams);
         } else if (tabIndex == this.northCentralAmericaTab) {
-            this.teamListAdapter.setItems(this.northCentralAmericaTeams);
+            this.teamListAdapter.updateItems(this.northCentralAmericaTeams);
         } else if (tabIndex == this.oceaniaTab) {
-            this.teamListAdapter.setItems(this.oceaniaTeams);
+            this.teamListAdapter.updateItems(this.oceaniaTeams);
         } else if (tabIndex == this.southAmericaTab) {
-            this.teamListAdapter.setItems(this.southAmericaTeams);
+            this.teamListAdapter.updateItems(this.southAmericaTeams);
         } else if (tabIndex == this.customTab) {
-            this.teamListAdapter.setItems(this.customTeams);
+            this.teamListAdapter.updateItems(this.customTeams);
         }
         if (tabIndex == this.customTab) {
             // 0 and 8 are View.VISIBLE and View.GONE. The category picker is shown only while the
@@ -339,14 +428,14 @@ public final class SetFriendlyMatchActivity extends BaseActivity {
             // The preference is written as the opposite of the current flag before
             // applyDeveloperMode() runs. The static flag is flipped only afterwards, so
             // applyDeveloperMode() still sees the old in-memory value.
-            if (BaseActivity.developerMode) {
+            if (developerMode) {
                 prefsSP.edit().putBoolean("DEVELOPER_MODE", false).apply();
                 applyDeveloperMode();
             } else {
                 prefsSP.edit().putBoolean("DEVELOPER_MODE", true).apply();
                 applyDeveloperMode();
             }
-            BaseActivity.developerMode ^= true;
+            developerMode ^= true;
             this.firstDeveloperTapCount = 0;
             this.secondDeveloperTapCount = 0;
         }
@@ -711,7 +800,7 @@ public final class SetFriendlyMatchActivity extends BaseActivity {
                     }
                     if (obbeZoJson.length() > 0) {
                         Team teamModel = (Team) gson.fromJson(obbeZoJson, Team.class);
-                        if (StringsKt.isBlank(this.selectedCategory) || this.selectedCategory.equals(teamModel.getCategory())) {
+                        if (StringsKt.isBlank(this.categoryFilter) || this.categoryFilter.equals(teamModel.getCategory())) {
                             this.customTeams.add(teamModel);
                         } else {
                             this.otherCategoryTeams.add(teamModel);
@@ -725,7 +814,7 @@ public final class SetFriendlyMatchActivity extends BaseActivity {
                 }
                 // selectedTab starts at 1, not customTab, so on this first load the refresh runs
                 // only if the field was changed earlier.
-                if (this.selectedTab == this.customTab) {
+                if (this.regionFilter == this.customTab) {
                     this.teamListAdapter.notifyDataSetChanged();
                 }
                 this.binding.tvCustom.setVisibility(0);

@@ -46,6 +46,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.ArrayList
+import app.cup.setItems
 
 /**
  * A Swiss tournament of 16 or 32 teams: Swiss rounds in which teams of the same record meet (out
@@ -635,6 +636,10 @@ class SwissTournamentCompetitionCenterActivity : BaseActivity() {
 
     companion object {
         const val ACTIVITY_RESULT_CODE: Int = 0
+
+        /** Read by the ad callback before it touches the screen; its value means nothing. */
+        @JvmField
+        val classInit = ACTIVITY_RESULT_CODE
     }
 
     // Shows the knockout bracket; currentRound is true while the first round of a 32-team knockout is played.
@@ -1589,6 +1594,16 @@ class SwissTournamentCompetitionCenterActivity : BaseActivity() {
         // started.
         Handler(Looper.getMainLooper()).postDelayed(ActivityTaskRunnable(this, 0), 1000)
         simulateMatchesTrace.stop()
+    }
+
+    /**
+     * The interstitial shown before a match has appeared: the match starts behind it, and the
+     * next ad is loaded in place of the one used.
+     */
+    fun onAdShown() {
+        BaseActivity.interstitialAd = null
+        loadInterstitialAd()
+        startNextMatch()
     }
 
     fun startNextMatch() {
