@@ -17,13 +17,13 @@ import com.dordanix.footballsimulator.presentation.competition.TeamBattleCompeti
 
 import app.activity.BaseActivity;
 import app.adapter.TeamNameAdapter;
-import app.binding.RewardDialogBinding;
+import app.bindings.RewardDialogBinding;
 import app.zallevo.MultiActionClickListener;
 import app.competition.Team;
 import app.dialog.DialogClickListener;
 import app.teams.RandomUtils;
 import app.store.ResultStore;
-import app.teams.TeamPickerCallback;
+import app.picker.TeamPickerCallback;
 import kotlin.text.StringsKt;
 import app.ui.binding.SimulatorScreenBinding;
 import kotlin.collections.ArraysKt;
@@ -37,11 +37,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
+import app.lansazo.ui.DialogDismissListener;
 
 /**
  * One click handler shared by the buttons of SetParticipantActivity; the action code given at
  * construction picks which button this is. Codes 0 to 26 have their own branch and any other code
- * toggles kitEnabled.
+ * toggles homeAndAwayFinals (the participant screen gives it code 27).
  */
 public final class SetParticipantClickListener implements View.OnClickListener {
 
@@ -787,7 +788,7 @@ public final class SetParticipantClickListener implements View.OnClickListener {
                 // met, and then nothing changes.
                 int min = Math.min(unselectedList2.size(), this$0.totalParticipants - this$0.getSelectedCount());
                 if (min != 0) {
-                    android.support.v4.media.session.a_2.Z(1, unselectedList2, BaseActivity.shuffleRandom);
+                    android.support.v4.media.session.a_2.Z(1, unselectedList2, kotlin.random.Random.Default);
                     // Teams are taken from the front after the call above, and each is removed as
                     // it is added, so no team is ever in both lists.
                     for (int j = 0; j < min; j++) {
@@ -912,10 +913,10 @@ public final class SetParticipantClickListener implements View.OnClickListener {
                 }
             default:
                 // Any action code without its own case lands here, so an unknown code toggles
-                // kitEnabled instead of doing nothing.
+                // homeAndAwayFinals instead of doing nothing.
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                boolean z12 = !this$0.kitEnabled;
-                this$0.kitEnabled = z12;
+                boolean z12 = !this$0.homeAndAwayFinals;
+                this$0.homeAndAwayFinals = z12;
                 if (z12) {
                     SimulatorScreenBinding simulatorScreenBinding29 = this$0.binding;
                     if (simulatorScreenBinding29 == null) {

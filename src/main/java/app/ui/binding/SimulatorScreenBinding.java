@@ -301,6 +301,150 @@ public final class SimulatorScreenBinding {
     @NonNull
     public final TextView roundText;
 
+    // The views again, under the names the participant screen and its listeners use.
+    @NonNull
+    public final ConstraintLayout root;
+    @NonNull
+    public final TextView backButton;
+    /** The participant type title */
+    @NonNull
+    public final TextView participantTypeText;
+    // region tabs 1 to 6 (Africa, Asia, Europe, N. & C. America, Oceania, South America)
+    @NonNull
+    public final TextView slotOneTab;
+    @NonNull
+    public final TextView slotTwoTab;
+    @NonNull
+    public final TextView slotThreeTab;
+    @NonNull
+    public final TextView slotFourTab;
+    @NonNull
+    public final TextView slotFiveTab;
+    @NonNull
+    public final TextView slotSixTab;
+    /** The old teams tab (past World Cups and Euros) */
+    @NonNull
+    public final TextView oldTeamTab;
+    /** The custom teams tab */
+    @NonNull
+    public final TextView obbeZoTab;
+    /** Moves the team picked on the left to the chosen list */
+    @NonNull
+    public final ImageView addButton;
+    @NonNull
+    public final ImageView removeButton;
+    /** Picks one random team of the tab */
+    @NonNull
+    public final ImageView randomSelectButton;
+    /** Puts the chosen teams of the tab back */
+    @NonNull
+    public final TextView resetButton;
+    /** Puts every chosen team back */
+    @NonNull
+    public final TextView clearAllButton;
+    /** Fills the list from the tab */
+    @NonNull
+    public final ConstraintLayout selectAllButton;
+    /** The number pickers */
+    @NonNull
+    public final NumberSelectorLayout divisionCountPicker;
+    @NonNull
+    public final NumberSelectorLayout groupCountPicker;
+    @NonNull
+    public final NumberSelectorLayout groupSizePicker;
+    @NonNull
+    public final NumberSelectorLayout participantCountPicker;
+    /** Teams of division 1 */
+    @NonNull
+    public final NumberSelectorSmallLayout division1Picker;
+    @NonNull
+    public final NumberSelectorSmallLayout division2Picker;
+    @NonNull
+    public final NumberSelectorSmallLayout division3Picker;
+    @NonNull
+    public final NumberSelectorSmallLayout division4Picker;
+    @NonNull
+    public final NumberSelectorSmallLayout division5Picker;
+    @NonNull
+    public final NumberSelectorSmallLayout division6Picker;
+    @NonNull
+    public final NumberSelectorSmallLayout division7Picker;
+    @NonNull
+    public final NumberSelectorSmallLayout division8Picker;
+    /** The row of division 1 */
+    @NonNull
+    public final LinearLayout division1Layout;
+    @NonNull
+    public final LinearLayout division2Layout;
+    @NonNull
+    public final LinearLayout division3Layout;
+    @NonNull
+    public final LinearLayout division4Layout;
+    @NonNull
+    public final LinearLayout division5Layout;
+    @NonNull
+    public final LinearLayout division6Layout;
+    @NonNull
+    public final LinearLayout division7Layout;
+    @NonNull
+    public final LinearLayout division8Layout;
+    /** The option rows the competition type shows */
+    @NonNull
+    public final LinearLayout divisionCountLayout;
+    @NonNull
+    public final LinearLayout groupSizeLayout;
+    @NonNull
+    public final LinearLayout groupCountLayout;
+    @NonNull
+    public final LinearLayout thirdPlaceMatchLayout;
+    @NonNull
+    public final LinearLayout awayGoalRuleLayout;
+    @NonNull
+    public final LinearLayout extraTimeLayout;
+    @NonNull
+    public final LinearLayout goldenGoalLayout;
+    @NonNull
+    public final LinearLayout homeAndAwayFinalsLayout;
+    @NonNull
+    public final LinearLayout optionalRow;
+    @NonNull
+    public final LinearLayout participantCountLayout;
+    @NonNull
+    public final LinearLayout homeAndAwayLayout;
+    @NonNull
+    public final LinearLayout justPsoLayout;
+    @NonNull
+    public final LinearLayout menVsWomenLayout;
+    @NonNull
+    public final LinearLayout homeAndAwaySplitLayout;
+    @NonNull
+    public final LinearLayout swissRoundHomeAndAwayLayout;
+    @NonNull
+    public final LinearLayout knockoutRoundHomeAndAwayLayout;
+    /** The option ticks (SetParticipantClickListener sets tick or cross) */
+    @NonNull
+    public final ImageView awayGoalRuleCheck;
+    @NonNull
+    public final ImageView goldenGoalCheck;
+    @NonNull
+    public final ImageView homeAndAwayFinalsCheck;
+    @NonNull
+    public final ImageView knockoutRoundHomeAndAwayCheck;
+    @NonNull
+    public final ImageView homeAndAwayCheck;
+    @NonNull
+    public final ImageView homeAndAwaySplitCheck;
+    @NonNull
+    public final ImageView swissRoundHomeAndAwayCheck;
+    @NonNull
+    public final ImageView justPsoCheck;
+    @NonNull
+    public final ImageView menVsWomenBalanceCheck;
+    @NonNull
+    public final ImageView extraTimeCheck;
+    @NonNull
+    public final ImageView skipThirdPlaceMatchCheck;
+
     /**
      * Stores each argument as given and performs no checks of its own. The NonNull annotations are
      * only a contract here, and nothing in this constructor rejects a null. Calling it directly
@@ -405,6 +549,70 @@ public final class SimulatorScreenBinding {
         this.pointsText = pointsText;
         this.rankText = rankText;
         this.roundText = roundText;
+        this.root = rootLayout;
+        this.backButton = titleText;
+        this.participantTypeText = rankText;
+        this.slotOneTab = budgetText;
+        this.slotTwoTab = moneyText;
+        this.slotThreeTab = levelText;
+        this.slotFourTab = expText;
+        this.slotFiveTab = winsText;
+        this.slotSixTab = lossesText;
+        this.oldTeamTab = homeScoreText;
+        this.obbeZoTab = subtitleText;
+        this.addButton = editIcon;
+        this.removeButton = deleteIcon;
+        this.randomSelectButton = helpIcon;
+        this.resetButton = drawsText;
+        this.clearAllButton = pointsText;
+        this.selectAllButton = bottomLayout;
+        this.divisionCountPicker = homeGoalSelector;
+        this.groupCountPicker = awayGoalSelector;
+        this.groupSizePicker = durationSelector;
+        this.participantCountPicker = moraleSelector;
+        this.division1Picker = staminaSelector;
+        this.division2Picker = speedSelector;
+        this.division3Picker = passSelector;
+        this.division4Picker = shootSelector;
+        this.division5Picker = defenseSelector;
+        this.division6Picker = dribbleSelector;
+        this.division7Picker = headerSelector;
+        this.division8Picker = keeperSelector;
+        this.division1Layout = headerPanel;
+        this.division2Layout = footerPanel;
+        this.division3Layout = leftPanel;
+        this.division4Layout = rightPanel;
+        this.division5Layout = centerPanel;
+        this.division6Layout = summaryPanel;
+        this.division7Layout = detailPanel;
+        this.division8Layout = controlPanel;
+        this.divisionCountLayout = buttonPanel;
+        this.groupSizeLayout = optionsPanel;
+        this.groupCountLayout = settingsPanel;
+        this.thirdPlaceMatchLayout = formationPanel;
+        this.awayGoalRuleLayout = lineupPanel;
+        this.extraTimeLayout = squadPanel;
+        this.goldenGoalLayout = benchPanel;
+        this.homeAndAwayFinalsLayout = rosterPanel;
+        this.optionalRow = rosterPanel;
+        this.participantCountLayout = timelinePanel;
+        this.homeAndAwayLayout = statsPanel;
+        this.justPsoLayout = eventsPanel;
+        this.menVsWomenLayout = passesPanel;
+        this.homeAndAwaySplitLayout = shotsPanel;
+        this.swissRoundHomeAndAwayLayout = possessionPanel;
+        this.knockoutRoundHomeAndAwayLayout = cornersPanel;
+        this.awayGoalRuleCheck = homeBadge;
+        this.goldenGoalCheck = awayBadge;
+        this.homeAndAwayFinalsCheck = kitIcon;
+        this.knockoutRoundHomeAndAwayCheck = captainIcon;
+        this.homeAndAwayCheck = goalIcon;
+        this.homeAndAwaySplitCheck = assistIcon;
+        this.swissRoundHomeAndAwayCheck = cardIcon;
+        this.justPsoCheck = subIcon;
+        this.menVsWomenBalanceCheck = injuryIcon;
+        this.extraTimeCheck = weatherIcon;
+        this.skipThirdPlaceMatchCheck = infoIcon;
     }
 
     /**

@@ -291,19 +291,19 @@ public final class SetFriendlyMatchActivity extends BaseActivity {
      */
     public final void showTab(int tabIndex) {
         if (tabIndex == this.africaTab) {
-            this.teamListAdapter.updateItems(this.africaTeams);
+            this.teamListAdapter.setItems(this.africaTeams);
         } else if (tabIndex == this.asiaTab) {
-            this.teamListAdapter.updateItems(this.asiaTeams);
+            this.teamListAdapter.setItems(this.asiaTeams);
         } else if (tabIndex == this.europeTab) {
-            this.teamListAdapter.updateItems(this.europeTeams);
+            this.teamListAdapter.setItems(this.europeTeams);
         } else if (tabIndex == this.northCentralAmericaTab) {
-            this.teamListAdapter.updateItems(this.northCentralAmericaTeams);
+            this.teamListAdapter.setItems(this.northCentralAmericaTeams);
         } else if (tabIndex == this.oceaniaTab) {
-            this.teamListAdapter.updateItems(this.oceaniaTeams);
+            this.teamListAdapter.setItems(this.oceaniaTeams);
         } else if (tabIndex == this.southAmericaTab) {
-            this.teamListAdapter.updateItems(this.southAmericaTeams);
+            this.teamListAdapter.setItems(this.southAmericaTeams);
         } else if (tabIndex == this.customTab) {
-            this.teamListAdapter.updateItems(this.customTeams);
+            this.teamListAdapter.setItems(this.customTeams);
         }
         if (tabIndex == this.customTab) {
             // 0 and 8 are View.VISIBLE and View.GONE. The category picker is shown only while the

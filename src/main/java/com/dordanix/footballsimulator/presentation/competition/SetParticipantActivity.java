@@ -4,7 +4,6 @@ import app.adapter.TeamNameAdapter;
 
 import app.activity.BaseActivity;
 
-import zallevo.SpinnerItemListener;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -14,18 +13,18 @@ import app.ui.binding.SimulatorScreenBinding;
 import app.competition.listeners.DivisionSlotListener;
 import app.competition.listeners.ParticipantCountListener;
 import app.competition.listeners.ParticipantSlotListener;
-import listeners.PickerValueListener;
+import app.competition.listeners.ParticipantSlotListener2;
 import app.competition.listeners.SetParticipantClickListener;
 import app.competition.listeners.SortKeyComparator;
 import app.competition.listeners.TeamComparator;
 
 import app.competition.Team;
 
-import picker.DivisionCountListener;
+import app.competition.listeners.DivisionCountListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import squad.SpinnerSelectionListener;
+import app.squad.SpinnerSelectionListener;
 
 import teamdata.ExtraTeamData;
 import teamdata.MenTeamData;
@@ -53,6 +52,12 @@ import java.util.List;
 
 public final class SetParticipantActivity extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
+
+    /**
+     * Read by the dialog listeners before they touch the screen (the static initialiser has run
+     * by then); its value means nothing.
+     */
+    public static final int DEFAULT_INDEX = DEFAULT_STATE;
     public int competitionType = -1;
     public boolean isManagerMode;
     public int participantType = 10;
@@ -105,7 +110,7 @@ public final class SetParticipantActivity extends BaseActivity {
     public boolean homeAndAwaySwissRound;
     public boolean homeAndAwayKnockoutRound;
     public boolean isMenVsWomenBalance;
-    public String myTeamName = "";
+    public String selectedTeamName = "";
 
     /**
      * Caps the round count by participant count: up to 10 teams allows 4 rounds, 11 or 12 allows
@@ -192,6 +197,32 @@ public final class SetParticipantActivity extends BaseActivity {
         return arrayList;
     }
 
+    /** The teams chosen so far, over every tab (see getSelectedCount). */
+    public final int selectedCount() {
+        return getSelectedCount();
+    }
+
+    /**
+     * After the total changed: the auto-select button is offered again or hidden (it is offered
+     * for totals up to 216 only).
+     */
+    public final void refreshRoundOptions() {
+        updateAutoSelectVisibility();
+    }
+
+    /** After another tab was opened: auto-select is offered on the region tabs only. */
+    public final void refreshSlots() {
+        updateAutoSelectVisibility();
+    }
+
+    /**
+     * Starts the league the chosen teams play (types 12, 31 and 36, after the user's team was
+     * picked): see launchNextActivity.
+     */
+    public final void startCompetition() {
+        launchNextActivity();
+    }
+
     public final int getSelectedCount() {
         for (ArrayList<Team> list : this.oldSelectedTeamLists) {
             list.size();
@@ -216,7 +247,7 @@ public final class SetParticipantActivity extends BaseActivity {
         ArrayList arrayList = new ArrayList();
         arrayList.add(getString(R.string.select_round));
         // Position 0 is a prompt entry, and the generated items follow it.
-        arrayList.addAll(generateFixtures(false));
+        arrayList.addAll(getObbeZoNames(false));
         ArrayAdapter arrayAdapter = new ArrayAdapter(this, R.layout.simple_list_item_text, arrayList);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         SimulatorScreenBinding simulatorScreenBinding = this.binding;
@@ -288,7 +319,7 @@ public final class SetParticipantActivity extends BaseActivity {
             simulatorScreenBinding.leagueSpinner.setAdapter(arrayAdapter);
             SimulatorScreenBinding simulatorScreenBinding2 = this.binding;
             if (simulatorScreenBinding2 != null) {
-                simulatorScreenBinding2.leagueSpinner.setOnItemSelectedListener(new SpinnerItemListener(this, 4));
+                simulatorScreenBinding2.leagueSpinner.setOnItemSelectedListener(new app.zallevo.SpinnerSelectionListener(this, 4));
                 SimulatorScreenBinding simulatorScreenBinding3 = this.binding;
                 if (simulatorScreenBinding3 != null) {
                     simulatorScreenBinding3.leagueSpinner.setSelection(0);
@@ -753,7 +784,7 @@ public final class SetParticipantActivity extends BaseActivity {
         // Rounds are only meaningful for home-and-away play. Otherwise exactly 1 is sent.
         intent.putExtra("TOTAL_ROUNDS", this.homeAndAway ? this.roundCount : 1);
         intent.putExtra("IS_MANAGER_MODE", this.isManagerMode);
-        intent.putExtra("MY_TEAM_NAME", this.myTeamName);
+        intent.putExtra("MY_TEAM_NAME", this.selectedTeamName);
         startActivity(intent);
         // For the multi-division types, this screen stays on the back stack so the user can return
         // to it. Other types finish it.
@@ -797,7 +828,7 @@ public final class SetParticipantActivity extends BaseActivity {
         intent.putExtra("IS_AWAY_GOAL_RULE", this.awayGoalRule);
         intent.putExtra("IS_SKIP_THIRD_PLACE_MATCH", this.skipThirdPlaceMatch);
         intent.putExtra("IS_MANAGER_MODE", this.isManagerMode);
-        intent.putExtra("MY_TEAM_NAME", this.myTeamName);
+        intent.putExtra("MY_TEAM_NAME", this.selectedTeamName);
         startActivity(intent);
     }
 
@@ -953,26 +984,26 @@ public final class SetParticipantActivity extends BaseActivity {
         binding.slotSixTab.setOnClickListener(new SetParticipantClickListener(this, 16));
         binding.oldTeamTab.setOnClickListener(new SetParticipantClickListener(this, 17));
         binding.obbeZoTab.setOnClickListener(new SetParticipantClickListener(this, 18));
-        this.unselectedAdapter.itemClickListener = new ParticipantSlotListener(this, 0);
-        this.selectedAdapter.itemClickListener = new ParticipantCountListener(this, 0);
+        this.unselectedAdapter.listener = new ParticipantSlotListener(this, 0);
+        this.selectedAdapter.listener = new ParticipantCountListener(this, 0);
         binding.addButton.setOnClickListener(new SetParticipantClickListener(this, 19));
         binding.removeButton.setOnClickListener(new SetParticipantClickListener(this, 11));
-        binding.resetButton.setOnClickListener(new SetParticipantClickListener(this, 20));
-        binding.clearAllButton.setOnClickListener(new SetParticipantClickListener(this, 21));
+        binding.randomSelectButton.setOnClickListener(new SetParticipantClickListener(this, 20));
+        binding.selectAllButton.setOnClickListener(new SetParticipantClickListener(this, 21));
         binding.groupSizePicker.setValueChangedListener(new DivisionSlotListener(this, 0));
-        binding.groupCountPicker.setValueChangedListener(new PickerValueListener(this, 0));
+        binding.groupCountPicker.setValueChangedListener(new ParticipantSlotListener2(this, 0));
         binding.participantCountPicker.setValueChangedListener(new ParticipantSlotListener(this, 1));
         LinearLayout division6Layout = binding.division6Layout;
         LinearLayout division7Layout = binding.division7Layout;
         LinearLayout[] layouts = {binding.division1Layout, binding.division2Layout, binding.division3Layout, binding.division4Layout, binding.division5Layout, division6Layout, division7Layout, binding.division8Layout};
         binding.divisionCountPicker.setValueChangedListener(new DivisionCountListener(this, layouts));
         binding.division1Picker.setValueChangedListener(new ParticipantCountListener(this, 1));
-        binding.division2Picker.setValueChangedListener(new DivisionSlotListener(this, 1));
-        binding.division3Picker.setValueChangedListener(new PickerValueListener(this, 1));
+        binding.division2Picker.setValueChangedListener(new ParticipantSlotListener2(this, 1));
+        binding.division3Picker.setValueChangedListener(new DivisionSlotListener(this, 1));
         binding.division4Picker.setValueChangedListener(new ParticipantSlotListener(this, 2));
         binding.division5Picker.setValueChangedListener(new ParticipantCountListener(this, 2));
-        binding.division6Picker.setValueChangedListener(new DivisionSlotListener(this, 2));
-        binding.division7Picker.setValueChangedListener(new PickerValueListener(this, 2));
+        binding.division6Picker.setValueChangedListener(new ParticipantSlotListener2(this, 2));
+        binding.division7Picker.setValueChangedListener(new DivisionSlotListener(this, 2));
         binding.division8Picker.setValueChangedListener(new ParticipantSlotListener(this, 3));
         binding.fitnessSelector.setValueChangedListener(new ParticipantCountListener(this, 3));
         switch (this.competitionType) {
@@ -1107,18 +1138,18 @@ public final class SetParticipantActivity extends BaseActivity {
             binding.menVsWomenLayout.setVisibility(0);
             binding.menVsWomenBalanceCheck.setOnClickListener(new SetParticipantClickListener(this, 22));
         }
-        binding.homeAndAwayCheck.setOnClickListener(new SetParticipantClickListener(this, 23));
-        binding.awayGoalRuleCheck.setOnClickListener(new SetParticipantClickListener(this, 24));
-        binding.goldenGoalCheck.setOnClickListener(new SetParticipantClickListener(this, 25));
+        binding.extraTimeCheck.setOnClickListener(new SetParticipantClickListener(this, 23));
+        binding.goldenGoalCheck.setOnClickListener(new SetParticipantClickListener(this, 24));
+        binding.skipThirdPlaceMatchCheck.setOnClickListener(new SetParticipantClickListener(this, 25));
         binding.justPsoCheck.setOnClickListener(new SetParticipantClickListener(this, 26));
-        binding.extraTimeCheck.setOnClickListener(new SetParticipantClickListener(this, 27));
-        binding.homeAndAwayFinalsCheck.setOnClickListener(new SetParticipantClickListener(this, 1));
-        binding.homeAndAwaySplitCheck.setOnClickListener(new SetParticipantClickListener(this, 3));
-        binding.swissRoundHomeAndAwayCheck.setOnClickListener(new SetParticipantClickListener(this, 4));
-        binding.knockoutRoundHomeAndAwayCheck.setOnClickListener(new SetParticipantClickListener(this, 5));
-        binding.skipThirdPlaceMatchCheck.setOnClickListener(new SetParticipantClickListener(this, 6));
-        binding.randomSelectButton.setOnClickListener(new SetParticipantClickListener(this, 7));
-        binding.selectAllButton.setOnClickListener(new SetParticipantClickListener(this, 8));
+        binding.homeAndAwayFinalsCheck.setOnClickListener(new SetParticipantClickListener(this, 27));
+        binding.awayGoalRuleCheck.setOnClickListener(new SetParticipantClickListener(this, 1));
+        binding.homeAndAwayCheck.setOnClickListener(new SetParticipantClickListener(this, 3));
+        binding.homeAndAwaySplitCheck.setOnClickListener(new SetParticipantClickListener(this, 4));
+        binding.swissRoundHomeAndAwayCheck.setOnClickListener(new SetParticipantClickListener(this, 5));
+        binding.knockoutRoundHomeAndAwayCheck.setOnClickListener(new SetParticipantClickListener(this, 6));
+        binding.resetButton.setOnClickListener(new SetParticipantClickListener(this, 7));
+        binding.clearAllButton.setOnClickListener(new SetParticipantClickListener(this, 8));
         binding.awayScoreText.setOnClickListener(new SetParticipantClickListener(this, 9));
         binding.scoreText.setOnClickListener(new SetParticipantClickListener(this, 10));
         // Next starts disabled, and updateNextButton enables it once the selection count matches

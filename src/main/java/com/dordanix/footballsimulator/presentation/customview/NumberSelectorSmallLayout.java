@@ -45,6 +45,11 @@ public final class NumberSelectorSmallLayout extends LinearLayout {
         this.step = step;
     }
 
+    /** The same as setRange, under the name the participant screen uses. */
+    public final void setBounds(final int minValue, final int maxValue, final int step) {
+        setRange(minValue, maxValue, step);
+    }
+
     public final void updateValueText() {
         ((TextView)this.rootView.findViewById(2131364185)).setText(String.valueOf(this.currentValue));
     }
