@@ -31,36 +31,36 @@ public final class CmuOptionClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (id) {
             case 0: {
-                int i = QualifierSelectActivity.REQUEST_CODE;
+                int i = QualifierSelectActivity.INITIAL_POSITION;
                 dialog.dismiss();
                 // Rebuilds the full list. isExcludeCmu stays false, as it was cleared before the
                 // dialog opened.
-                qualifierSelectActivity.teamList = new ArrayList<>(TeamRatings.NORTH_AMERICA_TEAMS);
-                if (qualifierSelectActivity.selectTeamFirst) {
-                    qualifierSelectActivity.showTeamSelect();
+                qualifierSelectActivity.teams = new ArrayList<>(TeamRatings.NORTH_AMERICA_TEAMS);
+                if (qualifierSelectActivity.isManagerMode) {
+                    qualifierSelectActivity.showTeamSelectDialog();
                 } else {
-                    qualifierSelectActivity.startQualifier();
+                    qualifierSelectActivity.startCompetition();
                 }
                 // The event is logged after team selection or the qualifier has been started.
                 FirebaseAnalytics.getInstance(qualifierSelectActivity).logEvent("qualifier_include_cmu", null);
                 return;
             }
             default: {
-                int i = QualifierSelectActivity.REQUEST_CODE;
+                int i = QualifierSelectActivity.INITIAL_POSITION;
                 dialog.dismiss();
                 qualifierSelectActivity.isExcludeCmu = true;
-                ArrayList teamList = qualifierSelectActivity.teamList;
+                ArrayList teamList = qualifierSelectActivity.teams;
                 ArrayList northAmericaTeams = TeamRatings.NORTH_AMERICA_TEAMS;
                 // Removes the teams at positions 0, 1 and 3 of NORTH_AMERICA_TEAMS, so that list
                 // must hold at least four entries. remove(Object) drops one equal element and does
                 // nothing if none is present. Only the copy in teamList changes.
                 teamList.remove(northAmericaTeams.get(0));
-                qualifierSelectActivity.teamList.remove(northAmericaTeams.get(1));
-                qualifierSelectActivity.teamList.remove(northAmericaTeams.get(3));
-                if (qualifierSelectActivity.selectTeamFirst) {
-                    qualifierSelectActivity.showTeamSelect();
+                qualifierSelectActivity.teams.remove(northAmericaTeams.get(1));
+                qualifierSelectActivity.teams.remove(northAmericaTeams.get(3));
+                if (qualifierSelectActivity.isManagerMode) {
+                    qualifierSelectActivity.showTeamSelectDialog();
                 } else {
-                    qualifierSelectActivity.startQualifier();
+                    qualifierSelectActivity.startCompetition();
                 }
                 FirebaseAnalytics.getInstance(qualifierSelectActivity).logEvent("qualifier_exclude_cmu", null);
                 return;

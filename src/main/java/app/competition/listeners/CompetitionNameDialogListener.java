@@ -9,7 +9,7 @@ import com.dordanix.footballsimulator.R;
 import com.dordanix.footballsimulator.presentation.competition.SwissTournamentCompetitionCenterActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.zenrino.bindings.RenameDialogBinding;
+import app.ui.binding.RenameDialogBinding;
 
 /**
  * Confirm button of the Swiss centre's rename dialog: the save moves to the new name in
@@ -31,7 +31,7 @@ public final class CompetitionNameDialogListener implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        String newName = ((EditText) binding.editText).getText().toString().trim();
+        String newName = ((EditText) binding.nameInput).getText().toString().trim();
         String preferenceName = "COMPETITION_SAVE_DATA_" + activity.saveData.getCompetitionType();
         TextView errorText = (TextView) binding.errorText;
         if (newName.isEmpty()) {

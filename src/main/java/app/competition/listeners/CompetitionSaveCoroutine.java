@@ -49,27 +49,27 @@ public final class CompetitionSaveCoroutine extends SuspendLambda implements Fun
             Gson gson = new Gson();
             // The stored JSON is the CompetitionQualifierSave returned by c_2.C for saveModel, not
             // saveModel itself, so loading code must read that type.
-            CompetitionQualifierSave optimizedCompetitionSaveData = com.bumptech.glide.c_2.C(this.activity.saveModel);
+            CompetitionQualifierSave optimizedCompetitionSaveData = com.bumptech.glide.c_2.C(this.activity.qualifierSave);
             // Career mode is tested first, so a save flagged as both career and manager goes to
             // the career file.
-            if (this.activity.isZalleVo) {
+            if (this.activity.isZenriNoMode) {
                 String uid = FirebaseAuth.getInstance().getUid();
                 // When f() gives no uid, career and manager saves are skipped without any event.
                 if (uid != null) {
-                    this.activity.getSharedPreferences("PLAYER_CAREER_MODE_SAVED_COMPETITION_" + uid + '_' + this.activity.careerId, 0).edit().putString("COMPETITION_SAVE_DATA_" + this.activity.competitionId, gson.toJson(optimizedCompetitionSaveData)).apply();
+                    this.activity.getSharedPreferences("PLAYER_CAREER_MODE_SAVED_COMPETITION_" + uid + '_' + this.activity.zenriNoModeSaveKey, 0).edit().putString("COMPETITION_SAVE_DATA_" + this.activity.competitionType, gson.toJson(optimizedCompetitionSaveData)).apply();
                 }
-            } else if (this.activity.isManagerMode) {
+            } else if (this.activity.isDrataNoMode) {
                 String uid = FirebaseAuth.getInstance().getUid();
                 if (uid != null) {
-                    this.activity.getSharedPreferences("NATIONAL_MANAGER_MODE_SAVED_COMPETITION_".concat(uid), 0).edit().putString("COMPETITION_SAVE_DATE_" + this.activity.competitionId, gson.toJson(optimizedCompetitionSaveData)).apply();
+                    this.activity.getSharedPreferences("NATIONAL_MANAGER_MODE_SAVED_COMPETITION_".concat(uid), 0).edit().putString("COMPETITION_SAVE_DATE_" + this.activity.competitionType, gson.toJson(optimizedCompetitionSaveData)).apply();
                 }
             } else {
-                String saveName = "COMPETITION_SAVE_DATA_" + this.activity.competitionId;
-                String saveKey = this.activity.saveKey;
+                String saveName = "COMPETITION_SAVE_DATA_" + this.activity.competitionType;
+                String saveKey = this.activity.competitionDataKey;
                 String saveJson = gson.toJson(optimizedCompetitionSaveData);
                 // saveTeamData returns the key it used. That key is stored back into saveKey,
                 // which later saves and the delete in QualifierDialogClickListener read.
-                this.activity.saveKey = TeamSelector.saveTeamData(this.activity, saveName, saveKey, saveJson);
+                this.activity.competitionDataKey = TeamSelector.saveTeamData(this.activity, saveName, saveKey, saveJson);
             }
         } catch (Exception e) {
             FirebaseAnalytics.getInstance(this.activity).logEvent("save_error", null);

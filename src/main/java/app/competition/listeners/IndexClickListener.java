@@ -31,19 +31,19 @@ public final class IndexClickListener implements View.OnClickListener {
         QualifierSelectActivity qualifierSelectActivity = this.activity;
         switch (id) {
             case 0: {
-                int i = QualifierSelectActivity.REQUEST_CODE;
+                int i = QualifierSelectActivity.INITIAL_POSITION;
                 qualifierSelectActivity.finish();
                 return;
             }
             case 1: {
-                int i = QualifierSelectActivity.REQUEST_CODE;
+                int i = QualifierSelectActivity.INITIAL_POSITION;
                 // Cleared on every start so an exclusion chosen earlier does not carry into this
                 // run. Only the exclude option in CmuOptionClickListener sets it again.
                 qualifierSelectActivity.isExcludeCmu = false;
                 // Only a 48-team qualifier in region 3 asks whether to exclude teams. The choice
                 // and the start then happen in CmuOptionClickListener, where 0 includes and 1
                 // excludes.
-                if (qualifierSelectActivity.qualifiedTeamCount == 48 && qualifierSelectActivity.selectedRegion == 3) {
+                if (qualifierSelectActivity.qualifiedTeamCount == 48 && qualifierSelectActivity.region == 3) {
                     Dialog dialog = new Dialog(qualifierSelectActivity);
                     OptionDialogBinding binding = OptionDialogBinding.inflate(qualifierSelectActivity.getLayoutInflater());
                     dialog.setContentView((ConstraintLayout) binding.root);
@@ -59,71 +59,71 @@ public final class IndexClickListener implements View.OnClickListener {
                     dialog.setCancelable(false);
                     dialog.show();
                 } else {
-                    if (qualifierSelectActivity.selectedRegion == 3) {
+                    if (qualifierSelectActivity.region == 3) {
                         // Restores the full region 3 list, because an earlier exclusion may have
                         // removed entries from teamList.
-                        qualifierSelectActivity.teamList = new ArrayList<>(TeamRatings.NORTH_AMERICA_TEAMS);
+                        qualifierSelectActivity.teams = new ArrayList<>(TeamRatings.NORTH_AMERICA_TEAMS);
                     }
                     // selectTeamFirst decides whether team selection comes before the qualifier
                     // starts.
-                    if (qualifierSelectActivity.selectTeamFirst) {
-                        qualifierSelectActivity.showTeamSelect();
+                    if (qualifierSelectActivity.isManagerMode) {
+                        qualifierSelectActivity.showTeamSelectDialog();
                     } else {
-                        qualifierSelectActivity.startQualifier();
+                        qualifierSelectActivity.startCompetition();
                     }
                 }
                 return;
             }
             case 2: {
-                int i = QualifierSelectActivity.REQUEST_CODE;
+                int i = QualifierSelectActivity.INITIAL_POSITION;
                 // Region codes are 0 Africa, 1 Asia, 2 Europe, 3 North America, 4 Oceania and 5
                 // South America.
-                qualifierSelectActivity.selectedRegion = 0;
+                qualifierSelectActivity.region = 0;
                 // The new ArrayList copies the shared constant, so later removals from teamList
                 // leave TeamRatings untouched.
-                qualifierSelectActivity.teamList = new ArrayList<>(TeamRatings.AFRICA_TEAMS);
-                qualifierSelectActivity.selectRegionButton(0);
-                qualifierSelectActivity.refreshTeamList();
+                qualifierSelectActivity.teams = new ArrayList<>(TeamRatings.AFRICA_TEAMS);
+                qualifierSelectActivity.highlightRound(0);
+                qualifierSelectActivity.refreshRound();
                 return;
             }
             case 3: {
-                int i = QualifierSelectActivity.REQUEST_CODE;
-                qualifierSelectActivity.selectedRegion = 1;
-                qualifierSelectActivity.teamList = new ArrayList<>(TeamRatings.ASIA_TEAMS);
-                qualifierSelectActivity.selectRegionButton(1);
-                qualifierSelectActivity.refreshTeamList();
+                int i = QualifierSelectActivity.INITIAL_POSITION;
+                qualifierSelectActivity.region = 1;
+                qualifierSelectActivity.teams = new ArrayList<>(TeamRatings.ASIA_TEAMS);
+                qualifierSelectActivity.highlightRound(1);
+                qualifierSelectActivity.refreshRound();
                 return;
             }
             case 4: {
-                int i = QualifierSelectActivity.REQUEST_CODE;
-                qualifierSelectActivity.selectedRegion = 2;
-                qualifierSelectActivity.teamList = new ArrayList<>(TeamRatings.EUROPE_TEAMS);
-                qualifierSelectActivity.selectRegionButton(2);
-                qualifierSelectActivity.refreshTeamList();
+                int i = QualifierSelectActivity.INITIAL_POSITION;
+                qualifierSelectActivity.region = 2;
+                qualifierSelectActivity.teams = new ArrayList<>(TeamRatings.EUROPE_TEAMS);
+                qualifierSelectActivity.highlightRound(2);
+                qualifierSelectActivity.refreshRound();
                 return;
             }
             case 5: {
-                int i = QualifierSelectActivity.REQUEST_CODE;
-                qualifierSelectActivity.selectedRegion = 3;
-                qualifierSelectActivity.teamList = new ArrayList<>(TeamRatings.NORTH_AMERICA_TEAMS);
-                qualifierSelectActivity.selectRegionButton(3);
-                qualifierSelectActivity.refreshTeamList();
+                int i = QualifierSelectActivity.INITIAL_POSITION;
+                qualifierSelectActivity.region = 3;
+                qualifierSelectActivity.teams = new ArrayList<>(TeamRatings.NORTH_AMERICA_TEAMS);
+                qualifierSelectActivity.highlightRound(3);
+                qualifierSelectActivity.refreshRound();
                 return;
             }
             case 6: {
-                int i = QualifierSelectActivity.REQUEST_CODE;
-                qualifierSelectActivity.selectedRegion = 4;
-                qualifierSelectActivity.teamList = new ArrayList<>(TeamRatings.OCEANIA_TEAMS);
-                qualifierSelectActivity.selectRegionButton(4);
-                qualifierSelectActivity.refreshTeamList();
+                int i = QualifierSelectActivity.INITIAL_POSITION;
+                qualifierSelectActivity.region = 4;
+                qualifierSelectActivity.teams = new ArrayList<>(TeamRatings.OCEANIA_TEAMS);
+                qualifierSelectActivity.highlightRound(4);
+                qualifierSelectActivity.refreshRound();
                 return;
             }
             default: {
-                int i = QualifierSelectActivity.REQUEST_CODE;
-                qualifierSelectActivity.selectedRegion = 5;
-                qualifierSelectActivity.teamList = new ArrayList<>(TeamRatings.SOUTH_AMERICA_TEAMS);
-                qualifierSelectActivity.selectRegionButton(5);
-                qualifierSelectActivity.refreshTeamList();
+                int i = QualifierSelectActivity.INITIAL_POSITION;
+                qualifierSelectActivity.region = 5;
+                qualifierSelectActivity.teams = new ArrayList<>(TeamRatings.SOUTH_AMERICA_TEAMS);
+                qualifierSelectActivity.highlightRound(5);
+                qualifierSelectActivity.refreshRound();
                 return;
             }
         }

@@ -27,7 +27,7 @@ import app.competition.MatchResultModel;
 import app.competition.Team;
 import app.competition.WinnerHistoryModel;
 import app.lansazo.ui.AdCallback;
-import app.zenrino.bindings.RenameDialogBinding;
+import app.ui.binding.RenameDialogBinding;
 import app.ui.binding.CompetitionCenterBinding2;
 import app.ui.history.BestTeamDialogBinding;
 import java.util.Collections;
@@ -285,7 +285,7 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                 RenameDialogBinding renameBinding = RenameDialogBinding.inflate(swissTournamentCompetitionCenterActivity.getLayoutInflater());
                 ConstraintLayout constraintLayout = (ConstraintLayout) renameBinding.root;
                 dialog.setContentView(constraintLayout);
-                EditText editText = (EditText) renameBinding.editText;
+                EditText editText = (EditText) renameBinding.nameInput;
                 // The rename field starts with the current save key. The confirm listener receives
                 // the binding, the activity and the dialog so it can read the new name. The cancel
                 // listener only dismisses the dialog.
