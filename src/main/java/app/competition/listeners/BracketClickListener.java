@@ -27,12 +27,12 @@ import kotlin.collections.CollectionsKt;
 import app.competition.Team;
 import app.competition.dialog.DialogActionListener;
 import app.obbezo.ObbeZoLeagueModel;
-import databinding.RewardDialogBinding;
+import app.layout.TeamDialogBinding;
 import app.dialog.DialogClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import app.data.leagues.LeagueRegistry;
-import picker.TeamPickerCallback;
+import app.picker.TeamPickerCallback;
 import app.teams.RandomUtils;
 import java.util.Collections;
 import jalnevo.JalneVoTeamPickListener;
@@ -58,7 +58,7 @@ public final class BracketClickListener implements View.OnClickListener {
                 // Blocks repeat taps for a second so two dialogs cannot open from a double tap.
                 BaseActivity.disableViewTemporarily(view, 1_000L);
                 Dialog dialog = new Dialog(bracketActivity);
-                RewardDialogBinding binding = RewardDialogBinding.inflate(bracketActivity.getLayoutInflater());
+                TeamDialogBinding binding = TeamDialogBinding.inflate(bracketActivity.getLayoutInflater());
                 dialog.setContentView((ConstraintLayout) binding.root);
                 bracketActivity.setDialogSize(dialog, 0.95f, 0.95f);
 
@@ -250,7 +250,7 @@ public final class BracketClickListener implements View.OnClickListener {
                 Integer[] competitionIds = {15, 16, 11938, 11934, 11976, 11972, 11968, 11964, 11960, 200004, 200100, 200200, 200300, 200400, 200500, 35};
                 if (ArraysKt.contains(competitionIds, bracketActivity.competitionId)) {
                     Dialog dialog2 = new Dialog(bracketActivity);
-                    RewardDialogBinding binding2 = RewardDialogBinding.inflateAlt(bracketActivity.getLayoutInflater());
+                    TeamDialogBinding binding2 = TeamDialogBinding.inflateAlt(bracketActivity.getLayoutInflater());
                     dialog2.setContentView((ConstraintLayout) binding2.root);
                     String scoutTitle = bracketActivity.getString(R.string.scout_teams);
                     ((TextView) binding2.titleText).setText(scoutTitle);

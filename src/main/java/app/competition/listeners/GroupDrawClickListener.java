@@ -19,7 +19,7 @@ import app.adapter.MultiViewAdapter2;
 import app.adapter.TeamListAdapter;
 import app.adapter.TeamNameAdapter;
 import app.adapter.TeamPickAdapter;
-import app.callback.TeamPickerCallback;
+import app.picker.TeamPickerCallback;
 import app.competition.Team;
 import app.obbezo.ObbeZoLeagueModel;
 import app.data.leagues.LeagueRegistry;

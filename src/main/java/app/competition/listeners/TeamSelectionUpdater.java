@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.adapter.TeamListAdapter;
 import app.adapter.TeamPickListener;
 import kotlin.collections.CollectionsKt;
-import databinding.RewardDialogBinding;
+import app.layout.TeamDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -23,12 +23,12 @@ public final class TeamSelectionUpdater implements TeamPickListener {
     public final int kind;
     public final ArrayList items;
     public final int count;
-    public final RewardDialogBinding binding;
+    public final TeamDialogBinding binding;
     public final GroupDrawActivity activity;
     public final TeamListAdapter adapter;
     public final Ref.BooleanRef changeFlag;
 
-    public TeamSelectionUpdater(ArrayList items, int count, RewardDialogBinding binding,
+    public TeamSelectionUpdater(ArrayList items, int count, TeamDialogBinding binding,
                                 GroupDrawActivity activity, TeamListAdapter adapter,
                                 Ref.BooleanRef changeFlag, int kind) {
         this.kind = kind;

@@ -80,28 +80,37 @@ public final class LineGraphView extends LinearLayout {
                     else {
                         endColor = this.getResources().getColor(2131099752, null);
                     }
-                    jwView.startPosition = startPosition;
-                    jwView.endPosition = endPosition;
-                    jwView.startColor = startColor;
-                    jwView.endColor = endColor;
-                    jwView.connected = connected;
-                    jwView.label = value;
+                    jwView.startFraction = startPosition;
+                    jwView.endFraction = endPosition;
+                    jwView.lineColor = startColor;
+                    jwView.textColor = endColor;
+                    jwView.showLine = connected;
+                    jwView.value = value;
                     jwView.invalidate();
                 }
                 else {
                     final int startColor = this.getResources().getColor(2131100575, null);
                     final int endColor = this.getResources().getColor(2131100575, null);
                     final float emptyPosition = 0.0f;
-                    jwView.startPosition = emptyPosition;
-                    jwView.endPosition = emptyPosition;
-                    jwView.startColor = startColor;
-                    jwView.endColor = endColor;
-                    jwView.connected = false;
-                    jwView.label = 0;
+                    jwView.startFraction = emptyPosition;
+                    jwView.endFraction = emptyPosition;
+                    jwView.lineColor = startColor;
+                    jwView.textColor = endColor;
+                    jwView.showLine = false;
+                    jwView.value = 0;
                     jwView.invalidate();
                 }
                 this.addView(jwView);
             }
         }
+    }
+
+    /** The same as setRankData, under the names the graph dialogs call. */
+    public final void setGraphData(final int maxRank, final int itemCount, final ArrayList<Integer> rankList, final boolean highlighted) {
+        setRankData(maxRank, itemCount, rankList, highlighted);
+    }
+
+    public final void drawGraph(final int maxRank, final int itemCount, final ArrayList<Integer> rankList, final boolean highlighted) {
+        setRankData(maxRank, itemCount, rankList, highlighted);
     }
 }

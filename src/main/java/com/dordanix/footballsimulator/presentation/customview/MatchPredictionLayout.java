@@ -1,6 +1,6 @@
 package com.dordanix.footballsimulator.presentation.customview;
 
-import widget.DialogClickListener;
+import app.dialog.DialogClickListener;
 import app.dialog.MatchProbabilityBuilder;
 import app.dialog.AggregateScoreSelectListener;
 
