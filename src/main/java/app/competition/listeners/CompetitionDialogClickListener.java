@@ -18,7 +18,7 @@ import com.dordanix.footballsimulator.presentation.main.MainActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.binding.DialogBinding;
+import app.ui.binding.ViewInstructionsDialogBinding;
 import app.clubmanager.ui.DismissClickListener;
 import app.competition.CompetitionQualifierRound;
 import app.competition.Team;
@@ -87,7 +87,7 @@ public final class CompetitionDialogClickListener implements View.OnClickListene
                 // in every case.
                 if (activity.qualifierSaveModel.isManagerMode()) {
                     Dialog resultDialog = new Dialog(activity);
-                    DialogBinding resultBinding = DialogBinding.inflate(activity.getLayoutInflater());
+                    ViewInstructionsDialogBinding resultBinding = ViewInstructionsDialogBinding.inflate(activity.getLayoutInflater());
                     resultDialog.setContentView((ConstraintLayout) resultBinding.root);
                     String message = activity.getString(R.string.tap_to_continue);
                     ((TextView) resultBinding.messageText).setText(message);

@@ -16,7 +16,7 @@ import app.adapter.TeamNameAdapter;
 import app.clubmanager.ui.DismissClickListener;
 import app.dialog.DialogClickListener;
 import app.picker.TeamPickerCallback;
-import app.rewards.RewardDialogBinding;
+import app.bindings.RewardDialogBinding;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -72,7 +72,7 @@ public final class InfoActivityClickListener implements View.OnClickListener {
                     ((RecyclerView) rewardDialogBinding.recyclerView).setAdapter(adapter);
                     adapter.listener = new TeamPickerCallback(objectRef, teams, rewardDialogBinding, activity, 23, false);
                     DismissClickListener closeClickListener = new DismissClickListener(dialog, 17);
-                    ((TextView) rewardDialogBinding.closeButton).setOnClickListener(closeClickListener);
+                    ((TextView) rewardDialogBinding.cancelButton).setOnClickListener(closeClickListener);
                     DialogClickListener confirmClickListener = new DialogClickListener(objectRef, activity, dialog, 20);
                     TextView confirmButton = (TextView) rewardDialogBinding.confirmButton;
                     confirmButton.setOnClickListener(confirmClickListener);

@@ -31,6 +31,17 @@ public final class ViewInstructionsDialogBinding {
     public final TextView bonusText;
     @NonNull
     public final TextView btnOk;
+    // The same views under the names the qualifier centre's outcome dialog uses.
+    @NonNull
+    public final ConstraintLayout root;
+    @NonNull
+    public final TextView titleView;
+    @NonNull
+    public final ImageView iconView;
+    @NonNull
+    public final TextView messageText;
+    @NonNull
+    public final TextView closeButton;
 
     private ViewInstructionsDialogBinding(@NonNull ConstraintLayout rootView) {
         this.rootView = rootView;
@@ -40,6 +51,11 @@ public final class ViewInstructionsDialogBinding {
         this.bonusLayout = find(rootView, R.id.bonusLayout);
         this.bonusText = find(rootView, R.id.bonusText);
         this.btnOk = find(rootView, R.id.btnOk);
+        this.root = this.rootView;
+        this.titleView = this.tvInstructionsTitle;
+        this.iconView = this.ivInstructionsImage;
+        this.messageText = this.tvInstructionsText;
+        this.closeButton = this.btnOk;
     }
 
     @NonNull
