@@ -3,7 +3,7 @@ package app.store;
 import android.widget.TextView;
 
 import app.adapter.TeamNameListener;
-import app.bindings.RewardDialogBinding;
+import dialogbinding.RewardDialogBinding;
 import app.competition.Team;
 import com.dordanix.footballsimulator.presentation.competition.SetParticipantActivity;
 import kotlin.jvm.internal.Ref;

@@ -17,7 +17,7 @@ import com.dordanix.footballsimulator.presentation.competition.TeamBattleCompeti
 
 import app.activity.BaseActivity;
 import app.adapter.TeamNameAdapter;
-import app.bindings.RewardDialogBinding;
+import dialogbinding.RewardDialogBinding;
 import app.zallevo.MultiActionClickListener;
 import app.competition.Team;
 import app.dialog.DialogClickListener;
