@@ -52,6 +52,13 @@ class FormationPlayerLayout(context: Context, attributeSet: AttributeSet? = null
         }
     }
 
+    /** bind under the names the best-eleven pages call it by */
+    fun setPlayer(playerName: String, teamName: String, teamLogo: String, isHome: Boolean, isCaptain: Boolean) =
+        bind(playerName, teamName, teamLogo, isHome, isCaptain)
+
+    fun setPlayerInfo(playerName: String, teamName: String, teamLogo: String, isHome: Boolean, isCaptain: Boolean) =
+        bind(playerName, teamName, teamLogo, isHome, isCaptain)
+
     /**
      * Replaces the logo with a fixed blue (home) or green (away) flag drawable, and puts flagLogo
      * into the player name field as text.
