@@ -4,6 +4,12 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBindings;
 
+import java.util.ArrayList;
+import java.util.Random;
+
+import app.league.model.PlayerNameGeneratorModel;
+import app.leagues.SurnameLists;
+
 /**
  * The binding classes' child-view lookup under the names their callers use, each taking the id
  * first and the root second: the first view with that id below the root, or null.
@@ -34,5 +40,28 @@ public final class ViewFinder {
 
     public static <T extends View> T findView(int id, View rootView) {
         return findChildViewById(id, rootView);
+    }
+
+    /**
+     * A random player name in the naming style of a country: an initial and a surname, e.g.
+     * "K. PARK". Korea and Japan have their own lists; every other country takes the English one.
+     */
+    public static String randomName(String country) {
+        PlayerNameGeneratorModel names;
+        switch (country) {
+            case "KOREA REPUBLIC":
+                names = SurnameLists.koreanSurnames;
+                break;
+            case "JAPAN":
+                names = SurnameLists.japaneseSurnames;
+                break;
+            default:
+                names = SurnameLists.englishSurnames;
+                break;
+        }
+        Random random = new Random();
+        ArrayList<String> initials = names.getFirstNameList();
+        ArrayList<String> surnames = names.getLastNameList();
+        return initials.get(random.nextInt(initials.size())) + " " + surnames.get(random.nextInt(surnames.size()));
     }
 }

@@ -1,6 +1,5 @@
 package app.clubmanager;
 
-import analytics.AnalyticsLogger;
 import app.activity.BaseActivity;
 import app.club.season.PlayerTradeModel;
 import app.club.season.TradeHistoryModel;
@@ -9,31 +8,9 @@ import app.obbezo.ObbeZoLeagueModel;
 import app.obbezo.TeamSquadPlayerNameModel;
 import app.data.leagues.LeagueRegistry;
 import app.teams.RandomUtils;
-import callbacks.Callback;
-import coins.CoinCallback;
-import collections.CollectionFactory;
-import connection.ConnectionResult;
-import decoding.ResourceDecoder;
-import com.bumptech.glide.load.Option.CacheKeyUpdater;
 import kotlin.math.MathKt;
-import evaluation.Evaluator;
-import events.EventListener;
-import http.Response;
-import http.ResponseBuilder;
-import com.bumptech.glide.manager.LifecycleListener;
-import com.bumptech.glide.manager.Lifecycle;
 import kotlin.collections.CollectionsKt;
-import com.bumptech.glide.load.model.MultiModelLoaderFactory;
-import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
-import loaders.StreamLoader;
-import com.bumptech.glide.load.model.GlideUrl;
-import records.EventRecord;
-import reporting.Reporter;
-import requests.Request;
-import requests.Result;
 import kotlin.jvm.internal.Intrinsics;
-import state.StateListener;
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
@@ -42,35 +19,19 @@ import views.ViewFinder;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.media.MediaMetadataRetriever;
-import android.os.Bundle;
-import android.os.ParcelFileDescriptor;
-import android.util.Log;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.google.gson.Gson;
-import com.google.gson.internal.ObjectConstructor;
 import com.dordanix.footballsimulator.R;
 import com.dordanix.footballsimulator.presentation.clubmanagermode.ClubManagerModeMainActivity;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLConnection;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Random;
-import java.util.TreeSet;
-import java.util.concurrent.ConcurrentHashMap;
 
-public final class ClubManagerHelper implements Callback, ModelLoaderFactory, Reporter, CacheKeyUpdater, EventListener, CoinCallback,
-        Lifecycle, Evaluator, CollectionFactory, ResourceDecoder, ObjectConstructor, AnalyticsLogger,
-        StateListener {
+public final class ClubManagerHelper {
 
     /**
      * Splits saved teams outside league group 0 into three tiers of up to teamCountPerLeague each.
@@ -1089,7 +1050,7 @@ public final class ClubManagerHelper implements Callback, ModelLoaderFactory, Re
             TeamSquadPlayerNameModel playerNameModel = (TeamSquadPlayerNameModel) gson.fromJson(playerJson, TeamSquadPlayerNameModel.class);
             // A missing record yields a fresh model instead of null. Null is returned only when
             // f() gives nothing.
-            return playerNameModel == null ? new TeamSquadPlayerNameModel(null, null, null, null, 15, null) : playerNameModel;
+            return playerNameModel == null ? new TeamSquadPlayerNameModel() : playerNameModel;
         }
         return null;
     }
@@ -1171,138 +1132,5 @@ public final class ClubManagerHelper implements Callback, ModelLoaderFactory, Re
         return "";
     }
 
-    /**
-     * Returns a copy with a null body when there is a body. Otherwise the response is returned as
-     * given, including null.
-     */
-    public static final Response stripResponseBody(Response response) {
-        Object result = null;
-        if ((response == null ? null : response.body) != null) {
-            ResponseBuilder builder = response.newBuilder();
-            builder.body = null;
-            result = builder.build();
-        } else {
-            result = response;
-        }
-        return (Response) result;
-    }
-
-    /**
-     * The connection is already connected when returned, so request settings cannot be changed
-     * afterward.
-     */
-    public static ConnectionResult openGetConnection(String url) throws IOException {
-        URLConnection openConnection = new URL(url).openConnection();
-        HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(openConnection);
-        connection.setRequestMethod("GET");
-        connection.connect();
-        return new ConnectionResult(connection, 0);
-    }
-
-    /**
-     * Returns false for the hop-by-hop header names listed, ignoring case, and true for every
-     * other name.
-     */
-    public static boolean isEndToEndHeader(String name) {
-        return !StringsKt.equals("Connection", name, true) && !StringsKt.equals("Keep-Alive", name, true) && !StringsKt.equals("Proxy-Authenticate", name, true) && !StringsKt.equals("Proxy-Authorization", name, true) && !StringsKt.equals("TE", name, true) && !StringsKt.equals("Trailers", name, true) && !StringsKt.equals("Transfer-Encoding", name, true) && !StringsKt.equals("Upgrade", name, true);
-    }
-
-    @Override
-    public void teardown() {
-    }
-
-    @Override
-    public void update(byte[] bytes, Object value, MessageDigest messageDigest) {
-    }
-
-    @Override
-    public String getKey() {
-        return null;
-    }
-
-    @Override
-    public void removeListener(LifecycleListener observer) {
-    }
-
-    @Override
-    public void addListener(LifecycleListener observer) {
-        // Observers are started on registration, and removing one does nothing.
-        observer.onStart();
-    }
-
-    @Override
-    public boolean evaluate(Object value) {
-        return ((EventRecord) value).enabled;
-    }
-
-    @Override
-    public void log(long time, String message) {
-    }
-
-    @Override
-    public void start() {
-    }
-
-    @Override
-    public Object get() {
-        return "com.google.android.datatransport.events";
-    }
-
-    @Override
-    public void stop() {
-    }
-
-    @Override
-    public void onEvent(int code, Object value) {
-    }
-
-    @Override
-    public ModelLoader build(MultiModelLoaderFactory encoder) {
-        return new StreamLoader(encoder.build(GlideUrl.class, InputStream.class), 1);
-    }
-
-    @Override
-    public Result resolve(Request request, Result result, boolean flag) {
-        return null;
-    }
-
-    @Override
-    public void setDataSource(MediaMetadataRetriever mediaMetadataRetriever, Object source) {
-        // source must be a ParcelFileDescriptor, or the cast throws.
-        mediaMetadataRetriever.setDataSource(((ParcelFileDescriptor) source).getFileDescriptor());
-    }
-
-    @Override
-    public void accept(Object value) {
-    }
-
-    @Override
-    public void logEvent(Bundle bundle) {
-        // Only writes a debug line, and only when debug logging is enabled for this tag. The
-        // bundle is not used.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null);
-        }
-    }
-
-    /**
-     * A variant of 17 yields a TreeSet. Every other variant yields a ConcurrentHashMap.
-     */
-    @Override
-    public Object construct() {
-        switch (this.variant) {
-            case 17:
-                return new TreeSet();
-            default:
-                return new ConcurrentHashMap();
-        }
-    }
-
-    @Override
-    public void onStateChanged(boolean state) {
-    }
-
-    public static ClubManagerHelper primaryInstance;
-    public static ClubManagerHelper secondaryInstance;
     public final int variant;
 }

@@ -2,7 +2,7 @@ package app.clubmanager.ui;
 
 import android.view.View;
 
-import app.ranking.RankingTeamAdapter;
+import ui.RankingTeamAdapter;
 import app.ui.binding.ActivityBinding;
 
 import com.dordanix.footballsimulator.presentation.clubmanagermode.ClubManagerModeRankingActivity;

@@ -14,14 +14,14 @@ import app.adapter.DialogAdapter;
 import app.adapter.ListChangeListener;
 import app.adapter.ListSelectListener;
 import app.adapter.MultiViewAdapter2;
-import app.callback.ItemClickListener;
+import callback.ItemClickListener;
 import app.club.season.ManagerModel;
 import app.competition.Team;
 import app.data.leagues.FirebaseRefs;
-import app.databinding.BestTeamDialogBinding;
+import app.bindings.BestTeamDialogBinding;
 import app.dialog.NumberChangeListener;
 import app.lansazo.ui.MultiClickListener;
-import app.format.TextFormatter;
+import text.TextFormatter;
 import app.dratano.DialogBinder;
 import app.ui.debug.ScreenUpdater;
 import views.ViewFinder;
@@ -274,7 +274,7 @@ public final class ClubManagerCallbacks implements ItemClickListener, ListSelect
     }
 
     @Override
-    public void onItemClick(int position) {
+    public void onItemSelected(int position) {
         switch (kind) {
             case 3:
                 // kind 3 routes clicks to the group draw screen; every other kind is treated as
@@ -310,13 +310,19 @@ public final class ClubManagerCallbacks implements ItemClickListener, ListSelect
 
     @Override
     public void onValueChanged(int value) {
+        // Kinds 0 and 2 listen to the user's coin count (CoinCountListener); the others to the
+        // qualifier selector.
+        if (kind == 0 || kind == 2) {
+            onSelect(value);
+            return;
+        }
         QualifierSelectActivity activity = (QualifierSelectActivity) target;
         activity.qualifiedTeamCount = value;
         // Count is stored before refreshing so the round rebuild reads the new value.
         activity.refreshRound();
     }
 
-    @Override
+    /** A coin count arrives: kind 0 the club manager main screen, any other kind the transfer market. */
     public void onSelect(int position) {
         switch (kind) {
             // kind 0 posts the tab index to ManagerTeamViewModel; any other kind treats the target

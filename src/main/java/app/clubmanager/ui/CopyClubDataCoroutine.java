@@ -14,7 +14,6 @@ import app.obbezo.TeamSquadPlayerNameModel;
 import app.obbezo.ObbeZoLeagueModel;
 import app.data.leagues.LeagueRegistry;
 import app.teams.RandomUtils;
-import app.prefs.PreferenceHelper;
 import app.transport.ActivityTaskRunnable;
 
 import android.content.Context;
@@ -99,7 +98,7 @@ public final class CopyClubDataCoroutine extends SuspendLambda implements Functi
             // an object.
             TeamSquadPlayerNameModel teamSquadPlayerNameModel = (TeamSquadPlayerNameModel) gson.fromJson(playerNameJson, TeamSquadPlayerNameModel.class);
             if (teamSquadPlayerNameModel == null) {
-                teamSquadPlayerNameModel = new TeamSquadPlayerNameModel(null, null, null, null, 15, null);
+                teamSquadPlayerNameModel = new TeamSquadPlayerNameModel();
             }
             Intrinsics.checkNotNullExpressionValue(str, "key");
             ClubManagerHelper.fillEmptyPlayerNames(str, teamSquadPlayerNameModel);
@@ -119,7 +118,7 @@ public final class CopyClubDataCoroutine extends SuspendLambda implements Functi
             ArrayList<ObbeZoLeagueModel> next = (ArrayList<ObbeZoLeagueModel>) it.next();
             for (ObbeZoLeagueModel obbeZoLeagueModel : next) {
                 SharedPreferences sharedPreferences4 = context.getSharedPreferences(context.getPackageName(), 0);
-                if (PreferenceHelper.getPrefBoolean(obbeZoLeagueModel.getLeagueName(), "_DOWNLOADED", sharedPreferences4, false)) {
+                if (RandomUtils.getBooleanForKey(obbeZoLeagueModel.getLeagueName(), "_DOWNLOADED", sharedPreferences4, false)) {
                     context.getSharedPreferences("CLUB_MANAGER_MODE_LEAGUE_" + uid, 0).edit().putBoolean(obbeZoLeagueModel.getLeagueName(), true).apply();
                 }
             }

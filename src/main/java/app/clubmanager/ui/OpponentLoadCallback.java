@@ -5,18 +5,18 @@ import com.google.firebase.auth.FirebaseAuth;
 import java.util.ArrayList;
 
 import app.ui.debug.FirebaseRepository;
-import repository.TaskCallback;
+import app.ui.debug.ProfileSnapshotListener;
 
-import task.TeamLoadCallback;
+import handlers.KnockoutSelectListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import worldtour.OpponentRecord;
+import model.OpponentRecord;
 
-import listener.CoinCallback;
-import listener.ItemClickListener;
+import callback.CoinCallback;
+import callback.ItemClickListener;
 
-import opponent.OpponentCallback;
+import listener.OpponentCallback;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class OpponentLoadCallback implements OpponentCallback, ItemClickLi
     }
 
     @Override
-    public void onOpponentsLoaded(OpponentRecord opponentRecord) {
+    public void onOpponent(OpponentRecord opponentRecord) {
         WorldTourViewModel worldTourViewModel = this.viewModel;
         Unit result;
         if (opponentRecord != null) {
@@ -60,26 +60,26 @@ public final class OpponentLoadCallback implements OpponentCallback, ItemClickLi
     }
 
     @Override
-    public void onCoins(int i) {
+    public void onValueChanged(int i) {
         WorldTourViewModel worldTourViewModel = this.viewModel;
         worldTourViewModel.getClass();
         if (FirebaseAuth.getInstance().getUid() != null) {
             FirebaseRepository repo = worldTourViewModel.clubRepository;
             Intrinsics.checkNotNullParameter(repo, "repository");
             // Passes the coin count and the stored value on to the rank lookup.
-            TeamLoadCallback callback = new TeamLoadCallback(i, this.position, worldTourViewModel, 9);
-            TaskCallback taskCallback = new TaskCallback(callback, 0);
-            repo.rankReference.addValueEventListener(taskCallback);
+            KnockoutSelectListener callback = new KnockoutSelectListener(i, this.position, worldTourViewModel, 9);
+            ProfileSnapshotListener taskCallback = new ProfileSnapshotListener(callback, 0);
+            repo.rankPointBoundary.addValueEventListener(taskCallback);
         }
     }
 
     @Override
-    public void onCancel() {
+    public void onFailure() {
         return;
     }
 
     @Override
-    public void onRetry(boolean z) {
+    public void onResult(boolean z) {
         this.viewModel.loadTourData(this.position);
     }
 }

@@ -39,7 +39,7 @@ public final class RewardAdDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 FirebaseAnalytics.getInstance(clubManagerModeTransferMarketActivity).logEvent("rewarded_ad_ok", null);
                 dialog.dismiss();
-                BaseActivity.showRewardedAd(clubManagerModeTransferMarketActivity, 1, 0, new ItemSelectedListener(clubManagerModeTransferMarketActivity, 4), 2);
+                BaseActivity.showRewardedAd(clubManagerModeTransferMarketActivity, 1, 0, new ItemSelectedListener(clubManagerModeTransferMarketActivity, 4));
                 return;
             // Decline only logs the event and closes the dialog. Nothing is rewarded, and no
             // timestamp is written here.

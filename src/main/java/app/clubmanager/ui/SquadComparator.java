@@ -5,7 +5,7 @@ import app.club.season.ManagerModel;
 import app.club.season.PlayerSearchItemModel;
 import app.competition.GoalScoreRankingModel;
 import app.competition.Team;
-import app.format.TextFormatter;
+import text.TextFormatter;
 import kotlin.Pair;
 import kotlin.comparisons.ComparisonsKt;
 

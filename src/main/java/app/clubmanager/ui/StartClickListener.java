@@ -1,6 +1,6 @@
 package app.clubmanager.ui;
 
-import app.clubmanager.binding.ClubManagerModeStartBinding;
+import bindings.ClubManagerModeStartBinding;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;

@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dordanix.footballsimulator.presentation.clubmanagermode.ClubManagerModeTransferMarketActivity;
 
-import om.sdk.adsession.RewardDialogBinding;
+import rewarddialog.RewardDialogBinding;
 
 import java.util.ArrayList;
 
@@ -140,12 +140,11 @@ public final class TransferMarketClickListener implements View.OnClickListener {
                 RewardDialogBinding dialogBinding = RewardDialogBinding.inflate(clubManagerModeTransferMarketActivity.getLayoutInflater());
                 dialog2.setContentView((ConstraintLayout) dialogBinding.root);
                 String string = clubManagerModeTransferMarketActivity.getString(2131951848);
-                ((TextView) dialogBinding.title).setText(string);
+                ((TextView) dialogBinding.titleText).setText(string);
                 String string2 = clubManagerModeTransferMarketActivity.getString(2131951926);
-                ((TextView) dialogBinding.message).setText(string2);
-                ((ImageView) dialogBinding.icon).setVisibility(8);
-                ((TextView) dialogBinding.reward).setText("+5");
-                ((TextView) dialogBinding.okButton).setOnClickListener(new RewardAdDialogClickListener(clubManagerModeTransferMarketActivity, dialog2, 0));
+                ((TextView) dialogBinding.bonusText).setText(string2);
+                ((TextView) dialogBinding.amountText).setText("+5");
+                ((TextView) dialogBinding.watchButton).setOnClickListener(new RewardAdDialogClickListener(clubManagerModeTransferMarketActivity, dialog2, 0));
                 ((TextView) dialogBinding.cancelButton).setOnClickListener(new RewardAdDialogClickListener(clubManagerModeTransferMarketActivity, dialog2, 1));
                 // The icon is GONE and takes no space. Both buttons use
                 // RewardAdDialogClickListener with dialog2: variant 0 for OK and 1 for cancel.

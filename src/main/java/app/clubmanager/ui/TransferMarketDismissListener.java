@@ -23,7 +23,7 @@ public final class TransferMarketDismissListener implements DialogInterface.OnDi
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
         int i = this.variant;
-        BaseActivity clubManagerModeTransferMarketActivity = this.activity;
+        ClubManagerModeTransferMarketActivity clubManagerModeTransferMarketActivity = this.activity;
         // Without this reset, the guarded clicks in TransferMarketClickListener would be ignored
         // for good after the first dialog closed.
         switch (i) {

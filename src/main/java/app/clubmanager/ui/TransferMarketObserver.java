@@ -2,7 +2,7 @@ package app.clubmanager.ui;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.LeadershipDialogBinding;
+import app.clubmanager.binding.LeadershipDialogBinding;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.dordanix.footballsimulator.presentation.clubmanagermode.ClubManagerModeTransferMarketActivity;

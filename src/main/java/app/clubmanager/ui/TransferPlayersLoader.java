@@ -69,10 +69,10 @@ public final class TransferPlayersLoader extends SuspendLambda implements Functi
         // Signed out, no rows are added, but onLoaded still runs below so the screen leaves its
         // loading state.
         if (uid != null) {
-            ArrayList<Team> tradeTeamList = (ArrayList<Team>) ClubManagerHelper.getTradeTeamList(activity, uid);
+            ArrayList<Team> tradeTeamList = (ArrayList<Team>) ClubManagerHelper.loadSavedTeams(activity, uid);
             for (final Team team : tradeTeamList) {
-                TeamSquadPlayerNameModel model = ClubManagerHelper.getSquadModel(activity, team.getUniqueKey());
-                String teamName = ClubManagerHelper.getCategoryName(team.getCategory());
+                TeamSquadPlayerNameModel model = ClubManagerHelper.loadPlayerNames(activity, team.getUniqueKey());
+                String teamName = ClubManagerHelper.getFlagForLeague(team.getCategory());
                 // Teams without a stored squad model add no rows.
                 if (model != null) {
                     // The first argument is the position group: 0 goalkeepers, 1 defenders, 2

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.activity.BaseActivity;
-import databinding.WorldTourBinding;
+import app.ui.binding.ActivityClubManagerModeWorldTourBinding;
 import app.ui.debug.LeagueNameCallback;
 import app.ui.debug.SuccessCallback;
 
@@ -13,7 +13,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
 import com.dordanix.footballsimulator.presentation.clubmanagermode.ClubManagerModeWorldTourActivity;
 
-import remote.RewardDialogBinding;
+import data.RewardDialogBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class WorldTourClickListener implements View.OnClickListener {
                 if ((coins == null ? Integer.valueOf(0) : coins).intValue() < 500) {
                     Toast.makeText(activity, activity.getString(2131953413), Toast.LENGTH_SHORT).show();
                 } else if (activity.getViewModel().opponentState.getValue() != null) {
-                    WorldTourBinding worldTourBinding = activity.binding;
+                    ActivityClubManagerModeWorldTourBinding worldTourBinding = activity.binding;
                     if (worldTourBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -99,7 +99,7 @@ public final class WorldTourClickListener implements View.OnClickListener {
                         OpponentLoadCallback callback = new OpponentLoadCallback(viewModel, rankPoint);
                         // Adds -500 to the stored coin count; the opponent reload starts only
                         // after that write succeeds.
-                        Task task = ((com.google.firebase.database.DatabaseReference) repo.userReference).child(uid).child("cytaLor/coinCount").setValue(com.google.firebase.database.ServerValue.increment(-500));
+                        Task task = ((com.google.firebase.database.DatabaseReference) repo.database).child(uid).child("cytaLor/coinCount").setValue(com.google.firebase.database.ServerValue.increment(-500));
                         LeagueNameCallback leagueNameCallback = new LeagueNameCallback(18
                                 , callback);
                         task.addOnSuccessListener(new SuccessCallback(leagueNameCallback, 10));
@@ -115,8 +115,8 @@ public final class WorldTourClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Flips the flag and branches on its new value, so each tap swaps the checkbox
                 // image.
-                if (activity.checkboxChecked ^= true) {
-                    WorldTourBinding binding = activity.binding;
+                if (activity.isHighlight ^= true) {
+                    ActivityClubManagerModeWorldTourBinding binding = activity.binding;
                     if (binding != null) {
                         binding.checkBoxImage.setImageResource(2131231191);
                         return;
@@ -124,7 +124,7 @@ public final class WorldTourClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    WorldTourBinding binding = activity.binding;
+                    ActivityClubManagerModeWorldTourBinding binding = activity.binding;
                     if (binding != null) {
                         binding.checkBoxImage.setImageResource(2131231192);
                         return;

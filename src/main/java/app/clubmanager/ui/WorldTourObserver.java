@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.adapter.WorldTourAdapter;
-import databinding.WorldTourBinding;
+import app.ui.binding.ActivityClubManagerModeWorldTourBinding;
 
-import worldtour.OpponentRecord;
+import model.OpponentRecord;
 import worldtour.WorldTourRecord;
 
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class WorldTourObserver extends Lambda implements Function1 {
                 WorldTourRecord worldTourRecord = (WorldTourRecord) o;
                 // Null values are ignored in every branch so the screen keeps what it last showed.
                 if (worldTourRecord != null) {
-                    WorldTourBinding worldTourBinding = this.activity.binding;
+                    ActivityClubManagerModeWorldTourBinding worldTourBinding = this.activity.binding;
                     if (worldTourBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -52,7 +52,7 @@ public final class WorldTourObserver extends Lambda implements Function1 {
                 Number num = (Integer) o;
                 if (num != null) {
                     int yourCoinCount = num.intValue();
-                    WorldTourBinding worldTourBinding = this.activity.binding;
+                    ActivityClubManagerModeWorldTourBinding worldTourBinding = this.activity.binding;
                     if (worldTourBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -65,7 +65,7 @@ public final class WorldTourObserver extends Lambda implements Function1 {
                 ArrayList opponents = (ArrayList) o;
                 if (opponents != null) {
                     ClubManagerModeWorldTourActivity activity = this.activity;
-                    WorldTourBinding worldTourBinding = activity.binding;
+                    ActivityClubManagerModeWorldTourBinding worldTourBinding = activity.binding;
                     if (worldTourBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -89,7 +89,7 @@ public final class WorldTourObserver extends Lambda implements Function1 {
                     worldTourAdapter.getClass();
                     // The adapter keeps the given list itself, and notifyDataSetChanged redraws
                     // every row.
-                    worldTourAdapter.opponentList = opponents;
+                    worldTourAdapter.items = opponents;
                     worldTourAdapter.notifyDataSetChanged();
                     worldTourBinding = activity.binding;
                     if (worldTourBinding == null) {
@@ -106,19 +106,19 @@ public final class WorldTourObserver extends Lambda implements Function1 {
                     ClubManagerModeWorldTourActivity activity = this.activity;
                     WorldTourAdapter worldTourAdapter = activity.adapter;
                     worldTourAdapter.getClass();
-                    worldTourAdapter.opponentRecord = opponentRecord;
+                    worldTourAdapter.state = opponentRecord;
                     worldTourAdapter.notifyDataSetChanged();
                     // The reset button shows once no opponent is waiting and at least one match was played
                     if (opponentRecord.getWaitingOpponentList().isEmpty()
                             && (!opponentRecord.getWinOpponentList().isEmpty() || !opponentRecord.getLoseOpponentList().isEmpty())) {
-                        WorldTourBinding worldTourBinding = activity.binding;
+                        ActivityClubManagerModeWorldTourBinding worldTourBinding = activity.binding;
                         if (worldTourBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         worldTourBinding.resetOpponentButton.setVisibility(0);
                     } else {
-                        WorldTourBinding worldTourBinding = activity.binding;
+                        ActivityClubManagerModeWorldTourBinding worldTourBinding = activity.binding;
                         if (worldTourBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -8,7 +8,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import java.util.ArrayList;
 
 import app.club.season.ClubManagerTeamModel;
-import remote.RewardDialogBinding;
+import data.RewardDialogBinding;
 import app.ui.debug.CoinCountListener;
 import app.ui.debug.FirebaseRepository;
 import app.ui.debug.ScreenUpdater;
@@ -43,7 +43,7 @@ public final class WorldTourViewModel extends ViewModel {
                     Intrinsics.checkNotNullParameter(repo, "repository");
                     Intrinsics.checkNotNullExpressionValue(uid, "uid");
                     TeamPickerCallback callback = new TeamPickerCallback(uid, results, uids, worldTourViewModel, 21, false);
-                    repo.userReference.child(uid).addValueEventListener(new ScreenUpdater(callback, 1));
+                    repo.teams.child(uid).addValueEventListener(new ScreenUpdater(callback, 1));
                 }
             }
         }
@@ -59,7 +59,7 @@ public final class WorldTourViewModel extends ViewModel {
             Intrinsics.checkNotNullParameter(repo, "repository");
             OpponentLoadCallback callback = new OpponentLoadCallback(this, i);
             CoinCountListener listener = new CoinCountListener(callback, 1);
-            repo.tourReference.addValueEventListener(listener);
+            repo.userCount.addValueEventListener(listener);
         }
     }
 }

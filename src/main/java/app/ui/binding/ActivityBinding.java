@@ -39,6 +39,17 @@ public final class ActivityBinding {
 
     public final TextView priceView;
 
+    // The club manager ranking screen's names for the same views: the title (back), the two tab
+    // buttons, the tabs' backgrounds and labels, and the loading animation.
+    public final TextView title;
+    public final TextView firstButton;
+    public final TextView secondButton;
+    public final ImageView topTab;
+    public final ImageView bottomTab;
+    public final TextView topTabText;
+    public final TextView bottomTabText;
+    public final LottieAnimationView lottieAnimationView;
+
     /**
      * root is accepted but not stored, so the binding exposes no root view. No argument is
      * null-checked.
@@ -57,6 +68,14 @@ public final class ActivityBinding {
         this.ctaView = ctaView;
         this.advertiserView = advertiserView;
         this.priceView = priceView;
+        this.title = titleView;
+        this.firstButton = bodyView;
+        this.secondButton = ctaView;
+        this.topTab = primaryImage;
+        this.bottomTab = secondaryImage;
+        this.topTabText = advertiserView;
+        this.bottomTabText = priceView;
+        this.lottieAnimationView = lottieView;
     }
 
 }

@@ -32,6 +32,14 @@ public abstract class ActivityClubManagerModeWorldTourBinding extends b0.g_2 {
     public final TextView btnRefresh;
     public final TextView btnStart;
 
+    // The club manager world tour's names: the opponent reset button (btnStart), and views the
+    // impl does not hand over, found by id: the rank points, the coin count and the match
+    // highlight switch.
+    public final TextView resetOpponentButton;
+    public final TextView rankPointText;
+    public final TextView coinCountText;
+    public final ImageView checkBoxImage;
+
     public ActivityClubManagerModeWorldTourBinding(
             View root,
             AdView adView,
@@ -65,5 +73,9 @@ public abstract class ActivityClubManagerModeWorldTourBinding extends b0.g_2 {
         this.tvLeagueName = tvLeagueName;
         this.btnRefresh = btnRefresh;
         this.btnStart = btnStart;
+        this.resetOpponentButton = btnStart;
+        this.rankPointText = root.findViewById(com.dordanix.footballsimulator.R.id.worldTourRankPointText);
+        this.coinCountText = root.findViewById(com.dordanix.footballsimulator.R.id.worldTourCoinCountText);
+        this.checkBoxImage = root.findViewById(com.dordanix.footballsimulator.R.id.worldTourHighlightCheckBox);
     }
 }

@@ -13,8 +13,8 @@ import com.google.gson.Gson
 import com.dordanix.footballsimulator.R
 import com.dordanix.footballsimulator.presentation.customview.FormationPlayerLayout
 import app.activity.BaseActivity
-import dialogbinding.DialogSelectedTeamBinding
-import formationbinding.ActivityClubManagerModeFormationBinding
+import app.main.binding.ConfirmDialogBinding as DialogSelectedTeamBinding
+import app.ui.binding.AdBannerBinding as ActivityClubManagerModeFormationBinding
 import app.clubmanager.ui.DialogButtonListener
 import app.clubmanager.ui.FormationClickListener
 import listutil.ListUtils
@@ -32,7 +32,7 @@ class ClubManagerModeFormationActivity : BaseActivity() {
     var formation: TeamFormation? = null
     var hasUnsavedChanges: Boolean = false
 
-    private lateinit var binding: ActivityClubManagerModeFormationBinding
+    lateinit var binding: ActivityClubManagerModeFormationBinding
 
     fun updatePlayerPositions() {
         // This is the inverse of placePlayerLayout. With width 1000 and height 500, margin is 100,
@@ -87,7 +87,7 @@ class ClubManagerModeFormationActivity : BaseActivity() {
         formation?.balance?.sideBalance = 1 - abs(sideBalance / 10)
     }
 
-    private fun placePlayerLayout(
+    fun placePlayerLayout(
         xRatio: Float, yRatio: Float, playerLayout: FormationPlayerLayout
     ) {
         // Integer division: the offsets of 0.75 and 0.5 of this margin are also added back when
@@ -169,15 +169,15 @@ class ClubManagerModeFormationActivity : BaseActivity() {
             val dialog = Dialog(this)
             val binding = DialogSelectedTeamBinding.inflate(layoutInflater)
             dialog.setContentView(binding.root)
-            binding.topSectionTitle.text = getString(R.string.dialog_unsaved_changes)
-            binding.buttonNegative.text = getString(R.string.cancel_capitalized)
-            binding.buttonPositive.text = getString(R.string.save_capitalized)
-            binding.buttonNegative.setOnClickListener(
+            binding.messageText.text = getString(R.string.dialog_unsaved_changes)
+            binding.cancelButton.text = getString(R.string.cancel_capitalized)
+            binding.confirmButton.text = getString(R.string.save_capitalized)
+            binding.cancelButton.setOnClickListener(
                 DialogButtonListener(
                     dialog, this, 0
                 )
             )
-            binding.buttonPositive.setOnClickListener(
+            binding.confirmButton.setOnClickListener(
                 DialogButtonListener(
                     dialog, this, 1
                 )

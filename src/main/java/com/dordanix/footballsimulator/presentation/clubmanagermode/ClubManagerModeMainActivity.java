@@ -1,6 +1,6 @@
 package com.dordanix.footballsimulator.presentation.clubmanagermode;
 
-import adapter.FlagNameAdapter;
+import app.adapter.MultiViewAdapter2;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -20,12 +20,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.activity.BaseActivity;
 
-import callback.ViewModelCallback;
+import app.chatroom.ItemSelectedListener;
 
-import clubmanager.ClubManagerModeMainViewModel;
-import clubmanager.CoinCountCallback;
+import app.clubmanager.ui.ManagerTeamViewModel;
+import app.clubmanager.ui.ClubManagerCallbacks;
 import clubmanager.ConfirmTeamClickListener;
-import clubmanager.LeagueSortComparator;
+import app.clubmanager.ui.SquadComparator;
 import clubmanager.MainClickListener;
 import clubmanager.MainObserverFunction;
 import clubmanager.RegionClickListener;
@@ -36,20 +36,20 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DatabaseReference;
 import com.google.gson.Gson;
 
-import common.ActivityFunction;
+import app.competition.dialog.ActivityFunction;
 import cytalor.listeners.SortComparator;
 
 import app.ui.binding.ActivityClubManagerModeMainBinding;
-import databinding.ActivityClubManagerModeMainBindingImpl;
+import app.ui.binding.ContentBinding;
 
-import dialog.DialogClickListener;
+import app.jalnevo.ui.DialogDismissClickListener;
 
-import entity.LeagueModel;
-import entity.TeamSquad;
+import app.obbezo.ObbeZoLeagueModel;
+import app.obbezo.TeamSquadPlayerNameModel;
 
-import firebase.CountChangeListener;
-import firebase.DataChangeListener;
-import firebase.RecordRepository;
+import app.ui.debug.CoinCountListener;
+import app.ui.debug.ScreenUpdater;
+import app.ui.debug.FirebaseRepository;
 
 import j5.F_2;
 
@@ -65,30 +65,30 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 
-import league.LeagueData;
+import app.data.leagues.LeagueRegistry;
 
 import listener.LeagueClickCallback;
 
 import app.club.season.ClubSeasonModel;
-import model.ManagerTeamModel;
-import model.TeamStat;
+import app.club.season.ClubManagerTeamModel;
+import app.club.season.TeamStatModel;
 
-import observer.ObserverAdapter;
+import app.competition.dialog.FunctionObserver;
 
-import profile.ProfileRepository;
+import data.RewardDialogBinding;
 
-import record.RecordCallback;
+import app.ui.teamdetail.TeamScreenDelegate;
 
-import result.ResultCallback;
+import app.result.ActivityResultDispatcher;
 
 
-import storage.ClubManagerModeStorage;
+import app.clubmanager.ClubManagerHelper;
 
-import team.TeamModel;
+import app.competition.Team;
 
 import viewbinding.DialogSelectTeamBinding;
 
-import cytalor.CoinRepository;
+import data.RewardDialogBinding;
 import cytalor.TeamClickCallback;
 
 public final class ClubManagerModeMainActivity extends BaseActivity {
@@ -96,16 +96,49 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
     public ActivityClubManagerModeMainBinding binding;
     public final ViewModelLazy viewModel$delegate;
     public final ActivityResultLauncher getTickets;
+    /** The competition screens' launcher under the name the click listener uses (getTickets). */
+    public final ActivityResultLauncher resultLauncher;
+    /** The listeners' name for $stable. */
+    public static final int INITIAL_STATE = 0;
+    /** One dialog at a time: set when a dialog opens, cleared by its dismiss listener. */
+    public boolean isDialogShowing;
 
     public ClubManagerModeMainActivity() {
-        ActivityFunction factoryProducer = new ActivityFunction(this, 16);
+        ActivityFunction factoryProducer = new ActivityFunction(this, 15);
         // The arguments are passed to ViewModelLazy in this order: store producer, factory, then
         // extras. The factory is created first but passed second.
-        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ClubManagerModeMainViewModel.class),
-                new ActivityFunction(this, 17), factoryProducer, new ActivityFunction(this, 18));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ManagerTeamViewModel.class),
+                new ActivityFunction(this, 16), factoryProducer, new ActivityFunction(this, 17));
         // Registration happens while the object is being constructed, because the activity result
         // API requires it before the activity is started.
-        this.getTickets = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 5));
+        this.getTickets = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultDispatcher(this, 5));
+        this.resultLauncher = this.getTickets;
+    }
+
+    /** Ends the season (abandoned or finished) as the listeners call it: showSeasonResultDialog. */
+    public final void saveSeasonProgress(boolean isAbandoned) {
+        showSeasonResultDialog(isAbandoned);
+    }
+
+    /** Redraws the season rows after the season model changed: updateSeasonUi. */
+    public final void updateCupVisibility() {
+        updateSeasonUi();
+    }
+
+    /** The team selection dialog as the listeners call it: showSelectTeamDialog. */
+    public final void showLeagueSelectionDialog(String userId, boolean isInitialSelection) {
+        showSelectTeamDialog(userId, isInitialSelection);
+    }
+
+    /**
+     * The "my team" button: opens the team selection for the signed-in user, where the managed club
+     * is shown and can be changed (cancel keeps it).
+     */
+    public final void handleActionClick() {
+        String userId = FirebaseAuth.getInstance().getUid();
+        if (userId != null) {
+            showSelectTeamDialog(userId, false);
+        }
     }
 
     /**
@@ -452,13 +485,13 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
             int coinEarnedAmount = regularSeasonPointEarnedAmount / 10 * 10;
 
             syncCoinCount(coinEarnedAmount, null);
-            ClubManagerModeMainViewModel honorViewModel = this.getViewModel();
+            ManagerTeamViewModel honorViewModel = this.getViewModel();
             String honorUserId = FirebaseAuth.getInstance().getUid();
             if (honorUserId != null) {
-                RecordRepository recordRepository = honorViewModel.recordRepository;
+                FirebaseRepository recordRepository = honorViewModel.recordRepository;
                 // The honor points go to the user's record/honorPoint node through the repository
                 // reference. This is separate from the local SharedPreferences writes.
-                recordRepository.databaseReference.child(honorUserId).child("record/honorPoint").setValue(com.google.firebase.database.ServerValue.increment(regularSeasonHonorPoint));
+                recordRepository.teams.child(honorUserId).child("record/honorPoint").setValue(com.google.firebase.database.ServerValue.increment(regularSeasonHonorPoint));
             }
 
             if (this.getViewModel().seasonModel.getRegularSeasonStatus() == 1) {
@@ -601,12 +634,12 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
             getSharedPreferences("CLUB_MANAGER_MODE_SAVED_COMPETITION_" + userId, 0).edit().clear().apply();
             String uniqueKey = this.getViewModel().managerTeamModel.getTeamUniqueKey();
             String userId2 = FirebaseAuth.getInstance().getUid();
-            TeamModel savedTeam;
+            Team savedTeam;
             if (userId2 != null) {
                 // When the stored team record exists, its category replaces the league name before
                 // the manager model is saved. Without a stored record the name stays as it is.
-                savedTeam = (TeamModel) new Gson().fromJson(this.getSharedPreferences("CLUB_MANAGER_MODE_TEAM_" + userId2, 0).getString(uniqueKey, ""),
-                        TeamModel.class);
+                savedTeam = (Team) new Gson().fromJson(this.getSharedPreferences("CLUB_MANAGER_MODE_TEAM_" + userId2, 0).getString(uniqueKey, ""),
+                        Team.class);
             } else {
                 savedTeam = null;
             }
@@ -660,8 +693,8 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
             // dropped except the entry statuses and winner keys computed above.
             ClubSeasonModel seasonModelModel = new ClubSeasonModel(false, false, isWorldChampionsCupQualified, 0, nextSuperCupStatus, 0, false, 0,
                     nextChampionsCupQualifierStatus, nextSecondCupQualifierStatus, nextThirdCupQualifierStatus, nextChampionsCupStatus,
-                    nextSecondCupStatus, nextThirdCupStatus, nextWorldChampionsCupStatus, 0, false, false, null, null,
-                    championsCupWinnerKey, secondCupWinnerKey, 1016043, null);
+                    nextSecondCupStatus, nextThirdCupStatus, nextWorldChampionsCupStatus, 0, false, false, new ArrayList(), new ArrayList(),
+                    championsCupWinnerKey, secondCupWinnerKey);
 
             this.getSharedPreferences("CLUB_MANAGER_MODE_" + userId, 0).edit().putString("SEASON_MODEL", gson.toJson(seasonModelModel)).apply();
             // The trade count is refilled to 5 after a completed season. A missing value already
@@ -771,8 +804,8 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
     /**
      * The ViewModel is created lazily on first use by the delegate set up in the constructor.
      */
-    public final ClubManagerModeMainViewModel getViewModel() {
-        return (ClubManagerModeMainViewModel) this.viewModel$delegate.getValue();
+    public final ManagerTeamViewModel getViewModel() {
+        return (ManagerTeamViewModel) this.viewModel$delegate.getValue();
     }
 
     /**
@@ -787,22 +820,24 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
                 showSelectTeamDialog(userId, true);
             } else {
                 Gson gson = new Gson();
-                ClubManagerModeMainViewModel teamViewModel = this.getViewModel();
+                ManagerTeamViewModel teamViewModel = this.getViewModel();
                 // The season model is read right after the team model. Both keys are written
                 // together at season end, so they are expected to be present together.
-                teamViewModel.managerTeamModel = (ManagerTeamModel) gson.fromJson(this.getSharedPreferences("CLUB_MANAGER_MODE_" + userId, 0).getString("MANAGER_TEAM_MODEL", ""),
-                        ManagerTeamModel.class);
-                ClubManagerModeMainViewModel seasonViewModel = this.getViewModel();
+                teamViewModel.managerTeamModel = (ClubManagerTeamModel) gson.fromJson(this.getSharedPreferences("CLUB_MANAGER_MODE_" + userId, 0).getString("MANAGER_TEAM_MODEL", ""),
+                        ClubManagerTeamModel.class);
+                teamViewModel.setManagerTeamModel(teamViewModel.managerTeamModel);
+                ManagerTeamViewModel seasonViewModel = this.getViewModel();
                 seasonViewModel.seasonModel = (ClubSeasonModel) gson.fromJson(this.getSharedPreferences("CLUB_MANAGER_MODE_" + userId, 0).getString("SEASON_MODEL", ""),
                         ClubSeasonModel.class);
+                seasonViewModel.setSeasonModel(seasonViewModel.seasonModel);
 
                 // Stats and squad from storage replace the saved copies only when storage has
                 // them. Otherwise the deserialized values stay.
-                TeamModel team = ClubManagerModeStorage.getTeam(this, this.getViewModel().managerTeamModel.getTeamUniqueKey());
+                Team team = ClubManagerHelper.loadTeam(this, this.getViewModel().managerTeamModel.getTeamUniqueKey());
                 if (team != null) {
-                    this.getViewModel().managerTeamModel.setTeamStat(new TeamStat(team.getAttack(), team.getDefense(), team.getPossession()));
+                    this.getViewModel().managerTeamModel.setTeamStat(new TeamStatModel(team.getAttack(), team.getDefense(), team.getPossession()));
                 }
-                TeamSquad teamSquad = ClubManagerModeStorage.getTeamSquad(this, this.getViewModel().managerTeamModel.getTeamUniqueKey());
+                TeamSquadPlayerNameModel teamSquad = ClubManagerHelper.loadPlayerNames(this, this.getViewModel().managerTeamModel.getTeamUniqueKey());
                 if (teamSquad != null) {
                     this.getViewModel().managerTeamModel.setTeamSquad(teamSquad);
                 }
@@ -1248,7 +1283,7 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
 
             tvCoinAmount.setText(String.valueOf(coinEarnedAmount));
             tvHonorPointAmount.setText(String.valueOf(honorPointEarnedAmount));
-            tvOk.setOnClickListener(new DialogClickListener(dialog, 27));
+            tvOk.setOnClickListener(new DialogDismissClickListener(dialog, 27));
             // Not cancelable, so the dialog can only be left through the OK button's listener.
             dialog.setCancelable(false);
             dialog.show();
@@ -1737,8 +1772,8 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
             if (isInitialSelection) {
                 tvCancel.setVisibility(8);
             }
-            FlagNameAdapter leagueAdapter = new FlagNameAdapter(1, false);
-            FlagNameAdapter teamAdapter = new FlagNameAdapter(1, false);
+            MultiViewAdapter2 leagueAdapter = new MultiViewAdapter2(1, false);
+            MultiViewAdapter2 teamAdapter = new MultiViewAdapter2(1, false);
             rvLeague.setAdapter(leagueAdapter);
             rvTeam.setAdapter(teamAdapter);
             Ref.IntRef selectedRegionIndex = new Ref.IntRef();
@@ -1756,9 +1791,9 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
             ArrayList fifthRegionLeagues = new ArrayList<>();
             ArrayList sixthRegionLeagues = new ArrayList<>();
             ArrayList seventhRegionLeagues = new ArrayList<>();
-            int size = LeagueData.leagueGroups.size();
+            int size = LeagueRegistry.leagueGroups.size();
             for (int groupIndex = 0; groupIndex < size; groupIndex++) {
-                for (LeagueModel leagueModel : (ArrayList<LeagueModel>) LeagueData.leagueGroups.get(groupIndex)) {
+                for (ObbeZoLeagueModel leagueModel : (ArrayList<ObbeZoLeagueModel>) LeagueRegistry.leagueGroups.get(groupIndex)) {
                     // Only leagues unlocked by the user are listed
                     if (getSharedPreferences("CLUB_MANAGER_MODE_LEAGUE_".concat(userId), 0).getBoolean(leagueModel.getLeagueName(), false)) {
                         // Groups from LeagueData are folded into tabs. Groups 0–1, 2–3 and 5–6
@@ -1808,13 +1843,13 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
                 CollectionsKt.sortWith(fourthRegionLeagues, new SortComparator(29));
             }
             if (fifthRegionLeagues.size() > 1) {
-                CollectionsKt.sortWith(fifthRegionLeagues, new LeagueSortComparator(0));
+                CollectionsKt.sortWith(fifthRegionLeagues, new SquadComparator(0));
             }
             if (sixthRegionLeagues.size() > 1) {
-                CollectionsKt.sortWith(sixthRegionLeagues, new LeagueSortComparator(1));
+                CollectionsKt.sortWith(sixthRegionLeagues, new SquadComparator(1));
             }
             if (seventhRegionLeagues.size() > 1) {
-                CollectionsKt.sortWith(seventhRegionLeagues, new LeagueSortComparator(2));
+                CollectionsKt.sortWith(seventhRegionLeagues, new SquadComparator(2));
             }
             allLeagueList.add(firstRegionLeagues);
             allLeagueList.add(secondRegionLeagues);
@@ -1832,17 +1867,17 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
                 regionTabs[tabIndex].setOnClickListener(new RegionClickListener(tabIndex, selectedRegionIndex, selectedLeagueIndex,
                         selectedTeamIndex, leagueAdapter, allLeagueList, teamAdapter, regionIcons, this, dialogBinding));
             }
-            ArrayList savedTeamList = ClubManagerModeStorage.getTeamList(this, userId);
+            ArrayList savedTeamList = ClubManagerHelper.loadSavedTeams(this, userId);
             ArrayList teamList = new ArrayList<>();
-            leagueAdapter.onItemClickListener = new LeagueClickCallback(selectedLeagueIndex, selectedTeamIndex, teamList, savedTeamList,
+            leagueAdapter.clickListener = new LeagueClickCallback(selectedLeagueIndex, selectedTeamIndex, teamList, savedTeamList,
                     allLeagueList, selectedRegionIndex, teamAdapter, dialogBinding, this);
-            teamAdapter.onItemClickListener = new TeamClickCallback(selectedTeamIndex, isInitialSelection, this, teamList, dialogBinding);
+            teamAdapter.clickListener = new TeamClickCallback(selectedTeamIndex, isInitialSelection, this, teamList, dialogBinding);
             TextView confirmButton = (TextView) dialogBinding.tvOk;
             // Starts disabled until a team is chosen.
             confirmButton.setEnabled(false);
             confirmButton.setOnClickListener(new ConfirmTeamClickListener(this, allLeagueList, selectedRegionIndex, selectedLeagueIndex,
                     teamList, selectedTeamIndex, userId, dialogBinding, isInitialSelection, dialog));
-            DialogClickListener cancelListener = new DialogClickListener(dialog, 25);
+            DialogDismissClickListener cancelListener = new DialogDismissClickListener(dialog, 25);
             ((TextView) dialogBinding.tvCancel).setOnClickListener(cancelListener);
             dialog.setCancelable(false);
             dialog.show();
@@ -1861,13 +1896,13 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, 2131558432);
         ActivityClubManagerModeMainBinding mainBinding = this.binding = (ActivityClubManagerModeMainBinding) contentView;
-        ClubManagerModeMainViewModel viewModel = this.getViewModel();
-        ActivityClubManagerModeMainBindingImpl bindingImpl = (ActivityClubManagerModeMainBindingImpl) mainBinding;
-        bindingImpl.mViewModel = viewModel;
+        ManagerTeamViewModel viewModel = this.getViewModel();
+        ContentBinding bindingImpl = (ContentBinding) mainBinding;
+        bindingImpl.viewModel = viewModel;
         // The dirty flag is set under the binding's lock before the rebind calls, so the new
         // ViewModel is picked up.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 2L;
+            bindingImpl.pendingFlags |= 2L;
         }
         bindingImpl.C();
         bindingImpl.Y();
@@ -2000,10 +2035,10 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
             throw null;
         }
         this.binding.btnRanking.setOnClickListener(new MainClickListener(this, 6));
-        this.getViewModel().profileLiveData.observe(this, new ObserverAdapter(12, new MainObserverFunction(this, 0)));
-        this.getViewModel().coinCountLiveData.observe(this, new ObserverAdapter(12, new MainObserverFunction(this, 1)));
-        this.getViewModel().recordLiveData.observe(this, new ObserverAdapter(12, new MainObserverFunction(this, 2)));
-        this.getViewModel().messageLiveData.observe(this, new ObserverAdapter(12, new MainObserverFunction(this, 3)));
+        this.getViewModel().profileLiveData.observe(this, new FunctionObserver(12, new MainObserverFunction(this, 0)));
+        this.getViewModel().coinCountLiveData.observe(this, new FunctionObserver(12, new MainObserverFunction(this, 1)));
+        this.getViewModel().recordLiveData.observe(this, new FunctionObserver(12, new MainObserverFunction(this, 2)));
+        this.getViewModel().messageLiveData.observe(this, new FunctionObserver(12, new MainObserverFunction(this, 3)));
     }
 
     /**
@@ -2012,10 +2047,10 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
      */
     @Override
     public final void onPause() {
-        ClubManagerModeMainViewModel viewModel = this.getViewModel();
+        ManagerTeamViewModel viewModel = this.getViewModel();
         viewModel.profileRepository.removeListeners();
         viewModel.coinRepository.removeListeners();
-        viewModel.recordRepository.removeListeners();
+        viewModel.recordRepository.clearListeners();
         super.onPause();
     }
 
@@ -2037,39 +2072,39 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
         }
         this.binding.lottieLoading.playAnimation();
 
-        ClubManagerModeMainViewModel profileViewModel = this.getViewModel();
+        ManagerTeamViewModel profileViewModel = this.getViewModel();
         String profileUserId = FirebaseAuth.getInstance().getUid();
         if (profileUserId != null) {
-            ProfileRepository profileRepository = profileViewModel.profileRepository;
-            ViewModelCallback profileCallback = new ViewModelCallback(profileViewModel, 2);
-            DatabaseReference profileReference = ((DatabaseReference) profileRepository.databaseReference).child(profileUserId).child("profile");
-            DataChangeListener profileListener = new DataChangeListener(profileCallback, 8);
+            RewardDialogBinding profileRepository = profileViewModel.profileRepository;
+            ItemSelectedListener profileCallback = new ItemSelectedListener(profileViewModel, 2);
+            DatabaseReference profileReference = ((DatabaseReference) profileRepository.database).child(profileUserId).child("profile");
+            ScreenUpdater profileListener = new ScreenUpdater(profileCallback, 8);
             // Each reference and listener pair is stored so that onPause can remove exactly those
             // listeners.
             profileReference.addValueEventListener(profileListener);
-            ((ArrayList) profileRepository.valueListeners).add(new Pair(profileReference, profileListener));
+            ((ArrayList) profileRepository.listeners).add(new Pair(profileReference, profileListener));
         }
 
-        ClubManagerModeMainViewModel coinViewModel = this.getViewModel();
+        ManagerTeamViewModel coinViewModel = this.getViewModel();
         String coinUserId = FirebaseAuth.getInstance().getUid();
         if (coinUserId != null) {
-            CoinRepository coinRepository = coinViewModel.coinRepository;
-            CoinCountCallback coinCallback = new CoinCountCallback(coinViewModel, 0);
-            DatabaseReference coinReference = ((DatabaseReference) coinRepository.databaseReference).child(coinUserId).child("cytaLor/coinCount");
-            CountChangeListener coinListener = new CountChangeListener(coinCallback, 5);
+            RewardDialogBinding coinRepository = coinViewModel.coinRepository;
+            ClubManagerCallbacks coinCallback = new ClubManagerCallbacks(coinViewModel, 0);
+            DatabaseReference coinReference = ((DatabaseReference) coinRepository.database).child(coinUserId).child("cytaLor/coinCount");
+            CoinCountListener coinListener = new CoinCountListener(coinCallback, 5);
             coinReference.addValueEventListener(coinListener);
-            ((ArrayList) coinRepository.valueListeners).add(new Pair(coinReference, coinListener));
+            ((ArrayList) coinRepository.listeners).add(new Pair(coinReference, coinListener));
         }
 
-        ClubManagerModeMainViewModel recordViewModel = this.getViewModel();
+        ManagerTeamViewModel recordViewModel = this.getViewModel();
         String recordUserId = FirebaseAuth.getInstance().getUid();
         if (recordUserId != null) {
-            RecordRepository recordRepository = recordViewModel.recordRepository;
-            RecordCallback recordCallback = new RecordCallback(recordViewModel);
-            DatabaseReference recordReference = recordRepository.databaseReference.child(recordUserId).child("record");
-            DataChangeListener recordListener = new DataChangeListener(recordCallback, 2);
+            FirebaseRepository recordRepository = recordViewModel.recordRepository;
+            TeamScreenDelegate recordCallback = new TeamScreenDelegate(recordViewModel);
+            DatabaseReference recordReference = recordRepository.teams.child(recordUserId).child("record");
+            ScreenUpdater recordListener = new ScreenUpdater(recordCallback, 2);
             recordReference.addValueEventListener(recordListener);
-            recordRepository.valueListeners.add(new Pair(recordReference, recordListener));
+            recordRepository.listeners.add(new Pair(recordReference, recordListener));
         }
     }
 }

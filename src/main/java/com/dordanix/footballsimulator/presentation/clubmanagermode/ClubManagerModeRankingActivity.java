@@ -288,7 +288,7 @@ public final class ClubManagerModeRankingActivity extends BaseActivity {
                                                                         app.ui.teamdetail.TeamScreenDelegate delegate = new app.ui.teamdetail.TeamScreenDelegate(this);
                                                                         // The loader runs only when the fetch succeeds. No
                                                                         // failure listener is added here.
-                                                                        Task data = repo.managerRanking.fetch();
+                                                                        Task data = repo.ranking.document("ranking").get();
                                                                         RankingLoader loader = new RankingLoader(repo, delegate, 0);
                                                                         data.addOnSuccessListener(new TaskSuccessListener(loader, 7));
                                                                         return;

@@ -92,7 +92,7 @@ public final class ClubManagerModeStartActivity extends BaseActivity {
                                        finish();
                                     } else {
                                        // Either the start button or the description with the copy button is shown
-                                       if (((Boolean) ClubManagerHelper.getRequirementStatus(this).variant).booleanValue()) {
+                                       if (((Boolean) ClubManagerHelper.getRequirementStatus(this).getFirst()).booleanValue()) {
                                           ((TextView) binding.startButton).setVisibility(View.VISIBLE);
                                        } else {
                                           ((TextView) binding.description).setVisibility(View.VISIBLE);

@@ -36,6 +36,8 @@ public final class ClubManagerModeTeamEditorActivity extends BaseActivity {
    public EmblemDialogBinding binding;
 
    public static final int REQUEST_CODE = 0;
+   /** The click listener's name for REQUEST_CODE. */
+   public static final int DEFAULT_VALUE = 0;
 
    public final DialogAdapter goalkeeperAdapter;
    public final DialogAdapter defenderAdapter;
@@ -53,7 +55,7 @@ public final class ClubManagerModeTeamEditorActivity extends BaseActivity {
       this.defenderAdapter = new DialogAdapter(4);
       this.midfielderAdapter = new DialogAdapter(4);
       this.forwardAdapter = new DialogAdapter(4);
-      this.playerNames = new TeamSquadPlayerNameModel(null, null, null, null, 15, null);
+      this.playerNames = new TeamSquadPlayerNameModel();
    }
 
    @Override
@@ -161,10 +163,10 @@ public final class ClubManagerModeTeamEditorActivity extends BaseActivity {
                                                                   // The loaded model replaces the placeholder. Each
                                                                   // adapter then gets its position's list from it.
                                                                   this.playerNames = (TeamSquadPlayerNameModel)parsed;
-                                                                  this.goalkeeperAdapter.setItems(this.playerNames.getGoalkeeperNameList());
-                                                                  this.defenderAdapter.setItems(this.playerNames.getDefenderNameList());
-                                                                  this.midfielderAdapter.setItems(this.playerNames.getMidfielderNameList());
-                                                                  this.forwardAdapter.setItems(this.playerNames.getForwardNameList());
+                                                                  this.goalkeeperAdapter.data = this.playerNames.getGoalkeeperNameList();
+                                                                  this.defenderAdapter.data = this.playerNames.getDefenderNameList();
+                                                                  this.midfielderAdapter.data = this.playerNames.getMidfielderNameList();
+                                                                  this.forwardAdapter.data = this.playerNames.getForwardNameList();
                                                                }
                                                             }
 

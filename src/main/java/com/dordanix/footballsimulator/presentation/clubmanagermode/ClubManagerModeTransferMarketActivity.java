@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.data.leagues.LeagueRegistry;
 
-import app.ui.binding.LeadershipDialogBinding;
+import app.clubmanager.binding.LeadershipDialogBinding;
 
 import app.competition.Team;
 
@@ -30,7 +30,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.auth.FirebaseAuth;
 
-import om.sdk.adsession.RewardDialogBinding;
+import data.RewardDialogBinding;
 
 import com.google.firebase.database.DatabaseReference;
 
@@ -67,6 +67,11 @@ import kotlin.collections.CollectionsKt;
  * leagues the user has flagged.
  */
 public final class ClubManagerModeTransferMarketActivity extends BaseActivity {
+    /** The listeners' name for the screen's request value. */
+    public static final int DEFAULT_VALUE = 0;
+    public static final int defaultValue = DEFAULT_VALUE;
+    /** One dialog at a time: set when a dialog opens, cleared by its dismiss listener. */
+    public boolean isDialogShowing;
     public LeadershipDialogBinding binding;
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TransferMarketViewModel.class), new ViewModelSupplier(this, 20), new ViewModelSupplier(this, 19), new ViewModelSupplier(this, 21));
     public final ItemAdapter playerAdapter = new ItemAdapter();
@@ -100,11 +105,11 @@ public final class ClubManagerModeTransferMarketActivity extends BaseActivity {
             itemAdapter.level = rating;
             itemAdapter.notifyDataSetChanged();
         }
-        getViewModel().availablePlayers = ClubManagerHelper.buildTradeCandidates(this, getViewModel().searchQuery);
+        getViewModel().availablePlayers = ClubManagerHelper.loadPlayerTradeList(this, getViewModel().searchQuery);
         this.playerAdapter.setItems(getViewModel().availablePlayers);
         // A new listener replaces the previous one on every call, so repeated refreshes never
         // stack listeners.
-        this.playerAdapter.onMultiSelectListener = new CloudTeamRepository(this, 18);
+        this.playerAdapter.listener = new CloudTeamRepository(this, 18);
     }
 
     @Override
@@ -224,7 +229,7 @@ public final class ClubManagerModeTransferMarketActivity extends BaseActivity {
                                                                                                                         // The rating list is configured to show its level
                                                                                                                         // text. updateMyTeam sets the level later in
                                                                                                                         // onCreate.
-                                                                                                                        ratingAdapter.levelTextVisible = true;
+                                                                                                                        ratingAdapter.statsVisible = true;
                                                                                                                         // 0 is View.VISIBLE. The loading animation is shown
                                                                                                                         // before any data has been loaded.
                                                                                                                         this.binding.lottieLoading.setVisibility(0);
@@ -243,10 +248,10 @@ public final class ClubManagerModeTransferMarketActivity extends BaseActivity {
                                                                                                                             // Listen to the user's coin count and keep the registration for removal in onDestroy.
                                                                                                                             RewardDialogBinding rewardDialogBinding = viewModel2.repository;
                                                                                                                             ClubManagerCallbacks callback = new ClubManagerCallbacks(viewModel2, 2);
-                                                                                                                            DatabaseReference coinCountRef = ((DatabaseReference) rewardDialogBinding.rootReference).child(userId).child("cytaLor/coinCount");
+                                                                                                                            DatabaseReference coinCountRef = ((DatabaseReference) rewardDialogBinding.database).child(userId).child("cytaLor/coinCount");
                                                                                                                             CoinCountListener coinCountListener = new CoinCountListener(callback, 5);
                                                                                                                             coinCountRef.addValueEventListener(coinCountListener);
-                                                                                                                            ((ArrayList) rewardDialogBinding.listenerRegistrations).add(new Pair(coinCountRef, coinCountListener));
+                                                                                                                            ((ArrayList) rewardDialogBinding.listeners).add(new Pair(coinCountRef, coinCountListener));
                                                                                                                         }
                                                                                                                         // Defaults to 0 when the intent carries no
                                                                                                                         // "HONOR_POINT" extra.
@@ -314,7 +319,7 @@ public final class ClubManagerModeTransferMarketActivity extends BaseActivity {
                                                                                                                             // The listener receives the same arrayList instance
                                                                                                                             // the adapter displays, so its positions line up
                                                                                                                             // with the rows shown.
-                                                                                                                            leagueAdapter.onLeagueSelectedListener = new ResultStore(this, loadSavedTeams, arrayList, 15);
+                                                                                                                            leagueAdapter.clickListener = new ResultStore(this, loadSavedTeams, arrayList, 15);
                                                                                                                             // Returning here skips the missing-view throw, which
                                                                                                                             // only the failed lookups above can reach.
                                                                                                                             return;

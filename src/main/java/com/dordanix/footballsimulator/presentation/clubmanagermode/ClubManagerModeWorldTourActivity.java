@@ -2,6 +2,7 @@ package com.dordanix.footballsimulator.presentation.clubmanagermode;
 
 import app.adapter.WorldTourAdapter;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -43,20 +44,20 @@ import app.competition.dialog.FunctionObserver;
 
 import app.model.ProfileModel;
 
-import record.WorldTourRecord;
+import worldtour.WorldTourRecord;
 
 import app.ui.debug.CoinCountListener;
 import app.ui.debug.FirebaseRepository;
 import app.ui.debug.ObjectSnapshotListener;
 import app.ui.debug.RankSnapshotListener;
 
-import squad.TeamSquadModel;
+import app.obbezo.TeamSquadPlayerNameModel;
 
 import app.competition.Team;
 
 import cytalor.listeners.ViewModelSupplier;
 
-import om.sdk.adsession.RewardDialogBinding;
+import data.RewardDialogBinding;
 
 import app.clubmanager.ui.OpponentLoadCallback;
 import app.clubmanager.ui.WorldTourClickListener;
@@ -73,6 +74,8 @@ public final class ClubManagerModeWorldTourActivity extends BaseActivity {
     public final WorldTourAdapter adapter = new WorldTourAdapter(1);
     public boolean isHighlight;
     public static final int ZERO = 0;
+    /** The click listener's name for ZERO. */
+    public static final int classFlag = ZERO;
     public final ViewModelLazy viewModel = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(WorldTourViewModel.class),
             new ViewModelSupplier(this, 23),
@@ -121,7 +124,7 @@ public final class ClubManagerModeWorldTourActivity extends BaseActivity {
                         64,
                         null
                 );
-                TeamSquadModel teamSquad = opponentTeamModel.getTeamSquad();
+                TeamSquadPlayerNameModel teamSquad = opponentTeamModel.getTeamSquad();
                 // Integer division truncates: attack 80, defense 70 and possession 75 sum to 225,
                 // giving a bonus of 15. Any sum below 15 gives 0.
                 int bonus = ((myTeam.getAttack() + myTeam.getDefense() + myTeam.getPossession()) / 15);
@@ -168,6 +171,19 @@ public final class ClubManagerModeWorldTourActivity extends BaseActivity {
                 activity.startActivity(intent);
             }
         }
+    }
+
+    /** The opponent rows' name for startOpponentMatch. */
+    public static final void startTour(ClubManagerModeWorldTourActivity activity, int index) {
+        startOpponentMatch(activity, index);
+    }
+
+    /** The info button: how the world tour works. */
+    public final void onActionButtonClick() {
+        new AlertDialog.Builder(this)
+                .setMessage(getString(R.string.club_manager_mode_world_tour_info))
+                .setPositiveButton(getString(R.string.ok_capitalized), null)
+                .show();
     }
 
     /**
@@ -247,13 +263,15 @@ public final class ClubManagerModeWorldTourActivity extends BaseActivity {
         }
         activityClubManagerModeWorldTourBinding8.rvOpponents.setAdapter(this.adapter);
         WorldTourAdapter worldTourAdapter = this.adapter;
-        worldTourAdapter.onItemClickListener = new CloudTeamRepository(this, 19);
+        worldTourAdapter.payload = new CloudTeamRepository(this, 19);
         ActivityClubManagerModeWorldTourBinding activityClubManagerModeWorldTourBinding9 = this.binding;
         if (activityClubManagerModeWorldTourBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityClubManagerModeWorldTourBinding9 = null;
         }
         activityClubManagerModeWorldTourBinding9.btnRefresh.setOnClickListener(new WorldTourClickListener(this, 3));
+        // The highlight switch starts off (isHighlight false); its listener flips it.
+        activityClubManagerModeWorldTourBinding9.checkBoxImage.setImageResource(2131231192);
         // These observers are bound to this activity's lifecycle, so they stop with it and need no
         // removal in onDestroy, unlike the Firebase listeners.
         LiveData liveData = viewModel.opponentState;
@@ -338,7 +356,7 @@ public final class ClubManagerModeWorldTourActivity extends BaseActivity {
                     child.addValueEventListener(rankSnapshotListener);
                     // A value listener keeps firing until it is removed, so it is recorded here
                     // for clearListeners in onDestroy.
-                    clubRepository.pendingListeners.add(new Pair(child, rankSnapshotListener));
+                    clubRepository.listeners.add(new Pair(child, rankSnapshotListener));
                 }
                 WorldTourViewModel viewModel4 = getViewModel();
                 String coinUid = FirebaseAuth.getInstance().getUid();
@@ -383,7 +401,7 @@ public final class ClubManagerModeWorldTourActivity extends BaseActivity {
                     DatabaseReference child3 = clubRepository2.opponentList.child(opponentUid);
                     ObjectSnapshotListener objectSnapshotListener = new ObjectSnapshotListener(opponentLoadCallback, 0);
                     child3.addValueEventListener(objectSnapshotListener);
-                    clubRepository2.pendingListeners.add(new Pair(child3, objectSnapshotListener));
+                    clubRepository2.listeners.add(new Pair(child3, objectSnapshotListener));
                 }
             }
         }

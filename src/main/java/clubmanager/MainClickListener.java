@@ -1,9 +1,9 @@
-package app.clubmanager.ui;
+package clubmanager;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.support.v4.media.session.TeamSorter;
+import android.support.v4.media.session.a_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,24 +14,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ClickGuard;
 import app.adapter.MultiViewAdapter;
-import app.adapter.TrophyAdapter;
+import app.adapter.DialogAdapter;
 import app.callback.ValueChangedCallback;
 import app.clubmanager.ClubManagerHelper;
-import app.clubmanager.settings.SaveTradeSettingsClickListener;
+import app.competition.dialog.DialogClickListener2;
 import app.clubmanager.sort.TeamComparator;
 import app.clubmanager.sort.TeamFilter;
-import app.clubmanager.trophy.TrophyLoadedCallback;
-import app.competition.Checks;
+import app.dratano.DialogBinder;
+import app.draw.Checks;
 import app.obbezo.ObbeZoLeagueModel;
 import app.data.leagues.FirebaseRefs;
 import app.data.leagues.LeagueRegistry;
-import app.data.remote.CacheRef;
-import app.data.remote.ValueEventCallback;
+import com.google.firebase.firestore.FirebaseFirestore;
+import app.ui.debug.ScreenUpdater;
 import app.ui.binding.MultiTypeHolder;
 import app.ui.binding.NumberSelectorBinding;
-import app.databinding.common.ConfirmDialogBinding;
-import app.databinding.trophy.BestTeamDialogBinding;
-import app.dialog.DialogActionListener;
+import app.main.binding.ConfirmDialogBinding;
+import app.bindings.BestTeamDialogBinding;
+import app.lansazo.ui.MultiClickListener;
 import app.competition.Team;
 import com.google.firebase.perf.FirebasePerformance;
 import app.random.RandomHelper;
@@ -40,7 +40,7 @@ import app.teams.TeamSelector;
 import app.club.season.PlayerTradeModel;
 import app.club.season.TradeHistoryModel;
 import views.ViewFinder;
-import app.ui.util.ViewUtils;
+import app.activity.BaseActivity;
 import java.util.Collections;
 import app.jalnevo.ui.DialogDismissClickListener;
 import cytalor.listeners.SortComparator;
@@ -83,11 +83,11 @@ import java.util.Random;
  * One click handler for the club manager main screen; the id chosen at construction selects which
  * action onClick runs, so each button gets its own instance.
  */
-public final class ClubManagerModeMainClickListener implements View.OnClickListener {
+public final class MainClickListener implements View.OnClickListener {
     public final int id;
     public final ClubManagerModeMainActivity activity;
 
-    public ClubManagerModeMainClickListener(ClubManagerModeMainActivity activity, int id) {
+    public MainClickListener(ClubManagerModeMainActivity activity, int id) {
         this.id = id;
         this.activity = activity;
     }
@@ -558,7 +558,7 @@ public final class ClubManagerModeMainClickListener implements View.OnClickListe
                         teams.add(team);
                     }
                 }
-                TeamSorter.sortByRating(teams, 0, 6);
+                a_2.a0(teams, 0, 6);
                 // The field is cut to a power of two minus one (63, 31, 15, 7 or 3) so that adding
                 // the manager's team fills a full bracket of 64, 32, 16, 8 or 4. Fewer than three
                 // teams clears the list and nothing is launched.
@@ -891,13 +891,13 @@ public final class ClubManagerModeMainClickListener implements View.OnClickListe
                 }
             case 3:
                 {
-                    ViewUtils.preventDoubleClick(view, 1000L);
+                    BaseActivity.disableViewTemporarily(view, 1000L);
                     activity.handleActionClick();
                     return;
                 }
             case 4:
                 {
-                    ViewUtils.preventDoubleClick(view, 1000L);
+                    BaseActivity.disableViewTemporarily(view, 1000L);
                     // The isDialogShowing flag stops a second dialog from opening. The dismiss
                     // listener is expected to clear it.
                     if (!activity.isDialogShowing) {
@@ -906,8 +906,8 @@ public final class ClubManagerModeMainClickListener implements View.OnClickListe
                         ConfirmDialogBinding binding = ConfirmDialogBinding.inflate(activity.getLayoutInflater());
                         dialog.setContentView((ConstraintLayout) binding.root);
                         String message = activity.getString(2131951825);
-                        ((TextView) binding.message).setText(message);
-                        DialogActionListener confirmListener = new DialogActionListener(activity, dialog, 15);
+                        ((TextView) binding.messageText).setText(message);
+                        MultiClickListener confirmListener = new MultiClickListener(activity, dialog, 15);
                         ((TextView) binding.confirmButton).setOnClickListener(confirmListener);
                         DialogDismissClickListener cancelListener = new DialogDismissClickListener(dialog, 24);
                         ((TextView) binding.cancelButton).setOnClickListener(cancelListener);
@@ -981,7 +981,7 @@ public final class ClubManagerModeMainClickListener implements View.OnClickListe
                                                     tradeCountSelector.setCurrentValue(randomTradeCount.element);
                                                     tradeCountSelector.setValueChangedListener(new ValueChangedCallback(randomTradeCount, 17));
                                                     excludeRussiaToggle.setOnClickListener(new OptionToggleClickListener(isExcludeRussiaClub, binding, 1));
-                                                    saveButton.setOnClickListener(new SaveTradeSettingsClickListener(sharedPreferences,
+                                                    saveButton.setOnClickListener(new DialogClickListener2(sharedPreferences,
                                                             isRandomTradeDisabled, randomTradeCount, isExcludeRussiaClub, dialog, mainActivity));
                                                     dialog.setCancelable(false);
                                                     dialog.show();
@@ -1006,13 +1006,13 @@ public final class ClubManagerModeMainClickListener implements View.OnClickListe
                         ConfirmDialogBinding binding = ConfirmDialogBinding.inflate(activity.getLayoutInflater());
                         dialog.setContentView((ConstraintLayout) binding.root);
                         String message = activity.getString(2131951876);
-                        ((TextView) binding.message).setText(message);
+                        ((TextView) binding.messageText).setText(message);
                         String confirmText = activity.getString(2131953083);
                         TextView confirmButton = (TextView) binding.confirmButton;
                         confirmButton.setText(confirmText);
                         DialogDismissClickListener cancelListener = new DialogDismissClickListener(dialog, 23);
                         ((TextView) binding.cancelButton).setOnClickListener(cancelListener);
-                        confirmButton.setOnClickListener(new DialogActionListener(14, activity, uid));
+                        confirmButton.setOnClickListener(new MultiClickListener(14, activity, uid));
                         dialog.setCancelable(false);
                         dialog.show();
                     }
@@ -1070,11 +1070,11 @@ public final class ClubManagerModeMainClickListener implements View.OnClickListe
                         BestTeamDialogBinding dialogBinding = BestTeamDialogBinding.inflate(activity.getLayoutInflater());
                         dialog.setContentView((ConstraintLayout) dialogBinding.root);
                         activity.setDialogSize(dialog, 0.7F, 0.9F);
-                        TrophyAdapter trophyAdapter = new TrophyAdapter(2);
+                        DialogAdapter trophyAdapter = new DialogAdapter(2);
                         ((RecyclerView) dialogBinding.trophyList).setAdapter(trophyAdapter);
                         String userFlag = activity.getViewModel().manager.getUserFlag();
                         ImageView managerFlag = (ImageView) dialogBinding.ivManagerFlag;
-                        activity.setFlagImage(managerFlag, userFlag, true);
+                        activity.loadFlagImage(managerFlag, userFlag, true);
                         String nickname = activity.getViewModel().manager.getNickname();
                         ((TextView) dialogBinding.nickname).setText(nickname);
                         LottieAnimationView loadingAnimation = (LottieAnimationView) dialogBinding.loadingAnimation;
@@ -1089,14 +1089,14 @@ public final class ClubManagerModeMainClickListener implements View.OnClickListe
                             database.child("clubManagerMode/worldTour/worldTourRankPointBoundary");
                             database.child("clubManagerMode/worldTour/worldTourUsers");
                             database.child("clubManagerMode/worldTour/opponentList");
-                            CacheRef store = FirebaseRefs.store;
-                            store.child("clubManagerMode/ranking/managerRanking");
-                            store.child("clubManagerMode/ranking/worldTourRanking");
+                            FirebaseFirestore store = FirebaseRefs.store;
+                            store.collection("clubManagerMode/ranking/managerRanking");
+                            store.collection("clubManagerMode/ranking/worldTourRanking");
                             new ArrayList<>();
-                            TrophyLoadedCallback trophyCallback = new TrophyLoadedCallback(dialogBinding, trophyAdapter, 1);
+                            DialogBinder trophyCallback = new DialogBinder(dialogBinding, trophyAdapter, 1);
                             // The trophy list loads once for this user and fills the dialog when
                             // it arrives. The loading animation is started before the request.
-                            trophyRef.child(uid).addListenerForSingleValueEvent(new ValueEventCallback(trophyCallback, 3));
+                            trophyRef.child(uid).addListenerForSingleValueEvent(new ScreenUpdater(trophyCallback, 3));
                         }
                         FirebaseAnalytics.getInstance(activity).logEvent("cmm_show_my_trophy", null);
                         DialogDismissClickListener closeListener = new DialogDismissClickListener(dialog, 22);
@@ -1202,7 +1202,7 @@ public final class ClubManagerModeMainClickListener implements View.OnClickListe
                                             int secondRating = (((Team) bracket.get(1)).getPossession() + secondAttackAndDefense) / 3;
                                             PlayerTradeModel secondTrade = new PlayerTradeModel(positionType, secondPlayerIndex, "", secondRating);
                                             try {
-                                                TradeHistoryModel tradeResult = ClubManagerHelper.tradePlayers(activity, ((Team) bracket.get(0)).getUniqueKey(),
+                                                TradeHistoryModel tradeResult = ClubManagerHelper.swapPlayers(activity, ((Team) bracket.get(0)).getUniqueKey(),
                                                         ((Team) bracket.get(1)).getUniqueKey(), firstTrade, secondTrade);
                                                 if (tradeResult != null) {
                                                     trades.add(tradeResult);
@@ -1328,7 +1328,7 @@ public final class ClubManagerModeMainClickListener implements View.OnClickListe
                             dialog.setContentView((LinearLayout) binding.secondary);
                             activity.setDialogSize(dialog, 0.9F, 0.9F);
                             MultiViewAdapter tradeAdapter = new MultiViewAdapter(4, false);
-                            tradeAdapter.items = trades;
+                            tradeAdapter.setItems(trades);
                             tradeAdapter.notifyDataSetChanged();
                             ((RecyclerView) binding.primary).setAdapter(tradeAdapter);
                             DialogDismissClickListener closeListener = new DialogDismissClickListener(dialog, 26);
