@@ -120,8 +120,12 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
         showSeasonResultDialog(isAbandoned);
     }
 
-    /** Redraws the season rows after the season model changed: updateSeasonUi. */
+    /**
+     * Redraws the season rows after the season model changed (the competition results replace it
+     * as managerSettings): updateSeasonUi over the model under all its names.
+     */
     public final void updateCupVisibility() {
+        getViewModel().setSeasonModel(getViewModel().managerSettings);
         updateSeasonUi();
     }
 
