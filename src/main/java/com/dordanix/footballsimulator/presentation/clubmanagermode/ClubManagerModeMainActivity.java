@@ -36,7 +36,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DatabaseReference;
 import com.google.gson.Gson;
 
-import app.competition.dialog.ActivityFunction;
+import cytalor.listeners.ViewModelSupplier;
 import cytalor.listeners.SortComparator;
 
 import app.ui.binding.ActivityClubManagerModeMainBinding;
@@ -104,11 +104,11 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
     public boolean isDialogShowing;
 
     public ClubManagerModeMainActivity() {
-        ActivityFunction factoryProducer = new ActivityFunction(this, 15);
+        ViewModelSupplier factoryProducer = new ViewModelSupplier(this, 16);
         // The arguments are passed to ViewModelLazy in this order: store producer, factory, then
         // extras. The factory is created first but passed second.
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ManagerTeamViewModel.class),
-                new ActivityFunction(this, 16), factoryProducer, new ActivityFunction(this, 17));
+                new ViewModelSupplier(this, 17), factoryProducer, new ViewModelSupplier(this, 18));
         // Registration happens while the object is being constructed, because the activity result
         // API requires it before the activity is started.
         this.getTickets = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultDispatcher(this, 5));
