@@ -1,7 +1,7 @@
 package app.ui.debug;
 
 import kotlin.jvm.internal.Intrinsics;
-import knockout.KnockoutSelectListener;
+import handlers.KnockoutSelectListener;
 import model.ClubRecord;
 
 /**
