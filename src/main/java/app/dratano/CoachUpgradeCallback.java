@@ -1,6 +1,6 @@
 package app.dratano;
 
-import app.coins.CoinCallback;
+import callback.CoinCallback;
 import app.common.ValueHolder;
 import app.competition.dialog.TaskSuccessListener;
 import com.google.firebase.database.DatabaseReference;
@@ -50,12 +50,12 @@ public final class CoachUpgradeCallback implements CoinCallback {
     }
 
     @Override
-    public void onRefresh() {
+    public void onFailure() {
         int mode = this.mode;
     }
 
     @Override
-    public void onCoachUpgradeResult(boolean success) {
+    public void onResult(boolean success) {
         View view = this.view;
         int level = this.level;
         DrataNoModeMainActivity activity = this.activity;
@@ -71,7 +71,7 @@ public final class CoachUpgradeCallback implements CoinCallback {
                 return;
             default:
                 int defaultValue = DrataNoModeMainActivity.DEFAULT_VALUE;
-                DelayedListTask viewModel = activity.getViewModel();
+                DrataNoViewModel viewModel = activity.getViewModel();
                 int newLevel = level + 1;
                 // The chained callback keeps the old level, so its own +1 in the analytics event
                 // matches the stored newLevel.
@@ -80,7 +80,7 @@ public final class CoachUpgradeCallback implements CoinCallback {
                 // With no signed-in user nothing is written, and the mode-0 step never runs, so
                 // the view stays disabled.
                 if (uid != null) {
-                    ValueHolder repository = viewModel.repository;
+                    ValueHolder repository = viewModel.teamRepository;
                     Task task = ((DatabaseReference) repository.first).child(uid).child("coachLevel").setValue(newLevel);
                     LeagueNameCallback leagueNameCallback = new LeagueNameCallback(1, callback);
                     task.addOnSuccessListener(new TaskSuccessListener(leagueNameCallback, 14));

@@ -1,6 +1,6 @@
 package app.dratano;
 
-import app.zenrino.bindings.RenameDialogBinding;
+import app.dratano.RenameDialogBinding;
 
 import android.app.Dialog;
 import android.view.View;

@@ -32,7 +32,7 @@ public final class DialogBinder implements DataCallback, LoadCallback {
                 ((LottieAnimationView)binding.loadingAnimation).cancelAnimation();
                 ((LottieAnimationView)binding.loadingAnimation ).setVisibility(4);
                 DialogAdapter adapter2 = this.adapter;
-                adapter2.items = mapped;
+                adapter2.data = mapped;
                 adapter2.notifyDataSetChanged();
                    // The total is the sum of the counts: (A,2) and (B,3) show "5", and an empty
                    // list shows "0". Each count must be a Number.
@@ -52,7 +52,7 @@ public final class DialogBinder implements DataCallback, LoadCallback {
                 ((LottieAnimationView)binding.loadingAnimation).cancelAnimation();
                 ((LottieAnimationView)binding.loadingAnimation ).setVisibility(4);
                 DialogAdapter adapter1 = this.adapter;
-                adapter1.items = mapped;
+                adapter1.data = mapped;
                 adapter1.notifyDataSetChanged();
                    total = 0;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref;
 import app.activity.BaseActivity;
 import app.adapter.ClickGuard;
 import app.adapter.DialogAdapter;
-import app.auth.AuthFlowHandler;
+import app.dratano.AuthFlowHandler;
 import app.binding.BestTeamDialogBinding;
 import app.competition.dialog.DialogClickListener;
 import app.data.leagues.FirebaseRefs;
@@ -86,7 +86,7 @@ public final class DrataNoClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 // The 1000 ms guard runs before the coin check, so a rejected click with a toast
                 // still locks the button for that time.
-                BaseActivity.preventDoubleClick(view, 1000);
+                BaseActivity.disableViewTemporarily(view, 1000);
                 // Hosting is offered only while the season model does not already record this team
                 // as World Cup host; a second click after hosting does nothing.
                 if (!this$0.getViewModel().seasonModel.isHostWorldCup()) {
@@ -115,14 +115,14 @@ public final class DrataNoClickListener implements View.OnClickListener {
                 int i3 = DrataNoModeMainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                BaseActivity.preventDoubleClick(view, 1000);
+                BaseActivity.disableViewTemporarily(view, 1000);
                 this$0.handleButtonClick();
                 return;
             case 3:
                 int i4 = DrataNoModeMainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                BaseActivity.preventDoubleClick(view, 1000);
+                BaseActivity.disableViewTemporarily(view, 1000);
                 // Region-cup hosting is offered only while not already host of the region cup.
                 if (!this$0.getViewModel().seasonModel.isHostRegionCup()) {
                     // Price depends on region: 20000 for region 2, 5000 for region 4, 10000 for
@@ -239,7 +239,7 @@ public final class DrataNoClickListener implements View.OnClickListener {
                                                             } else if (intRef.element == 64) {
                                                                 imageView4.setImageResource(R.drawable.ic_check_circle);
                                                             }
-                                                            if (this$0.getViewModel().isToggleOn) {
+                                                            if (this$0.getViewModel().optionEnabled) {
                                                                 imageView.setImageResource(R.drawable.ic_toggle_on);
                                                             } else {
                                                                 imageView.setImageResource(R.drawable.ic_toggle_off);
@@ -295,8 +295,8 @@ public final class DrataNoClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // isDialogShowing stops a second trophy dialog from opening over the first; the
                 // dismiss listener below must reset it or this button stays dead.
-                if (!this$0.isDialogShowing) {
-                    this$0.isDialogShowing = true;
+                if (!this$0.immersiveMode) {
+                    this$0.immersiveMode = true;
                     Dialog dialog2 = new Dialog(this$0);
                     BestTeamDialogBinding dialogBinding = BestTeamDialogBinding.inflate(this$0.getLayoutInflater());
                     dialog2.setContentView((ConstraintLayout) dialogBinding.rootView);
@@ -307,7 +307,7 @@ public final class DrataNoClickListener implements View.OnClickListener {
                     String userFlag = this$0.getViewModel().managerTeam.getUserFlag();
                     ImageView imageView5 = (ImageView) dialogBinding.ivManagerFlag;
                     Intrinsics.checkNotNullExpressionValue(imageView5, "dialogBinding.ivManagerFlag");
-                    this$0.setFlagImage(imageView5, userFlag, true);
+                    this$0.loadFlagImage(imageView5, userFlag, true);
                     ((TextView) dialogBinding.nicknameView).setText(this$0.getViewModel().managerTeam.getNickname());
                     LottieAnimationView lottieAnimationView = (LottieAnimationView) dialogBinding.loadingAnimation;
                     // The loading animation starts before the trophy read and stays visible until
@@ -325,7 +325,7 @@ public final class DrataNoClickListener implements View.OnClickListener {
                         DatabaseReference referenceTrophy = reference.child("drataNoMode/trophy");
                         FirebaseRefs.secondaryRef.collection("drataNoMode");
                         new ArrayList();
-                        FlyAnimationCallback flyAnimationCallback = new FlyAnimationCallback(dialogBinding, dialogAdapter, 0);
+                        DialogBinder flyAnimationCallback = new DialogBinder(dialogBinding, dialogAdapter, 0);
                         // Reads the trophy entries kept under the user's uid and hands them to the
                         // callback that fills the adapter.
                         referenceTrophy.child(uid5).addValueEventListener(new ScreenUpdater(flyAnimationCallback, 11));
@@ -643,10 +643,10 @@ public final class DrataNoClickListener implements View.OnClickListener {
                 int i25 = DrataNoModeMainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                BaseActivity.preventDoubleClick(view, 1000);
+                BaseActivity.disableViewTemporarily(view, 1000);
                 // Same guard flag as the trophy dialog; DismissResetListener clears it on close.
-                if (!this$0.isDialogShowing) {
-                    this$0.isDialogShowing = true;
+                if (!this$0.immersiveMode) {
+                    this$0.immersiveMode = true;
                     Dialog dialog3 = new Dialog(this$0);
                     AuthFlowHandler inflateSelectedTeam = AuthFlowHandler.inflateSelectedTeam(this$0.getLayoutInflater());
                     dialog3.setContentView((ConstraintLayout) inflateSelectedTeam.rootView);
@@ -705,7 +705,7 @@ public final class DrataNoClickListener implements View.OnClickListener {
                         binding2.loadingAnimation.playAnimation();
                         // Coins are charged as a negative change; the callback gets the old count
                         // and the view, so it can finish the upgrade and re-enable the button.
-                        this$0.changeCoins(-10000 * i27, new CurrentMatch(this$0, intValue, view));
+                        this$0.syncCoinCount(-10000 * i27, new CoachUpgradeCallback(this$0, intValue, view));
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

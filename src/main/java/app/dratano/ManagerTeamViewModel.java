@@ -3,11 +3,11 @@ package app.dratano;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.auth.AuthFlowHandler;
-import app.coin.CoinCallback;
+import app.dratano.AuthFlowHandler;
+import callback.CoinCallback;
 import app.competition.dialog.TaskSuccessListener;
 import app.ui.debug.LeagueNameCallback;
-import app.util.AdapterItemListener;
+import listener.AdapterItemListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DatabaseReference;
@@ -15,9 +15,9 @@ import com.google.firebase.database.ServerValue;
 import kotlin.jvm.internal.Intrinsics;
 import manager.model.DrataNoTeamModel;
 import manager.model.NationalSeasonModel;
-import om.sdk.adsession.RewardDialogBinding;
+import data.RewardDialogBinding;
 
-public final class ManagerTeamViewModel extends ViewModel {
+public class ManagerTeamViewModel extends ViewModel {
    public final AdapterItemListener chunkRunner;
    public final RewardDialogBinding repository;
    public final AuthFlowHandler teamRepository;

@@ -2,10 +2,7 @@ package app.dratano;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.text.Editable;
-import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,13 +14,8 @@ import app.adapter.DialogAdapter;
 import app.adapter.TeamRankingAdapter;
 import app.bindings.BestTeamDialogBinding;
 import app.zallevo.DismissDialogClickListener;
-import app.ui.input.EditTextHolder;
-import app.ui.input.FormHolder;
-import app.ui.input.PasswordFieldHolder;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import com.applovin.mediation.nativeAds.MaxNativeAd;
-import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dordanix.footballsimulator.presentation.clubmanagermode.ClubManagerModeTeamEditorActivity;
 import com.dordanix.footballsimulator.presentation.nationalmanagermode.DrataNoModeRankingActivity;
@@ -41,6 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.PlayerSeasonRecordModel;
+import app.competition.listeners.DialogDismissListener;
 
 /**
  * The type of target depends on actionId. A mismatched pair fails with ClassCastException.
@@ -89,54 +82,6 @@ public final class TeamEditorClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             }
-            case 5:
-                MaxNativeAdView.b((MaxNativeAd) target, it);
-                return;
-            case 6:
-                ((com.google.android.material.datepicker.m_2) target).d();
-                throw null;
-            case 7: {
-                EditTextHolder holder = (EditTextHolder) target;
-                EditText editText = holder.editText;
-                // With no EditText nothing is cleared or refreshed.
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    holder.refreshState();
-                }
-                return;
-            }
-            case 8:
-                ((FormHolder) target).updateState();
-                 return;
-            case 9: {
-                PasswordFieldHolder holder = (PasswordFieldHolder) target;
-                TextView textView = holder.textView;
-                if (textView != null) {
-                    // The cursor is saved before the transformation method changes and restored
-                    // only when it is 0 or more, since -1 means no selection.
-                    int selectionEnd = textView.getSelectionEnd();
-                    TextView someEditText = holder.textView;
-                    // Masked text becomes plain and anything else becomes masked, so each click
-                    // toggles.
-                    if (someEditText != null && someEditText.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        holder.textView.setTransformationMethod( null);
-                    } else {
-                        holder.textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-
-                    if (selectionEnd >= 0) {
-                        holder.textView.setSelection(selectionEnd );
-                    }
-
-                    holder.refreshState();
-                }
-
-
-                return;
-            }
             case 10: {
                 TeamRankingAdapter adapter = (TeamRankingAdapter) target;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
@@ -145,8 +90,8 @@ public final class TeamEditorClickListener implements View.OnClickListener {
                     int defaultValue = ZenriNoModeSeasonRecordActivity.DEFAULT_VALUE;
                     ZenriNoModeSeasonRecordActivity activity = (ZenriNoModeSeasonRecordActivity) callback.activity;
                     // isDialogShowing keeps repeated clicks from stacking dialogs.
-                    if (!activity.isDialogShowing) {
-                        activity.isDialogShowing = true;
+                    if (!activity.immersiveMode) {
+                        activity.immersiveMode = true;
                         Dialog dialog1 = new Dialog(activity);
                         BestTeamDialogBinding dialogBinding = BestTeamDialogBinding.inflate(activity.getLayoutInflater());
 
@@ -213,7 +158,7 @@ public final class TeamEditorClickListener implements View.OnClickListener {
                             items.add(new Pair(e.getKey(), e.getValue()));
                         }
 
-                        dialogAdapter.items = items;
+                        dialogAdapter.data = items;
 
                         dialogAdapter.notifyDataSetChanged();
 

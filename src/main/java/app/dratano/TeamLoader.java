@@ -1,6 +1,6 @@
 package app.dratano;
 
-import app.coin.CoinCallback;
+import callback.CoinCallback;
 
 /**
  * Forwards completion to the delegate, always passing true whatever completed was. A null delegate
@@ -11,7 +11,7 @@ public final class TeamLoader implements CoinCallback {
     public final int actionId;
 
     @Override
-    public final void onStart() {
+    public final void onFailure() {
         // Nothing happens on start for any actionId.
         switch (  this.actionId) {
             case 0:
@@ -22,20 +22,20 @@ public final class TeamLoader implements CoinCallback {
     }
 
     @Override
-    public final void notifyCompleted(boolean completed) {
+    public final void onResult(boolean completed) {
          CoinCallback  dialog;
           switch (this.actionId ) {
             case 0:
                   dialog  = this.delegate;
                 if (dialog != null) {
-                     dialog.notifyCompleted(true);
+                     dialog.onResult(true);
                 }
 
                 return;
             default:
                   dialog  = this.delegate;
                 if (dialog != null) {
-                     dialog.notifyCompleted(true);
+                     dialog.onResult(true);
                 }
 
                 return;

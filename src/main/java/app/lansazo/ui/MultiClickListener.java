@@ -18,7 +18,7 @@ import views.EmblemDialogBinding;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 
-import app.auth.AuthFlowHandler;
+import app.dratano.AuthFlowHandler;
 import app.dialog.DialogClickListener;
 import app.activity.BaseActivity;
 import app.adapter.MultiViewAdapter2;

@@ -48,7 +48,7 @@ import app.cytalor.UserInfo;
 import app.cytalor.CytaLorTeamStaffModel;
 import app.cytalor.CytaLorTeamStatModel;
 
-import app.national.DrataNoViewModel;
+import app.dratano.DrataNoViewModel;
 
 import app.playerstats.PlayerStatsCallback;
 

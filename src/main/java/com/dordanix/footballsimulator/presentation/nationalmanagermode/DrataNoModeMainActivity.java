@@ -1,6 +1,6 @@
 package com.dordanix.footballsimulator.presentation.nationalmanagermode;
 
-import app.zenrino.bindings.RenameDialogBinding;
+import app.dratano.RenameDialogBinding;
 
 import app.lansazo.ui.DialogDismissListener;
 import app.lansazo.ui.SortKeyComparator;
@@ -15,7 +15,7 @@ import app.dratano.ManagerUiUpdater;
 import app.dratano.DrataNoClickListener;
 import app.dratano.DrataNoViewModel;
 import app.dratano.ResumeClickListener;
-import app.dratano.TeamSelectionListener;
+import app.dratano.DataCollectionHelper;
 
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
@@ -29,14 +29,14 @@ import app.teams.TeamSelector;
 
 import app.ui.binding.MultiTypeHolder;
 import app.ui.binding.DrataNoModeBinding;
-import app.ui.binding.DrataNoModeBindingImpl;
+import app.ui.binding.MatchDetailBinding;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ServerValue;
 
 import app.competition.Team;
 
-import app.auth.AuthFlowHandler;
+import app.dratano.AuthFlowHandler;
 
 import manager.model.DrataNoTeamModel;
 import manager.model.NationalSeasonModel;
@@ -84,12 +84,28 @@ import coins.CoinCountCallback;
 import record.RecordCallback;
 import coach.CoachLevelCallback;
 
-import events.DataListener;
+import app.ui.debug.CoinCountListener;
 import events.ValueListener;
 
 public final class DrataNoModeMainActivity extends BaseActivity {
 	public DrataNoModeBinding binding;
 	public final ViewModelLazy _viewModel$delegate;
+	/** Read by the screen's listeners when they run (the class's initialisation marker). */
+	public static int DEFAULT_VALUE;
+
+	/**
+	 * The settings button: shows how national manager mode works (seasons, competitions, hosting,
+	 * the coach and the rewards) in a dialog that OK closes.
+	 */
+	public final void handleButtonClick() {
+		Dialog dialog = new Dialog(this);
+		AuthFlowHandler help = AuthFlowHandler.inflateSelectedTeam(getLayoutInflater());
+		dialog.setContentView(help.rootView);
+		help.messageView.setText(getString(com.dordanix.footballsimulator.R.string.national_manager_mode_help));
+		help.cancelView.setVisibility(8);
+		help.confirmView.setOnClickListener(new DialogDismissListener(dialog, 14));
+		dialog.show();
+	}
 
 	public DrataNoModeMainActivity() {
 		ActivityFunction factoryProducer = new ActivityFunction(this, 3);
@@ -290,7 +306,7 @@ public final class DrataNoModeMainActivity extends BaseActivity {
 			// Rounds down to a multiple of 10, so 12345 becomes 12340. The dialog shows this same
 			// rounded value.
 			int roundedCoins = coins / 10 * 10;
-			addCoins(roundedCoins, null);
+			syncCoinCount(roundedCoins, null);
 			DrataNoViewModel viewModel = getViewModel();
 			// Honor is added with a database increment rather than by overwriting the stored
 			// value, so concurrent writes add up.
@@ -449,7 +465,7 @@ public final class DrataNoModeMainActivity extends BaseActivity {
 					}
 				} else {
 					// First season: the starting division follows the team's total rating
-					Team team = TeamSelector.findTeam(getViewModel().teamModel.getTeamName());
+					Team team = TeamSelector.findTeamByName(getViewModel().teamModel.getTeamName());
 					// An unknown team name keeps division 0, so the next season is treated as a
 					// first season again.
 					if (team != null) {
@@ -490,7 +506,7 @@ public final class DrataNoModeMainActivity extends BaseActivity {
 				}
 			} else {
 				// First season: the starting division follows the team's total rating
-				Team team = TeamSelector.findTeam(getViewModel().teamModel.getTeamName());
+				Team team = TeamSelector.findTeamByName(getViewModel().teamModel.getTeamName());
 				if (team != null) {
 					int attack = team.getAttack();
 					int attackDefense = team.getDefense() + attack;
@@ -1100,7 +1116,7 @@ public final class DrataNoModeMainActivity extends BaseActivity {
 						DrataNoTeamModel.class);
 				Intrinsics.checkNotNullExpressionValue(teamObj, "gson.fromJson(getSharedP\u2026gerTeamModel::class.java)");
 				DrataNoTeamModel teamModel = (DrataNoTeamModel) teamObj;
-				viewModel.getClass();
+				viewModel.setTeamModel(teamModel);
 				viewModel.teamModel = teamModel;
 				DrataNoViewModel viewModel2 = getViewModel();
 				// A missing season entry passes an empty string to Gson. The non-null check then
@@ -1109,7 +1125,7 @@ public final class DrataNoModeMainActivity extends BaseActivity {
 						NationalSeasonModel.class);
 				Intrinsics.checkNotNullExpressionValue(seasonObj, "gson.fromJson(getSharedP\u2026lSeasonModel::class.java)");
 				NationalSeasonModel seasonModel = (NationalSeasonModel) seasonObj;
-				viewModel2.getClass();
+				viewModel2.setSeasonModel(seasonModel);
 				viewModel2.seasonModel = seasonModel;
 				String flagName = getViewModel().teamModel.getTeamFlag();
 				DrataNoModeBinding currentBinding = this.binding;
@@ -1952,7 +1968,7 @@ public final class DrataNoModeMainActivity extends BaseActivity {
 											}
 										}
 										regionAdapter.clickListener = new AdapterItemListener(selectedRegion, teamAdapter, teamLists);
-										teamAdapter.listener = new TeamSelectionListener(selectedTeam, teamLists, selectedRegion, forced,
+										teamAdapter.listener = new DataCollectionHelper(selectedTeam, teamLists, selectedRegion, forced,
 												this, dialogBinding);
 										TextView confirmButton = (TextView) dialogBinding.btnOk;
 										// OK stays disabled until the selection listener enables
@@ -1984,8 +2000,8 @@ public final class DrataNoModeMainActivity extends BaseActivity {
 		Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.l\u2026tional_manager_mode_main)");
 		DrataNoModeBinding newBinding = this.binding = (DrataNoModeBinding) contentBinding;
 		DrataNoViewModel viewModel = getViewModel();
-		DrataNoModeBindingImpl bindingImpl = (DrataNoModeBindingImpl) newBinding;
-		bindingImpl.mViewModel = viewModel;
+		MatchDetailBinding bindingImpl = (MatchDetailBinding) newBinding;
+		bindingImpl.mVm = viewModel;
 		// Marking the view model field dirty under the binding's lock makes the next binding pass
 		// rebind it.
 		synchronized (bindingImpl) {
@@ -2010,7 +2026,7 @@ public final class DrataNoModeMainActivity extends BaseActivity {
 		loadRewardedAd();
 		String uid = FirebaseAuth.getInstance().getUid();
 		if (uid != null) {
-			getViewModel().isDisableCoachBonus = getSharedPreferences("NATIONAL_MANAGER_MODE_".concat(uid), 0)
+			getViewModel().optionEnabled = getSharedPreferences("NATIONAL_MANAGER_MODE_".concat(uid), 0)
 					.getBoolean("IS_DISABLE_COACH_BONUS", false);
 		}
 		currentBinding = this.binding;
@@ -2145,10 +2161,10 @@ public final class DrataNoModeMainActivity extends BaseActivity {
 			throw null;
 		}
 		currentBinding.fixtureButton.setOnClickListener(new DrataNoClickListener(this, 4));
-		LiveData firstState = getViewModel().firstState;
+		LiveData firstState = getViewModel().profile;
 		ManagerUiUpdater firstUpdater = new ManagerUiUpdater(this, 0);
 		firstState.observe(this, new FunctionObserver(1, firstUpdater));
-		LiveData secondState = getViewModel().secondState;
+		LiveData secondState = getViewModel().coins;
 		ManagerUiUpdater secondUpdater = new ManagerUiUpdater(this, 1);
 		secondState.observe(this, new FunctionObserver(1, secondUpdater));
 		LiveData thirdState = getViewModel().thirdState;
@@ -2209,7 +2225,7 @@ public final class DrataNoModeMainActivity extends BaseActivity {
 			Intrinsics.checkNotNullParameter(coinRepository, "repository");
 			CoinCountCallback coinCallback = new CoinCountCallback(coinViewModel, 7);
 			DatabaseReference coinReference = ((DatabaseReference) coinRepository.reference).child(coinUid).child("cytaLor/coinCount");
-			DataListener coinListener = new DataListener(coinCallback, 5);
+			CoinCountListener coinListener = new CoinCountListener(coinCallback, 5);
 			coinReference.addValueEventListener(coinListener);
 			((ArrayList) coinRepository.listeners).add(new Pair(coinReference, coinListener));
 		}
@@ -2233,7 +2249,7 @@ public final class DrataNoModeMainActivity extends BaseActivity {
 			Intrinsics.checkNotNullParameter(recordRepository, "repository");
 			CoachLevelCallback coachCallback = new CoachLevelCallback(coachViewModel, 11);
 			DatabaseReference coachReference = ((DatabaseReference) recordRepository.reference).child(coachUid).child("coachLevel");
-			DataListener coachListener = new DataListener(coachCallback, 2);
+			CoinCountListener coachListener = new CoinCountListener(coachCallback, 2);
 			coachReference.addValueEventListener(coachListener);
 			((ArrayList) recordRepository.listeners).add(new Pair(coachReference, coachListener));
 		}

@@ -2,15 +2,15 @@ package com.dordanix.footballsimulator.presentation.nationalmanagermode;
 
 import app.adapter.WorldTourAdapter;
 
-import app.auth.AuthFlowHandler;
+import app.dratano.AuthFlowHandler;
 
 import app.activity.BaseActivity;
 
-import callback.AdapterClickCallback;
+import app.delegate.AdapterClickCallback;
 
 import app.competition.dialog.TaskSuccessListener;
 
-import data.ActivityCallback;
+import app.viewmodel.ActivityCallback;
 
 import app.dratano.TeamEditorClickListener;
 
@@ -43,12 +43,23 @@ public final class DrataNoModeRankingActivity extends BaseActivity {
    public ListScreenBinding binding;
    public final AuthFlowHandler repository = new AuthFlowHandler(18);
    public final WorldTourAdapter adapter;
+   /** Read by the screen's listeners when they run (the class's initialisation marker). */
+   public static int DEFAULT_VALUE;
+
+   /** Whether a dialog of this screen is open (BaseActivity.immersiveMode, which its dismiss clears). */
+   public final boolean isDialogShowing() {
+      return this.immersiveMode;
+   }
+
+   public final void setDialogShowing(boolean showing) {
+      this.immersiveMode = showing;
+   }
 
    public DrataNoModeRankingActivity() {
       WorldTourAdapter rankingAdapter = new WorldTourAdapter(2);
       // userId starts as an empty string so the adapter never holds null before onCreate sets the
       // signed-in user's id.
-      rankingAdapter.userId = "";
+      rankingAdapter.state = "";
       this.adapter = rankingAdapter;
    }
 
@@ -152,8 +163,8 @@ public final class DrataNoModeRankingActivity extends BaseActivity {
          // With no signed-in user the uid is null and the adapter gets an empty string, so no row
          // can match the current user.
          String uid = FirebaseAuth.getInstance().getUid();
-         this.adapter.userId = uid == null ? "" : uid;
-         this.adapter.listener = new ActivityCallback(this, 8);
+         this.adapter.state = uid == null ? "" : uid;
+         this.adapter.payload = new ActivityCallback(this, 8);
          // The loading animation is shown before the request starts; it relies on the load
          // callback to hide it again.
          this.binding.animationView.setVisibility(0);

@@ -2,7 +2,7 @@ package com.dordanix.footballsimulator.presentation.nationalmanagermode;
 
 import app.activity.BaseActivity;
 
-import items.AdapterItemListener;
+import listener.AdapterItemListener;
 
 import dratano.StartClickListener;
 
