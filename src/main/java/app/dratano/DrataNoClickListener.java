@@ -8,7 +8,7 @@ import app.activity.BaseActivity;
 import app.adapter.ClickGuard;
 import app.adapter.DialogAdapter;
 import app.dratano.AuthFlowHandler;
-import app.binding.BestTeamDialogBinding;
+import app.bindings.BestTeamDialogBinding;
 import app.competition.dialog.DialogClickListener;
 import app.data.leagues.FirebaseRefs;
 import app.lansazo.ui.DialogDismissListener;

@@ -121,7 +121,7 @@ public final class TeamEditorClickListener implements View.OnClickListener {
                             trophyList.addAll(recordModel.getClubTrophyList());
                         }
 
-                        CollectionsKt.sortWith(trophyList);
+                        CollectionsKt.sort(trophyList);
 
                         // Count the trophies
                         Iterator iterator = trophyList.iterator();
