@@ -39,7 +39,7 @@ public final class DrataNoViewModel extends ManagerTeamViewModel {
     /** The coach level, -1 until read (selectedState). */
     public final MutableLiveData fifthState;
     public final MutableLiveData upgradeCount;
-    public final MutableLiveData coachLevel;
+    public final MutableLiveData<Integer> coachLevel;
     /** Whether the coach's stat bonus is switched off in the World Cup settings. */
     public boolean optionEnabled;
     /** The stat bonus the coach gives the team in competitions (5 a level, scaled by region). */
