@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 import app.data.leagues.LeagueRegistry;
-import P5.RandomUtils;
+import app.teams.RandomUtils;
 import R5.TransferMarketBinding;
 import app.competition.Team;
 import app.obbezo.ObbeZoLeagueModel;

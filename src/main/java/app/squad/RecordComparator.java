@@ -1,6 +1,6 @@
 package app.squad;
 
-import career.CareerSaveRepository;
+import app.career.CareerSaveRepository;
 
 import java.util.Comparator;
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Random;
 
 import binding.DialogBinding;
-import format.TextFormatter;
+import text.TextFormatter;
 import app.clubmanager.ui.DismissClickListener;
 import tradebinding.RewardDialogBinding;
 import v4.TransferResultCallback;

@@ -5,18 +5,18 @@ import android.graphics.drawable.Drawable;
 
 import app.activity.BaseActivity;
 
-import save.CustomTeamSaveManager;
+import app.team.ObbeZoSaveManager;
 
 import app.competition.Team;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-public final class TeamLogoTarget extends com.bumptech.glide.request.target.CustomTarget {
-    public final CustomTeamSaveManager context;
+public final class TeamLogoTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
+    public final ObbeZoSaveManager context;
     public final Team team;
 
-    public TeamLogoTarget(CustomTeamSaveManager obbeZoSaveManager, Team team) {
+    public TeamLogoTarget(ObbeZoSaveManager obbeZoSaveManager, Team team) {
         this.context = obbeZoSaveManager;
         this.team = team;
     }
@@ -26,12 +26,12 @@ public final class TeamLogoTarget extends com.bumptech.glide.request.target.Cust
     }
 
     @Override
-    public final void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
+    public final void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         String uniqueKey = this.team.getUniqueKey();
         // The logo is saved as a file named by the team's unique key in app storage, and an
         // existing file is overwritten.
-        File file = new File(this.context.appContext.getFilesDir(), uniqueKey);
+        File file = new File(this.context.getContext().getFilesDir(), uniqueKey);
         try {
             file.createNewFile();
             FileOutputStream fileOutputStream = new FileOutputStream(file);

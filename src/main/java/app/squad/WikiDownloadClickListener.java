@@ -17,7 +17,7 @@ import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity
 import java.util.ArrayList;
 
 import app.ui.dialog.DialogBinding;
-import app.util.TextFormatter;
+import text.TextFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.IntRef;

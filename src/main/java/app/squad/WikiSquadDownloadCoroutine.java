@@ -12,7 +12,7 @@ import java.util.Iterator;
 import app.football.ui.RankingComparator;
 import binding.DialogBinding;
 import app.obbezo.TeamSquadPlayerNameModel;
-import repository.CareerSaveRepository;
+import app.career.CareerSaveRepository;
 import task.SquadRefreshTask;
 
 /**

@@ -1,28 +1,15 @@
 package app.team
 
-import A1.o_2
-import A1.s_2
-import A1.t_2
-import A1.y_2
-import A6.i_2
 import android.content.Context
-import androidx.sqlite.db.SupportSQLiteOpenHelper
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import app.competition.Team
 import app.obbezo.TeamSquadPlayerNameModel
 import app.squad.TeamLogoTarget
 import com.bumptech.glide.Glide
-import com.bumptech.glide.c_2
 import com.google.gson.Gson
-import h0.a_2
-import h0.h_2
 import org.jsoup.Jsoup
-import java.util.concurrent.LinkedBlockingDeque
-import java.util.concurrent.ThreadPoolExecutor
-import java.util.concurrent.TimeUnit
 import kotlin.math.min
 
-class ObbeZoSaveManager : t_2, SupportSQLiteOpenHelper.Factory, h_2 {
+class ObbeZoSaveManager {
 
 	val context: Context
 
@@ -38,28 +25,6 @@ class ObbeZoSaveManager : t_2, SupportSQLiteOpenHelper.Factory, h_2 {
 		}
 	}
 
-	override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
-		// Same name and callback, stored in the no-backup directory
-		val noBackupConfiguration = SupportSQLiteOpenHelper.Configuration.builder(context)
-			.name(configuration.name)
-			.callback(configuration.callback)
-			.noBackupDirectory(true)
-			.build()
-		return FrameworkSQLiteOpenHelperFactory().create(noBackupConfiguration)
-	}
-
-	/**
-	 * At most one worker thread. With zero core threads and core timeout allowed, it ends after 15
-	 * idle seconds.
-	 */
-	override fun b(callback: c_2) {
-		val executor = ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, LinkedBlockingDeque<Runnable>(), a_2("EmojiCompatInitializer"))
-		executor.allowCoreThreadTimeOut(true)
-		executor.execute(i_2(this, callback, executor, 20))
-	}
-
-	override fun j(factory: y_2): s_2 = o_2(context, 2)
-
 	fun fetchTeam(url: String, competitionId: Int, leagueName: String, tournamentId: Int, orderId: Int, isNational: Boolean): Triple<Team, TeamSquadPlayerNameModel, String> {
 		val document = Jsoup.connect(url).get()
 
@@ -67,7 +32,7 @@ class ObbeZoSaveManager : t_2, SupportSQLiteOpenHelper.Factory, h_2 {
 		val teamCity = document.select("span[class='mw-page-title-main']").first()?.text()?.let { it.split("(")[0] }?.uppercase()
 			?: ""
 		val teamName =
-			document.select("caption[class='infobox-title fn org']").first().text().let {
+			document.select("caption[class='infobox-title fn org']").first()!!.text().let {
 				if (isNational)
 				it.uppercase()
 				else
@@ -263,6 +228,13 @@ class ObbeZoSaveManager : t_2, SupportSQLiteOpenHelper.Factory, h_2 {
 		private const val MAX_GOALKEEPERS = 3
 		private const val MAX_MIDFIELDERS = 7
 		private const val MAX_DEFENDERS = 7
+
+		/**
+		 * Sort key of a squad position (GK 0, DF 1, MF 2, anything else 3): the position order
+		 * fetchTeam sorts by, for app.squad.RankingComparator kind 0.
+		 */
+		@JvmStatic
+		fun getSortKey(manager: ObbeZoSaveManager, position: String): Int = manager.positionIndex(position)
 	}
 
 	private fun cleanPlayerName (name: String): String {
