@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import android.widget.TextView;
 
 import app.dialog.DialogBindingHolder;
-import app.emblem.EmblemDialogBinding;
+import app.ui.emblem.EmblemDialogBinding;
 import app.ui.binding.InputFieldBinding;
 
 import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;

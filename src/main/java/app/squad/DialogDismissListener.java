@@ -21,7 +21,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        BaseActivity this$0 = this.activity;
+        TeamEditorActivity this$0 = this.activity;
         switch (this.kind) {
             case 0:
                 int i = TeamEditorActivity.INIT_MARKER;

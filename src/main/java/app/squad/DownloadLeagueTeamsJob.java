@@ -6,15 +6,15 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;
 
 import kotlin.coroutines.Continuation;
-import B1.ObbeZoSaveManager;
+import app.team.ObbeZoSaveManager;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import D2.TeamProgressRunnable;
+import app.squad.TeamProgressRunnable;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
-import O3.BestTeamDialogBinding;
+import bestteam.BestTeamDialogBinding;
 import app.competition.Team;
 import app.obbezo.ObbeZoLeagueModel;
 import app.obbezo.ObbeZoWikiModel;
@@ -114,11 +114,11 @@ public final class DownloadLeagueTeamsJob extends SuspendLambda implements Funct
                 int attack = random.nextInt(5) + next.getAttack();
                 int defense = random.nextInt(5) + next.getDefense();
                 int possession = random.nextInt(5) + next.getPossession();
-                Triple<Team, TeamSquadPlayerNameModel, String> createTeamEntry = obbeZoSaveManager.createTeamEntry(wikiUrl, attack, leagueName, defense, possession, next.isFullName());
+                Triple<Team, TeamSquadPlayerNameModel, String> createTeamEntry = obbeZoSaveManager.fetchTeam(wikiUrl, attack, leagueName, defense, possession, next.isFullName());
                 // The full entry and its team are added together, so both lists stay in step for
                 // teams that succeed.
                 this.downloaded.add(createTeamEntry);
-                arrayList.add(createTeamEntry.first);
+                arrayList.add(createTeamEntry.getFirst());
             } catch (Exception e) {
                 // A failed team is logged and skipped; progress still goes up below, so the count
                 // reaches the list size.

@@ -8,8 +8,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;
 
 import kotlin.coroutines.Continuation;
-import A0.CompletionRunnable;
-import B1.ObbeZoSaveManager;
+import app.squad.CompletionRunnable;
+import app.team.ObbeZoSaveManager;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 import app.data.leagues.LeagueRegistry;
 import app.teams.RandomUtils;
-import R5.TransferMarketBinding;
+import app.ui.binding.TransferMarketBinding;
 import app.competition.Team;
 import app.obbezo.ObbeZoLeagueModel;
 import app.obbezo.ObbeZoWikiModel;
@@ -129,7 +129,7 @@ public final class DownloadTeamsJob extends SuspendLambda implements Function2<O
                         int attack = random.nextInt(5) + next.getAttack();
                         int defense = random.nextInt(5) + next.getDefense();
                         int possession = random.nextInt(5) + next.getPossession();
-                        Triple<Team, TeamSquadPlayerNameModel, String> createTeamEntry = obbeZoSaveManager.createTeamEntry(wikiUrl, attack, leagueName, defense, possession, next.isFullName());
+                        Triple<Team, TeamSquadPlayerNameModel, String> createTeamEntry = obbeZoSaveManager.fetchTeam(wikiUrl, attack, leagueName, defense, possession, next.isFullName());
                         arrayList.add(createTeamEntry);
                     } catch (Exception e) {
                         // A failed team is logged and skipped, so a league can finish with fewer
@@ -145,7 +145,7 @@ public final class DownloadTeamsJob extends SuspendLambda implements Function2<O
                 for (Triple<Team, TeamSquadPlayerNameModel, String> triple : arrayList) {
                     ObbeZoSaveManager obbeZoSaveManager2 = activity.obbeZoSaveManager;
                     if (obbeZoSaveManager2 != null) {
-                        obbeZoSaveManager2.saveTeamEntry(triple.first, triple.second, triple.third);
+                        obbeZoSaveManager2.saveTeam(triple.getFirst(), triple.getSecond(), triple.getThird());
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("obbeZoSaveManager");
                         throw null;

@@ -95,10 +95,10 @@ public final class FirestoreSyncAction extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(code, "substring(...)");
                 }
                 TeamEditorActivity activity = (TeamEditorActivity) source;
-                Team team = activity.team;
+                Team team = activity.selectedTeam;
                 Intrinsics.checkNotNull(team);
                 String name = team.getName();
-                TeamSquadPlayerNameModel teamSquadPlayerNameModel = activity.squadPlayerNameModel;
+                TeamSquadPlayerNameModel teamSquadPlayerNameModel = activity.teamInfo;
                 Intrinsics.checkNotNull(teamSquadPlayerNameModel);
                 UploadTeamSquadModel uploadTeamSquadModel = new UploadTeamSquadModel((String) argument, teamSquadPlayerNameModel);
                 CloudTeamRepository cloudTeamRepository = (CloudTeamRepository) owner;

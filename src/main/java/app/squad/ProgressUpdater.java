@@ -7,7 +7,7 @@ import com.dordanix.footballsimulator.presentation.customview.ProgressBarView;
 import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;
 
 import kotlin.jvm.internal.Ref.IntRef;
-import R5.TransferMarketBinding;
+import app.ui.binding.TransferMarketBinding;
 
 /**
  * Draws one of six progress rows from a shared counter; kind 0 to 4 pick the first to fifth row,

@@ -63,7 +63,7 @@ public final class SquadSelectionDialog implements SquadLoadListener, CoinCallba
     // The flag is set before the squadSource check, so a null source leaves it true and blocks
     // later dialogs until something resets it.
     editor.isDialogShowing = true;
-    if (editor.squadSource == null) {
+    if (editor.teamInfo == null) {
       return;
     }
 

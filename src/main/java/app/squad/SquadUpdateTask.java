@@ -19,7 +19,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Random;
 
-import binding.DialogBinding;
+import app.ui.dialog.DialogBinding;
 import text.TextFormatter;
 import app.clubmanager.ui.DismissClickListener;
 import tradebinding.RewardDialogBinding;

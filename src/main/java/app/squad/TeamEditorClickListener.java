@@ -540,7 +540,7 @@ public final class TeamEditorClickListener implements View.OnClickListener {
             }
             case 6: {
                 BaseActivity.disableViewTemporarily(it, 1000L);
-                TeamSquadPlayerNameModel newSquad = activity.teamSquad;
+                TeamSquadPlayerNameModel newSquad = activity.teamInfo;
                 // Any blank player name skips to the notice dialog below
                 checkSquad:
                 if (newSquad != null) {
@@ -569,7 +569,7 @@ public final class TeamEditorClickListener implements View.OnClickListener {
                     if (activity.selectedTab == activity.regionTab7) {
                         // With a complete squad but no selected team, or no squad, the tap ends
                         // silently.
-                        if (activity.selectedTeam != null && activity.teamSquad != null) {
+                        if (activity.selectedTeam != null && activity.teamInfo != null) {
                             Dialog dialog5 = new Dialog(activity);
                             View dialogViewCompleteCustomizedTeam = activity.getLayoutInflater().inflate(2131558596, null, false);
                             int missingViewId = 2131362087;
@@ -638,7 +638,7 @@ public final class TeamEditorClickListener implements View.OnClickListener {
                     }
                     // This branch is reached for every tab except regionTab7. It follows the same
                     // null rules as the branch above.
-                    if (activity.selectedTeam != null && activity.teamSquad != null) {
+                    if (activity.selectedTeam != null && activity.teamInfo != null) {
                         Dialog dialog6 = new Dialog(activity);
                         View dialogViewCompleteCustomizedTeamNoname = activity.getLayoutInflater().inflate(2131558597, null, false);
                         int missingViewId = 2131362087;

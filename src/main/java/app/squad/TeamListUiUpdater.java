@@ -8,8 +8,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
-import E6.MultiActionClickListener;
-import O3.BestTeamDialogBinding;
+import app.zallevo.MultiActionClickListener;
+import bestteam.BestTeamDialogBinding;
 import app.obbezo.ObbeZoLeagueModel;
 import app.adapter.MultiViewAdapter2;
 import app.adapter.TeamNameAdapter;

@@ -70,7 +70,7 @@ public final class TeamUploadAction extends Lambda implements Function1 {
         int attack = team.getAttack();
         int defense = team.getDefense();
         int possession = team.getPossession();
-        TeamSquadPlayerNameModel teamSquadPlayerNameModel = teamEditorActivity.squadPlayerNameModel;
+        TeamSquadPlayerNameModel teamSquadPlayerNameModel = teamEditorActivity.teamInfo;
         Intrinsics.checkNotNull(teamSquadPlayerNameModel);
         // A server timestamp placeholder, filled in when the write reaches the database.
         Map timestamp = com.google.firebase.database.ServerValue.TIMESTAMP;
@@ -80,11 +80,11 @@ public final class TeamUploadAction extends Lambda implements Function1 {
         obbeZoRepository.getClass();
         String uploaderName = this.string;
         Intrinsics.checkNotNullParameter(uploaderName, "uploaderName");
-        AuthFlowHandler authFlowHandler = (AuthFlowHandler) obbeZoRepository.handler;
+        AuthFlowHandler authFlowHandler = (AuthFlowHandler) obbeZoRepository.target;
         authFlowHandler.getClass();
         // Blank keys or names skip the upload silently while still returning Unit.
         if (!kotlin.text.StringsKt.isBlank(obbeZoShareModel.getUniqueKey()) && !kotlin.text.StringsKt.isBlank(obbeZoShareModel.getName())) {
-            Task task = ((com.google.firebase.database.DatabaseReference) authFlowHandler.reference).child(obbeZoShareModel.getUniqueKey()).setValue(obbeZoShareModel);
+            Task task = ((com.google.firebase.database.DatabaseReference) authFlowHandler.uid).child(obbeZoShareModel.getUniqueKey()).setValue(obbeZoShareModel);
             task.addOnSuccessListener(new TaskSuccessListener(new FirestoreSyncAction(authFlowHandler, obbeZoShareModel, uploaderName, 2), 23));
         }
         return Unit.INSTANCE;

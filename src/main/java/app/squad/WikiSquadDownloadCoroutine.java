@@ -10,10 +10,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.football.ui.RankingComparator;
-import binding.DialogBinding;
+import app.ui.dialog.DialogBinding;
 import app.obbezo.TeamSquadPlayerNameModel;
 import app.career.CareerSaveRepository;
-import task.SquadRefreshTask;
+import app.squad.SquadRefreshTask;
 
 /**
  * Background job that downloads squads from wiki pages and saves them per team, reporting progress

@@ -16,7 +16,7 @@ import app.squad.CreateTeamClickListener;
 import app.squad.SliderStepClickListener;
 import app.squad.SliderValueListener;
 import app.squad.SortComparator;
-import editor.SpinnerSelectionListener;
+import app.squad.SpinnerSelectionListener;
 import app.squad.TeamEditorClickListener;
 import app.data.leagues.LeagueRegistry;
 import app.data.leagues.TeamRatings;
@@ -33,13 +33,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.zallevo.DismissDialogClickListener;
 import app.zallevo.MultiActionClickListener;
-import shared.SelectionListener;
 import app.football.ui.RankingComparator;
+import app.obbezo.ObbeZoLeagueModel;
 import app.obbezo.TeamSquadPlayerNameModel;
-import squad.TeamWithEmblemResourceNameModel;
 import app.team.ObbeZoSaveManager;
 import app.competition.Team;
-import teamdialog.TeamEditDialogBinding;
+import app.ui.emblem.EmblemDialogBinding;
 import kotlin.text.StringsKt;
 import views.ViewFinder;
 
@@ -79,7 +78,7 @@ import java.util.Random;
  */
 public final class TeamEditorActivity extends BaseActivity {
    public static final int DEFAULT_PARTICIPANT_TYPE;
-   public ObbeZoSaveManager helper;
+   public ObbeZoSaveManager obbeZoSaveManager;
    public Team selectedTeam;
    public TeamSquadPlayerNameModel teamInfo;
    public RenameDialogBinding renameDialogBinding;
@@ -119,6 +118,48 @@ public final class TeamEditorActivity extends BaseActivity {
    public final String[] flagResNames;
    public final ActivityResultLauncher imagePickerLauncher;
 
+   // The members above under the names the editor's listeners and dialogs use for them.
+   public static final int INIT_MARKER = 0;
+   public static final int INITIAL_STATE = 0;
+   public static final int REQUEST_CODE = 0;
+   public static final int DEFAULT_INDEX = 0;
+   public static final int DEFAULT_VALUE = 0;
+   public static final int stableFlag = 0;
+   /** Tab ids 1 to 8 as the tab listeners name them: regionTab0 is tabFirst, regionTab7 tabCustom. */
+   public final int regionTab0 = 1;
+   public final int regionTab1 = 2;
+   public final int regionTab2 = 3;
+   public final int regionTab3 = 4;
+   public final int regionTab4 = 5;
+   public final int regionTab5 = 6;
+   public final int regionTab6 = 7;
+   public final int regionTab7 = 8;
+   public final int customTab = 8;
+   /** The seventh tab's list, which the group spinner refills. */
+   public final ArrayList teamList;
+   /** The emblem names (flagResNames) the emblem picker offers. */
+   public final String[] emblemResNames;
+   public final String[] emblemNames;
+   /** The four player-name lists: goalkeepers, defenders, midfielders, forwards. */
+   public final PlayerAdapter goalkeeperNameInput;
+   public final PlayerAdapter defenderNameInput;
+   public final PlayerAdapter midfielderNameInput;
+   public final PlayerAdapter forwardNameInput;
+   /** The team squad and custom team references (idGenerator). */
+   public final AuthFlowHandler repository;
+   public final AuthFlowHandler database;
+   /** participantType, set with it in onCreate. */
+   public int competitionType;
+   public int editorMode;
+   public int nationId;
+   /** Set while a squad dialog is open, so a second load does not open another. */
+   public boolean isDialogShowing;
+   /**
+    * Takes the image picked from the gallery for the emblem dialog that launched the picker; set by
+    * that dialog before imagePickerLauncher starts, called by the launcher's result callback.
+    */
+   public kotlin.jvm.functions.Function1 emblemImageCallback;
+
    static {
       DEFAULT_PARTICIPANT_TYPE = 0;
    }
@@ -157,6 +198,15 @@ public final class TeamEditorActivity extends BaseActivity {
       // Registered during construction because AndroidX only accepts registerForActivityResult
       // before the activity reaches STARTED.
       this.imagePickerLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MultiResultCallback(this, 11));
+      this.teamList = this.seventhTabTeams;
+      this.emblemResNames = this.flagResNames;
+      this.emblemNames = this.flagResNames;
+      this.goalkeeperNameInput = this.firstTabAdapter;
+      this.defenderNameInput = this.secondTabAdapter;
+      this.midfielderNameInput = this.thirdTabAdapter;
+      this.forwardNameInput = this.fourthTabAdapter;
+      this.repository = this.idGenerator;
+      this.database = this.idGenerator;
    }
 
    /**
@@ -568,16 +618,16 @@ public final class TeamEditorActivity extends BaseActivity {
 
          // Reached only when every lookup above found its view.
          ConstraintLayout root = (ConstraintLayout) view;
-         TeamEditDialogBinding dialogViews = new TeamEditDialogBinding();
+         EmblemDialogBinding dialogViews = new EmblemDialogBinding();
          dialogViews.nameInput = nameInput;
-         dialogViews.flagImage = flagImage;
-         dialogViews.attackSlider = attackSlider;
-         dialogViews.defenseSlider = defenseSlider;
-         dialogViews.possessionSlider = possessionSlider;
-         dialogViews.attackValueText = attackValueText;
-         dialogViews.defenseValueText = defenseValueText;
-         dialogViews.saveButton = saveButton;
-         dialogViews.possessionValueText = possessionValueText;
+         dialogViews.emblemView = flagImage;
+         dialogViews.sliderOne = attackSlider;
+         dialogViews.sliderTwo = defenseSlider;
+         dialogViews.sliderThree = possessionSlider;
+         dialogViews.valueOne = attackValueText;
+         dialogViews.valueTwo = defenseValueText;
+         dialogViews.confirmButton = saveButton;
+         dialogViews.valueThree = possessionValueText;
          dialog.setContentView(root);
          this.setDialogSize(dialog, 0.9F, 1.0F);
          // Save stays disabled until the name watcher enables it.
@@ -830,7 +880,7 @@ public final class TeamEditorActivity extends BaseActivity {
          // to the seventh. Teams at index 10 and above are dropped.
          int regionCount = LeagueRegistry.allTeamsByRegion.size();
          for (int region = 0; region < regionCount; region++) {
-            for (TeamWithEmblemResourceNameModel team : (ArrayList<TeamWithEmblemResourceNameModel>) LeagueRegistry.allTeamsByRegion.get(region)) {
+            for (ObbeZoLeagueModel team : (ArrayList<ObbeZoLeagueModel>) LeagueRegistry.allTeamsByRegion.get(region)) {
                switch (region) {
                   case 0:
                   case 1:
@@ -1224,11 +1274,14 @@ public final class TeamEditorActivity extends BaseActivity {
          this.setContentView(root);
          BaseActivity.loadBannerAd(this.binding.adView);
          this.loadInterstitialAd();
-         this.helper = new ObbeZoSaveManager(this, 1);
+         this.obbeZoSaveManager = new ObbeZoSaveManager(this, 1);
          this.binding.tvBack.setOnClickListener(new TeamEditorClickListener(this, 0));
          // Read before the group spinner and the team lists are built, because both depend on it.
          // 10 is used when the extra is missing.
          this.participantType = this.getIntent().getIntExtra("PARTICIPANT_TYPE", 10);
+         this.competitionType = this.participantType;
+         this.editorMode = this.participantType;
+         this.nationId = this.participantType;
          this.binding.tvEditTeam.setOnClickListener(new TeamEditorClickListener(this, 1));
          this.binding.tvClubDownload.setOnClickListener(new TeamEditorClickListener(this, 2));
          // This dialog opens before the tab lists are filled. It reads the league registry, not
@@ -1317,7 +1370,7 @@ public final class TeamEditorActivity extends BaseActivity {
          ArrayAdapter groupAdapter = new ArrayAdapter<>(this, 2131558667, groupNames);
          groupAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
          this.binding.spinnerGroups.setAdapter(groupAdapter);
-         this.binding.spinnerGroups.setOnItemSelectedListener(new SelectionListener(this, 2));
+         this.binding.spinnerGroups.setOnItemSelectedListener(new app.zallevo.SpinnerSelectionListener(this, 2));
          this.binding.spinnerGroups.setSelection(0);
          this.setupTeamSpinner();
          // The extra tabs start hidden. Only types 10 and 11 show some of them below.
@@ -1466,5 +1519,100 @@ public final class TeamEditorActivity extends BaseActivity {
       }
       savePlayerName(this, teamName, playerNames, uniqueKey, 8);
       super.onDestroy();
+   }
+   // The methods above under the names the editor's listeners, dialogs and jobs call.
+
+   public static final String formatNames(TeamEditorActivity activity, java.util.List names) {
+      return joinNames(activity, new ArrayList(names));
+   }
+
+   public static final String joinPlayerNames(TeamEditorActivity activity, java.util.List names) {
+      return joinNames(activity, new ArrayList(names));
+   }
+
+   public static void loadTeamSquad(TeamEditorActivity activity, String teamName, TeamSquadPlayerNameModel playerNames, String uniqueKey, int defaultMask) {
+      savePlayerName(activity, teamName, playerNames, uniqueKey, defaultMask);
+   }
+
+   public static void applyTeamSquad(TeamEditorActivity activity, String teamName, TeamSquadPlayerNameModel playerNames, String uniqueKey, int defaultMask) {
+      savePlayerName(activity, teamName, playerNames, uniqueKey, defaultMask);
+   }
+
+   public static void saveSquad(TeamEditorActivity activity, String teamName, TeamSquadPlayerNameModel playerNames, String uniqueKey, int defaultMask) {
+      savePlayerName(activity, teamName, playerNames, uniqueKey, defaultMask);
+   }
+
+   /** Drops the selected team and resets the team panel (clearSelectedTeam). */
+   public final void updateTeamList() {
+      this.clearSelectedTeam();
+   }
+
+   public final void refreshTeamList() {
+      this.clearSelectedTeam();
+   }
+
+   /** Reloads the custom teams under the current category filter (loadCustomTeams). */
+   public final void filterObbeZoList() {
+      this.loadCustomTeams();
+   }
+
+   public final void updateTeamView() {
+      this.loadCustomTeams();
+   }
+
+   /** Shows the list of a tab id from 1 to 8 (showTabList). */
+   public final void resetTab(int tab) {
+      this.showTabList(tab);
+   }
+
+   /** Highlights the tab icon at a 0-based index (highlightTab). */
+   public final void setSelectedTab(int index) {
+      this.highlightTab(index);
+   }
+
+   public final void deleteTeam(String fileName) {
+      this.deleteTeamFiles(fileName);
+   }
+
+   /** Clears a category's stored teams and its entry before it is filled again (removeCategoryTeams). */
+   public final void registerCategory(String category, String categoryKey) {
+      this.removeCategoryTeams(category, categoryKey);
+   }
+
+   public final void registerLeagueCategory(String category, String categoryKey) {
+      this.removeCategoryTeams(category, categoryKey);
+   }
+
+   public final void saveCategory(String category, String categoryKey) {
+      this.removeCategoryTeams(category, categoryKey);
+   }
+
+   /** Rebuilds the category spinner (setupTeamSpinner). */
+   public final void refreshCategories() {
+      this.setupTeamSpinner();
+   }
+
+   /** Opens the club download dialog (showClubDownloadDialog). */
+   public final void reloadTeams() {
+      this.showClubDownloadDialog();
+   }
+
+   /** Opens the create/edit dialog for the team key (showTeamEditDialog). */
+   public final void saveTeam(String teamKey, boolean isNew) {
+      this.showTeamEditDialog(teamKey, isNew);
+   }
+
+   public final void removeObbeZo(String teamKey, boolean isNew) {
+      this.showTeamEditDialog(teamKey, isNew);
+   }
+
+   /** Stores a custom team (saveObbeZo); the second argument is the flag, the last the category. */
+   public final void applyTeamDetails(String name, String flagResName, String uniqueKey, int attack, int defense, int possession, String category) {
+      this.saveObbeZo(name, flagResName, uniqueKey, attack, defense, possession, category);
+   }
+
+   /** The network check the league download makes first. */
+   public final boolean isValidTeam() {
+      return this.isNetworkAvailable();
    }
 }

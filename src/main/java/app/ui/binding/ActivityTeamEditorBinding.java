@@ -1,0 +1,167 @@
+package app.ui.binding;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * View binding of activity_team_editor (TeamEditorActivity builds it from its own lookups). Below
+ * the fields named as the activity reads them stand the same views under the names the team
+ * selection callback (TypedDelegate) and the editor's listeners read.
+ */
+public final class ActivityTeamEditorBinding {
+    public final ConstraintLayout rootView;
+    public final AdView adView;
+    public final ImageView ivTab1;
+    public final ImageView ivTab2;
+    public final ImageView ivTab8;
+    public final ImageView ivTab3;
+    public final ImageView ivTab4;
+    public final ImageView ivTab5;
+    public final ImageView ivTab7;
+    public final ImageView ivTab6;
+    public final ImageView ivTeamFlagEdit;
+    public final ImageView ivTeamFlag;
+    public final LinearLayout layoutNoTeam;
+    public final LinearLayout layoutExtraTabs;
+    public final LinearLayout layoutPlayerLists;
+    public final ConstraintLayout layoutCustomControls;
+    public final LinearLayout layoutTeamInfo;
+    public final LottieAnimationView loadingAnimation;
+    public final RecyclerView rvSecondList;
+    public final RecyclerView rvFourthList;
+    public final RecyclerView rvFirstList;
+    public final RecyclerView rvThirdList;
+    public final RecyclerView rvTeams;
+    public final Spinner spinnerCustomTeams;
+    public final Spinner spinnerGroups;
+    public final TextView tvBack;
+    public final TextView tvEditCustomList;
+    public final TextView tvTabCustom;
+    public final TextView tvCopyTeam;
+    public final TextView tvCreateTeam;
+    public final TextView tvDeleteTeam;
+    public final TextView tvImportTeam;
+    public final TextView tvClubDownload;
+    public final TextView tvSaveCustomList;
+    public final TextView tvEditTeam;
+    public final TextView tvCategoryCount;
+    public final TextView tvTab1;
+    public final TextView tvTab2;
+    public final TextView tvTab3;
+    public final TextView tvTab4;
+    public final TextView tvTab5;
+    public final TextView tvTab6;
+    public final TextView tvEditPlayers;
+    public final TextView tvTeamAbility;
+    public final TextView tvTeamCategory;
+    public final TextView tvTeamName;
+    public final TextView tvHelp;
+    public final TextView tvTitle;
+
+    // The same views under the other names they are read by.
+    public final LottieAnimationView loadingView;
+    public final TextView teamNameText;
+    public final LinearLayout teamInfoLayout;
+    public final LinearLayout emptyTeamLayout;
+    public final LinearLayout playerNameLayout;
+    /** Download of shared squads for the team (national teams only). */
+    public final TextView teamOptionsLayout;
+    /** Squad upload, shown for every selected team. */
+    public final TextView squadLayout;
+    /** Editing a custom team. */
+    public final TextView editTeamButton;
+    /** Deleting a custom team. */
+    public final TextView obbeZoLayout;
+    public final TextView categoryLayout;
+    public final TextView abilitySummaryText;
+    public final TextView selectedCategoryText;
+    public final RecyclerView goalkeeperRecyclerView;
+    public final RecyclerView defenderRecyclerView;
+    public final RecyclerView midfielderRecyclerView;
+    public final RecyclerView forwardRecyclerView;
+
+    public ActivityTeamEditorBinding(ConstraintLayout rootView, AdView adView, ImageView ivTab1, ImageView ivTab2,
+            ImageView ivTab8, ImageView ivTab3, ImageView ivTab4, ImageView ivTab5, ImageView ivTab7, ImageView ivTab6,
+            ImageView ivTeamFlagEdit, ImageView ivTeamFlag, LinearLayout layoutNoTeam, LinearLayout layoutExtraTabs,
+            LinearLayout layoutPlayerLists, ConstraintLayout layoutCustomControls, LinearLayout layoutTeamInfo,
+            LottieAnimationView loadingAnimation, RecyclerView rvSecondList, RecyclerView rvFourthList,
+            RecyclerView rvFirstList, RecyclerView rvThirdList, RecyclerView rvTeams, Spinner spinnerCustomTeams,
+            Spinner spinnerGroups, TextView tvBack, TextView tvEditCustomList, TextView tvTabCustom, TextView tvCopyTeam,
+            TextView tvCreateTeam, TextView tvDeleteTeam, TextView tvImportTeam, TextView tvClubDownload,
+            TextView tvSaveCustomList, TextView tvEditTeam, TextView tvCategoryCount, TextView tvTab1, TextView tvTab2,
+            TextView tvTab3, TextView tvTab4, TextView tvTab5, TextView tvTab6, TextView tvEditPlayers,
+            TextView tvTeamAbility, TextView tvTeamCategory, TextView tvTeamName, TextView tvHelp, TextView tvTitle) {
+        this.rootView = rootView;
+        this.adView = adView;
+        this.ivTab1 = ivTab1;
+        this.ivTab2 = ivTab2;
+        this.ivTab8 = ivTab8;
+        this.ivTab3 = ivTab3;
+        this.ivTab4 = ivTab4;
+        this.ivTab5 = ivTab5;
+        this.ivTab7 = ivTab7;
+        this.ivTab6 = ivTab6;
+        this.ivTeamFlagEdit = ivTeamFlagEdit;
+        this.ivTeamFlag = ivTeamFlag;
+        this.layoutNoTeam = layoutNoTeam;
+        this.layoutExtraTabs = layoutExtraTabs;
+        this.layoutPlayerLists = layoutPlayerLists;
+        this.layoutCustomControls = layoutCustomControls;
+        this.layoutTeamInfo = layoutTeamInfo;
+        this.loadingAnimation = loadingAnimation;
+        this.rvSecondList = rvSecondList;
+        this.rvFourthList = rvFourthList;
+        this.rvFirstList = rvFirstList;
+        this.rvThirdList = rvThirdList;
+        this.rvTeams = rvTeams;
+        this.spinnerCustomTeams = spinnerCustomTeams;
+        this.spinnerGroups = spinnerGroups;
+        this.tvBack = tvBack;
+        this.tvEditCustomList = tvEditCustomList;
+        this.tvTabCustom = tvTabCustom;
+        this.tvCopyTeam = tvCopyTeam;
+        this.tvCreateTeam = tvCreateTeam;
+        this.tvDeleteTeam = tvDeleteTeam;
+        this.tvImportTeam = tvImportTeam;
+        this.tvClubDownload = tvClubDownload;
+        this.tvSaveCustomList = tvSaveCustomList;
+        this.tvEditTeam = tvEditTeam;
+        this.tvCategoryCount = tvCategoryCount;
+        this.tvTab1 = tvTab1;
+        this.tvTab2 = tvTab2;
+        this.tvTab3 = tvTab3;
+        this.tvTab4 = tvTab4;
+        this.tvTab5 = tvTab5;
+        this.tvTab6 = tvTab6;
+        this.tvEditPlayers = tvEditPlayers;
+        this.tvTeamAbility = tvTeamAbility;
+        this.tvTeamCategory = tvTeamCategory;
+        this.tvTeamName = tvTeamName;
+        this.tvHelp = tvHelp;
+        this.tvTitle = tvTitle;
+        this.loadingView = loadingAnimation;
+        this.teamNameText = tvTeamName;
+        this.teamInfoLayout = layoutTeamInfo;
+        this.emptyTeamLayout = layoutNoTeam;
+        this.playerNameLayout = layoutPlayerLists;
+        this.teamOptionsLayout = tvDeleteTeam;
+        this.squadLayout = tvEditPlayers;
+        this.editTeamButton = tvHelp;
+        this.obbeZoLayout = tvCopyTeam;
+        this.categoryLayout = tvTeamCategory;
+        this.abilitySummaryText = tvTeamAbility;
+        this.selectedCategoryText = tvTeamCategory;
+        this.goalkeeperRecyclerView = rvFirstList;
+        this.defenderRecyclerView = rvSecondList;
+        this.midfielderRecyclerView = rvThirdList;
+        this.forwardRecyclerView = rvFourthList;
+    }
+}
