@@ -35,4 +35,9 @@ public final class ViewFinder {
     public static <T extends View> T findView(int id, View rootView) {
         return findChildViewById(id, rootView);
     }
+
+    /** The first element of a list (the team editor's sort of virtual league teams by their first player). */
+    public static <T> T firstOf(java.util.List<T> list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
 }

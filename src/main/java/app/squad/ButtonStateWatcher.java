@@ -5,7 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import app.dialog.DialogBindingHolder;
+import app.ui.common.DialogBindingHolder;
 import app.ui.emblem.EmblemDialogBinding;
 import app.ui.binding.InputFieldBinding;
 

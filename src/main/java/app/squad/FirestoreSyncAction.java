@@ -1,6 +1,6 @@
 package app.squad;
 
-import adapter.AdapterClickCallback;
+import app.delegate.AdapterClickCallback;
 
 import app.auth.AuthFlowHandler;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import league.MatchResultModel;
+import league.model.MatchResultModel;
 import league.model.TeamStats;
 import league.model.CytaLorCompetitionModel;
 
@@ -37,7 +37,7 @@ import app.ui.debug.SuccessCallback;
 
 import Y4.TypedDelegate;
 
-import squadlist.SquadLoadListener;
+import app.loader.SquadLoadListener;
 
 import team.MatchResult;
 import app.competition.Team;
@@ -63,19 +63,19 @@ public final class FirestoreSyncAction extends Lambda implements Function1 {
      * The start time is taken but never stored.
      */
     public FirestoreSyncAction(FirebaseRepository repository, Object target, long startTime, String key, int stage) {
+        super(1);
         this.stage = stage;
         this.owner = repository;
         this.source = target;
         this.argument = key;
-        super(1);
     }
 
     public FirestoreSyncAction(Object owner, Object source, Object argument, int stage) {
+        super(1);
         this.stage = stage;
         this.owner = owner;
         this.source = source;
         this.argument = argument;
-        super(1);
     }
 
     @Override // kotlin.jvm.functions.Function1

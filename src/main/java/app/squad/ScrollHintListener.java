@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import dialog.RewardDialogBinding;
+import app.dialog.RewardDialogBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

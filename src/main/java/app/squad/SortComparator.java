@@ -8,7 +8,7 @@ import app.league.model.JalneVoPlayerModel;
 import app.league.model.JalneVoTeamModel;
 import app.adapter.ClickGuard;
 
-import app.util.ViewFinder;
+import views.ViewFinder;
 
 import java.util.Comparator;
 

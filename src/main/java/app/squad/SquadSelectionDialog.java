@@ -25,10 +25,10 @@ import views.ViewFinder;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.selection.AdapterItemListener;
+import app.util.AdapterItemListener;
 import app.dialog.RewardDialogBinding;
 import kotlin.jvm.internal.Ref;
-import app.callback.CoinCallback;
+import callback.CoinCallback;
 import app.loader.SquadLoadListener;
 
 /**
@@ -45,7 +45,7 @@ public final class SquadSelectionDialog implements SquadLoadListener, CoinCallba
   }
 
   @Override
-  public void showSquadDialog(ArrayList data) {
+  public void onLoaded(ArrayList data) {
     // The loading animation is stopped and hidden before any early return, so it never keeps
     // running after data arrives.
     this.activity.binding.loadingAnimation.cancelAnimation();
@@ -123,6 +123,8 @@ public final class SquadSelectionDialog implements SquadLoadListener, CoinCallba
                                   binding.recyclerView = recyclerView;
                                   binding.confirmButton = confirmButton;
                                   binding.addButton = addButton;
+                                  binding.loadingAnimation = animationView;
+                                  binding.hintView = addButton;
                                   binding.label1 = label1;
                                   binding.label2 = label2;
                                   binding.label3 = label3;
@@ -223,11 +225,11 @@ public final class SquadSelectionDialog implements SquadLoadListener, CoinCallba
   }
 
   @Override
-  public void onUploadStarted() {
+  public void onFailure() {
   }
 
   @Override
-  public void showUploadToast(boolean uploaded) {
+  public void onResult(boolean uploaded) {
     // The text is built in code, not from a string resource, and the uploaded flag is not used.
     Toast.makeText(activity, "UPLOADED DEFAULT SQUAD FOR " + teamName, Toast.LENGTH_SHORT).show();
   }

@@ -4,10 +4,10 @@ import app.activity.BaseActivity;
 import app.adapter.MultiTypeAdapter;
 import app.adapter.ViewTypeAdapter;
 import app.auth.AuthFlowHandler;
-import app.callback.ScoutLevelCallback;
+import app.dispatch.ScoutLevelCallback;
 import app.zallevo.DismissDialogClickListener;
 import app.zallevo.MultiActionClickListener;
-import app.clubmanager.ClubManagerModeStartBinding;
+import app.main.binding.MessageDialogBinding;
 import app.competition.Team;
 import app.competition.dialog.TaskSuccessListener;
 import app.obbezo.ObbeZoLeagueModel;
@@ -103,7 +103,7 @@ public final class TeamEditorClickListener implements View.OnClickListener {
                                     adapter.notifyDataSetChanged();
                                     // Row clicks get the binding, which gives them access to the
                                     // positive button that starts disabled below.
-                                    adapter.itemClickListener = new DialogBindingHolder(12, teamListBinding, activity);
+                                    adapter.inputListener = new DialogBindingHolder(12, teamListBinding, activity);
                                     rvList.setAdapter(adapter);
                                     tvNegative.setOnClickListener(new DismissDialogClickListener(dialog, 15));
                                     // The confirm button starts disabled so nothing can be
@@ -692,7 +692,7 @@ public final class TeamEditorClickListener implements View.OnClickListener {
                 }
                 // Reached when the squad is null or any position holds a blank name.
                 Dialog dialog7 = new Dialog(activity);
-                ClubManagerModeStartBinding inflate2 = ClubManagerModeStartBinding.inflate(activity.getLayoutInflater());
+                MessageDialogBinding inflate2 = MessageDialogBinding.inflate(activity.getLayoutInflater());
                 dialog7.setContentView((ConstraintLayout) inflate2.root);
                 activity.setDialogSize(dialog7, 0.6F, 0.6F);
                 ((TextView) inflate2.tvTitle).setText(activity.getString(2131952784));
@@ -700,14 +700,14 @@ public final class TeamEditorClickListener implements View.OnClickListener {
                 textView.setText(activity.getString(2131953165));
                 // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the size is 16 dp.
                 textView.setTextSize(1, 16.0F);
-                ((TextView) inflate2.tvConfirm).setOnClickListener(new DismissDialogClickListener(dialog7, 13));
+                ((TextView) inflate2.btnConfirm).setOnClickListener(new DismissDialogClickListener(dialog7, 13));
                 dialog7.setCancelable(false);
                 dialog7.show();
                 return;
             }
             case 7: {
                 BaseActivity.disableViewTemporarily(it, 1000L);
-                Task task = D4.c_2.e().d();
+                Task task = app.auth.FirebaseAuthHelper.getInstance().getTask();
                 BranchingLambda branchingLambda = new BranchingLambda(activity, 0);
                 // Only a success listener is attached, so a failed task triggers nothing from
                 // here.
