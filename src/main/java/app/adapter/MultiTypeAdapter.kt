@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.dordanix.footballsimulator.R
 import app.activity.BaseActivity
 import app.competition.dialog.DialogClickListener
 import app.obbezo.UploadTeamSquadModel
@@ -13,11 +13,11 @@ import app.model.ChatRoomModel
 import app.model2.ZenriNoModel
 import app.ui.binding.ChatRoomItemBinding
 import app.ui.binding.ImageItemBinding
-import app.ui.binding.PlayerItemBinding
+import app.ui.binding.PlayerProfileItemBinding as PlayerItemBinding
 import app.ui.binding.TeamItemBinding
 import kotlin.Pair
 import kotlin.text.isBlank
-import app.util.TextFormatter
+import text.TextFormatter
 import app.viewholder.PlayerViewHolder
 
 // One adapter for four kinds of list; viewType picks the item layout and how items are bound.
