@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,8 +19,8 @@ public final class RewardDialogBinding {
     public LottieAnimationView loadingAnimation;
     public RecyclerView recyclerView;
     public TextView confirmButton;
-    public TextView addButton;
-    public TextView hintView;
+    public View addButton;
+    public View hintView;
     public TextView label1;
     public TextView label2;
     public TextView label3;

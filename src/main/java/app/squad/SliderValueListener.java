@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Slider change callback that mirrors a slider's value into its label. kind picks the pair: 0 is
  * the first slider, 1 the second, and any other value the third.
  */
-public final class SliderValueListener implements BaseOnChangeListener {
+public final class SliderValueListener implements Slider.OnChangeListener {
     public final EmblemDialogBinding dialogBinding;
     public final int kind;
 
@@ -24,7 +24,7 @@ public final class SliderValueListener implements BaseOnChangeListener {
     }
 
     @Override
-    public final void onValueChange(Object obj, float f, boolean fromUser) {
+    public final void onValueChange(Slider obj, float f, boolean fromUser) {
         int i = this.kind;
         EmblemDialogBinding emblemDialogBinding = this.dialogBinding;
         Slider slider = (Slider) obj;

@@ -74,7 +74,7 @@ public final class WikiSquadDownloadCoroutine extends kotlin.coroutines.jvm.inte
             while (tierIterator.hasNext()) {
                 kotlin.Pair teamLink = (kotlin.Pair) tierIterator.next();
                 try {
-                    TeamSquadPlayerNameModel teamSquadPlayerModel = new CareerSaveRepository(6).buildModel((String) teamLink.getSecond(), kotlin.collections.ArraysKt.contains(new Integer[]{new Integer(11), new Integer(12), new Integer(13)}, new Integer(teamEditorActivity.nationId)));
+                    TeamSquadPlayerNameModel teamSquadPlayerModel = new CareerSaveRepository(6).fetchSquadNames((String) teamLink.getSecond(), kotlin.collections.ArraysKt.contains(new Integer[]{new Integer(11), new Integer(12), new Integer(13)}, new Integer(teamEditorActivity.nationId)));
                     TeamEditorActivity.saveSquad(teamEditorActivity, (String) teamLink.getFirst(), teamSquadPlayerModel, null, 12);
                 } catch (Exception e) {
                     FirebaseAnalytics.getInstance(teamEditorActivity).logEvent("team_squad_download_from_wiki_error", null);

@@ -28,6 +28,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
+import app.squad.DialogDismissListener;
 
 public abstract class TeamSelector {
 	public static final RandomSource defaultRandomizer = new RandomSource(10);

@@ -57,21 +57,9 @@ import kotlin.collections.CollectionsKt;
 import callbacks.ItemSelectedListener;
 
 import ranking.RankingTeamAdapter;
-import ranking.RankingUpdateListener;
+import ranking.RankingCallback;
 
-import market.ItemClickListener;
-
-import teamlist.TeamClickListener;
-
-import state.StateFactory;
-
-import coins.CoinCountListener;
-
-import reducer.StateReducer;
-
-import items.AdapterItemListener;
-
-import holder.StateHolder;
+import callback.ItemClickListener;
 
 import transfer.RewardDialogBinding;
 
@@ -80,13 +68,13 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-import network.ConnectionRoute;
 
 /**
  * One delegate serves several screens: each method casts target to the type it needs, so only call
- * a method with the target type it expects, or the cast throws ClassCastException.
+ * a method with the target type it expects, or the cast throws ClassCastException. The library
+ * roles R8 merged into it stand in TeamScreenDelegateLibraryRoles.
  */
-public final class TeamScreenDelegate implements StateFactory, TeamClickListener, RankingUpdateListener, ItemClickListener, StandingsListener {
+public final class TeamScreenDelegate implements RankingCallback, ItemClickListener, StandingsListener {
     public Object target;
 
     public TeamScreenDelegate(Object target) {
@@ -98,7 +86,6 @@ public final class TeamScreenDelegate implements StateFactory, TeamClickListener
      * The top scorer and the top assist player shown are the first entries for that team in the
      * list's sorted order.
      */
-    @Override
     public void showTeamDetailDialog(int position) {
         LeagueCompetitionCenterActivity host = (LeagueCompetitionCenterActivity) this.target;
 
@@ -270,7 +257,6 @@ public final class TeamScreenDelegate implements StateFactory, TeamClickListener
         FirebaseAnalytics.getInstance(host).logEvent("show_team_detail", null);
     }
 
-    @Override
     public void updateRanking(ArrayList data) {
         Intrinsics.checkNotNullParameter(data, "data");
         ClubManagerModeRankingActivity host = (ClubManagerModeRankingActivity) this.target;
@@ -289,21 +275,10 @@ public final class TeamScreenDelegate implements StateFactory, TeamClickListener
         task.addOnSuccessListener(new TaskSuccessListener(resultHandler, 8));
     }
 
-    /**
-     * Synchronized on this delegate, so removals through this delegate do not run at the same time
-     * as each other. The target here must be a LinkedHashSet.
-     */
-    public synchronized void removeRoute(ConnectionRoute route) {
-        Intrinsics.checkNotNullParameter(route, "route");
-        ((LinkedHashSet) this.target).remove(route);
-    }
-
-    @Override
     public void removeAt(int index) {
         ((WorldTourViewModel) this.target).coinCount.setValue(index);
     }
 
-    @Override
     public void showTransferDialog(int playerIndex, int totalCost) {
         ClubManagerModeTransferMarketActivity host = (ClubManagerModeTransferMarketActivity) this.target;
         int i = ClubManagerModeTransferMarketActivity.defaultValue;
@@ -579,12 +554,23 @@ public final class TeamScreenDelegate implements StateFactory, TeamClickListener
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i4)));
     }
 
+    public TeamScreenDelegate() {}
+
+    /** A standings row was tapped: the league screen's team detail. */
     @Override
-    public Object createState() {
-        StateReducer createReducer = (StateReducer) ((CoinCountListener) this.target).reducer;
-        AdapterItemListener itemListener = (AdapterItemListener) ((CoinCountListener) this.target).itemListener;
-        return new StateHolder(createReducer, itemListener);
+    public void onItemSelected(int position) {
+        showTeamDetailDialog(position);
     }
 
-    public TeamScreenDelegate() {}
+    /** The club manager ranking arrived. */
+    @Override
+    public void onRanking(ArrayList ranking) {
+        updateRanking(ranking);
+    }
+
+    /** A coin count read for the world tour. */
+    @Override
+    public void onValueChanged(int value) {
+        removeAt(value);
+    }
 }
