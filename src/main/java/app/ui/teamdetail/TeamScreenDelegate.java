@@ -56,7 +56,7 @@ import kotlin.collections.CollectionsKt;
 
 import callbacks.ItemSelectedListener;
 
-import ranking.RankingTeamAdapter;
+import ui.RankingTeamAdapter;
 import ranking.RankingCallback;
 
 import callback.ItemClickListener;
