@@ -36,8 +36,11 @@ public final class ViewFinder {
         return findChildViewById(id, rootView);
     }
 
-    /** The first element of a list (the team editor's sort of virtual league teams by their first player). */
-    public static <T> T firstOf(java.util.List<T> list) {
-        return kotlin.collections.CollectionsKt.first(list);
+    /**
+     * The team stats of a virtual league squad (app.util.ViewBinder.computeTeamStats), under the
+     * name the team sorter (app.squad.SortComparator) calls it by.
+     */
+    public static app.league.model.JalneVoStatModel firstOf(java.util.List<app.league.model.JalneVoPlayerModel> players) {
+        return app.util.ViewBinder.computeTeamStats(players);
     }
 }

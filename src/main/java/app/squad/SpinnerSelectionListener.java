@@ -201,7 +201,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     CollectionsKt.sortWith(sortedTeams2, new SortKeyComparator(21));
                 }
                 this$05.showTeamList(this$05.obbeZoSlot);
-                this$05.unselectedAdapter.refresh();
+                this$05.unselectedAdapter.notifyDataSetChanged();
                 SimulatorScreenBinding simulatorScreenBinding = this$05.binding;
                 // The binding must already be set up before a selection fires; otherwise this
                 // throws an uninitialised-property error.

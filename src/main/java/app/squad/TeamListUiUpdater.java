@@ -49,7 +49,7 @@ public final class TeamListUiUpdater implements Runnable {
         // With no teams built, the loading views stay as they are, selection stays off and state
         // stays false.
         if (!arrayList.isEmpty()) {
-            this.adapter.setItems(arrayList);
+            this.adapter.updateItems(arrayList);
             BestTeamDialogBinding bestTeamDialogBinding = this.views;
             ((LottieAnimationView) bestTeamDialogBinding.loadingAnimation).cancelAnimation();
             ((LottieAnimationView) bestTeamDialogBinding.loadingAnimation).setVisibility(4);

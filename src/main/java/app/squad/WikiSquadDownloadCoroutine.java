@@ -97,7 +97,7 @@ public final class WikiSquadDownloadCoroutine extends kotlin.coroutines.jvm.inte
                     boolean filterRows = teamEditorActivity.nationId == 11;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
                     ArrayList squadList = new ArrayList();
-                    Iterator tableIterator = org.jsoup.Jsoup.connect(url).get().select("table[class='sortable wikitable plainrowheaders']").iterator();
+                    Iterator tableIterator = fetchPage(url).select("table[class='sortable wikitable plainrowheaders']").iterator();
                     while (tableIterator.hasNext()) {
                         org.jsoup.nodes.Element tableElement = (org.jsoup.nodes.Element) tableIterator.next();
                         ArrayList rowList = new ArrayList();
@@ -269,7 +269,7 @@ public final class WikiSquadDownloadCoroutine extends kotlin.coroutines.jvm.inte
                         while (forwards.size() > 6) {
                             kotlin.collections.CollectionsKt.removeLast(forwards);
                         }
-                        TeamSquadPlayerNameModel teamSquadPlayerNameModel = new TeamSquadPlayerNameModel(null, null, null, null, 15, null);
+                        TeamSquadPlayerNameModel teamSquadPlayerNameModel = new TeamSquadPlayerNameModel();
                         Iterator goalkeeperIterator = goalkeepers.iterator();
                         while (goalkeeperIterator.hasNext()) {
                             teamSquadPlayerNameModel.getGoalkeeperNameList().add(CareerSaveRepository.normalizeName(((TeamRecord) goalkeeperIterator.next()).name));
@@ -317,5 +317,14 @@ public final class WikiSquadDownloadCoroutine extends kotlin.coroutines.jvm.inte
         this.$loading.element = false;
         teamEditorActivity.runOnUiThread(new SquadUpdateTask(this.$binding, this.$viewList, this.$tier, teamEditorActivity, this.$nameList));
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The wiki page at url; a failed read is thrown on unchecked, as the coroutine body cannot declare it. */
+    private static org.jsoup.nodes.Document fetchPage(String url) {
+        try {
+            return org.jsoup.Jsoup.connect(url).get();
+        } catch (java.io.IOException e) {
+            throw new app.ui.teamdetail.WrappedIoException(e);
+        }
     }
 }

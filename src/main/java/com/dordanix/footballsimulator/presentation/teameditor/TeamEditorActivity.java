@@ -431,21 +431,21 @@ public final class TeamEditorActivity extends BaseActivity {
       int tabSeventh = this.tabSeventh;
       TeamNameAdapter adapter = this.teamAdapter;
       if (tab == tabFirst) {
-         adapter.setItems(this.firstTabTeams);
+         adapter.updateItems(this.firstTabTeams);
       } else if (tab == this.tabSecond) {
-         adapter.setItems(this.secondTabTeams);
+         adapter.updateItems(this.secondTabTeams);
       } else if (tab == this.tabThird) {
-         adapter.setItems(this.thirdTabTeams);
+         adapter.updateItems(this.thirdTabTeams);
       } else if (tab == this.tabFourth) {
-         adapter.setItems(this.fourthTabTeams);
+         adapter.updateItems(this.fourthTabTeams);
       } else if (tab == this.tabFifth) {
-         adapter.setItems(this.fifthTabTeams);
+         adapter.updateItems(this.fifthTabTeams);
       } else if (tab == this.tabSixth) {
-         adapter.setItems(this.sixthTabTeams);
+         adapter.updateItems(this.sixthTabTeams);
       } else if (tab == tabSeventh) {
-         adapter.setItems(this.seventhTabTeams);
+         adapter.updateItems(this.seventhTabTeams);
       } else if (tab == tabCustom) {
-         adapter.setItems(this.customTeams);
+         adapter.updateItems(this.customTeams);
       }
 
       // An id outside 1 to 8 keeps the adapter's previous items but still falls through to the
