@@ -63,8 +63,8 @@ public final class RegionClickListener implements View.OnClickListener {
             // at least as many entries as there are tabs.
             ArrayList<String> arrayList = (ArrayList) $allDownloadedLeagueNameList.get(selectedIndex);
             Intrinsics.checkNotNullExpressionValue(arrayList, "allDownloadedLeagueNameList[i]");
-            $downloadedLeagueListAdapter.leagueNameList = arrayList;
-            $downloadedLeagueListAdapter.selectedLeagueList = $selectedLeagueList;
+            $downloadedLeagueListAdapter.items = (ArrayList) arrayList;
+            $downloadedLeagueListAdapter.highlightedItems = $selectedLeagueList;
             // Both adapter lists are replaced wholesale, so a full refresh is used rather than
             // per-item notifications.
             $downloadedLeagueListAdapter.notifyDataSetChanged();

@@ -99,7 +99,7 @@ public final class TeamEditorClickListener implements View.OnClickListener {
                                     // The adapter and the positive-button listener hold the same
                                     // list object, so the listener works on exactly the names the
                                     // rows show.
-                                    ArrayList teamNameList = adapter.items = activity.getObbeZoNames(true);
+                                    ArrayList teamNameList = adapter.items = (ArrayList) activity.getObbeZoNames(true);
                                     adapter.notifyDataSetChanged();
                                     // Row clicks get the binding, which gives them access to the
                                     // positive button that starts disabled below.
