@@ -64,4 +64,12 @@ public final class ViewFinder {
         ArrayList<String> surnames = names.getLastNameList();
         return initials.get(random.nextInt(initials.size())) + " " + surnames.get(random.nextInt(surnames.size()));
     }
+
+    /**
+     * The team stats of a virtual league squad (app.util.ViewBinder.computeTeamStats), under the
+     * name the team sorter (app.squad.SortComparator) calls it by.
+     */
+    public static app.league.model.JalneVoStatModel firstOf(java.util.List<app.league.model.JalneVoPlayerModel> players) {
+        return app.util.ViewBinder.computeTeamStats(players);
+    }
 }

@@ -37,7 +37,7 @@ import app.model2.ZenriNoModel;
 import app.model2.PlayerStatModel;
 import app.career.CareerSaveRepository;
 import app.repository.ActivityRepositoryHolder;
-import app.util.CloudTeamRepository;
+import cloud.CloudTeamRepository;
 import app.util.IntentHelper;
 import text.TextFormatter;
 

@@ -5,8 +5,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import app.dialog.DialogBindingHolder;
-import app.emblem.EmblemDialogBinding;
+import app.ui.common.DialogBindingHolder;
+import app.ui.emblem.EmblemDialogBinding;
 import app.ui.binding.InputFieldBinding;
 
 import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;
