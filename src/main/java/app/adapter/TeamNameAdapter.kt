@@ -89,6 +89,9 @@ class TeamNameAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         notifyDataSetChanged()
     }
 
+    /** updateItems under the name the match record screen calls it by. */
+    fun setItems(data: ArrayList<Team>) = updateItems(data)
+
     fun updateTeamName(teamName: String) {
         // This does not notify the adapter, so the new highlight shows only on rows bound later.
         this.teamName = teamName

@@ -75,6 +75,9 @@ public final class ScoutLevelCallback implements BillingClientStateListener, Ite
      */
     public Object target;
 
+    /** Mode 24: the cupStatistics reference (the same object as target), as the cup statistics screen reads it. */
+    public Object reference;
+
     public ScoutLevelCallback(Object obj, int mode) {
         this.mode = mode;
         this.target = obj;
@@ -89,6 +92,7 @@ public final class ScoutLevelCallback implements BillingClientStateListener, Ite
         switch (mode) {
             case 24:
                 this.target = FirebaseRefs.root.child("cupStatistics");
+                this.reference = this.target;
                 return;
             case 25:
                 return;

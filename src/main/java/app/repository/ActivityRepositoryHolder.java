@@ -14,6 +14,11 @@ public final class ActivityRepositoryHolder {
     public final int kind;
     public DatabaseReference reference;
     public DataSource dataSource;
+    /**
+     * What a holder built with two values carries. Kind 9 is the cup statistics read: c is the
+     * CupStatisticsActivity and d the statistics path (europe2024 …) that ScreenUpdater 4 shows.
+     */
+    public Object c, d;
 
     public ActivityRepositoryHolder(int kind) {
         this.kind = kind;
@@ -21,5 +26,11 @@ public final class ActivityRepositoryHolder {
             this.reference = FirebaseRefs.database.child("zenriNoMode/player");
             this.dataSource = new DataSource(FirebaseRefs.firestore.collection("zenriNoMode").document("ranking"));
         }
+    }
+
+    public ActivityRepositoryHolder(int kind, Object c, Object d) {
+        this.kind = kind;
+        this.c = c;
+        this.d = d;
     }
 }

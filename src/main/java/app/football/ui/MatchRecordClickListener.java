@@ -140,7 +140,7 @@ public final class MatchRecordClickListener implements View.OnClickListener {
                 TypedDelegate delegate = new TypedDelegate(value, 15);
                 // Statistics are looked up under team1 then team2 name, so swapping the slots
                 // reads a different node.
-                FirebaseRefs.root.child("teamStatistics").child(team1.getName()).child(team22.getName()).addListener(new ScreenUpdater(delegate, 9));
+                FirebaseRefs.root.child("teamStatistics").child(team1.getName()).child(team22.getName()).addListenerForSingleValueEvent(new ScreenUpdater(delegate, 9));
                 MatchRecordBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -2,7 +2,7 @@ package app.football.ui;
 
 import app.callbacks.IntResultListener;
 import app.cup.statistics.OldTeamRankingModel;
-import app.data.DataQuery;
+import com.google.firebase.database.Query;
 import app.data.RankingRepository;
 import app.ui.debug.ScreenUpdater;
 
@@ -56,7 +56,7 @@ public final class WorldRankingCallback implements IntResultListener {
             Intrinsics.checkNotNullParameter(repository, "repository");
             WorldRankingCallback callback = new WorldRankingCallback(activity, prefs, gson, remoteIndex);
             ScreenUpdater listener = new ScreenUpdater(callback, 22);
-            ((DataQuery) repository.reference).addListener(listener);
+            ((Query) repository.reference).addListenerForSingleValueEvent(listener);
         } else {
             // An empty stored value makes Gson return null, and the check below then throws rather
             // than building an empty list.

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.widget.LinearLayout;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,13 +10,15 @@ import com.google.android.gms.ads.AdView;
 
 /**
  * Views of the player career start screen (layout activity_player_career_mode_start), filled in
- * by ZenriNoModeStartActivity after it has looked each one up.
+ * by ZenriNoModeStartActivity after it has looked each one up. The cup statistics screen (layout
+ * activity_cup_statistics) keeps its views in the same class: importModeLayout holds its title and
+ * notAuthorizedLayout its total line, so those two are typed View and their readers cast them.
  */
 public final class ZenriNoStartBinding {
     public final int kind;
     public AdView adView;
-    public LinearLayout importModeLayout;
-    public LinearLayout notAuthorizedLayout;
+    public View importModeLayout;
+    public View notAuthorizedLayout;
     public LottieAnimationView loadingView;
     public RecyclerView recyclerView;
     public TextView btnBack;
@@ -24,6 +26,17 @@ public final class ZenriNoStartBinding {
     public TextView btnContinueCareer;
     public TextView btnCloseWarning;
     public TextView btnRetirePlayer;
+
+    /**
+     * The cup statistics screen's names for the views it keeps in the career slots: the four sort
+     * headers (first places = btnStartNewCareer, group stage pass rate = btnContinueCareer, second
+     * places = btnCloseWarning, third places = btnRetirePlayer; the click listener calls them
+     * first..fourthSortHeader, the statistics loader first..fourthButton) and the total line
+     * (notAuthorizedLayout). CupStatisticsActivity sets them with the slots.
+     */
+    public TextView firstSortHeader, secondSortHeader, thirdSortHeader, fourthSortHeader;
+    public TextView firstButton, secondButton, thirdButton, fourthButton;
+    public TextView totalText;
 
     public ZenriNoStartBinding(int kind) {
         this.kind = kind;

@@ -76,7 +76,7 @@ import app.ui.binding.ZenriNoStartBinding;
 
 import app.notice.binding.NoticeDialogBinding;
 
-import app.ui.emblem.EmblemDialogBinding;
+import viewbinding.EmblemDialogBinding;
 
 import app.util.HtmlUtils;
 

@@ -116,6 +116,13 @@ public final class CupStatisticsActivity extends BaseActivity {
                                                 created.btnRetirePlayer = detailView;
                                                 created.importModeLayout = titleView;
                                                 created.notAuthorizedLayout = footerView;
+                                                // The same views under the names the sort
+                                                // listener and the statistics loader read.
+                                                created.firstSortHeader = created.firstButton = captionView;
+                                                created.secondSortHeader = created.secondButton = labelView;
+                                                created.thirdSortHeader = created.thirdButton = valueView;
+                                                created.fourthSortHeader = created.fourthButton = detailView;
+                                                created.totalText = footerView;
                                                 this.binding = created;
                                                 // After this call, every binding read below sees the
                                                 // views that are on screen.

@@ -3,9 +3,9 @@ package com.dordanix.footballsimulator.presentation.ranking;
 import app.adapter.TeamNameAdapter;
 import app.activity.BaseActivity;
 import app.ui.binding.MatchRecordBinding;
-import binding.MatchRecordBindingImpl;
+import app.ui.binding.ScoreCardBinding;
 import androidx.databinding.DataBindingUtil;
-import lambdas.ViewModelLambda;
+import app.competition.dialog.ActivityFunction;
 import app.competition.Team;
 import app.football.ui.MatchRecordClickListener;
 import app.football.ui.StatisticsViewModel;
@@ -32,7 +32,7 @@ public final class MatchRecordActivity extends BaseActivity {
      */
     public final ViewModelLazy viewModel = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(StatisticsViewModel.class),
-            new ViewModelLambda(this, 10), new ViewModelLambda(this, 9), new ViewModelLambda(this, 11));
+            new ActivityFunction(this, 10), new ActivityFunction(this, 9), new ActivityFunction(this, 11));
     public MatchRecordBinding binding;
 
     public final TeamNameAdapter adapter = new TeamNameAdapter();
@@ -68,13 +68,13 @@ public final class MatchRecordActivity extends BaseActivity {
 
         // Bind the view model to the layout.
         StatisticsViewModel value = (StatisticsViewModel) viewModel.getValue();
-        MatchRecordBindingImpl bindingImpl = (MatchRecordBindingImpl) binding;
-        bindingImpl.viewModel = value;
+        ScoreCardBinding bindingImpl = (ScoreCardBinding) binding;
+        bindingImpl.mVm = value;
         synchronized (bindingImpl) {
             // Setting this dirty bit before requestRebind makes the next rebind re-evaluate every
             // expression that reads the view model; without it the newly assigned view model would
             // not reach the views.
-            bindingImpl.dirtyFlags |= 0x20L;
+            bindingImpl.mDirtyFlags |= 0x20L;
         }
         bindingImpl.notifyViewModelChanged();
         bindingImpl.requestRebind();
@@ -188,6 +188,11 @@ public final class MatchRecordActivity extends BaseActivity {
                 break;
         }
         return index;
+    }
+
+    /** indexForRegion under the name the click listener calls it by. */
+    public final int regionOf(Team team) {
+        return indexForRegion(team);
     }
 
     /**

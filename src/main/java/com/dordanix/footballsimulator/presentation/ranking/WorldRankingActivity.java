@@ -1,6 +1,6 @@
 package com.dordanix.footballsimulator.presentation.ranking;
 
-import repository.RankingRepository;
+import app.data.RankingRepository;
 
 import app.dratano.TeamEditorClickListener;
 
@@ -8,9 +8,9 @@ import viewbinding.EmblemDialogBinding;
 
 import app.football.ui.WorldRankingCallback;
 
-import listeners.QueryListener;
-import listeners.SnapshotListener;
-import listeners.ValueListener;
+import app.ui.debug.ScreenUpdater;
+import app.ui.debug.CoinCountListener;
+import app.ui.debug.LeagueNameListener;
 
 import com.google.firebase.database.Query;
 
@@ -26,7 +26,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import handlers.AdapterClickCallback;
+import app.delegate.AdapterClickCallback;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.AdView;
@@ -38,7 +38,7 @@ import views.ViewFinder;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
-import callbacks.ActivityCallback;
+import l1.NoticeCallback;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
@@ -58,6 +58,8 @@ public final class WorldRankingActivity extends BaseActivity {
     public boolean isWomen;
 
     public static final int DEFAULT_INDEX = 0;
+    /** The back button listener's marker value (TeamEditorClickListener kind 3). */
+    public static final int DEFAULT_VALUE = 0;
 
     public WorldRankingActivity() {
         // showDiff defaults to true for the men's ranking and is turned off in onCreate for the
@@ -185,10 +187,10 @@ public final class WorldRankingActivity extends BaseActivity {
                 // compare it with the remote version.
                 int oldVersion = preferences.getInt("OLD_WORLD_RANKING_VERSION", DEFAULT_INDEX);
                 ((Query) repository.oldRankingVersionQuery).addValueEventListener(
-                        new SnapshotListener(new WorldRankingCallback(oldVersion, this, gson, preferences), 9));
+                        new CoinCountListener(new WorldRankingCallback(oldVersion, this, gson, preferences), 9));
 
                 ((Query) repository.oldRankingQuery).addValueEventListener(
-                        new ValueListener(new AdapterClickCallback(this, 13), 4));
+                        new LeagueNameListener(new AdapterClickCallback(this, 13), 4));
             }
             // The return skips the missing-view exception; reaching the code below means a
             // required view was absent.
@@ -203,6 +205,6 @@ public final class WorldRankingActivity extends BaseActivity {
      */
     public final void loadRankings() {
         ((Query) (isWomen ? repository.womenRankingQuery : repository.rankingQuery))
-                .addValueEventListener(new QueryListener(new ActivityCallback(this, 11), 23));
+                .addValueEventListener(new ScreenUpdater(new NoticeCallback(this, 11), 23));
     }
 }
