@@ -51,6 +51,16 @@ class TeamRankingAdapter(val viewType : Int) : RecyclerView.Adapter<RecyclerView
         notifyDataSetChanged()
     }
     /**
+     * setRankings for Java callers whose lists carry their element type (the world ranking passes
+     * ArrayList<TeamRankingModel>, which Java cannot hand to an ArrayList<Any> parameter).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun setRankings(teamRankingList: List<*>, previousRankings: List<*>?) =
+        setRankings(teamRankingList as ArrayList<Any>, previousRankings as ArrayList<Any>?)
+    /** setRankings under the name the world ranking's spinner listener calls it by. */
+    fun showComparison(teamRankingList: List<*>, previousRankings: List<*>?) =
+        setRankings(teamRankingList, previousRankings)
+    /**
      * This switches on the adapter's own viewType and not on the parameter, which it shadows.
      * Every row in one adapter therefore gets the same holder class, and the casts in
      * onBindViewHolder depend on that.

@@ -7,6 +7,7 @@ import app.dratano.TeamEditorClickListener;
 import viewbinding.EmblemDialogBinding;
 
 import app.football.ui.WorldRankingCallback;
+import app.cup.statistics.OldTeamRankingModel;
 
 import app.ui.debug.ScreenUpdater;
 import app.ui.debug.CoinCountListener;
@@ -49,9 +50,11 @@ import app.adapter.TeamRankingAdapter;
 public final class WorldRankingActivity extends BaseActivity {
 
     /**
-     * The lists are raw-typed, so element types are not checked at compile time.
+     * entries (the current ranking's TeamRankingModel rows) is raw-typed, so its element type is
+     * not checked at compile time; pendingEntries holds the old rankings the spinner offers.
      */
-    public ArrayList entries = new ArrayList<>(), pendingEntries = new ArrayList<>();
+    public ArrayList entries = new ArrayList<>();
+    public ArrayList<OldTeamRankingModel> pendingEntries = new ArrayList<>();
     public final TeamRankingAdapter adapter;
     public final RankingRepository repository = new RankingRepository();
     public EmblemDialogBinding binding;
