@@ -33,7 +33,7 @@ import com.dordanix.footballsimulator.presentation.IntroActivity
 import callback.CoinCallback
 import app.lansazo.ui.MultiClickListener
 import coin.CoinCountListener
-import compat.AppCompatActivityBase
+import androidx.appcompat.app.AppCompatActivity as AppCompatActivityBase
 import com.google.firebase.database.ServerValue
 import app.dialog.DialogClickListener
 import app.jalnevo.ui.DialogDismissClickListener

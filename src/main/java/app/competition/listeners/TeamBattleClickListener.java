@@ -16,7 +16,7 @@ import app.activity.BaseActivity;
 import app.adapter.TeamRecordAdapter;
 import app.competition.Team;
 import app.lansazo.ui.AdCallback;
-import app.zenrino.bindings.RenameDialogBinding;
+import app.ui.binding.RenameDialogBinding;
 import app.ui.binding.CompetitionCenterBinding3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -278,7 +278,7 @@ public final class TeamBattleClickListener implements View.OnClickListener {
                 dialog.setContentView((ConstraintLayout) inflate.root);
                 ((EditText) inflate.nameInput).setText(activity.dataKey);
                 ((TextView) inflate.cancelButton).setOnClickListener(new DialogDismissListener2(dialog, 18));
-                ((TextView) inflate.confirmButton).setOnClickListener(new RenameConfirmListener(inflate, activity, dialog, 1));
+                ((TextView) inflate.confirmButton).setOnClickListener(new SaveNameClickListener(inflate, activity, dialog, 1));
                 // Not cancelable, so the dialog only closes through its cancel or confirm buttons.
                 dialog.setCancelable(false);
                 dialog.show();

@@ -8,7 +8,7 @@ import android.view.View;
 import com.dordanix.footballsimulator.presentation.competition.TeamBattleCompetitionCenterActivity;
 import com.dordanix.footballsimulator.presentation.main.MainActivity;
 
-import j1.i_2;
+import text.TextFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +37,7 @@ public final class TeamBattleExitDialogListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialog.dismiss();
                 // delete the saved competition before leaving
-                String withPrefix = i_2.p(activity.competitionType, "COMPETITION_SAVE_DATA_");
+                String withPrefix = TextFormatter.concat(activity.competitionType, "COMPETITION_SAVE_DATA_");
                 String str = activity.dataKey;
                 Intrinsics.checkNotNullParameter(withPrefix, "preferenceName");
                 Intrinsics.checkNotNullParameter(str, "key");

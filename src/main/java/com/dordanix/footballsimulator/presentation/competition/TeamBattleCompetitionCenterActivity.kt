@@ -3,7 +3,7 @@ package com.dordanix.footballsimulator.presentation.competition
 import app.activity.BaseActivity
 import app.adapter.MatchListAdapter
 import app.adapter.MultiViewAdapter
-import adapter.PreferenceReader
+import app.teams.RandomUtils as PreferenceReader
 import app.adapter.TeamRecordAdapter
 import android.app.Dialog
 import android.content.Context
@@ -33,44 +33,65 @@ import app.obbezo.TeamSquadPlayerNameModel
 import app.ui.binding.CompetitionCenterBinding3
 import databinding.DialogTournamentWinnerBinding
 import dialogs.DialogConfirmBinding
-import itemselect.ItemSelectedListener
+import app.chatroom.ItemSelectedListener
 import app.competition.CompetitionTeamBattleSaveModel
 import app.competition.GoalScoreRankingModel
 import app.competition.MatchResultModel
 import app.competition.Team as TeamModel
-import dratano.DialogDismissListener
+import app.competition.listeners.DialogDismissListener
 import app.result.ActivityResultDispatcher
 import kotlin.text.isBlank
-import textformat.TextFormatter
+import text.TextFormatter
 import java.util.Random
 import kotlin.math.min
 
 class TeamBattleCompetitionCenterActivity : BaseActivity() {
 
     lateinit var binding: CompetitionCenterBinding3
+    @JvmField
     var competitionType = 0
+    @JvmField
     var dataKey = ""
+    @JvmField
     var teamList = ArrayList<TeamModel>()
+    @JvmField
     val leftTeamList = ArrayList<TeamModel>()
+    @JvmField
     val rightTeamList = ArrayList<TeamModel>()
+    @JvmField
     var matchNumber = 0
+    @JvmField
     var matchResultList = ArrayList<MatchResultModel>()
+    @JvmField
     var women = false
+    @JvmField
     var goldenGoal = false
+    @JvmField
     var managerMode = false
+    @JvmField
     var myTeamName = ""
+    @JvmField
     var tournamentOver = false
+    @JvmField
     var winnerSide = 0 // 1=left, 2=right
+    @JvmField
     val playerStatList = ArrayList<GoalScoreRankingModel>()
+    @JvmField
     var immediateTournament = false
-    var highlight = false
+    @JvmField
+    var highlightMode = false
     var menVsWomen = false
     var menVsWomenBalance = false
+    @JvmField
     var myTeamOnly = false
 
+    @JvmField
     val matchResultAdapter = MatchListAdapter()
+    @JvmField
     val leftTeamAdapter = TeamRecordAdapter()
+    @JvmField
     val rightTeamAdapter = TeamRecordAdapter()
+    @JvmField
     val playerStatAdapter = MultiViewAdapter(2, false)
 
     val matchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(this, 14))
@@ -85,12 +106,12 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
         loadInterstitialAd()
 
         binding.tvBackButton.setOnClickListener(TeamBattleClickListener(this, 6))
-        binding.tvStartButton.setOnClickListener(TeamBattleClickListener(this, 10))
-        binding.tvSettingButton.setOnClickListener(TeamBattleClickListener(this, 11))
-        binding.tvShuffleButton.setOnClickListener(TeamBattleClickListener(this, 12))
+        binding.leftPanel.setOnClickListener(TeamBattleClickListener(this, 10))
+        binding.rightPanel.setOnClickListener(TeamBattleClickListener(this, 11))
+        binding.tvGoalSort.setOnClickListener(TeamBattleClickListener(this, 12))
 
-        binding.tvMenuButton.setOnClickListener(TeamBattleClickListener(this, 0))
-        binding.ivInfoButton.setOnClickListener(TeamBattleClickListener(this, 1))
+        binding.tvAssistSort.setOnClickListener(TeamBattleClickListener(this, 0))
+        binding.myTeamOnlyCheckbox.setOnClickListener(TeamBattleClickListener(this, 1))
 
         competitionType = intent.getIntExtra("COMPETITION_TYPE", 9)
         dataKey = intent.getStringExtra("COMPETITION_DATA_KEY") ?: ""
@@ -209,13 +230,13 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
         binding.rvPlayerStat.adapter = playerStatAdapter
         buildPlayerStats()
 
-        binding.ivStatButton.setOnClickListener(TeamBattleClickListener(this, 2))
-        binding.ivRecordButton.setOnClickListener(TeamBattleClickListener(this, 3))
-        binding.tvRankingButton.setOnClickListener(TeamBattleClickListener(this, 4))
-        binding.tvSaveButton.setOnClickListener(TeamBattleClickListener(this, 5))
+        binding.immediateTournamentCheckbox.setOnClickListener(TeamBattleClickListener(this, 2))
+        binding.highlightCheckbox.setOnClickListener(TeamBattleClickListener(this, 3))
+        binding.tvShuffleButton.setOnClickListener(TeamBattleClickListener(this, 4))
+        binding.tvStartButton.setOnClickListener(TeamBattleClickListener(this, 5))
 
         binding.tvNewTournament.setOnClickListener(TeamBattleClickListener(this, 7))
-        binding.tvSimulateAll.setOnClickListener(TeamBattleClickListener(this, 8))
+        binding.tvSaveButton.setOnClickListener(TeamBattleClickListener(this, 8))
         binding.tvPlayMatch.setOnClickListener(TeamBattleClickListener(this, 9))
 
         if (matchResultList.isNotEmpty()) {
@@ -298,7 +319,7 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
 
     fun loadTeamData() {
         CoroutineScope(Dispatchers.Default).launch(
-            block = TeamBattleSaveCoroutine(this, null))
+            block = TeamBattleSaveCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun queueNextMatch() {
@@ -440,7 +461,7 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
         else intent.putExtra("EXTRA_TIME_RULE", 1)
         intent.putExtra("GOAL_RESISTANCE", 5)
         intent.putExtra("IS_IMMEDIATE", immediateTournament)
-        intent.putExtra("IS_HIGHLIGHT", highlight)
+        intent.putExtra("IS_HIGHLIGHT", highlightMode)
         intent.putExtra("MY_TEAM_NAME", myTeamName)
         matchLauncher.launch(intent)
     }
@@ -454,7 +475,7 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
             var tempName: TeamSquadPlayerNameModel? =
                 if (teamData.region == "CUSTOM")
                     gson.fromJson(
-                        PreferenceReader.getString(
+                        PreferenceReader.getPrefString(
                             teamData.uniqueKey, "_PLAYER_NAME",
                             getSharedPreferences(packageName, Context.MODE_PRIVATE), ""
                         ),
@@ -462,7 +483,7 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
                     ) as TeamSquadPlayerNameModel?
                 else
                     gson.fromJson(
-                        PreferenceReader.getString(
+                        PreferenceReader.getPrefString(
                             teamData.name, "_PLAYER_NAME",
                             getSharedPreferences(packageName, Context.MODE_PRIVATE), ""
                         ),
