@@ -22,7 +22,7 @@ import app.adapter.MultiViewAdapter;
 import app.lansazo.ui.AdCallback;
 import app.activity.BaseActivity;
 import app.dialog.DialogClickListener;
-import app.zenrino.bindings.RenameDialogBinding;
+import app.ui.binding.RenameDialogBinding;
 import kotlin.math.MathKt;
 import kotlin.collections.CollectionsKt;
 import app.competition.GoalScoreRankingModel;
@@ -30,10 +30,10 @@ import app.competition.MatchResultModel;
 import app.competition.Team;
 import app.competition.WinnerHistoryModel;
 import kotlin.Pair;
-import popupbinding.BestTeamDialogBinding;
+import app.ui.history.BestTeamDialogBinding;
 import app.ui.binding.LeagueCenterBinding;
 import kotlin.text.StringsKt;
-import textviews.ListShuffler;
+import util.ListShuffler;
 import app.clubmanager.ui.DismissClickListener;
 
 import java.util.ArrayList;
@@ -597,7 +597,7 @@ public final class LeagueCenterClickListener implements View.OnClickListener {
                 // state and top-player lists are reset by hand before moving to the first round
                 // and refreshing the standings.
                 if (host.isManagerMode) {
-                    LeagueCompetitionCenterActivity.simulateLeague$default(host, false, false, false, 7);
+                    host.simulateLeague(true, false, false);
                 } else {
                     host.resetRoundState();
                     host.refreshTopPlayerLists();
@@ -621,7 +621,7 @@ public final class LeagueCenterClickListener implements View.OnClickListener {
                     }
                     binding39.nextMatchButton.setEnabled(false);
                 } else if (!BaseActivity.isInterstitialLoaded()) {
-                    host.runRoundAction();
+                    host.loadInterstitialAd();
                     host.startMatchSimulation();
                 } else if (BaseActivity.adsShownCount >= BaseActivity.coinBase) {
                     // Show an interstitial first; the callback continues the simulation
@@ -645,7 +645,7 @@ public final class LeagueCenterClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(v, "it");
                 BaseActivity.disableViewTemporarily(v, 1000L);
 
-                LeagueCompetitionCenterActivity.simulateLeague$default(host, true, true, false, 4);
+                host.simulateLeague(true, true, false);
 
                 // Skipping adds one to the ad counter with a chance of one in three, so skips
                 // bring the next interstitial closer on average without counting every time.
@@ -662,7 +662,7 @@ public final class LeagueCenterClickListener implements View.OnClickListener {
 
                 // Same one-in-three counter bump as skipping a round, but with a different set of
                 // simulateLeague flags.
-                LeagueCompetitionCenterActivity.simulateLeague$default(host, true, false, true, 2);
+                host.simulateLeague(true, false, true);
 
                 if (new Random().nextInt(3) == 0) {
                     BaseActivity.adsShownCount++;
@@ -893,7 +893,7 @@ public final class LeagueCenterClickListener implements View.OnClickListener {
                         tv.setEllipsize(TextUtils.TruncateAt.END);
                         // Auto-sizing between 6 and 10 together with three ellipsised lines keeps
                         // long names inside narrow columns.
-                        ListShuffler.applyAutoSizeText(tv, 6, 10);
+                        ListShuffler.setAutoSizeRange(tv, 6, 10);
 
                         LeagueCenterBinding binding71 = host.binding;
                         if (binding71 == null) {

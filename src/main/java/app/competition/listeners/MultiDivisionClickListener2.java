@@ -12,9 +12,9 @@ import com.dordanix.footballsimulator.presentation.competition.MultiDivisionInfo
 import app.adapter.TeamNameAdapter;
 import app.dialog.DialogClickListener;
 import app.ui.binding.MultiDivisionInfoBinding;
-import callbacks.TeamPickerCallback;
-import om.sdk.adsession.RewardDialogBinding;
-import views.ViewUtils;
+import app.picker.TeamPickerCallback;
+import app.bindings.RewardDialogBinding;
+import app.activity.BaseActivity;
 
 import java.util.ArrayList;
 
@@ -122,7 +122,7 @@ public final class MultiDivisionClickListener2 implements View.OnClickListener
 
                 // The tapped view is held off for 1000 ms to keep repeated taps from running
                 // updateDivisions(true) again.
-                ViewUtils.disableViewTemporarily(v, 1000L);
+                BaseActivity.disableViewTemporarily(v, 1000L);
                 this.activity.updateDivisions(true);
 
 

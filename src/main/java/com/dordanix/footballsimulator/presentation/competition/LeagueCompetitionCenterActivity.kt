@@ -39,7 +39,7 @@ import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationAct
 import databinding.DialogMatchResultBinding
 import databinding.DialogTeamListBinding
 import app.ui.binding.LeagueCenterBinding
-import app.ui.binding.ShapeItemBinding
+import app.ui.binding.LeagueChampionDialogBinding as ShapeItemBinding
 import dialog.DialogPlayerNoticeBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -53,46 +53,74 @@ import kotlin.math.min
 class LeagueCompetitionCenterActivity : BaseActivity() {
 
     // 국가대표 감독 모드 관련 변수
-    private var isDrataNoMode: Boolean = false
-    private var isClubManagerMode: Boolean = false
-    private var isZenriNoMode: Boolean = false
+    @JvmField
+    var isDrataNoMode: Boolean = false
+    @JvmField
+    var isClubManagerMode: Boolean = false
+    @JvmField
+    var isZenriNoMode: Boolean = false
     private var playerProfile: PlayerProfileModel? = null
     private var bonusStat = 0
-    private var hasProgress = false
-    private var isHomeAndAway = false
-    private var isSplitLeague = false
-    private var isSplitRound = false
-    private var isHomeAndAwaySplit = false
-    private var totalRounds = 1
+    @JvmField
+    var hasProgress = false
+    @JvmField
+    var isHomeAndAway = false
+    @JvmField
+    var isSplitLeague = false
+    @JvmField
+    var isSplitRound = false
+    @JvmField
+    var isHomeAndAwaySplit = false
+    @JvmField
+    var totalRounds = 1
+    @JvmField
     var filterByMyTeam = false
+    @JvmField
     var teamList = ArrayList<TeamModel>()
+    @JvmField
     var matchResultList = ArrayList<MatchResultModel>()
     /**
      * Index of the next unplayed match, which also equals the number of matches played.
      */
-    private var currentMatchIndex = 0
+    @JvmField
+    var currentMatchIndex = 0
     /**
      * Ascending first-match indices of each match day, including days whose matches are not yet
      * drawn.
      */
-    private val roundFirstMatchIndexList = ArrayList<Int>()
-    private var myTeamName = ""
+    @JvmField
+    val roundFirstMatchIndexList = ArrayList<Int>()
+    @JvmField
+    var myTeamName = ""
     private var filterTeamName = ""
-    private var isImmediate = false
-    private var isHighlight = false
-    private var isManagerMode = false
-    private var isWomen = false
+    @JvmField
+    var isImmediate = false
+    @JvmField
+    var isHighlight = false
+    @JvmField
+    var isManagerMode = false
+    @JvmField
+    var isWomen = false
     private var isMenVsWomen = false
     private var isMenVsWomenBalance = false
 
-    private var competitionType = 0
-    private var competitionDataKey = ""
+    @JvmField
+    var competitionType = 0
+    @JvmField
+    var competitionDataKey = ""
     /** 선수 커리어 모드 리그 결과 저장용 */
-    private var zenriNoSaveKey = ""
-    private lateinit var binding: LeagueCenterBinding
+    @JvmField
+    var zenriNoSaveKey = ""
+    lateinit var binding: LeagueCenterBinding
     private val matchResultAdapter = MatchListAdapter()
+    /** The match list's adapter under the name LeagueCenterClickListener uses. */
+    @JvmField
+    val matchAdapter = matchResultAdapter
+    /** Set while the champion dialog is open, so it is not stacked. */
+    var isDialogShowing = false
     private val standingsAdapter = StandingsAdapter()
-    private val topPlayerAdapter = MultiViewAdapter(2, false)
+    @JvmField
+    val topPlayerAdapter = MultiViewAdapter(2, false)
     private val matchResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
             val homeTeamScore = result.data?.getIntExtra("HOME_TEAM_SCORE", 0) ?: 0
@@ -187,7 +215,7 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
      * on roundFirstMatchIndexList being ascending. Example: starts [0, 10, 20] and index 15 give
      * 1. An empty list gives 0.
      */
-    private fun getCurrentRoundIndex(): Int {
+    fun getCurrentRoundIndex(): Int {
         var result = 0
         roundFirstMatchIndexList.forEachIndexed { index, intValue ->
             if (currentMatchIndex >= intValue) {
@@ -242,7 +270,7 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
         }
     }
 
-    private fun isEliminationLeague(): Boolean {
+    fun isEliminationLeague(): Boolean {
         return competitionType in arrayOf(26, 36)
     }
 
@@ -346,7 +374,7 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
         }
     }
 
-    private fun applyMatchResult(homeTeamModel: TeamModel, awayTeamModel: TeamModel, homeTeamScore: Int, awayTeamScore: Int, homeTeamGoalScorePlayerList: ArrayList<PlayerModel>?, awayTeamGoalScorePlayerList: ArrayList<PlayerModel>?, homeTeamAssistPlayerList: ArrayList<PlayerModel>?, awayTeamAssistPlayerList: ArrayList<PlayerModel>?, winner: Int) {
+    fun applyMatchResult(homeTeamModel: TeamModel, awayTeamModel: TeamModel, homeTeamScore: Int, awayTeamScore: Int, homeTeamGoalScorePlayerList: ArrayList<PlayerModel>?, awayTeamGoalScorePlayerList: ArrayList<PlayerModel>?, homeTeamAssistPlayerList: ArrayList<PlayerModel>?, awayTeamAssistPlayerList: ArrayList<PlayerModel>?, winner: Int) {
         matchResultList[currentMatchIndex].homeTeamScore = homeTeamScore
         matchResultList[currentMatchIndex].awayTeamScore = awayTeamScore
 
@@ -434,7 +462,7 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
         }
     }
 
-    private fun launchStandingsUpdate() {
+    fun launchStandingsUpdate() {
         CoroutineScope(Dispatchers.Default).launch {
             withContext(Dispatchers.Main) {
                 refreshStandings()
@@ -442,7 +470,7 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
         }
     }
 
-    private fun generateFixtures() {
+    fun generateFixtures() {
         // Each pair holds two indices into teamList, home first.
         a_2.I(teamList.size, 99999999).forEach { schedule ->
             val homeTeam = teamList[schedule.first]
@@ -618,8 +646,15 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
         }
     }
 
-    private var selectedMatchDayIndex = 0
-    private fun updateMatchDayView() {
+    /** The match day shown in the match list; LeagueCenterClickListener reads it as currentRound. */
+    @JvmField
+    var currentRound = 0
+    private var selectedMatchDayIndex: Int
+        get() = currentRound
+        set(value) {
+            currentRound = value
+        }
+    fun updateMatchDayView() {
         binding.tvMatchDay.text = String.format(getString(R.string.match_day_number), selectedMatchDayIndex + 1)
         val startIndex = roundFirstMatchIndexList[selectedMatchDayIndex]
         // A day ends where the next one starts. The last day runs to the end of the list.
@@ -635,7 +670,19 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
         binding.rvMatchList.post { binding.rvMatchList.scrollToPosition(currentMatchDayIndex) }
     }
 
-    private fun advanceRound() {
+    /**
+     * Restores what the end of a season changed (the leave button, the winner history entry, the
+     * split table and the champion dialog guard) before a restarted season plays on.
+     */
+    fun resetRoundState() {
+        isDialogShowing = false
+        standingsAdapter.isSplitRound = false
+        binding.tvExit.visibility = View.GONE
+        binding.tvWinnerHistory.visibility = View.GONE
+        binding.ivWinnerHistory.visibility = View.GONE
+    }
+
+    fun advanceRound() {
         if (currentMatchIndex >= matchResultList.size) {
             // The split happens once, when the regular phase is exhausted. The table is already
             // sorted, so the first half becomes the top group (split 2) and the rest the bottom
@@ -905,7 +952,7 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
         updateMatchDayView()
     }
 
-    private fun OnLeagueSetting(topScoreCount: Int, topAssistCount: Int) {
+    fun showPlayerNoticeDialog(topScoreCount: Int, topAssistCount: Int) {
         val noti = Dialog(this)
         val binding = DialogPlayerNoticeBinding.inflateNotice(layoutInflater)
         noti.setContentView(binding.root)
@@ -929,7 +976,7 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
         noti.show()
     }
 
-    private fun startMatchSimulation() {
+    fun startMatchSimulation() {
         if (competitionType == 2) {
             FirebaseAnalytics.getInstance(this).logEvent("play_league", null)
         } else if (competitionType == 12) {
@@ -991,9 +1038,11 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
         matchResultLauncher.launch(intent)
     }
 
-    private val topScorerList = ArrayList<GoalScoreRankingModel>()
-    private val mvpCandidateList = ArrayList<GoalScoreRankingModel>()
-    private fun refreshTopPlayerLists() {
+    @JvmField
+    val topScorerList = ArrayList<GoalScoreRankingModel>()
+    @JvmField
+    val mvpCandidateList = ArrayList<GoalScoreRankingModel>()
+    fun refreshTopPlayerLists() {
         topScorerList.clear()
         mvpCandidateList.clear()
         for (i in teamList.indices) {
@@ -1145,7 +1194,8 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
         standingsAdapter.setData(teamList)
     }
 
-    private var winnerHistoryList = ArrayList<WinnerHistoryModel>()
+    @JvmField
+    var winnerHistoryList = ArrayList<WinnerHistoryModel>()
 
     override fun onBackPressed() {
         // Manager modes leave without a save prompt.

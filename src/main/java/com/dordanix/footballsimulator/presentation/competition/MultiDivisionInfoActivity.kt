@@ -4,16 +4,16 @@ import app.activity.BaseActivity
 import app.adapter.TeamListAdapter
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.media.session.TeamShuffler
 import android.view.View
 import callback.DropdownTeamListener
 import com.dordanix.footballsimulator.R
 import app.competition.Team as TeamModel
 import app.ui.binding.MultiDivisionInfoBinding
-import listeners.MultiDivisionClickListener
+import app.competition.listeners.MultiDivisionClickListener2 as MultiDivisionClickListener
 
 class MultiDivisionInfoActivity : BaseActivity() {
 
+    @JvmField
     var myTeamName = ""
     lateinit var teamList : ArrayList<TeamModel>
     var isWomen = false
@@ -22,6 +22,7 @@ class MultiDivisionInfoActivity : BaseActivity() {
     var competitionType = 0
     var isHomeAndAway = false
     var totalRounds = 1
+    @JvmField
     var isManagerMode = false
     var divisionCount = 2
     var teamsInDivision: ArrayList<Int> = arrayListOf(10, 10, 10, 10, 10, 10, 10, 10)
@@ -32,6 +33,11 @@ class MultiDivisionInfoActivity : BaseActivity() {
     val divisionAdapters = ArrayList<TeamListAdapter>()
 
     var selectedDivision = -1
+
+    companion object {
+        /** selectedDivision while no team of a division list is picked. */
+        const val DEFAULT_SELECTION = -1
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -144,7 +150,7 @@ class MultiDivisionInfoActivity : BaseActivity() {
         // Shuffling happens only on the first call; later calls regroup the same order, so the
         // split changes only if the sizes change.
         if (justInit) {
-            TeamShuffler.shuffleTeams(if (BaseActivity.testAdsEnabled) 1 else 2, teamList, BaseActivity.testAdsEnabled)
+            repeat(if (BaseActivity.testAdsEnabled) 1 else 2) { teamList.shuffle() }
         }
         divisionList.clear()
         var index = 0
