@@ -24,11 +24,19 @@ public final class RewardDialogBinding {
     public final TextView titleText;
     /** The same view as {@link #titleText}, under the name some callers use. */
     public final TextView messageText;
+    /** The same view as {@link #titleText}, under the name some callers use. */
+    public final TextView rewardDialogTitle;
     public final RecyclerView recyclerView;
+    /** The same view as {@link #recyclerView}, under the name some callers use. */
+    public final RecyclerView rewardDialogRecyclerView;
     public final TextView cancelButton;
     /** The same view as {@link #cancelButton}, under the name some callers use. */
     public final TextView dismissButton;
+    /** The same view as {@link #cancelButton}, under the name some callers use. */
+    public final TextView rewardDialogNegativeBtn;
     public final TextView confirmButton;
+    /** The same view as {@link #confirmButton}, under the name some callers use. */
+    public final TextView rewardDialogPositiveBtn;
 
     public RewardDialogBinding(ConstraintLayout root, TextView titleText, RecyclerView recyclerView,
             TextView cancelButton, TextView confirmButton) {
@@ -36,10 +44,14 @@ public final class RewardDialogBinding {
         this.rootLayout = root;
         this.titleText = titleText;
         this.messageText = titleText;
+        this.rewardDialogTitle = titleText;
         this.recyclerView = recyclerView;
+        this.rewardDialogRecyclerView = recyclerView;
         this.cancelButton = cancelButton;
         this.dismissButton = cancelButton;
+        this.rewardDialogNegativeBtn = cancelButton;
         this.confirmButton = confirmButton;
+        this.rewardDialogPositiveBtn = confirmButton;
     }
 
     public static RewardDialogBinding inflate(LayoutInflater inflater) {

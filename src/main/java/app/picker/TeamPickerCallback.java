@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Ref;
 /**
  * Team list callback of the team pick dialogs: a tapped row puts its team into the holder that the
  * dialog's confirm listener reads, and enables the confirm button. The kind says which dialog the
- * callback serves: 22 the Africa qualifier info screen, 26 the multi-division info screen (both
- * use the team pick dialog binding).
+ * callback serves: 17 the qualifier setup's excluded team, 22 the Africa qualifier info screen, 26
+ * the multi-division info screen (all use the team pick dialog binding).
  */
 public final class TeamPickerCallback implements TeamNameListener {
     public final int kind;
@@ -36,6 +36,7 @@ public final class TeamPickerCallback implements TeamNameListener {
     @Override
     public void onSelectionChanged(int position, boolean wasSelected) {
         switch (kind) {
+            case 17:
             case 22:
             case 26: {
                 Ref.ObjectRef selectedTeam = (Ref.ObjectRef) selection;

@@ -48,7 +48,7 @@ public final class DivisionSlotListener implements NumberChangeListener, SmallNu
                     throw null;
                 }
                 // Counter text reads selected over required, such as "10 / 24".
-                simulatorScreenBinding2.awayNameText.setText(activity.selectedCount() + " / " + activity.totalParticipants);
+                simulatorScreenBinding2.awayNameText.setText(activity.getSelectedCount() + " / " + activity.totalParticipants);
                 activity.updateNextButton();
                 return;
             case 1:

@@ -590,9 +590,9 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
                     }
                     // The player counts as top scorer or top assist on a tie with the leader, as
                     // long as the count is above zero.
-                    recordModel.leagueTopScorer = recordModel.goalScored > 0 && recordModel.goalScored == topScorer.goalCount
-                    recordModel.leagueTopAssist = recordModel.assist > 0 && recordModel.assist == topAssist.assistCount
-                    recordModel.leagueMvp = mvpCandidateList[0].isZenriNoMode
+                    recordModel.isLeagueTopScorer = recordModel.goalScored > 0 && recordModel.goalScored == topScorer.goalCount
+                    recordModel.isLeagueTopAssist = recordModel.assist > 0 && recordModel.assist == topAssist.assistCount
+                    recordModel.isLeagueMvp = mvpCandidateList[0].isZenriNoMode
                     val myBestEleven = ArrayList<GoalScoreRankingModel>()
                     val myGoalkeeper = ArrayList<GoalScoreRankingModel>()
                     val myDefenderList = ArrayList<GoalScoreRankingModel>()
@@ -621,7 +621,7 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
                     }
                     for (cand in myBestEleven) {
                         if (cand.isZenriNoMode) {
-                            recordModel.leagueBest = true
+                            recordModel.isLeagueBest = true
                             break
                         }
                     }

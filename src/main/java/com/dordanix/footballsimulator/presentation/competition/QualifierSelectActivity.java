@@ -1,10 +1,10 @@
 package com.dordanix.footballsimulator.presentation.competition;
 
 import app.dialog.DialogClickListener;
-import handlers.DialogClickListener2;
-import app.dialog.NumberChangeListener;
+import app.picker.TeamPickerCallback;
+import app.clubmanager.ui.ClubManagerCallbacks;
 import app.ui.binding.QualifierSelectBinding;
-import ui.RewardDialogBinding;
+import app.bindings.RewardDialogBinding;
 import app.activity.BaseActivity;
 import app.adapter.TeamNameAdapter;
 import app.competition.listeners.DialogDismissListener2;
@@ -290,7 +290,7 @@ public final class QualifierSelectActivity extends BaseActivity {
             // qualifiedTeamCount.
             Integer[] participates = new Integer[]{32, 48, 64};
             binding.participateSelector.setValues(participates, 1);
-            binding.participateSelector.setValueChangedListener(new NumberChangeListener(this, 4));
+            binding.participateSelector.setValueChangedListener(new ClubManagerCallbacks(this, 4));
             return;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
@@ -417,7 +417,7 @@ public final class QualifierSelectActivity extends BaseActivity {
         }
         adapter.setItems(teams);
         rewardDialogBinding.rewardDialogRecyclerView.setAdapter(adapter);
-        adapter.itemClickListener = new DialogClickListener2(selectedTeam, this, rewardDialogBinding, 17);
+        adapter.itemClickListener = new TeamPickerCallback(selectedTeam, teams, rewardDialogBinding, this, 17, false);
 
         DialogDismissListener2 dismissListener = new DialogDismissListener2(dialog, 12);
         rewardDialogBinding.rewardDialogNegativeBtn.setOnClickListener(dismissListener);
