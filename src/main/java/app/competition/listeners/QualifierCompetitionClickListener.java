@@ -15,8 +15,8 @@ import app.competition.CompetitionQualifierRound;
 import app.data.leagues.TeamRatings;
 import app.dialog.DialogClickListener;
 import app.lansazo.ui.AdCallback;
-import app.helper.RoundListHelper;
-import app.zenrino.bindings.RenameDialogBinding;
+import app.adapter.ClickGuard;
+import app.ui.binding.RenameDialogBinding;
 import app.ui.binding.CompetitionCenterBinding;
 import kotlin.collections.ArraysKt;
 import app.util.IntentHelper;
@@ -45,20 +45,20 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
             }
             case 1: {
                 // The index never drops below 0; pressing at the first group does nothing.
-                int index = host.groupIndex;
+                int index = host.selectedGroupIndex;
                 if (index >= 1) {
-                    host.groupIndex = index - 1;
-                    host.displayGroup();
+                    host.selectedGroupIndex = index - 1;
+                    host.updateGroupView();
                 }
                 break;
             }
             case 2: {
                 // selectedRound counts from 1, hence the - 1 when indexing the round list. The
                 // index stops at the last group, so it never runs past the group list.
-                if (host.groupIndex < ((CompetitionQualifierRound) host.qualifierSaveModel.getRoundList().get(host.selectedRound -
+                if (host.selectedGroupIndex < ((CompetitionQualifierRound) host.qualifierSave.getRoundList().get(host.selectedRound -
                         1)).getGroupList().size() - 1) {
-                    ++host.groupIndex;
-                    host.displayGroup();
+                    ++host.selectedGroupIndex;
+                    host.updateGroupView();
                 }
                 break;
             }
@@ -79,11 +79,11 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
                 binding.standingsLayout.setVisibility(8);
                 binding = host.binding;
                 binding.statisticsLayout.setVisibility(0);
-                host.refreshStatistics();
-                host.selectTab(6);
+                host.updateGoalScorerList();
+                host.updateRoundIndicators(6);
                 // The statistics filter panel is shown only when the save has a non-blank team
                 // name.
-                if (!StringsKt.isBlank(host.qualifierSaveModel.getMyTeamName())) {
+                if (!StringsKt.isBlank(host.qualifierSave.getMyTeamName())) {
                     binding = host.binding;
                     binding.statisticsFilterLayout.setVisibility(0);
                 }
@@ -93,32 +93,32 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
                 // Brief disable against rapid repeated taps; longer delays are used for heavier
                 // actions such as simulation.
                 BaseActivity.disableViewTemporarily(v, 500L);
-                ArrayList list = host.statisticsList;
+                ArrayList list = host.goalScorerList;
                 // Lists with fewer than two entries are not sorted, but the adapter is notified
                 // either way.
                 if (list.size() > 1) {
                     CollectionsKt.sortWith(list, new PlayerComparator(19));
                 }
 
-                host.statisticsAdapter.notifyDataSetChanged();
+                host.multiViewAdapter.notifyDataSetChanged();
                 break;
             }
             case 5: {
                 BaseActivity.disableViewTemporarily(v, 500L);
-                ArrayList list = host.statisticsList;
+                ArrayList list = host.goalScorerList;
                 if (list.size() > 1) {
                     CollectionsKt.sortWith(list, new PlayerComparator(20));
                 }
 
-                host.statisticsAdapter.notifyDataSetChanged();
+                host.multiViewAdapter.notifyDataSetChanged();
                 break;
             }
             case 6: {
                 BaseActivity.disableViewTemporarily(v, 1000L);
                 // The filter state is flipped first, so the icon shows the new state and
                 // refreshStatistics() reads it.
-                host.filterEnabled ^= true;
-                if (host.filterEnabled) {
+                host.myTeamOnly ^= true;
+                if (host.myTeamOnly) {
                     CompetitionCenterBinding binding = host.binding;
                     binding.filterCheckImage.setImageResource(2131231191);
                 } else {
@@ -126,12 +126,12 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
                     binding.filterCheckImage.setImageResource(2131231192);
                 }
 
-                host.refreshStatistics();
+                host.updateGoalScorerList();
                 break;
             }
             case 7: {
                 BaseActivity.disableViewTemporarily(v, 2000L);
-                host.simulateMatches(true);
+                host.simulateAllMatches(true);
                 // After a simulation, the ad counter rises with probability 1 in 3. This is the
                 // same counter that the play-match action compares against coinBase.
                 if (new Random().nextInt(3) == 0) {
@@ -145,13 +145,13 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
                 // Hidden before any work so the same round-advance cannot be triggered twice while
                 // the view is still on screen.
                 v.setVisibility(8);
-                if (host.qualifierSaveModel.getCurrentRound() < host.qualifierSaveModel.getRoundList().size()) {
-                    ArrayList<CompetitionQualifierRound> roundList = host.qualifierSaveModel.getRoundList();
+                if (host.qualifierSave.getCurrentRound() < host.qualifierSave.getRoundList().size()) {
+                    ArrayList<CompetitionQualifierRound> roundList = host.qualifierSave.getRoundList();
                     // Finished round, taken from currentRound - 1 in the saved round list.
-                    CompetitionQualifierRound previousRound = (CompetitionQualifierRound) RoundListHelper.getRound(host.qualifierSaveModel, 1, roundList, "qualifierSaveModel.round\u2026veModel.currentRound - 1]");
+                    CompetitionQualifierRound previousRound = (CompetitionQualifierRound) ClickGuard.getRound(host.qualifierSave, 1, roundList, "qualifierSaveModel.round\u2026veModel.currentRound - 1]");
                     // currentRound counts from 1, so using it as a zero-based index gives the
                     // round right after the finished one.
-                    CompetitionQualifierRound nextRound = (CompetitionQualifierRound) host.qualifierSaveModel.getRoundList().get(host.qualifierSaveModel.getCurrentRound());
+                    CompetitionQualifierRound nextRound = (CompetitionQualifierRound) host.qualifierSave.getRoundList().get(host.qualifierSave.getCurrentRound());
                     // For qualifier types 3 and 4 the next round is seeded from the playoff teams
                     // of the finished round; for all other types it takes the advanced teams.
                     // Teams are appended, so whatever is already in the next round's list stays.
@@ -172,12 +172,12 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
                     CompetitionQualifierRound copiedRound = (CompetitionQualifierRound) gson.fromJson(gson.toJson(previousRound), roundClass);
                     // Overwrites the finished round in place at the same index it was read from,
                     // so the list size never changes.
-                    host.qualifierSaveModel.getRoundList().set(host.qualifierSaveModel.getCurrentRound() - 1, copiedRound);
+                    host.qualifierSave.getRoundList().set(host.qualifierSave.getCurrentRound() - 1, copiedRound);
                     // Intercontinental playoff: add a team from another region
                     if (nextRound.getRoundInfo().getQualifierType() ==
                             4)
                     {
-                        int region = host.qualifierSaveModel.getRegion();
+                        int region = host.qualifierSave.getRegion();
                         if (region != 1) {
                             if (region != 3) {
                                 if (region != 4) {
@@ -186,7 +186,7 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
                                         // pool is copied into a fresh list before it is reordered,
                                         // so the shared TeamRatings lists keep their order. Each
                                         // pool uses a fixed index into the reordered copy.
-                                        if (host.qualifierSaveModel.getQualifiedTeamCount() == 32) {
+                                        if (host.qualifierSave.getQualifiedTeamCount() == 32) {
                                             int pick = IntentHelper.randomInt(3);
                                             if (pick != 0) {
                                                 if (pick != 1) {
@@ -210,7 +210,7 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
                                             }
                                         }
                                     }
-                                } else if (host.qualifierSaveModel.getQualifiedTeamCount() == 32) {
+                                } else if (host.qualifierSave.getQualifiedTeamCount() == 32) {
                                     int pick = IntentHelper.randomInt(3);
                                     if (pick != 0) {
                                         if (pick != 1) {
@@ -237,7 +237,7 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
                                 // With 48 qualified teams there is no random pick: a single pool
                                 // and a single fixed index are used. Counts other than 32 or 48
                                 // add no team.
-                                int qualifiedTeamCount = host.qualifierSaveModel.getQualifiedTeamCount();
+                                int qualifiedTeamCount = host.qualifierSave.getQualifiedTeamCount();
                                 if (qualifiedTeamCount != 32) {
                                     if (qualifiedTeamCount == 48) {
                                         ArrayList teams = new ArrayList();
@@ -272,7 +272,7 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
                         } else {
                             // Same layout as the branch above, but with different pools and
                             // indexes.
-                            int qualifiedTeamCount = host.qualifierSaveModel.getQualifiedTeamCount();
+                            int qualifiedTeamCount = host.qualifierSave.getQualifiedTeamCount();
                             if (qualifiedTeamCount != 32) {
                                 if (qualifiedTeamCount == 48) {
                                     ArrayList teams = new ArrayList();
@@ -309,22 +309,22 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
                     com.bumptech.glide.d_2.D(nextRound);
                     // The round counter moves only after seeding and the stored copy, because both
                     // read getCurrentRound() - 1 as the finished round.
-                    host.qualifierSaveModel.setCurrentRound(host.qualifierSaveModel.getCurrentRound() + 1);
-                    int currentRound = host.qualifierSaveModel.getCurrentRound();
+                    host.qualifierSave.setCurrentRound(host.qualifierSave.getCurrentRound() + 1);
+                    int currentRound = host.qualifierSave.getCurrentRound();
                     // The view jumps to the new round and restarts at its first matchday.
                     host.selectedRound = currentRound;
-                    host.matchdayIndex = 0;
-                    host.selectTab(currentRound);
-                    host.initRoundView();
-                    host.displayMatchday();
-                    host.updateNavigation();
+                    host.selectedMatchDayIndex = 0;
+                    host.updateRoundIndicators(currentRound);
+                    host.updateRoundFirstMatchIndices();
+                    host.updateMatchDayView();
+                    host.updateRoundSelector();
                     // In manager mode the new round's matches are simulated at once. Otherwise the
                     // match view is shown for the user to play.
-                    if (host.qualifierSaveModel.isManagerMode()) {
-                        host.simulateMatches(false);
+                    if (host.qualifierSave.isManagerMode()) {
+                        host.simulateAllMatches(false);
                     } else {
-                        host.showMatchView();
-                        host.updateMatchList();
+                        host.updateMatchResultViews();
+                        host.updateAfterMatch();
                     }
                 }
                 break;
@@ -332,7 +332,7 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
             case 9: {
                 // The icon is set from the old state before the flag flips, so it ends up showing
                 // the new state.
-                if (host.firstOptionChecked) {
+                if (host.isImmediate) {
                     CompetitionCenterBinding binding = host.binding;
                     binding.firstOptionCheckImage.setImageResource(2131231192);
                 } else {
@@ -340,13 +340,13 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
                     binding.firstOptionCheckImage.setImageResource(2131231191);
                 }
 
-                host.firstOptionChecked ^= true;
+                host.isImmediate ^= true;
                 break;
             }
             case 10: {
                 // Same order as the first option: the icon follows the state the flag is about to
                 // take.
-                if (host.secondOptionChecked) {
+                if (host.isHighlight) {
                     CompetitionCenterBinding binding = host.binding;
                     binding.secondOptionCheckImage.setImageResource(2131231192);
                 } else {
@@ -354,13 +354,13 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
                     binding.secondOptionCheckImage.setImageResource(2131231191);
                 }
 
-                host.secondOptionChecked ^= true;
+                host.isHighlight ^= true;
                 break;
             }
             case 11: {
                 BaseActivity.disableViewTemporarily(v, 1000L);
-                ArrayList<CompetitionQualifierRound> roundList = host.qualifierSaveModel.getRoundList();
-                CompetitionQualifierRound round = (CompetitionQualifierRound) RoundListHelper.getRound(host.qualifierSaveModel, 1, roundList, "qualifierSaveModel.round\u2026veModel.currentRound - 1]");
+                ArrayList<CompetitionQualifierRound> roundList = host.qualifierSave.getRoundList();
+                CompetitionQualifierRound round = (CompetitionQualifierRound) ClickGuard.getRound(host.qualifierSave, 1, roundList, "qualifierSaveModel.round\u2026veModel.currentRound - 1]");
                 // When every scheduled match of the current round has a result, the play button is
                 // disabled instead of playing.
                 if (round.getMatchNumber() ==
@@ -369,7 +369,7 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
                     binding.playMatchButton.setEnabled(false);
                 } else if (!BaseActivity.isInterstitialLoaded()) {
                     host.loadInterstitialAd();
-                    host.playNextMatch();
+                    host.startMatchSimulation();
                 } else if (BaseActivity.adsShownCount >= BaseActivity.coinBase) {
                     BaseActivity.adsShownCount = 0;
                     AdCallback callback = new AdCallback(host, 15);
@@ -381,7 +381,7 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
 
                     host.showInterstitialAd();
                 } else {
-                    host.playNextMatch();
+                    host.startMatchSimulation();
                 }
                 break;
             }
@@ -392,8 +392,8 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
                 Dialog dialog = new Dialog(host);
                 RenameDialogBinding dialogBinding = RenameDialogBinding.inflate(host.getLayoutInflater());
                 dialog.setContentView((ConstraintLayout) dialogBinding.root);
-                ((EditText) dialogBinding.nameEditText).setText(host.saveName);
-                View.OnClickListener listener = new DialogClickListener2(dialog, 10);
+                ((EditText) dialogBinding.nameEditText).setText(host.competitionDataKey);
+                View.OnClickListener listener = new DialogDismissListener2(dialog, 10);
                 ((TextView) dialogBinding.cancelButton).setOnClickListener(listener);
                 listener = new DialogClickListener(dialogBinding, host,
                         dialog, 26);
@@ -404,19 +404,19 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
             }
             case 13: {
                 // The index stops at 0, so the first matchday is the lower bound.
-                int index = host.matchdayIndex;
+                int index = host.selectedMatchDayIndex;
                 if (index >= 1) {
-                    host.matchdayIndex = index - 1;
-                    host.displayMatchday();
+                    host.selectedMatchDayIndex = index - 1;
+                    host.updateMatchDayView();
                 }
                 break;
             }
             default: {
                 // Any unlisted action code moves to the next matchday, up to the last entry of
                 // matchdayList.
-                if (host.matchdayIndex < host.matchdayList.size() - 1) {
-                    ++host.matchdayIndex;
-                    host.displayMatchday();
+                if (host.selectedMatchDayIndex < host.roundFirstMatchIndices.size() - 1) {
+                    ++host.selectedMatchDayIndex;
+                    host.updateMatchDayView();
                 }
             }
         }

@@ -22,7 +22,7 @@ import app.competition.Team;
 import text.TextFormatter;
 import manager.model.NationalSeasonModel;
 import databinding.DialogBinding;
-import util.IntentHelper;
+import app.util.IntentHelper;
 import com.google.gson.Gson;
 
 /**
@@ -63,8 +63,8 @@ public final class QualifierDialogClickListener implements View.OnClickListener 
                 // that the save coroutine passes for saves outside career and manager mode. The
                 // key is saveKey, which that coroutine updates after each such save. Career and
                 // manager saves live in other files and are not removed here.
-                String preferenceName = TextFormatter.prefixed(qualifierCompetitionCenterActivity.competitionId, "COMPETITION_SAVE_DATA_");
-                String key = qualifierCompetitionCenterActivity.saveKey;
+                String preferenceName = TextFormatter.prefixed(qualifierCompetitionCenterActivity.competitionType, "COMPETITION_SAVE_DATA_");
+                String key = qualifierCompetitionCenterActivity.competitionDataKey;
                 qualifierCompetitionCenterActivity.getSharedPreferences(preferenceName, 0).edit().remove(key).apply();
                 Intent intent = new Intent(qualifierCompetitionCenterActivity, MainActivity.class);
                 intent.addFlags(604045312);
@@ -83,15 +83,15 @@ public final class QualifierDialogClickListener implements View.OnClickListener 
                 int i = QualifierCompetitionCenterActivity.REQUEST_CODE;
                 // When the save model is not in manager mode, nothing is shown and only the
                 // calling dialog is dismissed at the end.
-                if (qualifierCompetitionCenterActivity.saveModel.isManagerMode()) {
+                if (qualifierCompetitionCenterActivity.qualifierSave.isManagerMode()) {
                     Dialog resultDialog = new Dialog(qualifierCompetitionCenterActivity);
                     DialogBinding binding = DialogBinding.inflate(qualifierCompetitionCenterActivity.getLayoutInflater());
                     resultDialog.setContentView((ConstraintLayout) binding.root);
                     ((TextView) binding.titleView).setText(qualifierCompetitionCenterActivity.getString(2131952784));
-                    ArrayList<CompetitionQualifierRound> roundList = qualifierCompetitionCenterActivity.saveModel.getRoundList();
+                    ArrayList<CompetitionQualifierRound> roundList = qualifierCompetitionCenterActivity.qualifierSave.getRoundList();
                     // This is the round whose outcome is reported. The three name lists below are
                     // filled from its advanced, playoff and eliminated teams.
-                    CompetitionQualifierRound competitionQualifierRound = (CompetitionQualifierRound) ClickGuard.getRound(qualifierCompetitionCenterActivity.saveModel, 1, roundList, "qualifierSaveModel.round…veModel.currentRound - 1]");
+                    CompetitionQualifierRound competitionQualifierRound = (CompetitionQualifierRound) ClickGuard.getRound(qualifierCompetitionCenterActivity.qualifierSave, 1, roundList, "qualifierSaveModel.round…veModel.currentRound - 1]");
                     ArrayList advancedTeamNames = new ArrayList<>();
                     ArrayList playoffTeamNames = new ArrayList<>();
                     ArrayList eliminatedTeamNames = new ArrayList<>();
@@ -113,7 +113,7 @@ public final class QualifierDialogClickListener implements View.OnClickListener 
                     // The lists are checked in order: advanced, then playoff, then eliminated. If
                     // my team's name is in none of them, no result dialog is shown, but the
                     // calling dialog still closes.
-                    if (advancedTeamNames.contains(qualifierCompetitionCenterActivity.saveModel.getMyTeamName())) {
+                    if (advancedTeamNames.contains(qualifierCompetitionCenterActivity.qualifierSave.getMyTeamName())) {
                         // Only advancing from the final round counts as qualifying. Advancing from
                         // an earlier round shows the next-round message instead.
                         if (competitionQualifierRound.getRoundInfo().isFinal()) {
@@ -121,7 +121,7 @@ public final class QualifierDialogClickListener implements View.OnClickListener 
                             if (qualifierCompetitionCenterActivity.isExcludeCmu) {
                                 // Region codes 0 to 5 each have their own text. Any other value
                                 // leaves the text unset.
-                                switch (qualifierCompetitionCenterActivity.saveModel.getRegion()) {
+                                switch (qualifierCompetitionCenterActivity.qualifierSave.getRegion()) {
                                     case 0:
                                         ((TextView) binding.textView).setText(qualifierCompetitionCenterActivity.getString(2131952601));
                                         break;
@@ -150,39 +150,39 @@ public final class QualifierDialogClickListener implements View.OnClickListener 
                             if (uid != null) {
                                 // This reads the activity's isManagerMode field, not the
                                 // saveModel.isManagerMode() checked above.
-                                if (qualifierCompetitionCenterActivity.isManagerMode) {
+                                if (qualifierCompetitionCenterActivity.isDrataNoMode) {
                                     Gson gson = new Gson();
                                     NationalSeasonModel nationalSeasonModel;
-                                    if (qualifierCompetitionCenterActivity.isZalleVo) {
+                                    if (qualifierCompetitionCenterActivity.isZenriNoMode) {
                                         // Career saves keep the national season model in a file
                                         // keyed by uid and careerId under "NATIONAL_SEASON_MODEL".
                                         // Other manager saves use one file per uid under
                                         // "SEASON_MODEL". The write below must use the same pair
                                         // as this read.
-                                        nationalSeasonModel = (NationalSeasonModel) gson.fromJson(qualifierCompetitionCenterActivity.getSharedPreferences(IntentHelper.join("PLAYER_CAREER_MODE_", uid, "_", qualifierCompetitionCenterActivity.careerId), 0).getString("NATIONAL_SEASON_MODEL", ""), NationalSeasonModel.class);
+                                        nationalSeasonModel = (NationalSeasonModel) gson.fromJson(qualifierCompetitionCenterActivity.getSharedPreferences(IntentHelper.join("PLAYER_CAREER_MODE_", uid, "_", qualifierCompetitionCenterActivity.zenriNoModeSaveKey), 0).getString("NATIONAL_SEASON_MODEL", ""), NationalSeasonModel.class);
                                     } else {
                                         nationalSeasonModel = (NationalSeasonModel) gson.fromJson(qualifierCompetitionCenterActivity.getSharedPreferences("NATIONAL_MANAGER_MODE_".concat(uid), 0).getString("SEASON_MODEL", ""), NationalSeasonModel.class);
                                     }
                                     // Only competitions 801 and 803 change the model. For any
                                     // other id the model is written back unchanged.
-                                    switch (qualifierCompetitionCenterActivity.competitionId) {
+                                    switch (qualifierCompetitionCenterActivity.competitionType) {
                                         case 801:
                                             nationalSeasonModel.setWorldCupQualifierStatus(1);
                                             // In career mode only the qualifier status is set, and
                                             // the tournament status is left as stored.
-                                            if (!qualifierCompetitionCenterActivity.isZalleVo) {
+                                            if (!qualifierCompetitionCenterActivity.isZenriNoMode) {
                                                 nationalSeasonModel.setWorldCupStatus(0);
                                             }
                                             break;
                                         case 803:
                                             nationalSeasonModel.setRegionCupQualifierStatus(1);
-                                            if (!qualifierCompetitionCenterActivity.isZalleVo) {
+                                            if (!qualifierCompetitionCenterActivity.isZenriNoMode) {
                                                 nationalSeasonModel.setRegionCupStatus(0);
                                             }
                                             break;
                                     }
-                                    if (qualifierCompetitionCenterActivity.isZalleVo) {
-                                        qualifierCompetitionCenterActivity.getSharedPreferences(IntentHelper.join("PLAYER_CAREER_MODE_", uid, "_", qualifierCompetitionCenterActivity.careerId), 0).edit().putString("NATIONAL_SEASON_MODEL", gson.toJson(nationalSeasonModel)).apply();
+                                    if (qualifierCompetitionCenterActivity.isZenriNoMode) {
+                                        qualifierCompetitionCenterActivity.getSharedPreferences(IntentHelper.join("PLAYER_CAREER_MODE_", uid, "_", qualifierCompetitionCenterActivity.zenriNoModeSaveKey), 0).edit().putString("NATIONAL_SEASON_MODEL", gson.toJson(nationalSeasonModel)).apply();
                                     } else {
                                         qualifierCompetitionCenterActivity.getSharedPreferences("NATIONAL_MANAGER_MODE_".concat(uid), 0).edit().putString("SEASON_MODEL", gson.toJson(nationalSeasonModel)).apply();
                                     }
@@ -192,7 +192,7 @@ public final class QualifierDialogClickListener implements View.OnClickListener 
                                     // The reward depends on qualifier size: 48 teams gives +1500,
                                     // 64 gives +1000, and any other count gives +2000. The same
                                     // amount is shown and passed to applyPointsTarget.
-                                    switch (qualifierCompetitionCenterActivity.saveModel.getQualifiedTeamCount()) {
+                                    switch (qualifierCompetitionCenterActivity.qualifierSave.getQualifiedTeamCount()) {
                                         case 48:
                                             rewardPoints = 1500;
                                             break;
@@ -204,7 +204,7 @@ public final class QualifierDialogClickListener implements View.OnClickListener 
                                             break;
                                     }
                                     ((TextView) binding.countView).setText(TextFormatter.prefixed(rewardPoints, "+"));
-                                    qualifierCompetitionCenterActivity.applyPointsTarget(rewardPoints, null);
+                                    qualifierCompetitionCenterActivity.syncCoinCount(rewardPoints, null);
                                 }
                             }
                         } else {
@@ -212,11 +212,11 @@ public final class QualifierDialogClickListener implements View.OnClickListener 
                             ((TextView) binding.textView).setText(qualifierCompetitionCenterActivity.getString(2131952590));
                         }
                         resultDialog.show();
-                    } else if (playoffTeamNames.contains(qualifierCompetitionCenterActivity.saveModel.getMyTeamName())) {
+                    } else if (playoffTeamNames.contains(qualifierCompetitionCenterActivity.qualifierSave.getMyTeamName())) {
                         // This indexes roundList directly by currentRound rather than going
                         // through ClickGuard.getRound as above. Qualifier type 3 on that round
                         // selects the alternate playoff message.
-                        if (((CompetitionQualifierRound) qualifierCompetitionCenterActivity.saveModel.getRoundList().get(qualifierCompetitionCenterActivity.saveModel.getCurrentRound())).getRoundInfo().getQualifierType() == 3) {
+                        if (((CompetitionQualifierRound) qualifierCompetitionCenterActivity.qualifierSave.getRoundList().get(qualifierCompetitionCenterActivity.qualifierSave.getCurrentRound())).getRoundInfo().getQualifierType() == 3) {
                             ((ImageView) binding.imageView).setImageResource(2131231225);
                             ((TextView) binding.textView).setText(qualifierCompetitionCenterActivity.getString(2131952591));
                         } else {
@@ -224,10 +224,10 @@ public final class QualifierDialogClickListener implements View.OnClickListener 
                             ((TextView) binding.textView).setText(qualifierCompetitionCenterActivity.getString(2131952589));
                         }
                         resultDialog.show();
-                    } else if (eliminatedTeamNames.contains(qualifierCompetitionCenterActivity.saveModel.getMyTeamName())) {
+                    } else if (eliminatedTeamNames.contains(qualifierCompetitionCenterActivity.qualifierSave.getMyTeamName())) {
                         ((ImageView) binding.imageView).setImageResource(2131231261);
                         if (qualifierCompetitionCenterActivity.isExcludeCmu) {
-                            switch (qualifierCompetitionCenterActivity.saveModel.getRegion()) {
+                            switch (qualifierCompetitionCenterActivity.qualifierSave.getRegion()) {
                                 case 0:
                                     ((TextView) binding.textView).setText(qualifierCompetitionCenterActivity.getString(2131952593));
                                     break;
@@ -252,20 +252,20 @@ public final class QualifierDialogClickListener implements View.OnClickListener 
                         }
                         // Elimination updates the model only in manager mode and with a non-null
                         // uid. No points are awarded in this branch.
-                        if (qualifierCompetitionCenterActivity.isManagerMode) {
+                        if (qualifierCompetitionCenterActivity.isDrataNoMode) {
                             String uid = FirebaseAuth.getInstance().getUid();
                             if (uid != null) {
                                 Gson gson = new Gson();
                                 NationalSeasonModel nationalSeasonModel;
-                                if (qualifierCompetitionCenterActivity.isZalleVo) {
-                                    nationalSeasonModel = (NationalSeasonModel) gson.fromJson(qualifierCompetitionCenterActivity.getSharedPreferences(IntentHelper.join("PLAYER_CAREER_MODE_", uid, "_", qualifierCompetitionCenterActivity.careerId), 0).getString("NATIONAL_SEASON_MODEL", ""), NationalSeasonModel.class);
+                                if (qualifierCompetitionCenterActivity.isZenriNoMode) {
+                                    nationalSeasonModel = (NationalSeasonModel) gson.fromJson(qualifierCompetitionCenterActivity.getSharedPreferences(IntentHelper.join("PLAYER_CAREER_MODE_", uid, "_", qualifierCompetitionCenterActivity.zenriNoModeSaveKey), 0).getString("NATIONAL_SEASON_MODEL", ""), NationalSeasonModel.class);
                                 } else {
                                     nationalSeasonModel = (NationalSeasonModel) gson.fromJson(qualifierCompetitionCenterActivity.getSharedPreferences("NATIONAL_MANAGER_MODE_".concat(uid), 0).getString("SEASON_MODEL", ""), NationalSeasonModel.class);
                                 }
                                 // Elimination sets qualifier status 99 and tournament status -1 in
                                 // both career and non-career manager saves. Qualifying instead
                                 // sets 1, and sets 0 only outside career mode.
-                                switch (qualifierCompetitionCenterActivity.competitionId) {
+                                switch (qualifierCompetitionCenterActivity.competitionType) {
                                     case 801:
                                         nationalSeasonModel.setWorldCupQualifierStatus(99);
                                         nationalSeasonModel.setWorldCupStatus(-1);
@@ -275,8 +275,8 @@ public final class QualifierDialogClickListener implements View.OnClickListener 
                                         nationalSeasonModel.setRegionCupStatus(-1);
                                         break;
                                 }
-                                if (qualifierCompetitionCenterActivity.isZalleVo) {
-                                    qualifierCompetitionCenterActivity.getSharedPreferences(IntentHelper.join("PLAYER_CAREER_MODE_", uid, "_", qualifierCompetitionCenterActivity.careerId), 0).edit().putString("NATIONAL_SEASON_MODEL", gson.toJson(nationalSeasonModel)).apply();
+                                if (qualifierCompetitionCenterActivity.isZenriNoMode) {
+                                    qualifierCompetitionCenterActivity.getSharedPreferences(IntentHelper.join("PLAYER_CAREER_MODE_", uid, "_", qualifierCompetitionCenterActivity.zenriNoModeSaveKey), 0).edit().putString("NATIONAL_SEASON_MODEL", gson.toJson(nationalSeasonModel)).apply();
                                 } else {
                                     qualifierCompetitionCenterActivity.getSharedPreferences("NATIONAL_MANAGER_MODE_".concat(uid), 0).edit().putString("SEASON_MODEL", gson.toJson(nationalSeasonModel)).apply();
                                 }

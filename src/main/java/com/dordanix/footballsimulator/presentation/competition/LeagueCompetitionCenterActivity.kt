@@ -40,7 +40,7 @@ import databinding.DialogMatchResultBinding
 import databinding.DialogTeamListBinding
 import app.ui.binding.LeagueCenterBinding
 import app.ui.binding.LeagueChampionDialogBinding as ShapeItemBinding
-import dialog.DialogPlayerNoticeBinding
+import dialogbinding.DialogBinding as DialogPlayerNoticeBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -48,12 +48,12 @@ import app.ui.binding.CompetitionCenterBinding;
 
 import dialogbinding.DialogBinding;
 
-import handlers.ActionClickListener;
-import handlers.CompetitionCoroutine;
-import handlers.CompetitionRunnable;
+import app.competition.listeners.QualifierCompetitionClickListener;
+import app.competition.listeners.CompetitionSaveCoroutine;
+import app.competition.listeners.QualifierCenterRunnable;
 import app.competition.listeners.DialogDismissListener2;
 import app.competition.listeners.PlayerComparator;
-import handlers.QualifierDialogListener;
+import app.competition.listeners.QualifierDialogClickListener;
 import app.competition.listeners.SortKeyComparator;
 
 import java.io.Serializable;
@@ -81,7 +81,7 @@ import app.squad2.SimulationResultModel;
 
 import app.obbezo.TeamSquadPlayerNameModel;
 
-import tasks.ScrollRunnable;
+import app.competition.dialog.DeferredAction;
 
 import app.data.leagues.TeamRatings;
 
@@ -91,10 +91,14 @@ import com.google.firebase.perf.FirebasePerformance;
 
 public final class QualifierCompetitionCenterActivity extends BaseActivity {
 	public static final int DEFAULT_STATE = 0;
+	/** The state value the qualifier centre's dialog listeners and tasks read on start. */
+	public static final int REQUEST_CODE = DEFAULT_STATE;
 	public int competitionType;
 	public String competitionDataKey = "";
 	public CompetitionQualifierSave qualifierSave = new CompetitionQualifierSave(0, 0, 0, false, null, null, 63, null);
 	public boolean isDrataNoMode;
+	/** Set when a 48-team North and Central America qualifier leaves out the region's hosts. */
+	public boolean isExcludeCmu;
 	public boolean isRegionCupQualifier;
 	public int selectedGroupIndex;
 	public int selectedRound = 1;
@@ -158,6 +162,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 			myTeamName = "";
 		}
 		boolean isExcludeCmu = getIntent().getBooleanExtra("IS_EXCLUDE_CMU", false);
+		this.isExcludeCmu = isExcludeCmu;
 		// Current round starts at 1; every round lookup in this class subtracts 1 from it.
 		CompetitionQualifierSave newSave = new CompetitionQualifierSave(region, qualifiedTeamCount, 1, isManagerMode, myTeamName, null, 32, null);
 
@@ -627,7 +632,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 			((RecyclerView) qualifierResultDialogBinding.advancedRecycler).setAdapter(qualifiedTeamAdapter);
 			((RecyclerView) qualifierResultDialogBinding.eliminatedRecycler).setAdapter(eliminatedTeamAdapter);
 			((RecyclerView) qualifierResultDialogBinding.playoffRecycler).setAdapter(playoffTeamAdapter);
-			QualifierDialogListener listener = new QualifierDialogListener(this, advancedAlertDialog);
+			QualifierDialogClickListener listener = new QualifierDialogClickListener(this, advancedAlertDialog);
 			((TextView) qualifierResultDialogBinding.closeButton).setOnClickListener(listener);
 			// The dialog can only be closed with its button, so the listener always gets to run.
 			advancedAlertDialog.setCancelable(false);
@@ -640,7 +645,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 	 */
 	public final void saveCompetition() {
 		BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-			new CompetitionCoroutine(this, null));
+			new CompetitionSaveCoroutine(this, null));
 	}
 
 	/**
@@ -890,13 +895,34 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 			Math.min(start, the_round.getMatchResultList().size()),
 			Math.min(last, the_round.getMatchResultList().size())));
 		MatchListAdapter.updateData(matchListAdapter, data, 0);
-		binding.matchRecycler.post(new ScrollRunnable(this, first, 10));
+		binding.matchRecycler.post(new DeferredAction(this, first, 10));
 	}
 
 	/**
 	 * Runs after a match or a batch of simulations. It stops the animation, refreshes every view,
 	 * and sets up the header for the next fixture.
 	 */
+	/**
+	 * Refreshes the screen once the background simulation or the first load has finished.
+	 */
+	public final void reloadCompetition() {
+		updateAfterMatch();
+	}
+
+	/**
+	 * Shows the round views again (groups, match days, standings and matches) after the player
+	 * ranking tab hid them.
+	 */
+	public final void updateRoundView() {
+		binding.statisticsLayout.setVisibility(View.GONE);
+		binding.groupTitleLayout.setVisibility(View.VISIBLE);
+		binding.groupNavigationLayout.setVisibility(View.VISIBLE);
+		binding.standingsLayout.setVisibility(View.VISIBLE);
+		binding.matchdayNavigationLayout.setVisibility(View.VISIBLE);
+		binding.matchListLayout.setVisibility(View.VISIBLE);
+		updateMatchResultViews();
+	}
+
 	public final void updateAfterMatch() {
 		binding.simulationAnimation.cancelAnimation();
 		binding.simulationAnimation.setVisibility(View.INVISIBLE);
@@ -1153,7 +1179,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 		// to the main looper.
 		saveCompetition();
 		new Handler(Looper.getMainLooper()).postDelayed(
-			new CompetitionRunnable(this, 0),
+			new QualifierCenterRunnable(this, 0),
 			500L
 		);
 		trace.stop();
@@ -1398,8 +1424,8 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 			String cancelText = getString(2131952769);
 			TextView cancelButton = (TextView) exitDialogBinding.startView;
 			cancelButton.setText(cancelText);
-			confirmButton.setOnClickListener(new QualifierDialogListener(backPressedAlertDialog, this, 0));
-			cancelButton.setOnClickListener(new QualifierDialogListener(backPressedAlertDialog, this, 1));
+			confirmButton.setOnClickListener(new QualifierDialogClickListener(backPressedAlertDialog, this, 0));
+			cancelButton.setOnClickListener(new QualifierDialogClickListener(backPressedAlertDialog, this, 1));
 			backPressedAlertDialog.setCancelable(false);
 			backPressedAlertDialog.show();
 		} else {
@@ -1700,11 +1726,11 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 		AdView adView = binding.adView;
 		loadBannerAd(adView);
 		loadInterstitialAd();
-		binding.btnMatchTab.setOnClickListener(new ActionClickListener(this, 0));
-		binding.btnSelectRegion.setOnClickListener(new ActionClickListener(this, 13));
-		binding.btnSelectRound.setOnClickListener(new ActionClickListener(this, 14));
-		binding.btnStandingsTab.setOnClickListener(new ActionClickListener(this, 1));
-		binding.btnRankingTab.setOnClickListener(new ActionClickListener(this, 2));
+		binding.btnMatchTab.setOnClickListener(new QualifierCompetitionClickListener(this, 0));
+		binding.btnSelectRegion.setOnClickListener(new QualifierCompetitionClickListener(this, 13));
+		binding.btnSelectRound.setOnClickListener(new QualifierCompetitionClickListener(this, 14));
+		binding.btnStandingsTab.setOnClickListener(new QualifierCompetitionClickListener(this, 1));
+		binding.btnRankingTab.setOnClickListener(new QualifierCompetitionClickListener(this, 2));
 		// These lists are filled in round order, and the indicators have one extra entry at the
 		// end for the player ranking tab that updateRoundSelector leaves visible.
 		Collections.addAll(roundTextViews, binding.tvSelectorRound1, binding.tvSelectorRound2, binding.tvSelectorRound3, binding.tvSelectorRegionPlayoff, binding.tvSelectorIntercontinentalPlayoff);
@@ -1793,23 +1819,23 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 			roundTextViews.get(i).setOnClickListener(new MultiClickListener(i, 15, this));
 		}
 
-		binding.btnTeamTab.setOnClickListener(new ActionClickListener(this, 3));
-		binding.btnPlayerTab.setOnClickListener(new ActionClickListener(this, 4));
-		binding.btnInfo.setOnClickListener(new ActionClickListener(this, 5));
-		binding.btnHelp.setOnClickListener(new ActionClickListener(this, 6));
-		binding.btnNextMatch.setOnClickListener(new ActionClickListener(this, 7));
-		binding.btnNextRound.setOnClickListener(new ActionClickListener(this, 8));
+		binding.btnTeamTab.setOnClickListener(new QualifierCompetitionClickListener(this, 3));
+		binding.btnPlayerTab.setOnClickListener(new QualifierCompetitionClickListener(this, 4));
+		binding.btnInfo.setOnClickListener(new QualifierCompetitionClickListener(this, 5));
+		binding.btnHelp.setOnClickListener(new QualifierCompetitionClickListener(this, 6));
+		binding.btnNextMatch.setOnClickListener(new QualifierCompetitionClickListener(this, 7));
+		binding.btnNextRound.setOnClickListener(new QualifierCompetitionClickListener(this, 8));
 		if (qualifierSave.isManagerMode() && !adsRemoved) {
 			binding.adContainer.setVisibility(View.GONE);
 		}
 
-		binding.btnSkipAll.setOnClickListener(new ActionClickListener(this, 9));
-		binding.btnClose.setOnClickListener(new ActionClickListener(this, 10));
-		binding.btnPlay.setOnClickListener(new ActionClickListener(this, 11));
+		binding.btnSkipAll.setOnClickListener(new QualifierCompetitionClickListener(this, 9));
+		binding.btnClose.setOnClickListener(new QualifierCompetitionClickListener(this, 10));
+		binding.btnPlay.setOnClickListener(new QualifierCompetitionClickListener(this, 11));
 		updateMatchResultViews();
 		if (!isDrataNoMode && !isZenriNoMode) {
 			binding.btnExtra.setVisibility(View.VISIBLE);
-			binding.btnExtra.setOnClickListener(new ActionClickListener(this, 12));
+			binding.btnExtra.setOnClickListener(new QualifierCompetitionClickListener(this, 12));
 		}
 
 		// Play stays blocked while the animation runs, until the posted runnable refreshes the
@@ -1817,7 +1843,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 		binding.btnPlay.setClickable(false);
 		binding.simulationAnimation.setVisibility(View.VISIBLE);
 		binding.simulationAnimation.playAnimation();
-		new Handler(Looper.getMainLooper()).postDelayed(new CompetitionRunnable(this, 1), 100L);
+		new Handler(Looper.getMainLooper()).postDelayed(new QualifierCenterRunnable(this, 1), 100L);
 	}
 
 }
