@@ -16,26 +16,45 @@ import views.ViewFinder;
 /**
  * Binding of the qualifier centre's outcome dialog (layout dialog_qualifier_outcome): what the round
  * meant for the user's team (title, icon, text), the coins earned for qualifying and the close
- * button.
+ * button. The Africa qualifier centre names them titleTextView, iconImageView, messageTextView,
+ * rewardLayout, rewardTextView and confirmTextView; those fields hold the same views.
  */
 public final class DialogBinding {
     public final ConstraintLayout root;
     public final TextView titleView;
+    /** The same view as {@link #titleView}, under the name some callers use. */
+    public final TextView titleTextView;
     public final ImageView imageView;
+    /** The same view as {@link #imageView}, under the name some callers use. */
+    public final ImageView iconImageView;
     public final TextView textView;
+    /** The same view as {@link #textView}, under the name some callers use. */
+    public final TextView messageTextView;
     public final LinearLayout extraLayout;
+    /** The same view as {@link #extraLayout}, under the name some callers use. */
+    public final LinearLayout rewardLayout;
     public final TextView countView;
+    /** The same view as {@link #countView}, under the name some callers use. */
+    public final TextView rewardTextView;
     public final TextView closeButton;
+    /** The same view as {@link #closeButton}, under the name some callers use. */
+    public final TextView confirmTextView;
 
     public DialogBinding(ConstraintLayout root, TextView titleView, ImageView imageView, TextView textView,
             LinearLayout extraLayout, TextView countView, TextView closeButton) {
         this.root = root;
         this.titleView = titleView;
+        this.titleTextView = titleView;
         this.imageView = imageView;
+        this.iconImageView = imageView;
         this.textView = textView;
+        this.messageTextView = textView;
         this.extraLayout = extraLayout;
+        this.rewardLayout = extraLayout;
         this.countView = countView;
+        this.rewardTextView = countView;
         this.closeButton = closeButton;
+        this.confirmTextView = closeButton;
     }
 
     public static DialogBinding inflate(LayoutInflater inflater) {

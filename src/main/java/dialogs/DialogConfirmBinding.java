@@ -12,21 +12,34 @@ import com.dordanix.footballsimulator.R;
 import views.ViewFinder;
 
 /**
- * Binding of the team battle's leave dialog (layout dialog_league_confirm): a message and two
- * buttons, the positive one first.
+ * Binding of the competition screens' leave dialogs (layout dialog_league_confirm): a message and two
+ * buttons, the positive one first. The Africa qualifier centre names them rootLayout, tvMessage,
+ * tvPositive and tvNegative; those fields hold the same views.
  */
 public final class DialogConfirmBinding {
     public final ConstraintLayout root;
+    /** The same view as {@link #root}, under the name some callers use. */
+    public final ConstraintLayout rootLayout;
     public final TextView messageText;
+    /** The same view as {@link #messageText}, under the name some callers use. */
+    public final TextView tvMessage;
     public final TextView negativeText;
+    /** The same view as {@link #negativeText}, under the name some callers use. */
+    public final TextView tvNegative;
     public final TextView positiveText;
+    /** The same view as {@link #positiveText}, under the name some callers use. */
+    public final TextView tvPositive;
 
     public DialogConfirmBinding(ConstraintLayout root, TextView messageText, TextView negativeText,
             TextView positiveText) {
         this.root = root;
+        this.rootLayout = root;
         this.messageText = messageText;
+        this.tvMessage = messageText;
         this.negativeText = negativeText;
+        this.tvNegative = negativeText;
         this.positiveText = positiveText;
+        this.tvPositive = positiveText;
     }
 
     public static DialogConfirmBinding inflate(LayoutInflater inflater) {

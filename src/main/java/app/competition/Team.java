@@ -188,6 +188,11 @@ public final class Team implements Serializable {
       return this.isGroupStageAdvanced;
    }
 
+   /** The same flag as isGroupStageAdvanced, for Kotlin callers that write team.groupStageAdvanced. */
+   public final Boolean getGroupStageAdvanced() {
+      return this.isGroupStageAdvanced;
+   }
+
    public final boolean isHost() {
       return this.isHost;
    }

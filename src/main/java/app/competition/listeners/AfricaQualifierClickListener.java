@@ -19,7 +19,7 @@ import app.competition.Team;
 import app.data.leagues.TeamRatings;
 import app.dialog.DialogClickListener;
 import app.lansazo.ui.AdCallback;
-import app.zenrino.bindings.RenameDialogBinding;
+import app.ui.binding.RenameDialogBinding;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -68,7 +68,7 @@ public final class AfricaQualifierClickListener implements View.OnClickListener 
                 // The upper bound is the group count of the current round. roundNumber is 1-based,
                 // hence the -1 on the round index. For example, a round with 4 groups allows
                 // indexes up to 3.
-                if (africaQualifierCompetitionCenterActivity.groupIndex < africaQualifierCompetitionCenterActivity.saveModel.getRoundList().get(africaQualifierCompetitionCenterActivity.roundNumber - 1).getGroupList().size() - 1) {
+                if (africaQualifierCompetitionCenterActivity.groupIndex < africaQualifierCompetitionCenterActivity.saveModel.getRoundList().get(africaQualifierCompetitionCenterActivity.selectedRound - 1).getGroupList().size() - 1) {
                     africaQualifierCompetitionCenterActivity.groupIndex++;
                     africaQualifierCompetitionCenterActivity.refreshGroup();
                     return;

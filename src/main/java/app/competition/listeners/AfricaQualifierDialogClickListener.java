@@ -21,8 +21,8 @@ import app.adapter.ClickGuard;
 import app.clubmanager.ui.DismissClickListener;
 import app.competition.CompetitionQualifierRound;
 import app.competition.Team;
-import app.ui.binding.DialogBinding;
-import app.util.TextFormatter;
+import databinding.DialogBinding;
+import text.TextFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

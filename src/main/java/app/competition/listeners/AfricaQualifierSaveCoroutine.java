@@ -51,14 +51,14 @@ public final class AfricaQualifierSaveCoroutine extends SuspendLambda implements
             Gson gson = new Gson();
             // The groups are passed through c_2.C before saving, and that result is what gets
             // serialised.
-            CompetitionQualifierSave optimizeGroups = c_2.C(africaQualifierCompetitionCenterActivity.groupList);
-            String str = "COMPETITION_SAVE_DATA_" + africaQualifierCompetitionCenterActivity.competitionId;
-            String str2 = africaQualifierCompetitionCenterActivity.competitionData;
+            CompetitionQualifierSave optimizeGroups = c_2.C(africaQualifierCompetitionCenterActivity.saveModel);
+            String str = "COMPETITION_SAVE_DATA_" + africaQualifierCompetitionCenterActivity.competitionType;
+            String str2 = africaQualifierCompetitionCenterActivity.savedDataKey;
             String json = gson.toJson(optimizeGroups);
             Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(optimizedCompetitionSaveData)");
             // The key returned by saveTeamData replaces competitionData, so the next save and the
             // exit delete use the same entry.
-            africaQualifierCompetitionCenterActivity.competitionData = TeamSelector.saveTeamData(africaQualifierCompetitionCenterActivity, str, str2, json);
+            africaQualifierCompetitionCenterActivity.savedDataKey = TeamSelector.saveTeamData(africaQualifierCompetitionCenterActivity, str, str2, json);
         } catch (Exception unused) {
             FirebaseAnalytics.getInstance(africaQualifierCompetitionCenterActivity).logEvent(null, "save_error");
         }

@@ -11,7 +11,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.session.MatchSimulationMethods
+import engine.MatchSimulator as MatchSimulationMethods
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -44,37 +44,67 @@ import app.competition.MatchResultModel
 import app.competition.PlayerModel
 import app.competition.Team
 import com.google.firebase.perf.FirebasePerformance
-import popup.EmblemDialogBinding
-import prompt.CurrentMatch
+import resultdialog.RoundResultDialogBinding as EmblemDialogBinding
+import dialogs.DialogConfirmBinding as CurrentMatch
 import app.result.ActivityResultDispatcher
 import app.transport.ActivityTaskRunnable
 import app.obbezo.TeamSquadPlayerNameModel
 import tasks.CompetitionRunnable
 
 class AfricaQualifierCompetitionCenterActivity : BaseActivity() {
-    var selectedGroupIndex = DEFAULT_INDEX
+    /** The group shown in the table; AfricaQualifierClickListener pages it as groupIndex. */
+    @JvmField
+    var groupIndex = DEFAULT_INDEX
+    var selectedGroupIndex: Int
+        get() = groupIndex
+        set(value) {
+            groupIndex = value
+        }
     var isMyTeamOnly = false
+    @JvmField
     var isImmediate = false
+    @JvmField
     var isHighlight = false
+    /** The men-against-women option of the click listener's option row. */
+    @JvmField
+    var isMenVsWomen = false
 
     lateinit var binding: ActivityMainBinding
 
+    @JvmField
     var competitionType = 0
     var groupStageFinished = false
-    var saveDataKey = ""
+    /** The save's key in its preferences file; the listeners and the save task read savedDataKey. */
+    @JvmField
+    var savedDataKey = ""
+    var saveDataKey: String
+        get() = savedDataKey
+        set(value) {
+            savedDataKey = value
+        }
+    @JvmField
     var saveModel = CompetitionQualifierSave()
+    @JvmField
     var selectedRound = 1
     val standingsAdapter = StandingsAdapter()
     val matchListAdapter = MatchListAdapter()
     val playerRankingAdapter = MultiViewAdapter(2, false)
+    /** The player ranking's adapter under the name the click listener sorts through. */
+    @JvmField
+    val adapter = playerRankingAdapter
 
     val roundTextViews = arrayListOf<TextView>()
     val roundIndicators = arrayListOf<ImageView>()
 
     val playerRankingList = arrayListOf<GoalScoreRankingModel>()
+    /** The player ranking list under the name the click listener sorts. */
+    @JvmField
+    val teamList = playerRankingList
 
     companion object {
         const val DEFAULT_INDEX = 0
+        /** The value the qualifier's listeners read on start. */
+        const val INITIAL_VALUE = DEFAULT_INDEX
     }
 
     val matchSimulationLauncher =
@@ -472,6 +502,15 @@ class AfricaQualifierCompetitionCenterActivity : BaseActivity() {
             }
         }
     }
+
+    /** The listeners' names for the group table, the player ranking, the tab highlight and a match. */
+    fun refreshGroup() = updateGroupTable()
+
+    fun updateScreen() = refreshPlayerRanking()
+
+    fun showStage(round: Int) = highlightRound(round)
+
+    fun playNextMatch() = launchMatchSimulation()
 
     fun highlightRound(round: Int) {
         // round is 1-based. Indicator i belongs to round i + 1, and the last indicator is the
