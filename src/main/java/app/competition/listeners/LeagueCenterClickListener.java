@@ -577,7 +577,7 @@ public final class LeagueCenterClickListener implements View.OnClickListener {
 
                 // A new winner-history entry is added on every restart, built with the
                 // constructor's default arguments.
-                host.winnerHistoryList.add(new WinnerHistoryModel(null, null, null, null, null, null, null, null, null, null, 1023, null));
+                host.winnerHistoryList.add(new WinnerHistoryModel());
 
                 // Every team's stats are reset before the shuffle. That way the new order, and the
                 // fixtures built from it, start from a clean season.

@@ -100,7 +100,7 @@ public final class MultiDivisionClickListener implements View.OnClickListener {
                                         // so the counters below can be incremented without null
                                         // checks.
                                         if (team.getSeasonRecord() == null) {
-                                            team.setSeasonRecord(new MultiDivisionSeasonRecordModel(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 262143, null));
+                                            team.setSeasonRecord(new MultiDivisionSeasonRecordModel());
                                         }
                                     }
                                 }
@@ -410,7 +410,7 @@ public final class MultiDivisionClickListener implements View.OnClickListener {
                     if (!arrayList4.isEmpty()) {
                         arrayList3.add(arrayList4.get(intRef.element));
                     } else {
-                        arrayList3.add(new WinnerHistoryModel(null, null, null, null, null, null, null, null, null, null, 1023, null));
+                        arrayList3.add(new WinnerHistoryModel());
                     }
                 }
                 final MultiViewAdapter multiViewAdapter = new MultiViewAdapter(1, false);

@@ -135,6 +135,7 @@ public final class CompetitionCenterBinding {
     /** The same view as {@link #statisticsFilterLayout}, under the name some callers use. */
     public final LinearLayout myTeamBadge;
     public final LinearLayout roundLayout;
+    public final TextView btnGroupDraw;
 
     public CompetitionCenterBinding(ConstraintLayout root, AdView adView, ImageView ivAwayTeamFlag,
             ImageView btnClose, ImageView ivHomeTeamFlag, ImageView btnSkipAll,
@@ -162,7 +163,7 @@ public final class CompetitionCenterBinding {
             TextView btnExtra, TextView btnPlay, TextView btnNextMatch, TextView btnNextRound,
             LinearLayout groupNavigationLayout, LinearLayout matchdayNavigationLayout,
             LinearLayout matchListLayout, ConstraintLayout statisticsLayout,
-            LinearLayout statisticsFilterLayout, LinearLayout roundLayout) {
+            LinearLayout statisticsFilterLayout, LinearLayout roundLayout, TextView btnGroupDraw) {
         this.root = root;
         this.adView = adView;
         this.ivAwayTeamFlag = ivAwayTeamFlag;
@@ -251,6 +252,7 @@ public final class CompetitionCenterBinding {
         this.statisticsFilterLayout = statisticsFilterLayout;
         this.myTeamBadge = statisticsFilterLayout;
         this.roundLayout = roundLayout;
+        this.btnGroupDraw = btnGroupDraw;
     }
 
     /**
@@ -301,7 +303,8 @@ public final class CompetitionCenterBinding {
                 ViewFinder.<LinearLayout>findChildViewById(R.id.linearLayout_0457, root),
                 ViewFinder.<ConstraintLayout>findChildViewById(R.id.qcStatisticsLayout, root),
                 ViewFinder.<LinearLayout>findChildViewById(R.id.qcStatisticsFilterLayout, root),
-                ViewFinder.<LinearLayout>findChildViewById(R.id.qcRoundSection, root));
+                ViewFinder.<LinearLayout>findChildViewById(R.id.qcRoundSection, root),
+                ViewFinder.<TextView>findChildViewById(R.id.qcGroupDrawButton, root));
     }
 
     public static CompetitionCenterBinding inflate(LayoutInflater inflater) {
@@ -336,7 +339,7 @@ public final class CompetitionCenterBinding {
                 R.id.tvSelectorRound2, R.id.tvSelectorRound3, R.id.tournamentText, R.id.btnPlay,
                 R.id.qcSimulateButton, R.id.btnNextRound, R.id.qcGroupNavigation, R.id.view_02af,
                 R.id.linearLayout_0457, R.id.qcStatisticsLayout, R.id.qcStatisticsFilterLayout,
-                R.id.qcRoundSection};
+                R.id.qcRoundSection, R.id.qcGroupDrawButton};
         View[] found = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             found[i] = ViewFinder.findChildViewById(ids[i], view);
@@ -364,6 +367,7 @@ public final class CompetitionCenterBinding {
                 (TextView) found[52], (TextView) found[53], (TextView) found[54], (TextView) found[55],
                 (TextView) found[56], (TextView) found[57], (TextView) found[58], (TextView) found[59],
                 (LinearLayout) found[60], (LinearLayout) found[61], (LinearLayout) found[62],
-                (ConstraintLayout) found[63], (LinearLayout) found[64], (LinearLayout) found[65]);
+                (ConstraintLayout) found[63], (LinearLayout) found[64], (LinearLayout) found[65],
+                (TextView) found[66]);
     }
 }

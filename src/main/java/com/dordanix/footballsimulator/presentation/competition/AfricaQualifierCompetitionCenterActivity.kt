@@ -296,7 +296,7 @@ class AfricaQualifierCompetitionCenterActivity : BaseActivity() {
     fun launchSaveCoroutine() {
         // The save runs on a background dispatcher. Nothing here waits for it, and the UI goes on
         // at once.
-        CoroutineScope(Dispatchers.Default).launch(block = AfricaQualifierSaveCoroutine(this, null))
+        CoroutineScope(Dispatchers.Default).launch(block = AfricaQualifierSaveCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun refreshMatchList() {

@@ -1285,7 +1285,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 			// model is used instead.
 			TeamSquadPlayerNameModel teamPlayerNameModel = gson.fromJson(playerNameJson, TeamSquadPlayerNameModel.class);
 			if (teamPlayerNameModel == null) {
-				teamPlayerNameModel = new TeamSquadPlayerNameModel(null, null, null, null, 15, null);
+				teamPlayerNameModel = new TeamSquadPlayerNameModel();
 			}
 
 			String reusableTeamUID = team.getUniqueKey();
@@ -1376,7 +1376,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 					}
 
 					boolean isMyPlayer = i == myPlayerPosition && j == myPlayerIndex;
-					GoalScoreRankingModel model = new GoalScoreRankingModel(team.getFlagResName(), team.getName(), team.getUniqueKey(), playerName, goals, assists, i, 0, isMyPlayer, 128, null);
+					GoalScoreRankingModel model = new GoalScoreRankingModel(team.getFlagResName(), team.getName(), team.getUniqueKey(), playerName, goals, assists, i, 0, isMyPlayer);
 					// In team-only view, players with no goals or assists are still listed.
 					// Otherwise only players with at least one goal or assist are kept.
 					if (myTeamOnly) {
