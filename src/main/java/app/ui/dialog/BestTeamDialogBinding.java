@@ -24,6 +24,8 @@ public final class BestTeamDialogBinding {
     public final ConstraintLayout divisionSelector;
     public final ImageView leftArrow;
     public final TextView divisionText;
+    /** The same view as {@link #divisionText}, under the name some callers use. */
+    public final TextView divisionNumberText;
     public final ImageView rightArrow;
     public final RecyclerView recyclerView;
     public final TextView closeButton;
@@ -34,6 +36,7 @@ public final class BestTeamDialogBinding {
         this.divisionSelector = divisionSelector;
         this.leftArrow = leftArrow;
         this.divisionText = divisionText;
+        this.divisionNumberText = divisionText;
         this.rightArrow = rightArrow;
         this.recyclerView = recyclerView;
         this.closeButton = closeButton;
