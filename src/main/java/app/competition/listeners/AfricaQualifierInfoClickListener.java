@@ -70,7 +70,7 @@ public final class AfricaQualifierInfoClickListener implements View.OnClickListe
                     // confirm listener reads the team picked in the list.
                     final ObjectRef objectRef = new ObjectRef();
                     TeamNameAdapter teamNameAdapter = new TeamNameAdapter();
-                    teamNameAdapter.setItems(arrayList);
+                    teamNameAdapter.updateItems(arrayList);
                     ((RecyclerView) inflate.recyclerView).setAdapter(teamNameAdapter);
                     teamNameAdapter.listener = new TeamPickerCallback(objectRef, arrayList, inflate, africaQualifierInfoActivity2, 22, false);
                     ((TextView) inflate.dismissButton).setOnClickListener(new DismissClickListener(dialog, 6));

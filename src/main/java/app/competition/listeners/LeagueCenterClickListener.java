@@ -904,7 +904,7 @@ public final class LeagueCenterClickListener implements View.OnClickListener {
                     }
 
                     MatchResultAdapter adapter = new MatchResultAdapter();
-                    adapter.myTeamIndex = myRank;
+                    adapter.selectedIndex = myRank;
 
                     LeagueCenterBinding binding72 = host.binding;
                     if (binding72 == null) {
@@ -996,9 +996,9 @@ public final class LeagueCenterClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(myTeam, "teamName");
                 // The team name is set before the items, so that rows for the user's team can be
                 // marked when they are bound.
-                adapter2.teamName = myTeam;
+                adapter2.setSelectionKey(myTeam);
 
-                adapter2.setItems(host.winnerHistoryList);
+                adapter2.setItems((ArrayList) host.winnerHistoryList);
 
                 DismissClickListener closeListener = new DismissClickListener(bestTeamDialog, 25);
                 ((TextView) dialogBinding.closeButton).setOnClickListener(closeListener);

@@ -2,12 +2,12 @@ package app.competition.listeners;
 
 import java.util.ArrayList;
 
-import adapter.LeagueSelectListener;
+import app.adapter.OnItemToggleListener;
 import app.adapter.TeamPickAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 // Shows the teams of the clicked league in the pick adapter.
-public final class LeagueItemClickListener implements LeagueSelectListener {
+public final class LeagueItemClickListener implements OnItemToggleListener {
     public final int kind;
     public final TeamPickAdapter adapter;
     public final ArrayList leagues/* $allLeagueList */;
@@ -24,7 +24,7 @@ public final class LeagueItemClickListener implements LeagueSelectListener {
     }
 
     @Override
-    public final void onLeagueSelected(int position, boolean selected) {
+    public final void onItemToggled(int position, boolean selected) {
         switch (this.kind) {
             case 1:
                 Object obj = this.leagues.get(position);

@@ -418,7 +418,7 @@ public final class MultiDivisionClickListener implements View.OnClickListener {
                 String myTeamName = this$05.myTeamName;
                 Intrinsics.checkNotNullParameter(myTeamName, "teamName");
                 // Rows keyed with the player's team name are marked as selected.
-                multiViewAdapter.selectedKey = myTeamName;
+                multiViewAdapter.setSelectionKey(myTeamName);
                 multiViewAdapter.setItems(arrayList3);
                 ((ImageView) inflate2.rightArrow).setOnClickListener(new BestTeamArrowListener(intRef, inflate2, this$05, arrayList3, multiViewAdapter));
                 ((ImageView) inflate2.leftArrow).setOnClickListener(new BestTeamArrowListener(intRef, this$05, inflate2, arrayList3, multiViewAdapter));
@@ -1056,7 +1056,7 @@ public final class MultiDivisionClickListener implements View.OnClickListener {
                                                     }
                                                 }
                                                 MatchResultAdapter matchResultAdapter = new MatchResultAdapter();
-                                                matchResultAdapter.myTeamIndex = i31;
+                                                matchResultAdapter.selectedIndex = i31;
                                                 ActivityMultiDivisionBinding activityMultiDivisionBinding43 = this$021.binding;
                                                 if (activityMultiDivisionBinding43 != null) {
                                                     // The span is n + 1, one label column plus n result

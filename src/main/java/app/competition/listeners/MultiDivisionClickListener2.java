@@ -151,10 +151,10 @@ public final class MultiDivisionClickListener2 implements View.OnClickListener
                     // carries the chosen team from one to the other.
                     final kotlin.jvm.internal.Ref.ObjectRef selectedTeam = new kotlin.jvm.internal.Ref.ObjectRef();
                     final TeamNameAdapter adapter = new TeamNameAdapter();
-                    adapter.setItems(teams);
+                    adapter.updateItems(teams);
                     ((RecyclerView) dialogBinding.recyclerView).setAdapter(adapter);
 
-                    adapter.clickListener = new TeamPickerCallback(selectedTeam, teams, dialogBinding, this.activity, 26, false);
+                    adapter.listener = new TeamPickerCallback(selectedTeam, teams, dialogBinding, this.activity, 26, false);
 
                     // Index 1 only dismisses the dialog.
                     final DialogDismissListener2 cancelListener = new DialogDismissListener2(dialog, 1);

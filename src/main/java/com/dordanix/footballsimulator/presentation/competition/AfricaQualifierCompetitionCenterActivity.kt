@@ -105,6 +105,9 @@ class AfricaQualifierCompetitionCenterActivity : BaseActivity() {
         const val DEFAULT_INDEX = 0
         /** The value the qualifier's listeners read on start. */
         const val INITIAL_VALUE = DEFAULT_INDEX
+
+        /** Read by the ad callback before it calls the screen. */
+        const val classInit = DEFAULT_INDEX
     }
 
     val matchSimulationLauncher =
@@ -263,18 +266,18 @@ class AfricaQualifierCompetitionCenterActivity : BaseActivity() {
             eliminatedTeamListAdapter.clickable = false
             nationsLeagueTeamListAdapter.clickable = false
 
-            advancedTeamListAdapter.setTeamName(saveModel.myTeamName)
-            eliminatedTeamListAdapter.setTeamName(saveModel.myTeamName)
-            nationsLeagueTeamListAdapter.setTeamName(saveModel.myTeamName)
+            advancedTeamListAdapter.updateTeamName(saveModel.myTeamName)
+            eliminatedTeamListAdapter.updateTeamName(saveModel.myTeamName)
+            nationsLeagueTeamListAdapter.updateTeamName(saveModel.myTeamName)
 
             // The lists are sorted in place before they are shown. This changes the stored order
             // in the save model too.
             qualifierRoundSaveModel.advancedTeamList.sortWith(SquadComparator(17))
             qualifierRoundSaveModel.eliminatedTeamList.sortWith(SquadComparator(18))
             qualifierRoundSaveModel.playoffTeamList.sortWith(SquadComparator(19))
-            advancedTeamListAdapter.setItems(qualifierRoundSaveModel.advancedTeamList)
-            eliminatedTeamListAdapter.setItems(qualifierRoundSaveModel.eliminatedTeamList)
-            nationsLeagueTeamListAdapter.setItems(qualifierRoundSaveModel.playoffTeamList)
+            advancedTeamListAdapter.updateItems(qualifierRoundSaveModel.advancedTeamList)
+            eliminatedTeamListAdapter.updateItems(qualifierRoundSaveModel.eliminatedTeamList)
+            nationsLeagueTeamListAdapter.updateItems(qualifierRoundSaveModel.playoffTeamList)
 
             (bottomSheetDialogBinding.rvAdvancedTeams as RecyclerView).adapter = advancedTeamListAdapter
             (bottomSheetDialogBinding.rvEliminatedTeams as RecyclerView).adapter = eliminatedTeamListAdapter
@@ -305,8 +308,7 @@ class AfricaQualifierCompetitionCenterActivity : BaseActivity() {
 
         // The current selectedRound decides which round's matches are shown, not the round being
         // played.
-        MatchListAdapter.updateData(
-            matchListAdapter,
+        matchListAdapter.updateData(
             qualifierSaveModel.matchResultList,
             22
         )
@@ -511,6 +513,16 @@ class AfricaQualifierCompetitionCenterActivity : BaseActivity() {
     fun showStage(round: Int) = highlightRound(round)
 
     fun playNextMatch() = launchMatchSimulation()
+
+    /** The ad callback's name for starting the next match. */
+    fun startMatchSimulation() = launchMatchSimulation()
+
+    /** The interstitial before a match has appeared: the match starts and the next ad loads. */
+    fun onAdShown() {
+        BaseActivity.interstitialAd = null
+        loadInterstitialAd()
+        launchMatchSimulation()
+    }
 
     fun highlightRound(round: Int) {
         // round is 1-based. Indicator i belongs to round i + 1, and the last indicator is the
@@ -749,7 +761,7 @@ class AfricaQualifierCompetitionCenterActivity : BaseActivity() {
         playerRankingList.sortWith(SquadComparator(20))
         playerRankingList.sortWith(SquadComparator(21))
         playerRankingList.sortWith(SquadComparator(22))
-        playerRankingAdapter.setItems(playerRankingList)
+        playerRankingAdapter.setItems(playerRankingList as ArrayList<Any>)
     }
 
     override fun onBackPressed() {
@@ -1043,7 +1055,7 @@ class AfricaQualifierCompetitionCenterActivity : BaseActivity() {
         if (saveModel.isManagerMode) {
             standingsAdapter.setSelectedTeam(saveModel.myTeamName)
             matchListAdapter.setSelectedTeam(saveModel.myTeamName)
-            playerRankingAdapter.setSelectedKey(saveModel.myTeamName)
+            playerRankingAdapter.setSelectionKey(saveModel.myTeamName)
         }
         (binding.rvStandings as RecyclerView).adapter = standingsAdapter
         (binding.rvMatches as RecyclerView).adapter = matchListAdapter

@@ -336,8 +336,8 @@ public final class EuropeQualifierCompetitionCenterActivity extends BaseActivity
     private TeamNameAdapter teamNames(ArrayList<Team> teams) {
         TeamNameAdapter adapter = new TeamNameAdapter();
         adapter.clickable = false;
-        adapter.setTeamName(qualifierSaveModel.getMyTeamName());
-        adapter.setItems(teams);
+        adapter.updateTeamName(qualifierSaveModel.getMyTeamName());
+        adapter.updateItems(teams);
         return adapter;
     }
 
@@ -619,7 +619,7 @@ public final class EuropeQualifierCompetitionCenterActivity extends BaseActivity
         if (qualifierSaveModel.isManagerMode()) {
             standingsAdapter.setSelectedTeam(qualifierSaveModel.getMyTeamName());
             matchListAdapter.setSelectedTeam(qualifierSaveModel.getMyTeamName());
-            rankingAdapter.selectedKey = qualifierSaveModel.getMyTeamName();
+            rankingAdapter.setSelectionKey(qualifierSaveModel.getMyTeamName());
             if (!adsRemoved) {
                 binding.adContainer.setVisibility(View.GONE);
             }

@@ -155,6 +155,9 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
          */
         const val defaultValue = 0
 
+        /** Read by the ad callback before it calls the screen. */
+        const val classInit = defaultValue
+
     }
 
     fun simulateLeague(isSave: Boolean = true, isClubCup: Boolean = false, checkMyTeam: Boolean = false) {
@@ -327,7 +330,7 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
         isManagerMode = savedModel.isManagerMode
         myTeamName = savedModel.myTeamName ?: ""
         winnerHistoryList = savedModel.winnerHistoryList ?: ArrayList()
-        standingsAdapter.isSplitRound = isSplitRound
+        standingsAdapter.showHeaders = isSplitRound
 
         System.currentTimeMillis()
 
@@ -347,9 +350,9 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
             }
         }
         if (isManagerMode) {
-            matchResultAdapter.myTeamName = myTeamName
-            standingsAdapter.myTeamName = myTeamName
-            topPlayerAdapter.myTeamName = myTeamName
+            matchResultAdapter.setSelectedTeam(myTeamName)
+            standingsAdapter.setSelectedTeam(myTeamName)
+            topPlayerAdapter.setSelectionKey(myTeamName)
         }
 
         // 팀 최신화
@@ -665,7 +668,7 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
         val currentMatchDayIndex = currentMatchIndex - startIndex
         // The start and end can lie beyond the generated matches for split or elimination days not
         // yet drawn, so both are clamped to the list size.
-        matchResultAdapter.setData(ArrayList(matchResultList.subList(startIndex.coerceAtMost(matchResultList.size), endIndex.coerceAtMost(matchResultList.size))))
+        matchResultAdapter.updateData(ArrayList(matchResultList.subList(startIndex.coerceAtMost(matchResultList.size), endIndex.coerceAtMost(matchResultList.size))), 0)
         // On the current day this scrolls to the next unplayed match.
         binding.rvMatchList.post { binding.rvMatchList.scrollToPosition(currentMatchDayIndex) }
     }
@@ -676,7 +679,7 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
      */
     fun resetRoundState() {
         isDialogShowing = false
-        standingsAdapter.isSplitRound = false
+        standingsAdapter.showHeaders = false
         binding.tvExit.visibility = View.GONE
         binding.tvWinnerHistory.visibility = View.GONE
         binding.ivWinnerHistory.visibility = View.GONE
@@ -694,14 +697,14 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
                 splitRoundDialog.setContentView(splitRoundDialogBinding.root)
                 setDialogSize(splitRoundDialog, 0.7f, 0.9f)
                 val firstArcAdapter = TeamNameAdapter().apply {
-                    isClickable = false
-                    myTeamName = this@LeagueCompetitionCenterActivity.myTeamName
-                    setData(ArrayList(teamList.subList(0, teamList.size / 2)))
+                    clickable = false
+                    teamName = this@LeagueCompetitionCenterActivity.myTeamName
+                    updateItems(ArrayList(teamList.subList(0, teamList.size / 2)))
                 }
                 val secondArcAdapter = TeamNameAdapter().apply {
-                    isClickable = false
-                    myTeamName = this@LeagueCompetitionCenterActivity.myTeamName
-                    setData(ArrayList(teamList.subList(teamList.size / 2, teamList.size)))
+                    clickable = false
+                    teamName = this@LeagueCompetitionCenterActivity.myTeamName
+                    updateItems(ArrayList(teamList.subList(teamList.size / 2, teamList.size)))
                 }
                 splitRoundDialogBinding.rvTopSplit.adapter = firstArcAdapter
                 splitRoundDialogBinding.rvBottomSplit.adapter = secondArcAdapter
@@ -746,7 +749,7 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
                 matchResultList.addAll(mappingMatchList)
 
                 isSplitRound = true
-                standingsAdapter.isSplitRound = true
+                standingsAdapter.showHeaders = true
 
                 if (isManagerMode) {
                     simulateLeague()
@@ -976,6 +979,13 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
         noti.show()
     }
 
+    /** The interstitial before a match has appeared: the match starts and the next ad loads. */
+    fun onAdShown() {
+        BaseActivity.interstitialAd = null
+        loadInterstitialAd()
+        startMatchSimulation()
+    }
+
     fun startMatchSimulation() {
         if (competitionType == 2) {
             FirebaseAnalytics.getInstance(this).logEvent("play_league", null)
@@ -1170,7 +1180,7 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
         // 최우수 선수
         if (mvpCandidateList.size > 1) mvpCandidateList.sortWith(compareByDescending<GoalScoreRankingModel> { it.goalCount * 2 + it.assistCount })
 
-        topPlayerAdapter.setData(topScorerList)
+        topPlayerAdapter.setItems(ArrayList<Any>(topScorerList))
     }
 
     private fun refreshStandings() {
@@ -1190,8 +1200,8 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
         if (teamList.size > 1) teamList.sortWith(compareByDescending<TeamModel> { it.win * 3 + it.draw })
         if (teamList.size > 1) teamList.sortWith(compareByDescending<TeamModel> { it.split })
 
-        standingsAdapter.isElimination = isEliminationLeague()
-        standingsAdapter.setData(teamList)
+        standingsAdapter.showQualification = isEliminationLeague()
+        standingsAdapter.setItems(teamList)
     }
 
     @JvmField
@@ -1307,9 +1317,9 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
             playerProfile = getSerializableExtra("PLAYER_PROFILE_MODEL") as? PlayerProfileModel
             myTeamName = getStringExtra("MY_TEAM_NAME") ?: ""
             if (isManagerMode) {
-                matchResultAdapter.myTeamName = myTeamName
-                standingsAdapter.myTeamName = myTeamName
-                topPlayerAdapter.myTeamName = myTeamName
+                matchResultAdapter.setSelectedTeam(myTeamName)
+                standingsAdapter.setSelectedTeam(myTeamName)
+                topPlayerAdapter.setSelectionKey(myTeamName)
             }
             bonusStat = getIntExtra("BONUS_STAT", 0)
             competitionType = getIntExtra("COMPETITION_TYPE", 2)
@@ -1413,8 +1423,8 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
 
         // League Standings
         binding.rvStandings.adapter = standingsAdapter
-        standingsAdapter.isLeagueTable = true
-        standingsAdapter.teamScreenDelegate = TeamScreenDelegate(this)
+        standingsAdapter.clickEnabled = true
+        standingsAdapter.listener = TeamScreenDelegate(this)
         refreshStandings()
 
         // Top Player

@@ -169,7 +169,7 @@ class MultiDivisionInfoActivity : BaseActivity() {
         // Only the first divisionCount adapters get items; the rest keep whatever they held
         // before, empty at start.
         for (i in 0 until divisionCount) {
-            divisionAdapters.get(i).setItems(divisionList.get(i))
+            divisionAdapters.get(i).updateItems(divisionList.get(i))
         }
     }
 

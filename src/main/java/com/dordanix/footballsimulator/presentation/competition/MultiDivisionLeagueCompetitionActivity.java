@@ -833,7 +833,7 @@ public final class MultiDivisionLeagueCompetitionActivity extends BaseActivity {
             standingsAdapter.setSelectedTeam(myTeamName);
             matchListAdapter.setSelectedTeam(myTeamName);
             knockoutAdapter.setSelectedTeam(myTeamName);
-            topPlayersAdapter.selectedKey = myTeamName;
+            topPlayersAdapter.setSelectionKey(myTeamName);
             for (int d = 0; d < divisionList.size(); d++) {
                 for (Team team : divisionList.get(d)) {
                     if (isMyTeam(team)) {

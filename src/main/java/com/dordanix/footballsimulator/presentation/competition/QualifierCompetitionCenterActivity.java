@@ -93,6 +93,8 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 	public static final int DEFAULT_STATE = 0;
 	/** The state value the qualifier centre's dialog listeners and tasks read on start. */
 	public static final int REQUEST_CODE = DEFAULT_STATE;
+	/** Read by the ad callback before it calls the screen. */
+	public static final int classInit = DEFAULT_STATE;
 	public int competitionType;
 	public String competitionDataKey = "";
 	public CompetitionQualifierSave qualifierSave = new CompetitionQualifierSave(0, 0, 0, false, null, null, 63, null);
@@ -606,9 +608,9 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 			qualifiedTeamAdapter.clickable = false;
 			eliminatedTeamAdapter.clickable = false;
 			playoffTeamAdapter.clickable = false;
-			qualifiedTeamAdapter.setTeamName(qualifierSave.getMyTeamName());
-			eliminatedTeamAdapter.setTeamName(qualifierSave.getMyTeamName());
-			playoffTeamAdapter.setTeamName(qualifierSave.getMyTeamName());
+			qualifiedTeamAdapter.updateTeamName(qualifierSave.getMyTeamName());
+			eliminatedTeamAdapter.updateTeamName(qualifierSave.getMyTeamName());
+			playoffTeamAdapter.updateTeamName(qualifierSave.getMyTeamName());
 			// These sorts reorder the round's own lists in place, not copies, so the stored order
 			// changes too.
 			ArrayList<Team> sortedAdvancedTeamList = the_round.getAdvancedTeamList();
@@ -626,9 +628,9 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 				Collections.sort(sortedPlayoffTeamList, new SortKeyComparator(2));
 			}
 
-			qualifiedTeamAdapter.setItems(the_round.getAdvancedTeamList());
-			eliminatedTeamAdapter.setItems(the_round.getEliminatedTeamList());
-			playoffTeamAdapter.setItems(the_round.getPlayoffTeamList());
+			qualifiedTeamAdapter.updateItems(the_round.getAdvancedTeamList());
+			eliminatedTeamAdapter.updateItems(the_round.getEliminatedTeamList());
+			playoffTeamAdapter.updateItems(the_round.getPlayoffTeamList());
 			((RecyclerView) qualifierResultDialogBinding.advancedRecycler).setAdapter(qualifiedTeamAdapter);
 			((RecyclerView) qualifierResultDialogBinding.eliminatedRecycler).setAdapter(eliminatedTeamAdapter);
 			((RecyclerView) qualifierResultDialogBinding.playoffRecycler).setAdapter(playoffTeamAdapter);
@@ -894,7 +896,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 		ArrayList<MatchResultModel> data = new ArrayList<>(the_round.getMatchResultList().subList(
 			Math.min(start, the_round.getMatchResultList().size()),
 			Math.min(last, the_round.getMatchResultList().size())));
-		MatchListAdapter.updateData(matchListAdapter, data, 0);
+		matchListAdapter.updateData(data, 0);
 		binding.matchRecycler.post(new DeferredAction(this, first, 10));
 	}
 
@@ -986,10 +988,10 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 			binding.btnPlay.setBackgroundResource(2131231015);
 
 			String flagResName = round.getMatchResultList().get(match).getHomeTeam().getFlagResName();
-			setFlagImage(binding.ivHomeTeamFlag, flagResName, false);
+			loadFlagImage(binding.ivHomeTeamFlag, flagResName, false);
 			binding.homeTeamNameText.setText(round.getMatchResultList().get(match).getHomeTeam().getName());
 			flagResName = round.getMatchResultList().get(match).getAwayTeam().getFlagResName();
-			setFlagImage(binding.ivAwayTeamFlag, flagResName, false);
+			loadFlagImage(binding.ivAwayTeamFlag, flagResName, false);
 			binding.awayTeamNameText.setText(round.getMatchResultList().get(match).getAwayTeam().getName());
 			binding.homeTeamNameText.setTextColor(getColor(2131100575));
 			binding.awayTeamNameText.setTextColor(getColor(2131100575));
@@ -1183,6 +1185,13 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 			500L
 		);
 		trace.stop();
+	}
+
+	/** The interstitial before a match has appeared: the match starts and the next ad loads. */
+	public final void onAdShown() {
+		BaseActivity.interstitialAd = null;
+		loadInterstitialAd();
+		startMatchSimulation();
 	}
 
 	/**
@@ -1403,7 +1412,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 			Collections.sort(goalScorerList, new SortKeyComparator(5));
 		}
 
-		multiViewAdapter.setItems(goalScorerList);
+		multiViewAdapter.setItems((ArrayList) goalScorerList);
 	}
 
 	@Override
@@ -1802,7 +1811,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 		if (managerMode) {
 			standingsAdapter.setSelectedTeam(qualifierSave.getMyTeamName());
 			matchListAdapter.setSelectedTeam(qualifierSave.getMyTeamName());
-			multiViewAdapter.setSelectedKey(qualifierSave.getMyTeamName());
+			multiViewAdapter.setSelectionKey(qualifierSave.getMyTeamName());
 		}
 
 		binding.standingsRecycler.setAdapter(standingsAdapter);

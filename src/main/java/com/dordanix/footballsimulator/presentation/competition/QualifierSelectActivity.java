@@ -415,9 +415,9 @@ public final class QualifierSelectActivity extends BaseActivity {
         if (teams.size() > 1) {
             CollectionsKt.sortWith(teams, new SortKeyComparator(6));
         }
-        adapter.setItems(teams);
+        adapter.updateItems(teams);
         rewardDialogBinding.rewardDialogRecyclerView.setAdapter(adapter);
-        adapter.itemClickListener = new TeamPickerCallback(selectedTeam, teams, rewardDialogBinding, this, 17, false);
+        adapter.listener = new TeamPickerCallback(selectedTeam, teams, rewardDialogBinding, this, 17, false);
 
         DialogDismissListener2 dismissListener = new DialogDismissListener2(dialog, 12);
         rewardDialogBinding.rewardDialogNegativeBtn.setOnClickListener(dismissListener);

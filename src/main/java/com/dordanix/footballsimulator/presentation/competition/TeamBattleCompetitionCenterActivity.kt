@@ -181,7 +181,7 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
 
             if (managerMode) {
                 matchResultAdapter.setSelectedTeam(myTeamName)
-                playerStatAdapter.setSelectedKey(myTeamName)
+                playerStatAdapter.setSelectionKey(myTeamName)
             }
 
             // matchNumber can equal the list size once every match is played, so it is clamped to
@@ -214,8 +214,7 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
         binding.rvLeftTeam.adapter = leftTeamAdapter
         binding.rvRightTeam.adapter = rightTeamAdapter
 
-        MatchListAdapter.submitItems(
-            matchResultAdapter,
+        matchResultAdapter.updateData(
             matchResultList,
             0
         )
@@ -224,8 +223,8 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
         leftTeamAdapter.notifyDataSetChanged()
         rightTeamAdapter.items = rightTeamList
         rightTeamAdapter.notifyDataSetChanged()
-        leftTeamAdapter.itemClickListener = ItemSelectedListener(this, 7)
-        rightTeamAdapter.itemClickListener = ClubManagerCallbacks(this, 5)
+        leftTeamAdapter.listener = ItemSelectedListener(this, 7)
+        rightTeamAdapter.listener = ClubManagerCallbacks(this, 5)
 
         binding.rvPlayerStat.adapter = playerStatAdapter
         buildPlayerStats()
@@ -243,10 +242,10 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
             binding.layoutBeforeStart.visibility = View.GONE
             binding.layoutAfterStart.visibility = View.VISIBLE
 
-            leftTeamAdapter.editable = false
-            rightTeamAdapter.editable = false
-            leftTeamAdapter.selectable = false
-            rightTeamAdapter.selectable = false
+            leftTeamAdapter.showIcons = false
+            rightTeamAdapter.showIcons = false
+            leftTeamAdapter.clickable = false
+            rightTeamAdapter.clickable = false
 
             showCurrentMatch()
         }
@@ -275,8 +274,8 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
         binding.tvLeftGroupTitle.text = "${getString(R.string.left_group)} (${leftTeamList.size - leftEliminatedCount}/${leftTeamList.size})"
         binding.tvRightGroupTitle.text = "${getString(R.string.right_group)} (${rightTeamList.size - rightEliminatedCount}/${rightTeamList.size})"
 
-        leftTeamAdapter.eliminatedCount = leftEliminatedCount
-        rightTeamAdapter.eliminatedCount = rightEliminatedCount
+        leftTeamAdapter.highlightPosition = leftEliminatedCount
+        rightTeamAdapter.highlightPosition = rightEliminatedCount
         // min keeps the scroll target inside the list. An empty list gives -1.
         binding.rvLeftTeam.scrollToPosition(min(leftEliminatedCount, leftTeamList.size - 1))
         binding.rvRightTeam.scrollToPosition(min(rightEliminatedCount, rightTeamList.size - 1))
@@ -439,6 +438,13 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
         }
     }
 
+    /** The interstitial before a match has appeared: the match starts and the next ad loads. */
+    fun onAdShown() {
+        BaseActivity.interstitialAd = null
+        loadInterstitialAd()
+        startMatch()
+    }
+
     fun startMatch() {
         FirebaseAnalytics.getInstance(this).logEvent("play_team_battle", null)
         if (immediateTournament)
@@ -450,8 +456,8 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
         // Requires matchNumber < matchResultList.size, or this throws.
         val match = matchResultList[matchNumber]
         // Both teams are sent with host cleared, so neither side plays as host.
-        match.homeTeam.host = false
-        match.awayTeam.host = false
+        match.homeTeam.isHost = false
+        match.awayTeam.isHost = false
 
         val intent = Intent(this, MatchSimulationActivity::class.java)
         intent.putExtra("HOME_TEAM",  match.homeTeam)
@@ -570,5 +576,8 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** Read by the ad callback before it calls the screen. */
+        const val classInit = DEFAULT_VALUE
     }
 }
