@@ -6,15 +6,15 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.cup.statistics.CupStatisticsModel
-import databinding.DialogBinding
-import app.ui.binding.ImageItemBinding
-import app.ui.binding.MultiTypeHolder
+import app.ui.binding.PlayerRatingRowBinding as DialogBinding
+import app.ui.binding.MoveItemBinding as ImageItemBinding
+import app.ui.binding.TitleCountRowBinding as MultiTypeHolder
 import app.ui.binding.ResultRowBinding
-import app.ui.binding.TeamRowBinding
+import app.ui.binding.PlayerGrowthRowBinding as TeamRowBinding
 import growth.PlayerGrowthHolder
 import app.league.model.JalneVoPlayerGrowthModel
 import app.squad2.PlayerRatingModel
-import presentation.BaseActivity
+import app.activity.BaseActivity
 import app.club.season.PlayerSearchItemModel
 import kotlin.text.isBlank
 import kotlin.Pair
@@ -35,6 +35,7 @@ class DialogAdapter(val viewType: Int) :
      * other value JalneVoPlayerGrowthModel. A mismatch throws ClassCastException during
      * binding.
      */
+    @JvmField
     var data: ArrayList<*>? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

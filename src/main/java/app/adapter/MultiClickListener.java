@@ -25,24 +25,24 @@ import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import app.base.BaseActivity;
+import app.activity.BaseActivity;
 import app.career.AdapterItemListener;
-import app.clubmanager.ClubManagerModeStartBinding;
+import bindings.ClubManagerModeStartBinding;
 import app.competition.MultiDivisionSeasonRecordModel;
 import app.competition.Team;
 import app.competition.dialog.ColorSelectionListener;
 import app.competition.listeners.DialogDismissListener2;
 import app.obbezo.ObbeZoLeagueModel;
 import app.dialog.BestTeamDialogBinding;
-import app.editor.DialogBinding;
+import listeners.DialogBinding;
 import app.format.TextViewFormatter;
 import app.league.model.JalneVoModel;
 import app.league.model.JalneVoPlayerModel;
 import app.league.model.JalneVoStatModel;
 import app.league.model.JalneVoTeamModel;
 import app.reward.RewardDialogBinding;
-import app.selection.SingleSelectAdapter;
-import app.selection.SingleSelectListener;
+import ui.ItemAdapter;
+import ui.OnValuesSelectedListener;
 import app.squad.DownloadLeagueTeamsJob;
 import app.ui.binding.ActivityMainBinding;
 import app.ui.binding.CompetitionCenterBinding;
@@ -90,7 +90,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         Integer selected = position;
                         // Records the chosen position first, so the confirm button it enables
                         // always has a selection behind it.
-                        colorSelectionListener.holder.element = selected;
+                        colorSelectionListener.selection.element = selected;
                         ClubManagerModeStartBinding binding = colorSelectionListener.binding;
                         ((TextView) binding.button).setEnabled(true);
                         int color = colorSelectionListener.activity.getColor(2131100536);
@@ -168,7 +168,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(standingsAdapter, "this$0");
                     StandingsListener standingsListener = standingsAdapter.listener;
                     if (standingsListener != null) {
-                        standingsListener.onTeamSelected(position);
+                        standingsListener.onItemSelected(position);
                     }
                     return;
                 }
@@ -177,12 +177,12 @@ public final class MultiClickListener implements View.OnClickListener {
                     MultiViewAdapter2 multiViewAdapter22 = (MultiViewAdapter2) target;
                     Intrinsics.checkNotNullParameter(multiViewAdapter22, "this$0");
                     if (multiViewAdapter22.selectable) {
-                        PenaltyContinuation penaltyContinuation = (PenaltyContinuation) multiViewAdapter22.clickListener;
+                        OnItemToggleListener penaltyContinuation = (OnItemToggleListener) multiViewAdapter22.clickListener;
                         if (penaltyContinuation != null) {
                             // The second argument tells the callback whether the same item was
                             // tapped again. It is computed before `selectedPosition` is
                             // overwritten below.
-                            penaltyContinuation.onContinue(position, multiViewAdapter22.selectedPosition == position);
+                            penaltyContinuation.onItemToggled(position, multiViewAdapter22.selectedPosition == position);
                         }
                         multiViewAdapter22.selectedPosition = position;
                         multiViewAdapter22.notifyDataSetChanged();
@@ -198,9 +198,9 @@ public final class MultiClickListener implements View.OnClickListener {
                         // needs to know whether this was a repeat tap.
                         int i4 = multiViewAdapter23.selectedPosition;
                         multiViewAdapter23.selectedPosition = position;
-                        MatchState matchState = (MatchState) multiViewAdapter23.clickListener;
+                        OnItemCheckedListener matchState = (OnItemCheckedListener) multiViewAdapter23.clickListener;
                         if (matchState != null) {
-                            matchState.onStateChanged(position, i4 == position);
+                            matchState.onItemToggled(position, i4 == position);
                         }
                         multiViewAdapter23.notifyDataSetChanged();
                     }
@@ -219,7 +219,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     } else {
                         arrayList4.clear();
                         arrayList4.add(Integer.valueOf(position));
-                        TeamRecordListener teamRecordListener = teamRecordAdapter.listener;
+                        ListChangeListener teamRecordListener = teamRecordAdapter.listener;
                         if (teamRecordListener != null) {
                             teamRecordListener.onItemSelected(position);
                         }
@@ -235,7 +235,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     boolean contains = arrayList5.contains(position);
                     // A mode of 2 or more means multi-select with up to `recyclerViewMode` rows. A
                     // smaller mode means single-select.
-                    if (teamNameAdapter.recyclerViewMode >= 2) {
+                    if (teamNameAdapter.layoutMode >= 2) {
                         if (contains) {
                             arrayList5.remove(Integer.valueOf(position));
                             TeamNameListener teamNameListener = teamNameAdapter.listener;
@@ -244,7 +244,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                 // row was just deselected.
                                 teamNameListener.onSelectionChanged(position, contains);
                             }
-                        } else if (arrayList5.size() < teamNameAdapter.recyclerViewMode) {
+                        } else if (arrayList5.size() < teamNameAdapter.layoutMode) {
                             arrayList5.add(Integer.valueOf(position));
                             TeamNameListener teamNameListener2 = teamNameAdapter.listener;
                             if (teamNameListener2 != null) {
@@ -270,29 +270,29 @@ public final class MultiClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(teamListAdapter, "this$0");
                     ArrayList<Integer> arrayList6 = teamListAdapter.selectedPositions;
                     boolean contains2 = arrayList6.contains(position);
-                    int recyclerViewMode = teamListAdapter.recyclerViewMode;
+                    int recyclerViewMode = teamListAdapter.layoutMode;
                     // Same cap rules as the team name list, but the callback gets only the
                     // position, not whether the row was added or removed.
                     if (recyclerViewMode >= 2) {
                         if (contains2) {
                             arrayList6.remove(Integer.valueOf(position));
-                            TeamSelectListener teamSelectListener = teamListAdapter.listener;
+                            ListSelectListener teamSelectListener = teamListAdapter.listener;
                             if (teamSelectListener != null) {
-                                teamSelectListener.onSelected(position);
+                                teamSelectListener.onItemSelected(position);
                             }
                         } else if (arrayList6.size() < recyclerViewMode) {
                             arrayList6.add(Integer.valueOf(position));
-                            TeamSelectListener teamSelectListener2 = teamListAdapter.listener;
+                            ListSelectListener teamSelectListener2 = teamListAdapter.listener;
                             if (teamSelectListener2 != null) {
-                                teamSelectListener2.onSelected(position);
+                                teamSelectListener2.onItemSelected(position);
                             }
                         }
                     } else {
                         arrayList6.clear();
                         arrayList6.add(Integer.valueOf(position));
-                        TeamSelectListener teamSelectListener3 = teamListAdapter.listener;
+                        ListSelectListener teamSelectListener3 = teamListAdapter.listener;
                         if (teamSelectListener3 != null) {
-                            teamSelectListener3.onSelected(position);
+                            teamSelectListener3.onItemSelected(position);
                         }
                     }
                     teamListAdapter.notifyDataSetChanged();
@@ -300,13 +300,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
             case 8:
                 {
-                    SingleSelectAdapter singleSelectAdapter = (SingleSelectAdapter) target;
+                    ItemAdapter singleSelectAdapter = (ItemAdapter) target;
                     Intrinsics.checkNotNullParameter(singleSelectAdapter, "this$0");
                     singleSelectAdapter.selectedPosition = position;
-                    SingleSelectListener singleSelectListener = singleSelectAdapter.listener;
+                    OnValuesSelectedListener singleSelectListener = singleSelectAdapter.listener;
                     if (singleSelectListener != null) {
                         // The second argument is always 0 here.
-                        singleSelectListener.onSelected(position, 0);
+                        singleSelectListener.onValuesSelected(position, 0);
                     }
                     singleSelectAdapter.notifyDataSetChanged();
                     return;

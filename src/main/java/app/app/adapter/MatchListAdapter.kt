@@ -9,9 +9,10 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import activity.BaseActivity
+import app.activity.BaseActivity
 
-import binding.BestTeamDialogBinding
+import app.ui.binding.MatchRowBinding as BestTeamDialogBinding
+import app.adapter.MatchRowHolder as MatchViewHolder
 import app.competition.MatchResultModel
 import views.ViewFinder
 
@@ -22,10 +23,15 @@ import com.dordanix.footballsimulator.R
  * day.
  */
 class MatchListAdapter : RecyclerView.Adapter<MatchViewHolder>() {
+    @JvmField
     var items: ArrayList<MatchResultModel>? = null
+    @JvmField
     var matchDayInterval = 0
+    @JvmField
     var maxItemCount = 0
+    @JvmField
     var matchDayIndices: ArrayList<Int> = arrayListOf()
+    @JvmField
     var selectedTeamName = ""
 
     fun updateData(data: ArrayList<MatchResultModel>, matchDayInterval: Int) {

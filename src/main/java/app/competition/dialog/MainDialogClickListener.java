@@ -72,7 +72,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
 
 				// The Google client sign-out is asynchronous; follow-up work runs only in the
 				// completion listener, after the Firebase call above has already run.
-				googleSignInClient.signOut().addOnCompleteListener(new PenaltyContinuation(activity, 3));
+				googleSignInClient.signOut().addOnCompleteListener(new SignOutCompleteListener(activity));
 				return;
 			case 2:
 
@@ -83,12 +83,12 @@ public final class MainDialogClickListener implements View.OnClickListener {
 			case 3:
 
 				dialog.dismiss();
-				activity.onDialogConfirmed();
+				activity.openStoreListing();
 				return;
 			default:
 
 				dialog.dismiss();
-				activity.onDialogConfirmed();
+				activity.openStoreListing();
 		}
 	}
 }

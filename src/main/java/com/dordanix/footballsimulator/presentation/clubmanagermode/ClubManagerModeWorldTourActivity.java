@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import com.dordanix.footballsimulator.R;
 import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationActivity;
 
-import databinding.ActivityClubManagerModeWorldTourBinding;
+import app.ui.binding.ActivityClubManagerModeWorldTourBinding;
 
 import app.ui.teamdetail.TeamScreenDelegate;
 
@@ -43,7 +43,7 @@ import app.competition.dialog.FunctionObserver;
 
 import app.model.ProfileModel;
 
-import record.WorldTourRecord;
+import worldtour.WorldTourRecord;
 
 import app.ui.debug.CoinCountListener;
 import app.ui.debug.FirebaseRepository;
