@@ -25,7 +25,7 @@ import app.competition.Team;
 import app.competition.WinnerHistoryModel;
 import app.dialog.DialogClickListener;
 import app.lansazo.ui.AdCallback;
-import app.zenrino.bindings.RenameDialogBinding;
+import app.ui.binding.RenameDialogBinding;
 import app.settings.TournamentSettings;
 import app.teambattle.bindings.BestTeamDialogBinding;
 import app.util.Checks;

@@ -28,7 +28,7 @@ import app.competition.Team;
 import app.data.leagues.TeamRatings;
 import app.dialog.DialogClickListener;
 import app.lansazo.ui.AdCallback;
-import app.zenrino.bindings.RenameDialogBinding;
+import app.ui.binding.RenameDialogBinding;
 import app.ui.binding.CompetitionCenterBinding;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.activity.BaseActivity;
-import app.zenrino.bindings.RenameDialogBinding;
+import app.ui.binding.RenameDialogBinding;
 import kotlin.text.StringsKt;
 import text.TextFormatter;
 

@@ -27,7 +27,7 @@ import app.competition.MatchResultModel;
 import app.competition.Team;
 import app.competition.WinnerHistoryModel;
 import app.lansazo.ui.AdCallback;
-import app.zenrino.bindings.RenameDialogBinding;
+import app.ui.binding.RenameDialogBinding;
 import app.ui.binding.CompetitionCenterBinding2;
 import dialogs.BestTeamDialogBinding;
 import java.util.Collections;

@@ -546,7 +546,7 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
         if (playerStatList.size > 1) playerStatList.sortWith(StatsComparator(11))
         if (playerStatList.size > 1) playerStatList.sortWith(StatsComparator(12))
 
-        playerStatAdapter.setItems(playerStatList)
+        playerStatAdapter.setItems(playerStatList as ArrayList<Any>)
     }
 
     public override fun onBackPressed() {
