@@ -17,6 +17,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.activity.BaseActivity
@@ -113,7 +115,7 @@ class AfricaQualifierCompetitionCenterActivity : BaseActivity() {
     val matchSimulationLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ActivityResultDispatcher(this, 7)
+            ActivityResultDispatcher(this, 7) as ActivityResultCallback<ActivityResult>
         )
 
     fun recordMatchResult(

@@ -15,6 +15,8 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import app.competition.listeners.DialogDismissListener2
 import app.competition.listeners.StatsComparator
 import app.competition.listeners.TeamBattleClickListener
@@ -94,7 +96,7 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
     @JvmField
     val playerStatAdapter = MultiViewAdapter(2, false)
 
-    val matchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(this, 14))
+    val matchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(this, 14) as ActivityResultCallback<ActivityResult>)
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
