@@ -571,7 +571,7 @@ public final class LeagueCenterClickListener implements View.OnClickListener {
                 host.matchResultList.clear();
                 host.currentMatchIndex = 0;
                 host.isSplitRound = false;
-                host.matchAdapter.isCompleted = false;
+                host.standingsTable.showHeaders = false;
 
                 host.hasProgress = false;
 

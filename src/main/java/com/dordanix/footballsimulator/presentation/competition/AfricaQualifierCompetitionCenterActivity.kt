@@ -516,8 +516,22 @@ class AfricaQualifierCompetitionCenterActivity : BaseActivity() {
 
     fun playNextMatch() = launchMatchSimulation()
 
-    /** The ad callback's name for starting the next match. */
-    fun startMatchSimulation() = launchMatchSimulation()
+    /**
+     * Goes on to the next match: the ad callback calls it before the user's match, the result
+     * dispatcher after one. In manager mode a next match that is not the user's team's is
+     * simulated in the background (up to the user's next match); otherwise the match is played.
+     */
+    fun startMatchSimulation() {
+        val round = saveModel.roundList[saveModel.currentRound - 1] as CompetitionQualifierRound
+        val next = round.matchResultList.getOrNull(round.matchNumber)
+        if (saveModel.isManagerMode && (next == null ||
+                    (next.homeTeam.name != saveModel.myTeamName && next.awayTeam.name != saveModel.myTeamName))
+        ) {
+            simulateAllMatches()
+        } else {
+            launchMatchSimulation()
+        }
+    }
 
     /** The interstitial before a match has appeared: the match starts and the next ad loads. */
     fun onAdShown() {

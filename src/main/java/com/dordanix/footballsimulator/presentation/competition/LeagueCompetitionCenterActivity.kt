@@ -113,12 +113,12 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
     var zenriNoSaveKey = ""
     lateinit var binding: LeagueCenterBinding
     private val matchResultAdapter = MatchListAdapter()
-    /** The match list's adapter under the name LeagueCenterClickListener uses. */
-    @JvmField
-    val matchAdapter = matchResultAdapter
     /** Set while the champion dialog is open, so it is not stacked. */
     var isDialogShowing = false
     private val standingsAdapter = StandingsAdapter()
+    /** The standings adapter for LeagueCenterClickListener, which turns the split table off on a restart. */
+    @JvmField
+    val standingsTable = standingsAdapter
     @JvmField
     val topPlayerAdapter = MultiViewAdapter(2, false)
     private val matchResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -157,6 +157,14 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
 
         /** Read by the ad callback before it calls the screen. */
         const val classInit = defaultValue
+
+        /**
+         * simulateLeague with default arguments, as Java callers (the result dispatcher) call it:
+         * each bit set in mask takes that parameter's default (1 isSave, 2 isClubCup, 4 checkMyTeam).
+         */
+        @JvmStatic
+        fun `simulateLeague$default`(activity: LeagueCompetitionCenterActivity, isSave: Boolean, isClubCup: Boolean, checkMyTeam: Boolean, mask: Int) =
+            activity.simulateLeague(isSave || mask and 1 != 0, isClubCup && mask and 2 == 0, checkMyTeam && mask and 4 == 0)
 
     }
 

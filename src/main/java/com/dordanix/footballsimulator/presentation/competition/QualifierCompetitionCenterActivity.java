@@ -95,6 +95,8 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 	public static final int REQUEST_CODE = DEFAULT_STATE;
 	/** Read by the ad callback before it calls the screen. */
 	public static final int classInit = DEFAULT_STATE;
+	/** Read by the result dispatcher before it calls the screen. */
+	public static final int defaultIndex = DEFAULT_STATE;
 	public int competitionType;
 	public String competitionDataKey = "";
 	public CompetitionQualifierSave qualifierSave = new CompetitionQualifierSave(0, 0, 0, false, null, null, 63, null);
@@ -110,6 +112,12 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 	public boolean isImmediate;
 	public boolean isZenriNoMode;
 	public String zenriNoModeSaveKey = "";
+	/**
+	 * The names the result dispatcher reads the save and the career save key by; they are set
+	 * together with qualifierSave and zenriNoModeSaveKey.
+	 */
+	public CompetitionQualifierSave qualifierSaveModel = qualifierSave;
+	public String saveDataKey = "";
 	public PlayerProfileModel playerProfileModel;
 	public CompetitionCenterBinding binding;
 	public final StandingsAdapter standingsAdapter = new StandingsAdapter();
@@ -169,6 +177,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 		CompetitionQualifierSave newSave = new CompetitionQualifierSave(region, qualifiedTeamCount, 1, isManagerMode, myTeamName, null, 32, null);
 
 		qualifierSave = newSave;
+		qualifierSaveModel = newSave;
 		CompetitionQualifierRoundInfo[] rounds;
 		if (competitionType == 803) {
 			rounds = QualifierRoundTables.managerRounds[region];
@@ -276,6 +285,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 		}
 
 		qualifierSave = loadedSave;
+		qualifierSaveModel = loadedSave;
 		// The view opens on the round in progress.
 		selectedRound = loadedSave.getCurrentRound();
 		updateRoundFirstMatchIndices();
@@ -822,8 +832,8 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 					matchResultLayout.setAwayTeamName(matchResultList.get(i).getAwayTeam().getName());
 					matchResultLayout.setAwayTeamFlag(matchResultList.get(i).getAwayTeam().getFlagResName(), true);
 					if (matchResultList.get(i).getHomeTeamScore() != null && matchResultList.get(i).getAwayTeamScore() != null) {
-						homeAwayLayoutList.get(i).setFirstLegHomeScore(matchResultList.get(i).getHomeTeamScore(), -1);
-						homeAwayLayoutList.get(i).setFirstLegAwayScore(matchResultList.get(i).getAwayTeamScore(), -1);
+						homeAwayLayoutList.get(i).setHomeScore(matchResultList.get(i).getHomeTeamScore(), -1);
+						homeAwayLayoutList.get(i).setAwayScore(matchResultList.get(i).getAwayTeamScore(), -1);
 					}
 
 					homeAwayLayoutList.get(i).setVisibility(View.VISIBLE);
@@ -832,11 +842,11 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 					KnockoutResultLayout tieLayout = homeAwayLayoutList.get(i - matchResultList.size() / 2);
 					int homeTeamScore = matchResultList.get(i).getHomeTeamScore();
 					Integer homeTeamPsoScore = matchResultList.get(i).getHomeTeamPsoScore();
-					tieLayout.setSecondLegHomeScore(homeTeamScore, homeTeamPsoScore != null ? homeTeamPsoScore : -1);
+					tieLayout.setAwayTeamSecondScore(homeTeamScore, homeTeamPsoScore != null ? homeTeamPsoScore : -1);
 					tieLayout = homeAwayLayoutList.get(i - matchResultList.size() / 2);
 					int awayTeamScore = matchResultList.get(i).getAwayTeamScore();
 					Integer awayTeamPsoScore = matchResultList.get(i).getAwayTeamPsoScore();
-					tieLayout.setSecondLegAwayScore(awayTeamScore, awayTeamPsoScore != null ? awayTeamPsoScore : -1);
+					tieLayout.setHomeTeamSecondScore(awayTeamScore, awayTeamPsoScore != null ? awayTeamPsoScore : -1);
 					// Second-leg home and away are the reverse of the first leg, so the winner is
 					// mirrored to match how the layout is oriented. A second-leg home win is shown
 					// as an away win.
@@ -1043,6 +1053,25 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 		((TextView) dialogBinding.topView).setOnClickListener(dismissListener);
 		statusDialog.setCancelable(false);
 		statusDialog.show();
+	}
+
+	/** The result dispatcher's name for the injury or suspension notice after a career match. */
+	public final void updateRankingList(int injuryGameCount, int suspensionMatchCount) {
+		showPlayerStatusDialog(injuryGameCount, suspensionMatchCount);
+	}
+
+	/**
+	 * After the user's match in manager mode the other matches are simulated up to the user's
+	 * next fixture (the result dispatcher's name; the flag is simulateAllMatches').
+	 */
+	public final void updateGroupView(boolean stopAtMatchDayEnd) {
+		simulateAllMatches(stopAtMatchDayEnd);
+	}
+
+	/** After the user's match outside manager mode: the save is written and the views follow. */
+	public final void updateMatchResultsView() {
+		saveCompetition();
+		updateAfterMatch();
 	}
 
 	/**
@@ -1770,6 +1799,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 		isZenriNoMode = getIntent().getBooleanExtra("IS_PLAYER_CAREER_MODE", false);
 		String saveKey = getIntent().getStringExtra("PLAYER_CAREER_MODE_SAVE_KEY");
 		zenriNoModeSaveKey = saveKey != null ? saveKey : "";
+		saveDataKey = zenriNoModeSaveKey;
 		Serializable serializableExtra = getIntent().getSerializableExtra("PLAYER_PROFILE_MODEL");
 		playerProfileModel = serializableExtra instanceof PlayerProfileModel ? (PlayerProfileModel) serializableExtra : null;
 		isRegionCupQualifier = getIntent().getBooleanExtra("IS_REGION_CUP_QUALIFIER", false);
