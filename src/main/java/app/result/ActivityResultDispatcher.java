@@ -551,9 +551,9 @@ public final class ActivityResultDispatcher implements AcknowledgePurchaseRespon
                         this$07.updateRoundView();
                         this$07.updateMatchResultsView();
                     }
-                    // startMatchSimulation runs in both modes, after the mode-specific view
+                    // The scorer ranking is rebuilt in both modes, after the mode-specific view
                     // updates.
-                    this$07.startMatchSimulation();
+                    this$07.updateGoalScorerList();
                     return;
                 }
                 return;
@@ -663,7 +663,7 @@ public final class ActivityResultDispatcher implements AcknowledgePurchaseRespon
                     // updated. Those tallies use homeTeam8 and awayTeam8, which were captured
                     // earlier, so they are not affected.
                     this$09.matchNumber++;
-                    this$09.startMatch();
+                    this$09.queueNextMatch();
                     if (arrayList29 != null) {
                         // An empty scorer table is rebuilt as four position groups of 3, 7, 7 and
                         // 6 zero counters, and the event is logged to analytics. A player's
@@ -715,12 +715,12 @@ public final class ActivityResultDispatcher implements AcknowledgePurchaseRespon
                             ClickGuard.increment(awayTeam8.getAssistList().get(playerModel4.getPosition()).get(playerModel4.getPositionIndex()), 1, awayTeam8.getAssistList().get(playerModel4.getPosition()), playerModel4.getPositionIndex());
                         }
                     }
-                    // The screen and knockout refresh runs only when all teams are shown. With
-                    // showOnlyMyTeam set, the stats are updated but nothing is redrawn here.
-                    if (!this$09.showOnlyMyTeam) {
-                        this$09.updateScreen(1);
-                        this$09.initKnockoutRounds();
-                        this$09.pairTeams();
+                    // The lists, the next match, the save and the stats are refreshed unless the
+                    // tournament is already over.
+                    if (!this$09.tournamentOver) {
+                        this$09.refreshLists(1);
+                        this$09.showCurrentMatch();
+                        this$09.loadTeamData();
                         this$09.buildPlayerStats();
                         return;
                     }

@@ -86,6 +86,9 @@ class AfricaQualifierCompetitionCenterActivity : BaseActivity() {
         }
     @JvmField
     var saveModel = CompetitionQualifierSave()
+    /** The save under the name the result dispatcher reads; set together with saveModel. */
+    @JvmField
+    var qualifierSaveModel = saveModel
     @JvmField
     var selectedRound = 1
     val standingsAdapter = StandingsAdapter()
@@ -297,6 +300,20 @@ class AfricaQualifierCompetitionCenterActivity : BaseActivity() {
             dialog.show()
         }
     }
+
+    /** The result dispatcher's names for recording a result, saving and the refresh after it. */
+    fun applyMatchResult(
+        homeTeam: Team, awayTeam: Team, homeTeamScore: Int, awayTeamScore: Int,
+        homeTeamGoalScorers: ArrayList<PlayerModel>?, awayTeamGoalScorers: ArrayList<PlayerModel>?,
+        homeTeamAssists: ArrayList<PlayerModel>?, awayTeamAssists: ArrayList<PlayerModel>?, winner: Int
+    ) = recordMatchResult(
+        homeTeam, awayTeam, homeTeamScore, awayTeamScore,
+        homeTeamGoalScorers, awayTeamGoalScorers, homeTeamAssists, awayTeamAssists, winner
+    )
+
+    fun launchSaveInBackground() = launchSaveCoroutine()
+
+    fun updateMatchView(changedCount: Int) = refreshRound(changedCount)
 
     fun launchSaveCoroutine() {
         // The save runs on a background dispatcher. Nothing here waits for it, and the UI goes on
@@ -1006,6 +1023,7 @@ class AfricaQualifierCompetitionCenterActivity : BaseActivity() {
                     jsonString,
                     CompetitionQualifierSave::class.java
                 )
+            qualifierSaveModel = saveModel
             selectedRound = saveModel.currentRound
             highlightRound(selectedRound)
 
