@@ -60,7 +60,7 @@ public final class AfricaQualifierSaveCoroutine extends SuspendLambda implements
             // exit delete use the same entry.
             africaQualifierCompetitionCenterActivity.savedDataKey = TeamSelector.saveTeamData(africaQualifierCompetitionCenterActivity, str, str2, json);
         } catch (Exception unused) {
-            FirebaseAnalytics.getInstance(africaQualifierCompetitionCenterActivity).logEvent(null, "save_error");
+            FirebaseAnalytics.getInstance(africaQualifierCompetitionCenterActivity).logEvent("save_error", null);
         }
         return Unit.INSTANCE;
     }

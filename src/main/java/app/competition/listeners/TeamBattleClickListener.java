@@ -189,7 +189,7 @@ public final class TeamBattleClickListener implements View.OnClickListener {
                 BaseActivity.disableViewTemporarily(view, 1000L);
                 // The restart button hides itself; it is only brought back by other code.
                 view.setVisibility(8);
-                FirebaseAnalytics.getInstance(activity).logEvent(null, "restart_team_battle");
+                FirebaseAnalytics.getInstance(activity).logEvent("restart_team_battle", null);
                 CompetitionCenterBinding3 competitionCenterBinding33 = activity.binding;
                 if (competitionCenterBinding33 != null) {
                     competitionCenterBinding33.matchPanel.setVisibility(0);

@@ -59,7 +59,7 @@ public final class TeamBattleSaveCoroutine extends SuspendLambda implements Func
             teamBattleCompetitionCenterActivity.dataKey = TeamSelector.saveTeamData(teamBattleCompetitionCenterActivity, str, str2, json);
         } catch (Exception unused) {
             // A failed save is only logged; play carries on and the earlier save stays.
-            FirebaseAnalytics.getInstance(teamBattleCompetitionCenterActivity).logEvent(null, "save_error");
+            FirebaseAnalytics.getInstance(teamBattleCompetitionCenterActivity).logEvent("save_error", null);
         }
         return Unit.INSTANCE;
     }
