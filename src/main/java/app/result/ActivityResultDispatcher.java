@@ -551,9 +551,9 @@ public final class ActivityResultDispatcher implements AcknowledgePurchaseRespon
                         this$07.updateRoundView();
                         this$07.updateMatchResultsView();
                     }
-                    // The scorer ranking is rebuilt in both modes, after the mode-specific view
+                    // The save and the next-fixture refresh run in both modes, after the mode-specific view
                     // updates.
-                    this$07.updateGoalScorerList();
+                    this$07.saveAndRefresh();
                     return;
                 }
                 return;

@@ -315,6 +315,15 @@ class AfricaQualifierCompetitionCenterActivity : BaseActivity() {
 
     fun updateMatchView(changedCount: Int) = refreshRound(changedCount)
 
+    /** The round tabs' and the rename dialog's names for the match list, tab highlight, round view and save. */
+    fun updateMatchResultsView() = refreshMatchList()
+
+    fun highlightSelectedRound(round: Int) = highlightRound(round)
+
+    fun updateRoundView() = updateRoundVisibility()
+
+    fun reloadCompetition() = launchSaveCoroutine()
+
     fun launchSaveCoroutine() {
         // The save runs on a background dispatcher. Nothing here waits for it, and the UI goes on
         // at once.

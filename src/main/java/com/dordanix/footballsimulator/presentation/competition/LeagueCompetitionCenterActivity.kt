@@ -92,7 +92,8 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
     val roundFirstMatchIndexList = ArrayList<Int>()
     @JvmField
     var myTeamName = ""
-    private var filterTeamName = ""
+    @JvmField
+    var filterTeamName = ""
     @JvmField
     var isImmediate = false
     @JvmField

@@ -25,6 +25,7 @@ class MultiDivisionInfoActivity : BaseActivity() {
     @JvmField
     var isManagerMode = false
     var divisionCount = 2
+    @JvmField
     var teamsInDivision: ArrayList<Int> = arrayListOf(10, 10, 10, 10, 10, 10, 10, 10)
 
     lateinit var binding: MultiDivisionInfoBinding
@@ -33,6 +34,13 @@ class MultiDivisionInfoActivity : BaseActivity() {
     val divisionAdapters = ArrayList<TeamListAdapter>()
 
     var selectedDivision = -1
+
+    /**
+     * The picked team as an index into teamList, for the swap listener that counts positions
+     * across the divisions (TaggedHolder); DEFAULT_SELECTION while none is picked.
+     */
+    @JvmField
+    var selectedIndex = DEFAULT_SELECTION
 
     companion object {
         /** selectedDivision while no team of a division list is picked. */

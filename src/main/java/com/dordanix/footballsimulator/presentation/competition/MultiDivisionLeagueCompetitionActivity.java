@@ -90,6 +90,11 @@ public final class MultiDivisionLeagueCompetitionActivity extends BaseActivity {
     public int matchIndex;
     /** The division shown. */
     public int divisionIndex;
+    /** The division whose table is shown, its round robins per season, and whether the team
+     *  detail hides its season-record button (set with the table, refreshStandings). */
+    public int currentDivision;
+    public int roundRobinCount = 1;
+    public boolean detailButtonHidden = true;
     /** The match day shown. */
     public int selectedRound;
     /** First match of every match day, then the season's match count. */
@@ -574,6 +579,17 @@ public final class MultiDivisionLeagueCompetitionActivity extends BaseActivity {
             sortDivision(division);
         }
         standingsAdapter.setItems(divisionList.get(divisionIndex));
+        // The team detail opened from a table row (ItemSelectedListener) reads the table shown
+        // under these names; its season-record button waits for the first finished season.
+        currentDivision = divisionIndex;
+        roundRobinCount = totalRounds;
+        detailButtonHidden = true;
+        for (Team team : divisionList.get(divisionIndex)) {
+            if (team.getSeasonRecord() != null) {
+                detailButtonHidden = false;
+                break;
+            }
+        }
     }
 
     /** Shows the table and the matches of the division shown. */

@@ -97,6 +97,9 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 	public static final int classInit = DEFAULT_STATE;
 	/** Read by the result dispatcher before it calls the screen. */
 	public static final int defaultIndex = DEFAULT_STATE;
+	/** Read by the rename dialog and the deferred scroll before they call the screen. */
+	public static final int DEFAULT_CODE = DEFAULT_STATE;
+	public static final int DEFAULT_VALUE = DEFAULT_STATE;
 	public int competitionType;
 	public String competitionDataKey = "";
 	public CompetitionQualifierSave qualifierSave = new CompetitionQualifierSave(0, 0, 0, false, null, null, 63, null);
@@ -1068,10 +1071,35 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 		simulateAllMatches(stopAtMatchDayEnd);
 	}
 
-	/** After the user's match outside manager mode: the save is written and the views follow. */
+	/** The name the result dispatcher and the round tabs use for updateMatchResultViews. */
 	public final void updateMatchResultsView() {
+		updateMatchResultViews();
+	}
+
+	/** After a result: the save is written and the header, table and play button follow. */
+	public final void saveAndRefresh() {
 		saveCompetition();
 		updateAfterMatch();
+	}
+
+	/**
+	 * The match days of the selected round (round tabs): the days are rebuilt and the day of the
+	 * next match is shown for the round in play, the first day for an earlier round.
+	 */
+	public final void updateMatchView() {
+		updateRoundFirstMatchIndices();
+		selectedMatchDayIndex = selectedRound == qualifierSave.getCurrentRound() ? findMatchDayIndex() : 0;
+		updateMatchDayView();
+	}
+
+	/** The round tabs' name for updateRoundIndicators. */
+	public final void highlightSelectedRound(int round) {
+		updateRoundIndicators(round);
+	}
+
+	/** After the save was renamed (rename dialog): it is written under the new key. */
+	public final void refreshDisplay() {
+		saveCompetition();
 	}
 
 	/**

@@ -93,6 +93,9 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
     val leftTeamAdapter = TeamRecordAdapter()
     @JvmField
     val rightTeamAdapter = TeamRecordAdapter()
+    /** The right side's adapter under the name the team swap listener reads it by. */
+    @JvmField
+    val rightTeamListAdapter = rightTeamAdapter
     @JvmField
     val playerStatAdapter = MultiViewAdapter(2, false)
 
