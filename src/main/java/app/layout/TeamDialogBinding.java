@@ -25,7 +25,10 @@ import views.ViewFinder;
  * </ul>
  * The listeners name some views twice: titleText is messageText, teamList is itemList,
  * closeButton is cancelButton, confirmButton is okButton and selectButton is the pick dialog's
- * choose button (the save button in the other layout).
+ * choose button (the save button in the other layout). The dice battle's team choice names the
+ * many-teams dialog's views rvRegion (categoryList), rvTeam (itemList), rvSelectedTeam
+ * (selectedList), tvTitle (actionText), tvSelectedCount (messageText), tvCancel (cancelButton) and
+ * tvConfirm (okButton).
  */
 public final class TeamDialogBinding {
     @NonNull
@@ -54,6 +57,13 @@ public final class TeamDialogBinding {
     public final TextView confirmButton;
     @NonNull
     public final TextView selectButton;
+    public final RecyclerView rvRegion;
+    public final RecyclerView rvTeam;
+    public final RecyclerView rvSelectedTeam;
+    public final TextView tvTitle;
+    public final TextView tvSelectedCount;
+    public final TextView tvCancel;
+    public final TextView tvConfirm;
 
     private TeamDialogBinding(@NonNull ConstraintLayout root, boolean selectLayout) {
         this.root = root;
@@ -76,6 +86,13 @@ public final class TeamDialogBinding {
             this.selectButton = this.actionText;
         }
         this.confirmButton = this.okButton;
+        this.rvRegion = this.categoryList;
+        this.rvTeam = this.itemList;
+        this.rvSelectedTeam = this.selectedList;
+        this.tvTitle = this.actionText;
+        this.tvSelectedCount = this.messageText;
+        this.tvCancel = this.cancelButton;
+        this.tvConfirm = this.okButton;
     }
 
     /** The many-teams dialog (dialog_select_teams). */

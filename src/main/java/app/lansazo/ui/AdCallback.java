@@ -1,10 +1,6 @@
 package app.lansazo.ui;
 
 import app.activity.BaseActivity;
-import app.clickableads.ClickAdEventForwarder;
-import app.clickableads.ClickAdEventRelay;
-import app.fullscreenads.AdEventForwarder;
-import app.fullscreenads.AdEventRelay;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.AdError;
@@ -28,8 +24,8 @@ import com.dordanix.footballsimulator.presentation.cytalor.CytaLorCompetitionCen
  * One callback class serves many callers, and kind decides how target is cast and what each event
  * does. target must be the type paired with its kind, or a ClassCastException follows. Kinds 0–4
  * and 10–17 are competition screens, and every other unlisted kind goes to
- * TeamBattleCompetitionCenterActivity. Kinds 5 and 6 forward to full-screen relays, 7 and 8 to
- * click relays, and 9 handles BaseActivity's rewarded ad.
+ * TeamBattleCompetitionCenterActivity, and kind 9 handles BaseActivity's rewarded ad. Kinds 5 to 8
+ * were library relays that R8 merged into this class; they stand in AdCallbackLibraryRoles.
  */
 public final class AdCallback extends FullScreenContentCallback {
     public final int kind;
@@ -97,14 +93,6 @@ public final class AdCallback extends FullScreenContentCallback {
         // other kind only calls the base.
         int i = this.kind;
         switch (i) {
-            case 7:
-                super.onAdClicked();
-                ((ClickAdEventRelay) this.target).listener.onAdClicked();
-                return;
-            case 8:
-                super.onAdClicked();
-                ((ClickAdEventForwarder) this.target).listener.onAdClicked();
-                return;
             case 9:
                 break;
             default:
@@ -124,22 +112,6 @@ public final class AdCallback extends FullScreenContentCallback {
             case 2:
             case 3:
             case 4:
-                return;
-            case 5:
-                super.onAdDismissedFullScreenContent();
-                ((AdEventRelay) this.target).listener.onAdClosed();
-                return;
-            case 6:
-                super.onAdDismissedFullScreenContent();
-                ((AdEventForwarder) this.target).listener.onAdClosed();
-                return;
-            case 7:
-                super.onAdDismissedFullScreenContent();
-                ((ClickAdEventRelay) this.target).listener.onAdClosed();
-                return;
-            case 8:
-                super.onAdDismissedFullScreenContent();
-                ((ClickAdEventForwarder) this.target).listener.onAdClosed();
                 return;
             default:
                 return;
@@ -182,24 +154,6 @@ public final class AdCallback extends FullScreenContentCallback {
                 Intrinsics.checkNotNullParameter(adError, "adError");
                 int cytaLorInit = CytaLorCompetitionCenterActivity.classInit;
                 ((CytaLorCompetitionCenterActivity) target).openMatchSimulation();
-                return;
-            case 5:
-                // Relays get the numeric error code and the AdError's string form, after the base
-                // call.
-                super.onAdFailedToShowFullScreenContent(adError);
-                ((AdEventRelay) target).listener.onAdFailedToShow(adError.getCode(), adError.toString());
-                return;
-            case 6:
-                super.onAdFailedToShowFullScreenContent(adError);
-                ((AdEventForwarder) target).listener.onAdFailedToShow(adError.getCode(), adError.toString());
-                return;
-            case 7:
-                super.onAdFailedToShowFullScreenContent(adError);
-                ((ClickAdEventRelay) target).listener.onAdFailedToShow(adError.getCode(), adError.toString());
-                return;
-            case 8:
-                super.onAdFailedToShowFullScreenContent(adError);
-                ((ClickAdEventForwarder) target).listener.onAdFailedToShow(adError.getCode(), adError.toString());
                 return;
             case 9:
                 Intrinsics.checkNotNullParameter(adError, "adError");
@@ -261,22 +215,6 @@ public final class AdCallback extends FullScreenContentCallback {
         // rest only call the base.
         int i = this.kind;
         switch (i) {
-            case 5:
-                super.onAdImpression();
-                ((AdEventRelay) this.target).listener.onAdImpression();
-                return;
-            case 6:
-                super.onAdImpression();
-                ((AdEventForwarder) this.target).listener.onAdImpression();
-                return;
-            case 7:
-                super.onAdImpression();
-                ((ClickAdEventRelay) this.target).listener.onAdImpression();
-                return;
-            case 8:
-                super.onAdImpression();
-                ((ClickAdEventForwarder) this.target).listener.onAdImpression();
-                return;
             case 9:
                 break;
             default:
@@ -303,22 +241,6 @@ public final class AdCallback extends FullScreenContentCallback {
                 return;
             case 4:
                 ((CytaLorCompetitionCenterActivity) this.target).onAdShown();
-                return;
-            case 5:
-                super.onAdShowedFullScreenContent();
-                ((AdEventRelay) this.target).listener.onAdOpened();
-                return;
-            case 6:
-                super.onAdShowedFullScreenContent();
-                ((AdEventForwarder) this.target).listener.onAdOpened();
-                return;
-            case 7:
-                super.onAdShowedFullScreenContent();
-                ((ClickAdEventRelay) this.target).listener.onAdOpened();
-                return;
-            case 8:
-                super.onAdShowedFullScreenContent();
-                ((ClickAdEventForwarder) this.target).listener.onAdOpened();
                 return;
             case 9:
                 ((BaseActivity) this.target).loadRewardedAd();

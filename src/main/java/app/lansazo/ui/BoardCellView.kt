@@ -14,7 +14,7 @@ import com.dordanix.footballsimulator.R
  * Board tile showing up to four player icons, a tint for the owning player, and a team,
  * start-point or lucky-card label.
  */
-class BoardCellView @JvmOverloads constructor(
+open class BoardCellView @JvmOverloads constructor(
     context: Context
 ) : ConstraintLayout(context, null, 0) {
 
@@ -91,9 +91,9 @@ class BoardCellView @JvmOverloads constructor(
             // level.
             rootView.findViewById<LinearLayout>(R.id.flag_bg).visibility = View.VISIBLE
             (context as BaseActivity).loadFlagImage(
-                flag = rootView.findViewById(R.id.iv_team_flag),
-                teamName = team.teamModel.flagResName,
-                fillSpace = true
+                flagImage = rootView.findViewById(R.id.iv_team_flag),
+                flagResName = team.teamModel.flagResName,
+                allowGlideAndAlarm = true
             )
             rootView.findViewById<TextView>(R.id.team).text = team.teamModel.name
             rootView.findViewById<TextView>(R.id.level).text = team.level.toString()

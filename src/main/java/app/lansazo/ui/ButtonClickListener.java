@@ -352,7 +352,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                                 footballLansaZoBinding23.e.setVisibility(0);
                                 footballLansaZoActivity.updateStatusText();
                                 // Not the player's turn: roll automatically
-                                if (footballLansaZoActivity.battleMode != 0 && footballLansaZoActivity.winner == -1) {
+                                if (footballLansaZoActivity.battleMode != 0 && footballLansaZoActivity.winnerOwner == -1) {
                                     // Turns other than 0 roll on their own after half a second by
                                     // clicking the roll button, unless a winner is already set.
                                     Handler handler = new Handler(footballLansaZoActivity.getMainLooper());

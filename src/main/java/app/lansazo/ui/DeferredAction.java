@@ -6,27 +6,17 @@ import app.competition.Team;
 import app.lansazo.model.LansaZoTeamModel;
 import app.ui.binding.FootballLansaZoBinding;
 
-import java.security.cert.Certificate;
-import java.security.cert.X509Certificate;
 import java.util.ArrayList;
-import java.util.List;
-
-import okhttp3.Address;
-import okhttp3.CertificatePinner;
-import okhttp3.Handshake;
-
-import okhttp3.internal.tls.CertificateChainCleaner;
 
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import kotlin.collections.CollectionsKt;
 
 /**
- * Deferred work selected by mode: 0 adds one drawn team card to the board, 1 and 2 produce
- * certificate chains.
+ * Deferred work: mode 0 adds one drawn team card to the board. Modes 1 and 2, OkHttp's certificate
+ * chain roles that R8 merged into this class, stand in DeferredActionLibraryRoles.
  */
 public final class DeferredAction extends Lambda implements Function0 {
     public final int mode;
@@ -133,35 +123,8 @@ public final class DeferredAction extends Lambda implements Function0 {
                     }
                 }
                 return Unit.INSTANCE;
-            case 1:
-                CertificatePinner chainHolder = (CertificatePinner) this.context;
-                List<Certificate> list = (List) this.items;
-                String str = (String) this.holder;
-                CertificateChainCleaner certificateChainCleaner = chainHolder.getCertificateChainCleaner$okhttp();
-                if (certificateChainCleaner != null) {
-                    // When a cleaner exists its result replaces the raw chain; a null result keeps
-                    // the raw chain.
-                    List<Certificate> cleaned = certificateChainCleaner.clean(list, str);
-                    if (cleaned != null) {
-                        list = cleaned;
-                    }
-                }
-                Iterable<Certificate> iterable = list;
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                for (Certificate certificate : iterable) {
-                    // Each entry is cast to X509Certificate, so a certificate of another kind
-                    // throws here.
-                    arrayList.add((X509Certificate) certificate);
-                }
-                return arrayList;
             default:
-                CertificatePinner chainHolder2 = (CertificatePinner) this.context;
-                Handshake handshakeInfo = (Handshake) this.items;
-                Address requestConfig = (Address) this.holder;
-                CertificateChainCleaner certificateChainCleaner3 = chainHolder2.getCertificateChainCleaner$okhttp();
-                // This mode requires a cleaner; a null one fails this check.
-                Intrinsics.checkNotNull(certificateChainCleaner3);
-                return certificateChainCleaner3.clean(handshakeInfo.peerCertificates(), requestConfig.url().host());
+                return Unit.INSTANCE;
         }
     }
 }

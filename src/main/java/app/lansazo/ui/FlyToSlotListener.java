@@ -41,11 +41,11 @@ public final class FlyToSlotListener implements View.OnLayoutChangeListener {
         int target = this.targetIndex;
         // Turns 0 to 3 each have their own owner icon on the cell; other turns get a detached view
         // so the call still has a destination.
-        ImageView destView = turn != 0 ? turn != 1 ? turn != 2 ? turn != 3 ? new ImageView(footballLansaZoActivity) : (ImageView) ((BoardCellView) cardList.get(target)).findViewById(R.id.ivFootballLansaZoPlayer2Owner) : (ImageView) ((BoardCellView) cardList.get(target)).findViewById(R.id.ivFootballLansaZoBot2Owner) : (ImageView) ((BoardCellView) cardList.get(target)).findViewById(R.id.ivFootballLansaZoBot1Owner) : (ImageView) ((BoardCellView) cardList.get(target)).findViewById(R.id.ivFootballLansaZoOwner);
+        ImageView destView = turn != 0 ? turn != 1 ? turn != 2 ? turn != 3 ? new ImageView(footballLansaZoActivity) : (ImageView) ((BoardCellView) cardList.get(target)).findViewById(R.id.icon4) : (ImageView) ((BoardCellView) cardList.get(target)).findViewById(R.id.icon3) : (ImageView) ((BoardCellView) cardList.get(target)).findViewById(R.id.icon2) : (ImageView) ((BoardCellView) cardList.get(target)).findViewById(R.id.icon1);
         Intrinsics.checkNotNullExpressionValue(destView, "destView");
-        FlyAnimationCallback flyAnimationCallback = new FlyAnimationCallback(view, footballLansaZoActivity, this.teamIndex, target);
+        LansaZoTurnAction flyAnimationCallback = new LansaZoTurnAction(view, footballLansaZoActivity, this.teamIndex, target);
         // The 300 ms flight ends in FlyAnimationCallback, which receives the team index and target
         // cell.
-        DimensionUtils.U(this.image, destView, 300, flyAnimationCallback);
+        DimensionUtils.animateViewToSource(this.image, destView, 300, flyAnimationCallback);
     }
 }

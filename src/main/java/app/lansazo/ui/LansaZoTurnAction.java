@@ -82,7 +82,7 @@ public final class LansaZoTurnAction extends Lambda implements Function0 {
                 if (activity.battleMode == 0) {
                     binding.rollButton.setClickable(true);
                 } else if (activity.winnerOwner == -1) {
-                    new Handler(activity.getMainLooper()).postDelayed(new MatchEventCoroutine(activity, 0), 500L);
+                    new Handler(activity.getMainLooper()).postDelayed(new ClickRunnable(activity, 0), 500L);
                 }
                 // The finish event is logged only from this branch; the other landing branches
                 // never report it.
@@ -101,7 +101,7 @@ public final class LansaZoTurnAction extends Lambda implements Function0 {
                 String string = activity.getString(R.string.football_dice_battle_upgrade_card);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.footb\u2026dice_battle_upgrade_card)");
                 String format = String.format(string, Arrays.copyOf(new Object[]{activity.battleTeamList.get(i).getTeamModel().getName()}, 1));
-                ((TextView) binding.statusText).setText(format);
+                binding.tvTurn.setText(format);
                 // 4 is View.INVISIBLE, so the button keeps its layout space; 0 makes the star
                 // VISIBLE.
                 binding.rollButton.setVisibility(4);
@@ -110,7 +110,7 @@ public final class LansaZoTurnAction extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(starView, "binding.ivStar");
                 View targetStar = cardList.get(i).findViewById(R.id.iv_star);
                 Intrinsics.checkNotNullExpressionValue(targetStar, "cardList[targetIndex].findViewById(R.id.iv_star)");
-                DimensionUtils.animateViewToSource(starView, targetStar, 1000L, new DelayedEventTask(activity, i, 0));
+                DimensionUtils.animateViewToSource(starView, targetStar, 1000L, new BattleStepAction(activity, i, 0));
             } else {
                 // This branch means another player owns the square. Every square the mover owns is
                 // collected as a possible challenger.
@@ -135,7 +135,7 @@ public final class LansaZoTurnAction extends Lambda implements Function0 {
                     if (activity.battleMode == 0) {
                         binding.rollButton.setClickable(true);
                     } else if (activity.winnerOwner == -1) {
-                        new Handler(activity.getMainLooper()).postDelayed(new MatchEventCoroutine(activity, 1), 500L);
+                        new Handler(activity.getMainLooper()).postDelayed(new ClickRunnable(activity, 1), 500L);
                     }
                 } else {
                     Object homeEntry = activity.battleTeamList.get(i);
@@ -206,7 +206,7 @@ public final class LansaZoTurnAction extends Lambda implements Function0 {
                     String nextMatchFormat = activity.getString(R.string.football_dice_battle_next_match);
                     Intrinsics.checkNotNullExpressionValue(nextMatchFormat, "getString(R.string.footb\u2026l_dice_battle_next_match)");
                     String nextMatchText = String.format(nextMatchFormat, Arrays.copyOf(new Object[]{homeTeam.getTeamModel().getName(), awayTeam.getTeamModel().getName()}, 2));
-                    ((TextView) binding.statusText).setText(nextMatchText);
+                    binding.tvTurn.setText(nextMatchText);
                 }
             }
             // This runs after every landing branch, including the upgrade, whose animation is
