@@ -17,6 +17,12 @@ public final class RandomTradeDialogBinding {
     public final NumberSelectorSmallLayout tradeCountSelector;
     public final LinearLayout tradeCountLayout;
     public final TextView closeButton;
+    /** The trades-per-season row, as MultiClickListener's trade switch names it (tradeCountLayout). */
+    public final LinearLayout randomTradeOverlay;
+    /** The switch that turns random trades off (the dialog's second image, coachBonusToggle here). */
+    public final ImageView randomTradeCheck;
+    /** The switch that turns the coach bonus off (the dialog's first image, tradeToggle here). */
+    public final ImageView optionCheck;
 
     public RandomTradeDialogBinding(ConstraintLayout root, ImageView tradeToggle, ImageView coachBonusToggle, NumberSelectorSmallLayout tradeCountSelector, LinearLayout tradeCountLayout, TextView closeButton) {
         this.root = root;
@@ -25,5 +31,8 @@ public final class RandomTradeDialogBinding {
         this.tradeCountSelector = tradeCountSelector;
         this.tradeCountLayout = tradeCountLayout;
         this.closeButton = closeButton;
+        this.randomTradeOverlay = tradeCountLayout;
+        this.randomTradeCheck = coachBonusToggle;
+        this.optionCheck = tradeToggle;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import app.ui.binding.MultiTypeHolder;
-import app.ui.binding.NumberSelectorBinding;
+import databinding.RandomTradeDialogBinding;
 import app.ui.binding.SettingsDialogBinding;
 import app.ui.binding.TransferMarketBinding;
 
@@ -57,7 +57,7 @@ import views.ViewFinder;
 
 import text.TextFormatter;
 
-import popup.DialogBinding;
+import databinding.DialogBinding;
 
 /**
  * Click listener shared by several screens; {@code kind} selects the action and
@@ -136,7 +136,7 @@ public final class MultiClickListener implements View.OnClickListener {
                int tab = MainActivity.DEFAULT_TAB;
                Ref.BooleanRef isManagerMode = (Ref.BooleanRef) first;
                Intrinsics.checkNotNullParameter(isManagerMode, "$isManagerMode");
-               MultiTypeHolder dialogBinding = (MultiTypeHolder) second;
+               SettingsDialogBinding dialogBinding = (SettingsDialogBinding) second;
                Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
                // Same toggle as the settings case, on a different binding type. The icon reflects
                // the state after the flip.
@@ -206,7 +206,7 @@ public final class MultiClickListener implements View.OnClickListener {
                int option = ZenriNoModeMainActivity.DEFAULT_OPTION_NONE;
                Ref.BooleanRef isDisableRandomTrade = (Ref.BooleanRef) first;
                Intrinsics.checkNotNullParameter(isDisableRandomTrade, "$isDisableRandomTrade");
-               NumberSelectorBinding dialogBinding = (NumberSelectorBinding) second;
+               RandomTradeDialogBinding dialogBinding = (RandomTradeDialogBinding) second;
                Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
                // The flag is flipped and read in one expression. While disabled, the overlay is
                // GONE (8); while enabled, it is VISIBLE (0) over the controls.
@@ -227,10 +227,10 @@ public final class MultiClickListener implements View.OnClickListener {
                int option = ZenriNoModeMainActivity.DEFAULT_OPTION_NONE;
                ZenriNoModeMainActivity activity = (ZenriNoModeMainActivity) first;
                Intrinsics.checkNotNullParameter(activity, "this$0");
-               NumberSelectorBinding dialogBinding = (NumberSelectorBinding) second;
+               RandomTradeDialogBinding dialogBinding = (RandomTradeDialogBinding) second;
                Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
-               activity.getViewModel().optionEnabled = !activity.getViewModel().optionEnabled;
-               boolean enabled = activity.getViewModel().optionEnabled;
+               activity.getViewModel().isDisableCoachBonus = !activity.getViewModel().isDisableCoachBonus;
+               boolean enabled = activity.getViewModel().isDisableCoachBonus;
                ImageView check = dialogBinding.optionCheck;
                if (enabled) {
                   check.setImageResource(2131231191);
@@ -262,7 +262,7 @@ public final class MultiClickListener implements View.OnClickListener {
                dialog.dismiss();
                // Deletion applies only on the custom-team tab with a team selected. Otherwise the
                // confirm does nothing beyond closing.
-               if (activity.currentTab == activity.customTab) {
+               if (activity.selectedTab == activity.customTab) {
                   Team team = activity.selectedTeam;
                   if (team != null) {
                      SharedPreferences obbeZoPreferences = activity.getSharedPreferences("CUSTOM_TEAM", 0);
