@@ -28,7 +28,8 @@ import views.ViewFinder;
  * choose button (the save button in the other layout). The dice battle's team choice names the
  * many-teams dialog's views rvRegion (categoryList), rvTeam (itemList), rvSelectedTeam
  * (selectedList), tvTitle (actionText), tvSelectedCount (messageText), tvCancel (cancelButton) and
- * tvConfirm (okButton).
+ * tvConfirm (okButton); its selection listener (app.auth.AuthFlowHandler) names the count
+ * countText and the confirm button startButton.
  */
 public final class TeamDialogBinding {
     @NonNull
@@ -64,6 +65,8 @@ public final class TeamDialogBinding {
     public final TextView tvSelectedCount;
     public final TextView tvCancel;
     public final TextView tvConfirm;
+    public final TextView countText;
+    public final TextView startButton;
 
     private TeamDialogBinding(@NonNull ConstraintLayout root, boolean selectLayout) {
         this.root = root;
@@ -93,6 +96,8 @@ public final class TeamDialogBinding {
         this.tvSelectedCount = this.messageText;
         this.tvCancel = this.cancelButton;
         this.tvConfirm = this.okButton;
+        this.countText = this.messageText;
+        this.startButton = this.okButton;
     }
 
     /** The many-teams dialog (dialog_select_teams). */
