@@ -1,7 +1,7 @@
 package app.http2;
 
 import app.dispatch.BaseWriter;
-import okio.Buffer;
+import app.io.Buffer;
 import app.teams2.TraceSpan;
 import app.teams2.Tracer;
 
@@ -35,7 +35,7 @@ public final class AsyncFlusher extends BaseWriter {
                 // zeroing, keeps count of bytes added while the write ran.
                 unackedBytes = this.connection.unackedBytes;
             }
-            this.connection.frameWriter.write(buffer, buffer.size());
+            this.connection.frameWriter.write(buffer, buffer.byteCount);
             synchronized (this.connection.lock) {
                 this.connection.unackedBytes -= unackedBytes;
             }
@@ -67,10 +67,10 @@ public final class AsyncFlusher extends BaseWriter {
                     TraceSpan traceSpan = Tracer.current;
                     synchronized (this.connection.lock) {
                         Buffer buffer2 = this.connection.outboundBuffer;
-                        buffer.write(buffer2, buffer2.size());
+                        buffer.write(buffer2, buffer2.byteCount);
                         this.connection.controlPending = false;
                     }
-                    this.connection.frameWriter.write(buffer, buffer.size());
+                    this.connection.frameWriter.write(buffer, buffer.byteCount);
                     this.connection.frameWriter.flush();
                     traceSpan.getClass();
                     return;

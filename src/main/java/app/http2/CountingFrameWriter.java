@@ -4,7 +4,7 @@ import app.framing.ErrorCode;
 import app.framing.FrameWriter;
 import app.framing.FrameWriterImpl;
 import app.imaging.TaggedHolder;
-import okio.Buffer;
+import app.io.Buffer;
 
 import java.io.IOException;
 import java.util.List;

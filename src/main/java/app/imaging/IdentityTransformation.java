@@ -1,8 +1,8 @@
 package app.imaging;
 
-import com.bumptech.glide.load.resource.bytes.BytesResource;
+import D1.B_2;
 
-import com.bumptech.glide.load.resource.gif.GifDrawable;
+import animation.AnimatedDrawable;
 import animation.FrameLoader;
 
 import buffers.BufferHelper;
@@ -12,9 +12,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import ranges.ByteRange;
 
-import com.bumptech.glide.load.Options;
+import u1.h_2;
 
-import com.bumptech.glide.load.engine.Resource;
+import w1.z_2;
 
 /**
  * Kind 0 returns the resource unchanged. Any other kind extracts the raw bytes of an animated
@@ -34,12 +34,12 @@ public final class IdentityTransformation implements ResourceTransformation {
 
 
 	@Override
-	public final Resource transform(Resource resource, Options options) {
+	public final z_2 transform(z_2 resource, h_2 options) {
 		switch (this.kind) {
 			case 0:
 				return resource;
 			default:
-				ByteBuffer asReadOnlyBuffer = ((FrameLoader) ((GifDrawable) resource.get()).state.frameLoader).decoder.data.asReadOnlyBuffer();
+				ByteBuffer asReadOnlyBuffer = ((FrameLoader) ((AnimatedDrawable) resource.get()).state.frameLoader).decoder.data.asReadOnlyBuffer();
 				AtomicReference bufferRef = BufferHelper.tempBuffer;
 				byte[] bArr = null;
 				ByteRange byteRange = null;
@@ -56,7 +56,7 @@ public final class IdentityTransformation implements ResourceTransformation {
 					asReadOnlyBuffer2.position(0);
 					asReadOnlyBuffer2.get(bArr);
 				}
-				return new BytesResource(bArr);
+				return new B_2(bArr);
 		}
 	}
 }

@@ -12,7 +12,7 @@ import locks.Lock;
 
 import paths.PathHelper;
 
-import com.bumptech.glide.load.Encoder;
+import u1.k;
 
 public final class ResourceRegistry {
 	public final ArrayList entries;
@@ -62,7 +62,7 @@ public final class ResourceRegistry {
 	/**
 	 * The first entry whose data class accepts cls wins; null means none matched.
 	 */
-	public synchronized  Encoder getDecoder(Class cls) {
+	public synchronized  k getDecoder(Class cls) {
 		int size = entries.size();
 		for (int i = 0; i < size; i++) {
 			DecoderEntry decoderEntry = (DecoderEntry) entries.get(i);

@@ -19,7 +19,7 @@ import dialog.DialogBindingHolder;
 
 import events.NamedEvent;
 
-import androidx.core.provider.FontsContractCompat.FontRequestCallback;
+import font.FontRequestCallback;
 
 import inject.ServiceResult;
 import inject.ServiceResultHandler;
@@ -251,7 +251,7 @@ public final class DispatchRunnable implements Runnable {
                 // Stops the loading animation and hides it (4 is View.INVISIBLE) before the
                 // prediction data is set.
                 DialogBindingHolder holder7 = (DialogBindingHolder) this.target;
-                ((LottieAnimationView) holder7.loadingView).cancelAnimation();
+                ((LottieAnimationView) holder7.loadingView).a();
                 ((LottieAnimationView) holder7.loadingView).setVisibility(4);
                 int defaultIndex = MatchSimulationActivity.DEFAULT_INDEX;
                 MatchSimulationActivity matchAction = (MatchSimulationActivity) this.arg;
@@ -267,14 +267,14 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 12:
                 FontRequestCallback task2 = (FontRequestCallback) this.target;
-                task2.onTypefaceRetrieved((Typeface) this.arg);
+                task2.deliverTypeface((Typeface) this.arg);
                 return;
             case 13:
                 // Visibility 4 is INVISIBLE and 0 is VISIBLE: the loading views are hidden and the
                 // content is shown.
                 TransferMarketBinding holder8 = (TransferMarketBinding) this.target;
                 holder8.titleTextView.setText(((TeamEditorActivity) this.arg).getString(2131952150));
-                ((LottieAnimationView) holder8.loadingAnimationView).cancelAnimation();
+                ((LottieAnimationView) holder8.loadingAnimationView).a();
                 ((LottieAnimationView) holder8.loadingAnimationView).setVisibility(4);
                 holder8.overlayView.setVisibility(4);
                 ((LinearLayout) holder8.contentLayout).setVisibility(0);
@@ -301,7 +301,7 @@ public final class DispatchRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LottieAnimationView) screenBinding.animationView).cancelAnimation();
+                ((LottieAnimationView) screenBinding.animationView).a();
                 ScreenBinding screenBinding2 = holder10.binding;
                 if (screenBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -341,7 +341,7 @@ public final class DispatchRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LottieAnimationView) screenBinding5.animationView).cancelAnimation();
+                ((LottieAnimationView) screenBinding5.animationView).a();
                 ScreenBinding screenBinding6 = competitionCenterActivity.binding;
                 if (screenBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

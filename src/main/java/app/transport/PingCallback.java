@@ -24,7 +24,7 @@ public final class PingCallback implements Runnable {
         // so a null owner still throws here.
         switch (this.kind) {
             case 1: {
-                ((app.transport.E_2) this.owner.a.c).c(io.grpc.Status.UNAVAILABLE.withDescription("Keepalive failed. The connection is likely gone"));
+                ((app.transport.E_2) this.owner.a.c).c(l7.p0_2.m.g("Keepalive failed. The connection is likely gone"));
                 return;
             }
             default: {

@@ -1,10 +1,10 @@
 package io.buffer;
 
-import okio.Buffer;
-import okio.Options;
-import okio.Segment;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Charsets;
+import A8.Buffer;
+import A8.Options;
+import A8.Segment;
+import K7.Intrinsics;
+import S7.Charsets;
 
 public abstract class BufferUtil {
     public static final byte[] HEX_DIGITS;

@@ -1,7 +1,7 @@
 package io.buffer;
 
-import okio.SegmentedByteString;
-import kotlin.jvm.internal.Intrinsics;
+import A8.SegmentedByteString;
+import K7.Intrinsics;
 
 public abstract class HexUtil {
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
@@ -17,7 +17,7 @@ public abstract class HexUtil {
         } else {
             if ('A' > c || c > 'F') {
                 // Any other character throws IllegalArgumentException.
-                throw new IllegalArgumentException(Intrinsics.stringPlus("Unexpected hex digit: ", Character.valueOf(c)));
+                throw new IllegalArgumentException(Intrinsics.h(Character.valueOf(c), "Unexpected hex digit: "));
             }
             digit = c - 55;
         }

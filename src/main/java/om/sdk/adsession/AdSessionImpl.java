@@ -7,8 +7,8 @@ import connectivity.ConnectivityReceiver;
 
 import databinding.ClubManagerModeStartBinding;
 
-import kotlin.jvm.internal.Ref.IntRef;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.IntRef;
+import runtime.Intrinsics;
 
 import app.ui.binding.MultiTypeHolder;
 
@@ -48,13 +48,13 @@ import http.Http2Handler;
 
 import app.adapter.OnItemToggledListener;
 
-import com.bumptech.glide.load.engine.ActiveResources.ResourceWeakReference;
-import com.bumptech.glide.load.engine.Resource;
-import com.bumptech.glide.load.engine.EngineResource.ResourceListener;
+import cache.ReferenceEntry;
+import cache.Resource;
+import cache.ResourceListener;
 import cache.ResourceManager;
-import com.bumptech.glide.load.engine.EngineResource;
+import cache.Result;
 
-import com.bumptech.glide.load.Key;
+import load.Key;
 
 import auth.Credential;
 import auth.CredentialParams;
@@ -62,7 +62,7 @@ import auth.Providers;
 
 import provider.ProviderInfo;
 
-import com.bumptech.glide.util.GlideSuppliers.GlideSupplier;
+import function.Supplier;
 
 import bytes.ByteStreams;
 
@@ -173,10 +173,10 @@ public final class AdSessionImpl implements CoinCallback, ConnectivityMonitor, C
         ((Context) owner).unregisterReceiver((ConnectivityReceiver) listener);
     }
 
-    public synchronized void putReference(Key key, EngineResource result) {
+    public synchronized void putReference(Key key, Result result) {
         // Replacing the entry for an existing key detaches the old one: its resource is dropped
         // and its reference cleared.
-        ResourceWeakReference referenceEntry = (ResourceWeakReference) ((HashMap) host).put(key, new ResourceWeakReference(key, result, (ReferenceQueue) data, closed));
+        ReferenceEntry referenceEntry = (ReferenceEntry) ((HashMap) host).put(key, new ReferenceEntry(key, result, (ReferenceQueue) data, closed));
         if (referenceEntry != null) {
             referenceEntry.resource = null;
             referenceEntry.clear();
@@ -203,7 +203,7 @@ public final class AdSessionImpl implements CoinCallback, ConnectivityMonitor, C
         return new Credential((ProviderInfo) owner, (String) data, (String) listener, closed, null, (ParcelBase) host);
     }
 
-    public void removeReference(ResourceWeakReference referenceEntry) {
+    public void removeReference(ReferenceEntry referenceEntry) {
         Resource resource;
         synchronized (this) {
             ((HashMap) host).remove(referenceEntry.key);
@@ -214,8 +214,8 @@ public final class AdSessionImpl implements CoinCallback, ConnectivityMonitor, C
             }
         }
         // The listener is notified outside the lock
-        EngineResource result = new EngineResource(resource, true, false, referenceEntry.key, (ResourceManager) listener);
-        ((ResourceListener) listener).onResourceReleased(referenceEntry.key, result);
+        Result result = new Result(resource, true, false, referenceEntry.key, (ResourceManager) listener);
+        ((ResourceListener) listener).onResourceLoaded(referenceEntry.key, result);
     }
 
     public boolean isConnected() {
@@ -223,7 +223,7 @@ public final class AdSessionImpl implements CoinCallback, ConnectivityMonitor, C
         // Any RuntimeException during the query counts as connected, so a failed check never
         // reports offline.
         try {
-            activeNetworkInfo = ((ConnectivityManager) ((GlideSupplier) data).get()).getActiveNetworkInfo();
+            activeNetworkInfo = ((ConnectivityManager) ((Supplier) data).get()).getActiveNetworkInfo();
         } catch (RuntimeException e) {
             if (!Log.isLoggable("ConnectivityMonitor", 5)) {
                 return true;
@@ -265,7 +265,7 @@ public final class AdSessionImpl implements CoinCallback, ConnectivityMonitor, C
     @Override
     public void onHostSelected(boolean bl) {
         MultiTypeHolder holder = (MultiTypeHolder) owner;
-        ((LottieAnimationView) holder.lottieView).cancelAnimation();
+        ((LottieAnimationView) holder.lottieView).a();
         ((LottieAnimationView) holder.lottieView).setVisibility(4);
         // closed selects the cup: true hosts the world cup, false the region cup. In both cases
         // the qualifier status becomes -1 and the cup status 0.
@@ -287,7 +287,7 @@ public final class AdSessionImpl implements CoinCallback, ConnectivityMonitor, C
                                                      .putString("SEASON_MODEL", gson.toJson(((DrataNoModeMainActivity) this.host).getViewModel().cupState))
                                                      .apply();
         ((DrataNoModeMainActivity) host).updateUi();
-        FirebaseAnalytics.getInstance((Context) this.host).logEvent("nmm_host_cup", null);
+        FirebaseAnalytics.getInstance((Context) this.host).a(null, "nmm_host_cup");
         ((Dialog) this.listener).dismiss();
     }
 
