@@ -26,8 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import app.activity.BaseActivity;
-import app.career.AdapterItemListener;
-import bindings.ClubManagerModeStartBinding;
+import app.util.AdapterItemListener;
+import app.main.binding.MessageDialogBinding;
 import app.competition.MultiDivisionSeasonRecordModel;
 import app.competition.Team;
 import app.competition.dialog.ColorSelectionListener;
@@ -46,7 +46,6 @@ import ui.OnValuesSelectedListener;
 import app.squad.DownloadLeagueTeamsJob;
 import app.ui.binding.ActivityMainBinding;
 import app.ui.binding.CompetitionCenterBinding;
-import app.ui.binding.EuropeQualifierBinding;
 import app.ui.binding.TeamSelectDialogBinding;
 import app.util.ViewBinder;
 import app.jalnevo.ui.LineupClickListener;
@@ -91,7 +90,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         // Records the chosen position first, so the confirm button it enables
                         // always has a selection behind it.
                         colorSelectionListener.selection.element = selected;
-                        ClubManagerModeStartBinding binding = colorSelectionListener.binding;
+                        MessageDialogBinding binding = colorSelectionListener.binding;
                         ((TextView) binding.button).setEnabled(true);
                         int color = colorSelectionListener.activity.getColor(2131100536);
                         ((TextView) binding.button).setBackgroundColor(color);
@@ -509,7 +508,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // respond, with 0-based positions and 1-based rounds.
                     if (position <= europeQualifierCompetitionCenterActivity.qualifierSaveModel.getCurrentRound() - 1) {
                         if (position == europeQualifierCompetitionCenterActivity.selectedRound - 1) {
-                            EuropeQualifierBinding europeQualifierBinding = europeQualifierCompetitionCenterActivity.binding;
+                            CompetitionCenterBinding europeQualifierBinding = europeQualifierCompetitionCenterActivity.binding;
                             if (europeQualifierBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -527,7 +526,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         europeQualifierCompetitionCenterActivity.highlightSelectedRound(position + 1);
                         europeQualifierCompetitionCenterActivity.updateRoundView();
                         europeQualifierCompetitionCenterActivity.updateMatchView(0);
-                        EuropeQualifierBinding europeQualifierBinding2 = europeQualifierCompetitionCenterActivity.binding;
+                        CompetitionCenterBinding europeQualifierBinding2 = europeQualifierCompetitionCenterActivity.binding;
                         if (europeQualifierBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -92,4 +92,7 @@ class TeamListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         notifyDataSetChanged()
     }
 
+    /** The same as updateItems, under the name the region pick (AdapterItemListener kind 10) calls. */
+    fun submitTeams(items: ArrayList<Team>?) = updateItems(items)
+
 }

@@ -21,7 +21,7 @@ import callbacks.ItemClickListener;
 
 import app.zallevo.ZalleVoViewModel;
 
-import kotlin.collections.CollectionsKt;
+import collections.ListUtils2;
 
 import common.Streams;
 
@@ -62,11 +62,11 @@ import match.MatchListener;
 import matchdata.MatchData;
 
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
-import com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory;
-import com.bumptech.glide.load.model.UriLoader;
-import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
-import com.bumptech.glide.load.model.ResourceLoader;
+import model.FetcherFactory;
+import model.FetcherFactoryAdapter;
+import model.Loader;
+import model.LoaderFactory;
+import model.ResourceLoader;
 
 import app.dratano.ManagerTeamViewModel;
 
@@ -96,8 +96,8 @@ import roomutil.IndexInfo;
 import roomutil.TableInfo;
 
 
-import kotlin.jvm.internal.Ref.IntRef;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.IntRef;
+import runtime.Intrinsics;
 
 import service.ServiceResult;
 
@@ -139,7 +139,7 @@ import android.widget.Spinner;
 import android.widget.Toast;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
-import androidx.recyclerview.widget.ItemTouchHelper.ItemTouchHelperGestureListener;
+import androidx.recyclerview.widget.z_2;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.android.gms.tasks.Continuation;
@@ -188,7 +188,7 @@ public final class ScoutLevelCallbackLibraryRoles {
  * target holds the object that role works on. Each method casts target to the type its role needs,
  * so a mode and target that do not match throw ClassCastException.
  */
-public final class ScoutLevelCallback implements DiagnosticsCallback, ModelLoaderFactory, LocalUriFetcherFactory,
+public final class ScoutLevelCallback implements DiagnosticsCallback, LoaderFactory, FetcherFactory,
         BillingClientStateListener, ResultConsumer, ItemClickListener, LeagueInfoListener, MatchListener,
         CoinCallback, RankingListener, ProgressListener, Continuation, ResetListener, ContentQueryWrapper,
         Provider, SuccessContinuation, AdListener {
@@ -366,16 +366,16 @@ public final class ScoutLevelCallback implements DiagnosticsCallback, ModelLoade
         HomeViewModel viewModel = (HomeViewModel) this.target;
         // A null result counts as a failed load, and loaded is set only on success.
         if (userData != null) {
-            viewModel.userData.setValue(userData);
-            viewModel.loaded.setValue(Boolean.TRUE);
+            viewModel.userData.k(userData);
+            viewModel.loaded.k(Boolean.TRUE);
         } else {
-            viewModel.loadFailed.setValue(Boolean.TRUE);
+            viewModel.loadFailed.k(Boolean.TRUE);
         }
     }
 
     @Override
     public void onLeagueInfoLoaded(LeagueInfo leagueInfo) {
-        ((JalneVoMainViewModel) this.target).leagueInfo.setValue(leagueInfo);
+        ((JalneVoMainViewModel) this.target).leagueInfo.k(leagueInfo);
     }
 
     @Override
@@ -445,16 +445,16 @@ public final class ScoutLevelCallback implements DiagnosticsCallback, ModelLoade
     }
 
     @Override
-    public ModelLoader build(MultiModelLoaderFactory encoder) {
+    public Loader build(Encoder encoder) {
         // Mode 2 needs Resources as target and wraps the Uri to ParcelFileDescriptor loader. Other
         // modes adapt this object as a fetcher factory.
         switch (this.mode) {
             case 2:
-                ModelLoader loader = encoder.build(Uri.class, ParcelFileDescriptor.class);
+                Loader loader = encoder.build(Uri.class, ParcelFileDescriptor.class);
                 Resources resources = (Resources) this.target;
                 return new ResourceLoader(resources, loader);
             default:
-                return new UriLoader(this);
+                return new FetcherFactoryAdapter(this);
         }
     }
 
@@ -474,7 +474,7 @@ public final class ScoutLevelCallback implements DiagnosticsCallback, ModelLoade
     }
 
     @Override
-    public com.bumptech.glide.load.data.DataFetcher build(Uri uri) {
+    public com.bumptech.glide.load.data.e_2 build(Uri uri) {
         return new com.bumptech.glide.load.data.a_2((ContentResolver) this.target, uri, 0);
     }
 

@@ -1,21 +1,21 @@
 package app.result;
 
-import androidx.activity.result.ActivityResult;
-import androidx.activity.result.ActivityResultCallback;
+import activityresult.ActivityResult;
+import activityresult.ActivityResultCallback;
 
 import android.content.Intent;
 
 import authapi.AuthProvider;
 
-import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
-import com.android.billingclient.api.BillingResult;
+import billing.AcknowledgeListener;
+import billing.BillingResult;
 
 import app.model2.PlayerMatchRecordModel;
 import app.model2.PlayerStatModel;
 
 import app.club.season.ClubSeasonModel;
 
-import kotlin.collections.CollectionsKt;
+import collections.ListUtils;
 
 import com.android.billingclient.api.Purchase;
 import com.applovin.impl.S3_2;
@@ -78,7 +78,7 @@ import provider.LazyProvider;
 
 import receiver.DefaultTarget;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import app.career.CareerSaveRepository;
 

@@ -25,6 +25,8 @@ public final class RewardDialogBinding {
     public final TextView coinCountText;
     public final TextView infoView;
     public final TextView confirmView;
+    /** The OK button (confirmView), as the offer list's tap (MultiClickListener kind 9) enables it. */
+    public final TextView confirmButton;
     public final TextView priceView;
 
     public RewardDialogBinding(LinearLayout root, LinearLayout refreshLayout, LottieAnimationView loadingView, RecyclerView recyclerView,
@@ -38,6 +40,7 @@ public final class RewardDialogBinding {
         this.coinCountText = coinView;
         this.infoView = infoView;
         this.confirmView = confirmView;
+        this.confirmButton = confirmView;
         this.priceView = priceView;
     }
 }

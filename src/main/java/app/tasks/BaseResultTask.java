@@ -29,7 +29,7 @@ public abstract class BaseResultTask extends AsyncTask {
             // The callback's target is cleared before refresh, so refresh never sees a stale
             // target.
             this.callback.target = null;
-            this.callback.runNext();
+            this.callback.refresh();
         }
     }
 }

@@ -118,23 +118,6 @@ public final class ActivityTaskRunnable implements Runnable {
                 ((A4.h_2) scheduler.c).k(timerId, delay, next);
                 return;
             }
-            case 4: {
-                final F0.b_2 scheduler = (F0.b_2) payload;
-                final v4.g_2 collector = (v4.g_2) scheduler.f;
-                collector.getClass();
-                final v4.l_2 target = (v4.l_2) scheduler.g;
-                final PurchaseRestoreCallback collect = new PurchaseRestoreCallback(14, collector, target);
-                final v4.j_2 results = (v4.j_2) collector.a_5.l("Collect garbage", collect);
-                // The flag is set only after a collection pass returns, and before the next pass
-                // is queued.
-                scheduler.c = true;
-                final long delay = v4.l_2.d;
-                final A4.g_2 timerId = A4.g_2.GARBAGE_COLLECTION;
-                // This uses the same self-rescheduling pattern as kind 3, with the delay v4.l_2.d.
-                final ActivityTaskRunnable next = new ActivityTaskRunnable(scheduler, 4);
-                ((A4.h_2) scheduler.d).k(timerId, delay, next);
-                return;
-            }
             case 5: {
                 // Rebuilds the overlays of every user once, then removes the pending migration entry.
                 final Boolean[] array = { Boolean.FALSE };

@@ -2,17 +2,15 @@ package app.util;
 
 import app.adapter.OnItemCheckedListener;
 import app.adapter.OnItemToggleListener;
-import app.adapter.PlayerListAdapter;
+import app.adapter.MultiViewAdapter2;
 import app.adapter.TeamListAdapter;
-import app.cache.CacheEntry;
 import app.career.CareerSaveRepository;
-import app.data.PlayerRepository;
+import app.repository.ActivityRepositoryHolder;
 import com.google.firebase.database.DatabaseReference;
-import app.database.SnapshotListener;
+import com.google.firebase.database.ValueEventListener;
 import app.data.leagues.FirebaseRefs;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import app.holder.DialogBindingHolder;
 import app.imaging.TaggedHolder;
 import app.league.model.JalneVoStaffModel;
 import app.competition.dialog.TaskSuccessListener;
@@ -21,25 +19,19 @@ import app.model2.ZenriNoModel;
 import app.model2.PlayerProfileModel;
 import app.model2.PlayerStatModel;
 import app.model2.PlayerUploadModel;
-import app.pairs.DelayedTask;
-import app.players.SquadPlayer;
-import app.profile.ProfileCallback;
-import app.storage.LeagueRepository;
-import app.task2.CoinCallback;
-import app.ui.binding.SelectionDialogBinding;
-import app.ui.binding.SelectionSheetBinding;
-import app.ui.binding.ViewHolder;
+import kotlin.Pair;
+import app.competition.PlayerModel;
+import app.profile.ProfileHandler;
+import data.RewardDialogBinding;
+import callback.CoinCallback;
 import app.ui.debug.FirebaseRepository;
 import app.ui.debug.LeagueNameCallback;
-import app.ui.views.DialogViews;
-import app.jalnevo.ui.DialogClickListener2;
 import app.jalnevo.ui.JalneVoViewModel;
 import app.cytalor.CytaLorTeamStaffModel;
 import cytalor.listeners.CytaLorViewModel;
 
 import com.dordanix.footballsimulator.presentation.main.MainActivity;
 import com.dordanix.footballsimulator.presentation.playercareermode.ZenriNoModeStartActivity;
-import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoTransferMarketActivity;
 
 import android.app.Dialog;
 import android.widget.LinearLayout;
@@ -64,7 +56,7 @@ import java.util.concurrent.TimeUnit;
  * different objects for each kind. Every method casts these fields to what its kind expects, so
  * calling a method on an instance built for another kind throws ClassCastException.
  */
-public final class AdapterItemListener implements OnItemCheckedListener, ProfileCallback, OnItemToggleListener, CoinCallback {
+public final class AdapterItemListener implements OnItemCheckedListener, ProfileHandler, OnItemToggleListener, CoinCallback {
     // selects which behaviour the shared methods run
     public final int kind;
 
@@ -79,12 +71,23 @@ public final class AdapterItemListener implements OnItemCheckedListener, Profile
      */
     public DatabaseReference reference;
     public ArrayList listeners;
+    /**
+     * Kind 11, the player career's transfer offers (ZenriNoModeMainActivity): the picked offer's
+     * IntRef, the offer dialog binding and the screen, under the names the offer list's tap
+     * (MultiClickListener kind 9) reads; the same objects as source, payload and target.
+     */
+    public Object selectedIndex;
+    public Object dialogBinding;
+    public Object activity;
 
     public AdapterItemListener(int kind, Object source, Object payload, Object target, boolean flag) {
         this.kind = kind;
         this.source = source;
         this.payload = payload;
         this.target = target;
+        this.selectedIndex = source;
+        this.dialogBinding = payload;
+        this.activity = target;
     }
 
     public AdapterItemListener(Object target, Object source, Object payload, int kind) {
@@ -110,6 +113,17 @@ public final class AdapterItemListener implements OnItemCheckedListener, Profile
         this.source = adView;
         this.payload = firstText;
         this.target = secondText;
+    }
+
+    /**
+     * Kind 7: told when kind 12 has uploaded the start screen's careers to the ranking; target is the
+     * ZenriNoModeStartActivity and payload the careers it loaded.
+     */
+    public AdapterItemListener(int kind, ZenriNoModeStartActivity activity, ArrayList careers) {
+        this.kind = kind;
+        this.source = null;
+        this.target = activity;
+        this.payload = careers;
     }
 
     public AdapterItemListener(ArrayList careerList, String uid, ZenriNoModeStartActivity activity) {
@@ -154,13 +168,6 @@ public final class AdapterItemListener implements OnItemCheckedListener, Profile
                 this.listeners = (ArrayList) this.payload;
                 return;
             }
-            // In the default kind, target lists the matches whose delay schedule forces to 0.
-            // payload lists the delayed tasks that are still pending.
-            default:
-                this.target = new ArrayList();
-                this.payload = new ArrayList();
-                this.source = new DialogClickListener(this);
-                return;
         }
     }
 
@@ -183,37 +190,6 @@ public final class AdapterItemListener implements OnItemCheckedListener, Profile
     @Override
     public void onItemChecked(int position, boolean unchecked) {
         switch (this.kind) {
-            case 4 : {
-                ((ObjectRef) this.source).element = Integer.valueOf(position);
-                final SelectionDialogBinding binding = (SelectionDialogBinding) this.payload;
-                ((TextView) binding.confirmButton).setEnabled(true);
-                ((TextView) binding.confirmButton).setBackgroundColor(((MainActivity) this.target).getColor(2131100536));
-                return;
-            }
-            case 5 : {
-                ((ObjectRef) this.source).element = Integer.valueOf(position);
-                final SelectionSheetBinding binding = (SelectionSheetBinding) this.payload;
-                binding.confirmButton.setEnabled(true);
-                binding.confirmButton.setBackgroundColor(((MainActivity) this.target).getColor(2131100536));
-                return;
-            }
-            case 6 : {
-                final ObjectRef selected = (ObjectRef) this.source;
-                selected.element = Integer.valueOf(position);
-                final Integer selectedValue = (Integer) selected.element;
-                final DialogViews views = (DialogViews) this.payload;
-                // Position 6 hides the option layout. INVISIBLE (4) keeps its space in the layout.
-                // Any other position shows it.
-                if (selectedValue == null || selectedValue.intValue() != 6) {
-                    ((LinearLayout) views.optionLayout).setVisibility(0);
-                }
-                else {
-                    ((LinearLayout) views.optionLayout).setVisibility(4);
-                }
-                ((TextView) views.confirmButton).setEnabled(true);
-                ((TextView) views.confirmButton).setBackgroundColor(((MainActivity) this.target).getColor(2131100536));
-                return;
-            }
             // Only checks act here and unchecks are ignored. position must be a valid index into
             // payload, the list of team lists, or get throws.
             case 10 : {
@@ -240,11 +216,11 @@ public final class AdapterItemListener implements OnItemCheckedListener, Profile
                         final ObjectRef playerList = (ObjectRef) this.payload;
                         // The selected player is read out before its slot is overwritten.
                         // Otherwise it would be lost from the list.
-                        final SquadPlayer player = (SquadPlayer) ((ArrayList) playerList.element).get(selectedIdx);
+                        final PlayerModel player = (PlayerModel) ((ArrayList) playerList.element).get(selectedIdx);
                         ((ArrayList) playerList.element).set(selected.element, ((ArrayList) playerList.element).get(position));
                         ((ArrayList) playerList.element).set(position, player);
                         selected.element = -1;
-                        ((PlayerListAdapter) this.target).refresh();
+                        ((MultiViewAdapter2) this.target).notifyDataSetChanged();
                     }
                 }
                 else {
@@ -260,7 +236,6 @@ public final class AdapterItemListener implements OnItemCheckedListener, Profile
      * upload. The rest are keyed by save key, so a duplicate key keeps the later career. All of
      * them are written in one setValue under the uid child.
      */
-    @Override
     public void onPlayersLoaded(final ProfileModel profileModel) {
         if (profileModel == null) {
             return;
@@ -281,59 +256,43 @@ public final class AdapterItemListener implements OnItemCheckedListener, Profile
             }
             hashMap.put(zenriNoModel.getSaveKey(), uploadModel);
         }
-        final PlayerRepository t = zenriNoModeStartActivity.repository;
-        final PlayerRepository onSaved = new PlayerRepository(7, zenriNoModeStartActivity, careerList);
-        final Task task = ((DatabaseReference) t.database).child(str).setValue(hashMap);
+        final ActivityRepositoryHolder t = zenriNoModeStartActivity.itemStore;
+        final AdapterItemListener onSaved = new AdapterItemListener(7, zenriNoModeStartActivity, careerList);
+        final Task task = t.reference.child(str).setValue(hashMap);
         task.addOnSuccessListener(new TaskSuccessListener(new LeagueNameCallback(3, onSaved), 17));
     }
 
     /**
      * Kind 19 does nothing. Every other kind forwards to the target callback.
      */
-    @Override
     public void onAttemptDone() {
         switch (this.kind) {
+            case 7 : {
+                showUploadedCareers();
+                return;
+            }
             case 18 : {
-                ((CoinCallback) this.target).onAttemptDone();
+                ((CoinCallback) this.target).onFailure();
                 return;
             }
             case 19 : {
                 break;
             }
             default: {
-                ((CoinCallback) this.target).onAttemptDone();
+                ((CoinCallback) this.target).onFailure();
                 break;
             }
         }
     }
 
-    /**
-     * The string goes into the holder's map, and the object is cached only when a cache entry
-     * exists. The count is decremented under the holder's lock. The callback runs once it reaches
-     * zero or below, and again on every later call.
-     */
-    public void putValue(final String str, final String s, final Object o) {
-        ((HashMap) ((DialogBindingHolder) this.target).values).put(str, s);
-        final CacheEntry cacheEntry = (CacheEntry) this.payload;
-        if (cacheEntry != null) {
-            cacheEntry.entries.put(str, o);
-        }
-        final TaggedHolder taggedHolder = (TaggedHolder) this.source;
-        synchronized (taggedHolder) {
-            --taggedHolder.pendingCount;
-            if (taggedHolder.pendingCount <= 0 && taggedHolder.callback != null) {
-                ((Runnable) taggedHolder.callback).run();
-            }
-        }
-    }
 
     /**
      * Every listener is detached from its reference before the list is emptied.
      */
     public void clearTasks() {
         final ArrayList list = (ArrayList) this.payload;
-        for (final DelayedTask delayedTask : (ArrayList<DelayedTask>) list) {
-            ((DatabaseReference) delayedTask.reference).removeEventListener((SnapshotListener) delayedTask.listener);
+        for (final Pair delayedTask : (ArrayList<Pair>) list) {
+            ((DatabaseReference) delayedTask.getFirst()).removeEventListener((ValueEventListener) delayedTask.getSecond());
         }
         list.clear();
     }
@@ -343,9 +302,12 @@ public final class AdapterItemListener implements OnItemCheckedListener, Profile
      * write nothing when that id is null. Kind 19 ignores loaded and always shows the failure
      * result.
      */
-    @Override
     public void onLoaded(boolean loaded) {
         switch (this.kind) {
+            case 7 : {
+                showUploadedCareers();
+                return;
+            }
             case 18 : {
                 final JalneVoViewModel jalneVoViewModel = (JalneVoViewModel) this.source;
                 final String uid = FirebaseAuth.getInstance().getUid();
@@ -356,30 +318,11 @@ public final class AdapterItemListener implements OnItemCheckedListener, Profile
                 }
                 return;
             }
-            case 19 : {
-                final JalneVoTransferMarketActivity jalneVoTransferMarketActivity = (JalneVoTransferMarketActivity) this.source;
-                jalneVoTransferMarketActivity.adapter.notifyDataSetChanged();
-                final ViewHolder viewHolder = (ViewHolder) this.payload;
-                viewHolder.loadingView.cancelAnimation();
-                viewHolder.loadingView.setVisibility(4);
-                viewHolder.titleText.setText((CharSequence) jalneVoTransferMarketActivity.getString(2131952784));
-                // GONE (8) removes the progress and button layouts from the layout, while VISIBLE
-                // (0) shows the message and result layouts.
-                viewHolder.progressLayout.setVisibility(8);
-                viewHolder.messageLayout.setVisibility(0);
-                viewHolder.iconImage.setImageResource(2131231261);
-                viewHolder.messageText.setText((CharSequence) jalneVoTransferMarketActivity.getString(2131953349));
-                viewHolder.confirmButton.setOnClickListener(new DialogClickListener2((Dialog) this.target, 11));
-                viewHolder.buttonLayout.setVisibility(8);
-                viewHolder.resultLayout.setVisibility(0);
-                FirebaseAnalytics.getInstance(jalneVoTransferMarketActivity).logEvent("virtual_league_player_buy_fail", null);
-                return;
-            }
             default: {
                 final CytaLorViewModel cytaLorViewModel = (CytaLorViewModel) this.source;
                 final String uid = FirebaseAuth.getInstance().getUid();
                 if (uid != null) {
-                    final LeagueRepository repository = cytaLorViewModel.repository;
+                    final RewardDialogBinding repository = cytaLorViewModel.repository;
                     final CytaLorTeamStaffModel cytaLorTeamStaffModel = (CytaLorTeamStaffModel) this.payload;
                     ((DatabaseReference) repository.database).child(uid).child("cytaLor/myTeam/teamStaff").setValue(cytaLorTeamStaffModel);
                 }
@@ -399,5 +342,66 @@ public final class AdapterItemListener implements OnItemCheckedListener, Profile
 
     public final void removeAllListeners() {
         removeListeners();
+    }
+
+    /**
+     * OnItemCheckedListener / OnItemToggleListener: the adapters (MultiClickListener) report a row
+     * check or toggle here; the kind's branch of onItemChecked handles it (the penalty shoot-out
+     * order swap, kind 13; the region pick, kind 10).
+     */
+    @Override
+    public void onItemToggled(int position, boolean unchecked) {
+        onItemChecked(position, unchecked);
+    }
+
+    /**
+     * ProfileHandler: the profile listener (ScreenUpdater 8) hands over the signed-in user's profile;
+     * kind 12 uploads the careers with it.
+     */
+    @Override
+    public void applyProfile(ProfileModel profile) {
+        onPlayersLoaded(profile);
+    }
+
+    /** CoinCallback: the coins were paid (the write went through); the kind's staff write follows. */
+    @Override
+    public void onResult(boolean success) {
+        onLoaded(success);
+    }
+
+    /** CoinCallback: the attempt is over without the write; the caller's callback is told. */
+    @Override
+    public void onFailure() {
+        onAttemptDone();
+    }
+
+    /**
+     * Kinds 2 and 22, the serial task queue: a finished task (BaseResultTask.handleResult) calls
+     * this to start the next one. The next waiting task is taken from the deque in payload and run
+     * on the single-thread pool in source; target holds the running task, null once the deque is
+     * empty.
+     */
+    public void refresh() {
+        this.target = ((ArrayDeque) this.payload).poll();
+        if (this.target != null) {
+            ((android.os.AsyncTask) this.target).executeOnExecutor((ThreadPoolExecutor) this.source);
+        }
+    }
+
+    /**
+     * Kind 7: the careers are in the ranking (or the upload is over), so the start screen lists them
+     * with no earlier pick kept, stops its loading animation and, on later resumes, shows its list
+     * at once without uploading again (useCachedList).
+     */
+    private void showUploadedCareers() {
+        final ZenriNoModeStartActivity activity = (ZenriNoModeStartActivity) this.target;
+        activity.adapter.setItems((ArrayList) this.payload);
+        activity.selectedSave = null;
+        activity.useCachedList = true;
+        if (activity.binding != null) {
+            final com.airbnb.lottie.LottieAnimationView loading = (com.airbnb.lottie.LottieAnimationView) activity.binding.loadingView;
+            loading.cancelAnimation();
+            loading.setVisibility(4);
+        }
     }
 }

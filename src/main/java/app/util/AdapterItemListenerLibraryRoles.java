@@ -79,6 +79,30 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.net.ssl.HttpsURLConnection;
+import app.cache.CacheEntry;
+import app.holder.DialogBindingHolder;
+import app.ui.binding.SelectionDialogBinding;
+import app.ui.binding.SelectionSheetBinding;
+import app.ui.binding.ViewHolder;
+import app.ui.views.DialogViews;
+import app.jalnevo.ui.DialogClickListener2;
+import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoTransferMarketActivity;
+import app.functional.ObjectRef;
+import app.imaging.bitmap.PooledBitmapResource;
+import app.imaging.bitmap.RecyclableStream;
+import app.imaging.drawable.AnimatedDrawable;
+import app.imaging.engine.Resource;
+import app.imaging.header.HeaderParsers;
+import app.imaging.load.ImageHeader;
+import app.imaging.load.Options;
+import app.imaging.pool.ArrayPool;
+import app.imaging.pool.BitmapPool;
+import app.imaging.recycle.ObjectFactory;
+import app.imaging.recycle.Poolable;
+import app.imaging.recycle.Resetter;
+import app.imaging.util.Requirements;
+import app.profile.ProfileCallback;
+import app.task2.CoinCallback;
 
 /**
  * The library roles that R8 merged into AdapterItemListener: Glide's image readers, pools and
@@ -128,9 +152,9 @@ public final class AdapterItemListener implements OnCompleteListener, OnItemChec
      */
     public AdapterItemListener(WrappedInputStream stream, List list, ArrayPool arrayPool) {
         this.kind = 8;
-        com.bumptech.glide.util.Preconditions.checkNotNull(arrayPool, "Argument must not be null");
+        Requirements.checkNotNull(arrayPool, "Argument must not be null");
         this.payload = arrayPool;
-        com.bumptech.glide.util.Preconditions.checkNotNull(list, "Argument must not be null");
+        Requirements.checkNotNull(list, "Argument must not be null");
         this.target = list;
         this.source = new h_2(stream, arrayPool);
     }
@@ -141,9 +165,9 @@ public final class AdapterItemListener implements OnCompleteListener, OnItemChec
      */
     public AdapterItemListener(ParcelFileDescriptor descriptor, List list, ArrayPool arrayPool) {
         this.kind = 9;
-        com.bumptech.glide.util.Preconditions.checkNotNull(arrayPool, "Argument must not be null");
+        Requirements.checkNotNull(arrayPool, "Argument must not be null");
         this.source = arrayPool;
-        com.bumptech.glide.util.Preconditions.checkNotNull(list, "Argument must not be null");
+        Requirements.checkNotNull(list, "Argument must not be null");
         this.payload = list;
         this.target = new h_2(descriptor);
     }
@@ -232,7 +256,7 @@ public final class AdapterItemListener implements OnCompleteListener, OnItemChec
     public Object acquire() {
         Object o = ((ResultConsumer) this.target).acquire();
         if (o == null) {
-            o = ((Factory) this.source).create();
+            o = ((ObjectFactory) this.source).create();
             if (Log.isLoggable("FactoryPools", 2)) {
                 Log.v("FactoryPools", "Created new " + String.valueOf(o.getClass()));
             }
@@ -251,10 +275,10 @@ public final class AdapterItemListener implements OnCompleteListener, OnItemChec
     public Resource transform(final Resource resource, final Options options) {
         final Drawable drawable = (Drawable) resource.get();
         if (drawable instanceof BitmapDrawable) {
-            final BitmapResource bitmapResource = BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), (BitmapPool) this.source);
+            final PooledBitmapResource bitmapResource = PooledBitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), (BitmapPool) this.source);
             return ((ResourceTransformation) this.payload).transform(bitmapResource, options);
         }
-        if (drawable instanceof GifDrawable) {
+        if (drawable instanceof AnimatedDrawable) {
             return ((ResourceTransformation) this.target).transform(resource, options);
         }
         return null;
@@ -309,7 +333,7 @@ public final class AdapterItemListener implements OnCompleteListener, OnItemChec
                 return BitmapFactory.decodeStream(new ByteBufferStream(buffer), null, options);
             }
             case 8 : {
-                final RecyclableBufferedInputStream b = (RecyclableBufferedInputStream) ((h_2) this.source).b;
+                final RecyclableStream b = (RecyclableStream) ((h_2) this.source).b;
                 b.reset();
                 return BitmapFactory.decodeStream(b, null, options);
             }
@@ -502,7 +526,7 @@ public final class AdapterItemListener implements OnCompleteListener, OnItemChec
                 }
                 final List list = (List) this.payload;
                 for (int size = list.size(), i = 0; i < size; ++i) {
-                    final int orientation = ((ImageHeaderParser) list.get(i)).getOrientation(buffer, (ArrayPool) this.target);
+                    final int orientation = ((ImageHeader) list.get(i)).getOrientation(buffer, (ArrayPool) this.target);
                     if (orientation != -1) {
                         return orientation;
                     }
@@ -510,9 +534,9 @@ public final class AdapterItemListener implements OnCompleteListener, OnItemChec
                 return -1;
             }
             case 8 : {
-                final RecyclableBufferedInputStream b = (RecyclableBufferedInputStream) ((h_2) this.source).b;
+                final RecyclableStream b = (RecyclableStream) ((h_2) this.source).b;
                 b.reset();
-                return ImageHeaderParserUtils.getOrientation((List) this.target, b, (ArrayPool) this.payload);
+                return HeaderParsers.getOrientation((List) this.target, b, (ArrayPool) this.payload);
             }
             default: {
                 final h_2 rewinder = (h_2) this.target;
@@ -521,11 +545,11 @@ public final class AdapterItemListener implements OnCompleteListener, OnItemChec
                 // A fresh stream is opened over the descriptor for each parser, and it is closed
                 // even when parsing throws. Errors from close are ignored.
                 for (int size = list.size(), j = 0; j < size; ++j) {
-                    final ImageHeaderParser imageHeader = (ImageHeaderParser) list.get(j);
-                    RecyclableBufferedInputStream stream = null;
+                    final ImageHeader imageHeader = (ImageHeader) list.get(j);
+                    RecyclableStream stream = null;
                     int orientation;
                     try {
-                        stream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.e().getFileDescriptor()), arrayPool);
+                        stream = new RecyclableStream(new FileInputStream(rewinder.e().getFileDescriptor()), arrayPool);
                         orientation = imageHeader.getOrientation(stream, arrayPool);
                     }
                     finally {
@@ -555,23 +579,23 @@ public final class AdapterItemListener implements OnCompleteListener, OnItemChec
             case 7 : {
                 final AtomicReference bufferRef = ByteBufferUtils.bufferRef;
                 final ByteBuffer buffer = (ByteBuffer) ((Buffer) this.source).position(0);
-                return ImageHeaderParserUtils.getType((List) this.payload, buffer);
+                return HeaderParsers.getTypeFromBuffer((List) this.payload, buffer);
             }
             case 8 : {
-                final RecyclableBufferedInputStream b = (RecyclableBufferedInputStream) ((h_2) this.source).b;
+                final RecyclableStream b = (RecyclableStream) ((h_2) this.source).b;
                 b.reset();
-                return ImageHeaderParserUtils.getType((List) this.target, b, (ArrayPool) this.payload);
+                return HeaderParsers.getTypeFromStream((List) this.target, b, (ArrayPool) this.payload);
             }
             default: {
                 final h_2 rewinder = (h_2) this.target;
                 final ArrayPool arrayPool = (ArrayPool) this.source;
                 final List list = (List) this.payload;
                 for (int size = list.size(), i = 0; i < size; ++i) {
-                    final ImageHeaderParser imageHeader = (ImageHeaderParser) list.get(i);
-                    RecyclableBufferedInputStream stream = null;
+                    final ImageHeader imageHeader = (ImageHeader) list.get(i);
+                    RecyclableStream stream = null;
                     ImageHeaderParser.ImageType type;
                     try {
-                        stream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.e().getFileDescriptor()), arrayPool);
+                        stream = new RecyclableStream(new FileInputStream(rewinder.e().getFileDescriptor()), arrayPool);
                         type = imageHeader.getType(stream);
                     }
                     finally {
@@ -632,6 +656,108 @@ public final class AdapterItemListener implements OnCompleteListener, OnItemChec
                 return;
             }
             default:
+                return;
+        }
+    }
+
+    /**
+     * Kinds 4, 5 and 6 of onItemChecked (a pick in a main menu selection dialog enables its confirm
+     * button) and kind 19 of onLoaded (the virtual league market's failed purchase dialog): nothing
+     * in the app builds an AdapterItemListener of these kinds, and their bindings stand nowhere.
+     */
+    public void onItemChecked(int position, boolean unchecked) {
+        switch (this.kind) {
+            case 4 : {
+                ((ObjectRef) this.source).element = Integer.valueOf(position);
+                final SelectionDialogBinding binding = (SelectionDialogBinding) this.payload;
+                ((TextView) binding.confirmButton).setEnabled(true);
+                ((TextView) binding.confirmButton).setBackgroundColor(((MainActivity) this.target).getColor(2131100536));
+                return;
+            }
+            case 5 : {
+                ((ObjectRef) this.source).element = Integer.valueOf(position);
+                final SelectionSheetBinding binding = (SelectionSheetBinding) this.payload;
+                binding.confirmButton.setEnabled(true);
+                binding.confirmButton.setBackgroundColor(((MainActivity) this.target).getColor(2131100536));
+                return;
+            }
+            case 6 : {
+                final ObjectRef selected = (ObjectRef) this.source;
+                selected.element = Integer.valueOf(position);
+                final Integer selectedValue = (Integer) selected.element;
+                final DialogViews views = (DialogViews) this.payload;
+                // Position 6 hides the option layout. INVISIBLE (4) keeps its space in the layout.
+                // Any other position shows it.
+                if (selectedValue == null || selectedValue.intValue() != 6) {
+                    ((LinearLayout) views.optionLayout).setVisibility(0);
+                }
+                else {
+                    ((LinearLayout) views.optionLayout).setVisibility(4);
+                }
+                ((TextView) views.confirmButton).setEnabled(true);
+                ((TextView) views.confirmButton).setBackgroundColor(((MainActivity) this.target).getColor(2131100536));
+                return;
+            }
+        }
+    }
+
+    public void onLoaded(boolean loaded) {
+        switch (this.kind) {
+            case 19 : {
+                final JalneVoTransferMarketActivity jalneVoTransferMarketActivity = (JalneVoTransferMarketActivity) this.source;
+                jalneVoTransferMarketActivity.adapter.notifyDataSetChanged();
+                final ViewHolder viewHolder = (ViewHolder) this.payload;
+                viewHolder.loadingView.a();
+                viewHolder.loadingView.setVisibility(4);
+                viewHolder.titleText.setText((CharSequence) jalneVoTransferMarketActivity.getString(2131952784));
+                // GONE (8) removes the progress and button layouts from the layout, while VISIBLE
+                // (0) shows the message and result layouts.
+                viewHolder.progressLayout.setVisibility(8);
+                viewHolder.messageLayout.setVisibility(0);
+                viewHolder.iconImage.setImageResource(2131231261);
+                viewHolder.messageText.setText((CharSequence) jalneVoTransferMarketActivity.getString(2131953349));
+                viewHolder.confirmButton.setOnClickListener(new DialogClickListener2((Dialog) this.target, 11));
+                viewHolder.buttonLayout.setVisibility(8);
+                viewHolder.resultLayout.setVisibility(0);
+                FirebaseAnalytics.getInstance(jalneVoTransferMarketActivity).a((String) null, "virtual_league_player_buy_fail");
+                return;
+            }
+        }
+    }
+
+    /**
+     * The string goes into the holder's map, and the object is cached only when a cache entry
+     * exists. The count is decremented under the holder's lock. The callback runs once it reaches
+     * zero or below, and again on every later call.
+     */
+    public void putValue(final String str, final String s, final Object o) {
+        ((HashMap) ((DialogBindingHolder) this.target).values).put(str, s);
+        final CacheEntry cacheEntry = (CacheEntry) this.payload;
+        if (cacheEntry != null) {
+            cacheEntry.entries.put(str, o);
+        }
+        final TaggedHolder taggedHolder = (TaggedHolder) this.source;
+        synchronized (taggedHolder) {
+            --taggedHolder.pendingCount;
+            if (taggedHolder.pendingCount <= 0 && taggedHolder.callback != null) {
+                ((Runnable) taggedHolder.callback).run();
+            }
+        }
+    }
+
+    /**
+     * The default kind of the (int) constructor: Firestore's async queue (its executor and delayed
+     * tasks), whose thread factory stands nowhere; the app builds kinds 2, 22 and 26 only.
+     */
+    public AdapterItemListener(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            // In the default kind, target lists the matches whose delay schedule forces to 0.
+            // payload lists the delayed tasks that are still pending.
+            default:
+                this.target = new ArrayList();
+                this.payload = new ArrayList();
+                this.source = new DialogClickListener(this);
                 return;
         }
     }

@@ -19,12 +19,15 @@ public final class MessageDialogBinding {
     public final TextView tvTitle;
     public final TextView tvMessage;
     public final TextView btnConfirm;
+    /** The confirm button (btnConfirm) under the name the list pick (MultiClickListener kind 0) enables. */
+    public final TextView button;
 
     public MessageDialogBinding(ConstraintLayout root, TextView tvTitle, TextView tvMessage, TextView btnConfirm) {
         this.root = root;
         this.tvTitle = tvTitle;
         this.tvMessage = tvMessage;
         this.btnConfirm = btnConfirm;
+        this.button = btnConfirm;
     }
 
     public static MessageDialogBinding inflate(LayoutInflater inflater) {

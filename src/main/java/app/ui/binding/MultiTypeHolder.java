@@ -36,6 +36,14 @@ public class MultiTypeHolder {
 
     public Object extra;
 
+    /**
+     * The transfer market's player search dialog (the seven-view constructor): its result list
+     * layout (= secondary) and loading animation (= extra), under the names the loader's completion
+     * (ActivityTaskRunnable kind 8) reads.
+     */
+    public Object contentLayout;
+    public Object loadingView;
+
     public MultiTypeHolder(int kind) {
         this.kind = kind;
     }
@@ -52,6 +60,8 @@ public class MultiTypeHolder {
         this.primary = et_new_password;
         this.secondary = ll_next;
         this.extra = lav_loader;
+        this.contentLayout = ll_next;
+        this.loadingView = lav_loader;
     }
 
     public MultiTypeHolder(androidx.lifecycle.LifecycleOwner lifecycleOwner) {

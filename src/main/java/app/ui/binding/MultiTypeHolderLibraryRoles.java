@@ -84,7 +84,7 @@ public class MultiTypeHolder implements inputcontent.ContentInfoProvider, OnSucc
     public MultiTypeHolder(Context context, authui.LinkConfig linkConfig, int btnTextRes) {
         this.kind = 16;
         this.primary = context;
-        this.secondary = new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(context, 2131099808));
+        this.secondary = new ForegroundColorSpan(compat.ContextColors.getColor(context, 2131099808));
     }
 
     public MultiTypeHolder(Context context, LocationManager locationManager) {
@@ -114,11 +114,11 @@ public class MultiTypeHolder implements inputcontent.ContentInfoProvider, OnSucc
 
     public MultiTypeHolder(List list, rpc.Attributes attributes, Object[][] customOptions) {
         this.kind = 24;
-        com.google.common.base.Preconditions.checkNotNull(list, "addresses are not set");
+        android.support.v4.media.session.a_2.o(list, "addresses are not set");
         this.primary = (List) list;
-        com.google.common.base.Preconditions.checkNotNull(attributes, "attrs");
+        android.support.v4.media.session.a_2.o(attributes, "attrs");
         this.secondary = attributes;
-        com.google.common.base.Preconditions.checkNotNull(customOptions, "customOptions");
+        android.support.v4.media.session.a_2.o(customOptions, "customOptions");
         this.extra = customOptions;
     }
 
@@ -167,7 +167,7 @@ public class MultiTypeHolder implements inputcontent.ContentInfoProvider, OnSucc
     public MultiTypeHolder(transport.CallHolder callHolder, rpc.CallObserver observer) {
         this.kind = 28;
         this.extra = callHolder;
-        com.google.common.base.Preconditions.checkNotNull(observer, "observer");
+        android.support.v4.media.session.a_2.o(observer, "observer");
         this.primary = observer;
     }
 

@@ -82,14 +82,14 @@ public class ObbeZoRepository implements OnSuccessListener, OnFailureListener, Y
     }
 
     @Override
-    public void onCloseMenu(androidx.appcompat.view.menu.MenuBuilder derivedMenu, boolean allMenusAreClosing) {
+    public void b(o.l_2 derivedMenu, boolean allMenusAreClosing) {
         ((j.w_2) this.target).r(derivedMenu);
     }
 
     @Override
-    public Object updateData(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+    public Object c(J7.p_2 block, A7.d_2 continuation) {
         g0.c_2 flowCollector = new g0.c_2(block, null);
-        return ((androidx.datastore.core.DataStore) this.target).updateData(flowCollector, continuation);
+        return ((d0.i_2) this.target).c(flowCollector, continuation);
     }
 
     @Override
@@ -146,8 +146,8 @@ public class ObbeZoRepository implements OnSuccessListener, OnFailureListener, Y
     }
 
     @Override
-    public kotlinx.coroutines.flow.Flow getData() {
-        return ((androidx.datastore.core.DataStore) this.target).getData();
+    public X7.b_2 getData() {
+        return ((d0.i_2) this.target).getData();
     }
 
     @Override
@@ -230,7 +230,7 @@ public class ObbeZoRepository implements OnSuccessListener, OnFailureListener, Y
     }
 
     @Override
-    public boolean onOpenSubMenu(androidx.appcompat.view.menu.MenuBuilder subMenu) {
+    public boolean n(o.l_2 subMenu) {
         Window.Callback callback = ((j.w_2) this.target).n.getCallback();
         if (callback != null) {
             // 108 is AppCompat's support action bar feature id. The method returns true whether or
@@ -463,7 +463,7 @@ public class ObbeZoRepository implements OnSuccessListener, OnFailureListener, Y
     public ObbeZoRepository(TextView textView) {
         this.type = 18;
         // Checked before wrapping, so a null view fails here rather than later.
-        androidx.core.util.Preconditions.checkNotNull(textView, "textView cannot be null");
+        com.bumptech.glide.d_2.e(textView, "textView cannot be null");
         this.target = new j0.g_2(textView);
     }
 }

@@ -18,10 +18,13 @@ import views.ViewFinder;
 public final class ActivityIntroBinding {
     public final ConstraintLayout root;
     public final LottieAnimationView loadingAnimation;
+    /** The same animation under the name the intro's deferred start (ActivityTaskRunnable kind 2) reads. */
+    public final LottieAnimationView loadingView;
 
     public ActivityIntroBinding(ConstraintLayout root, LottieAnimationView loadingAnimation) {
         this.root = root;
         this.loadingAnimation = loadingAnimation;
+        this.loadingView = loadingAnimation;
     }
 
     public static ActivityIntroBinding inflate(LayoutInflater inflater) {
