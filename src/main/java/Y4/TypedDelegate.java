@@ -39,7 +39,7 @@ import app.football.ui.StatisticsViewModel;
 import G5.ViewCollector;
 import G5.VisibilityTracker;
 
-import H3.ProgressListener;
+import progress.ProgressListener;
 
 import I3.ConfigProvider;
 
@@ -49,8 +49,8 @@ import I5.DeviceStatusSwitchMap;
 import app.jalnevo.ui.ChampionsCupScrollRunnable;
 import app.jalnevo.ui.DialogDismissClickListener;
 import I6.IndexedComparator;
-import I6.PlayerStatClickListener;
-import I6.TeamSpinnerListener;
+import app.jalnevo.ui.ClickHandler;
+import app.jalnevo.ui.SpinnerSelectionListener;
 import app.jalnevo.ui.TransferMarketViewModel;
 
 import J1.CrashHandler;
@@ -73,8 +73,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ActivityTeamEditorBinding;
 import R5.ChampionsCupBinding;
-import R5.FootballLansaZoBinding;
-import R5.GraphLayoutBinding;
+import screens.FootballDiceBattleBinding;
+import app.ui.binding.GraphLayoutBinding;
 import app.ui.binding.ScreenBinding;
 
 import kotlin.text.StringsKt;
@@ -87,7 +87,6 @@ import app.model2.PlayerRankingModel;
 
 import app.cup.statistics.MatchRecordModel;
 
-import app.squad2.SimulationRequest;
 
 import app.obbezo.TeamSquadPlayerNameModel;
 
@@ -114,7 +113,6 @@ import t3.ActivityDelayedTask;
 
 import w.DialogClickListener;
 
-import w6.CurrentMatch;
 
 import kotlin.Unit;
 
@@ -132,7 +130,6 @@ import com.dordanix.footballsimulator.presentation.customview.LineGraphView;
 import com.dordanix.footballsimulator.presentation.main.MainActivity;
 import com.dordanix.footballsimulator.presentation.playercareermode.ZenriNoModeRankingActivity;
 import com.dordanix.footballsimulator.presentation.playercareermode.ZenriNoModeStatActivity;
-import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationActivity;
 import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;
 import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoChampionsCupCompetitionActivity;
 import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoRoundRobinCompetitionCenterActivity;
@@ -180,7 +177,7 @@ import org.json.JSONObject;
  * each method casts target to the type its kind expects, and a wrong pairing fails with a
  * ClassCastException.
  */
-public final class TypedDelegate implements ModelLoaderFactory, AssetUriLoader.AssetFetcherFactory, UriLoader.LocalUriFetcherFactory, DeviceStatusProvider, StreamReader, OnFailureListener, CoinCallback, ItemClickListener, RankingListener, VisibilityTracker, SquadListener, ProgressListener, ConfigProvider, TeamNameListener, StandingsListener, CurrentMatch, RemoteEventListener, CrashHandler {
+public final class TypedDelegate implements ModelLoaderFactory, AssetUriLoader.AssetFetcherFactory, UriLoader.LocalUriFetcherFactory, DeviceStatusProvider, StreamReader, OnFailureListener, CoinCallback, ItemClickListener, RankingListener, VisibilityTracker, SquadListener, ProgressListener, callback.ItemClickListener, ConfigProvider, TeamNameListener, StandingsListener, RemoteEventListener, CrashHandler {
     public static volatile TypedDelegate instance;
     public final int kind;
     public Object target;
@@ -932,31 +929,27 @@ public final class TypedDelegate implements ModelLoaderFactory, AssetUriLoader.A
         return new com.bumptech.glide.load.data.a_2((ContentResolver) this.target, uri, 1);
     }
 
-    @Override
-    public final void showMatchSimulation(SimulationRequest simulationRequest) {
-        MatchSimulationActivity.launch((MatchSimulationActivity) this.target, simulationRequest);
-    }
 
     public final void showPlayerRanking(PlayerRankingModel playerRankingModel) {
         ZenriNoModeRankingActivity zenriNoModeRankingActivity = (ZenriNoModeRankingActivity) this.target;
         zenriNoModeRankingActivity.rankingData = playerRankingModel;
         // The data is stored before the list refreshes, because the refresh reads it.
         zenriNoModeRankingActivity.updateRankingList();
-        FootballLansaZoBinding binding = zenriNoModeRankingActivity.binding;
+        FootballDiceBattleBinding binding = zenriNoModeRankingActivity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The animation is stopped and hidden before the content is revealed, so the two never
         // show at once.
-        binding.battleAnimation.stopAnimation();
-        FootballLansaZoBinding binding2 = zenriNoModeRankingActivity.binding;
+        binding.battleAnimation.cancelAnimation();
+        FootballDiceBattleBinding binding2 = zenriNoModeRankingActivity.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.battleAnimation.setVisibility(4);
-        FootballLansaZoBinding binding3 = zenriNoModeRankingActivity.binding;
+        FootballDiceBattleBinding binding3 = zenriNoModeRankingActivity.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -973,7 +966,6 @@ public final class TypedDelegate implements ModelLoaderFactory, AssetUriLoader.A
         statisticsViewModel.team2GoalCount.setValue(matchRecordModel.getGoalAgainst());
     }
 
-    @Override
     public final void updateProgress(int i) {
         switch (this.kind) {
             case 9:
@@ -1089,7 +1081,7 @@ public final class TypedDelegate implements ModelLoaderFactory, AssetUriLoader.A
         ((LineGraphView) graphLayoutBinding.rankGraph).showRankHistory(teamCount, roundCount, rankHistoryList, false);
         BooleanRef booleanRef = new BooleanRef();
         BooleanRef booleanRef2 = new BooleanRef();
-        PlayerStatClickListener playerStatClickListener = new PlayerStatClickListener(booleanRef, graphLayoutBinding, booleanRef2, 0);
+        ClickHandler playerStatClickListener = new ClickHandler(booleanRef, graphLayoutBinding, booleanRef2, 0);
         graphLayoutBinding.toggleButton.setOnClickListener(playerStatClickListener);
         ArrayList arrayList2 = new ArrayList();
         Iterator it = jalneVoRoundRobinCompetitionCenterActivity.competitionModel.getTeamList().iterator();
@@ -1100,7 +1092,7 @@ public final class TypedDelegate implements ModelLoaderFactory, AssetUriLoader.A
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         Spinner spinner = (Spinner) graphLayoutBinding.teamSpinner;
         spinner.setAdapter(arrayAdapter);
-        spinner.setOnItemSelectedListener(new TeamSpinnerListener(booleanRef2, i, booleanRef, graphLayoutBinding, jalneVoRoundRobinCompetitionCenterActivity, intRef, 0));
+        spinner.setOnItemSelectedListener(new SpinnerSelectionListener(booleanRef2, i, booleanRef, graphLayoutBinding, jalneVoRoundRobinCompetitionCenterActivity, intRef, 0));
         int selection;
         // The comparison spinner starts on a different team from the one shown, which is team 1
         // for the leader and team 0 otherwise.
@@ -1141,5 +1133,21 @@ public final class TypedDelegate implements ModelLoaderFactory, AssetUriLoader.A
     @Override
     public final void onItemSelected(int position) {
         showTeamDetailDialog(position);
+    }
+
+    /** ProgressListener: a new count to show, handled as updateProgress does. */
+    @Override
+    public final void onProgress(int value) {
+        updateProgress(value);
+    }
+
+    /**
+     * callback.ItemClickListener: a number read from the database by a coin-count listener
+     * (app.ui.debug.CoinCountListener): the chat's unread count (kind 9), the national manager's stat
+     * (11), the player stat screen's value (14) or the market's coins.
+     */
+    @Override
+    public final void onValueChanged(int value) {
+        updateProgress(value);
     }
 }

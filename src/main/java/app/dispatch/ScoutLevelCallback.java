@@ -261,7 +261,7 @@ public final class ScoutLevelCallback implements BillingClientStateListener, Ite
     public void updateRankingData(JalneVoTeamRankingModel rankingModel) {
         ArrayList<JalneVoTeamRankingItemModel> ranking = rankingModel.getRanking();
         JalneVoTeamRankingActivity activity = (JalneVoTeamRankingActivity) this.target;
-        activity.rankingList = ranking;
+        activity.teamRankings = ranking;
         JalneVoTeamRankingActivity.showRanking(activity);
     }
 

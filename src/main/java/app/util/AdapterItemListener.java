@@ -187,7 +187,6 @@ public final class AdapterItemListener implements OnItemCheckedListener, Profile
     private final void reservedT() {
     }
 
-    @Override
     public void onItemChecked(int position, boolean unchecked) {
         switch (this.kind) {
             // Only checks act here and unchecks are ignored. position must be a valid index into

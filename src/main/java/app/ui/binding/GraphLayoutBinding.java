@@ -52,6 +52,38 @@ public final class GraphLayoutBinding {
     public final TextView eighthLabel;
     public final TextView ninthLabel;
 
+    /*
+     * The team detail dialog (layout dialog_team_detail, built by inflate) under the names its
+     * screens read: the league centre (TeamScreenDelegate) reads the slots above, the virtual league
+     * (TypedDelegate) and the world league (ScoutLevelCallback) these. Same views, set by aliasViews.
+     */
+    public View root;
+    public ImageView ivFlag;
+    public View toggleButton;
+    public View btnCompare;
+    public View rankGraph;
+    public View lineGraph;
+    public View compareGraph;
+    public ViewGroup teamSpinner;
+    public ViewGroup spinnerTeam;
+    public TextView closeButton;
+    public TextView btnClose;
+    public TextView rankText;
+    public TextView tvRank;
+    public TextView recordText;
+    public TextView tvRecord;
+    public TextView teamNameText;
+    public TextView tvTeamName;
+    public TextView compareLabel;
+    public TextView assistCountText;
+    public TextView tvTopAssisterCount;
+    public TextView topAssistNameText;
+    public TextView tvTopAssister;
+    public TextView goalCountText;
+    public TextView tvTopScorerGoals;
+    public TextView topScorerNameText;
+    public TextView tvTopScorer;
+
     /**
      * Stores the views in parameter order. The root LinearLayout becomes rootView, and the Spinner
      * goes into container.
@@ -73,6 +105,7 @@ public final class GraphLayoutBinding {
         this.seventhLabel = textView7;
         this.eighthLabel = textView8;
         this.ninthLabel = textView9;
+        aliasViews();
     }
 
     /**
@@ -189,5 +222,35 @@ public final class GraphLayoutBinding {
         this.seventhLabel = textView7;
         this.eighthLabel = textView8;
         this.ninthLabel = textView9;
+        aliasViews();
+    }
+
+    private void aliasViews() {
+        this.root = rootView;
+        this.ivFlag = firstIcon;
+        this.toggleButton = secondIcon;
+        this.btnCompare = secondIcon;
+        this.rankGraph = primaryGraph;
+        this.lineGraph = primaryGraph;
+        this.compareGraph = secondaryGraph;
+        this.teamSpinner = container;
+        this.spinnerTeam = container;
+        this.closeButton = firstLabel;
+        this.btnClose = firstLabel;
+        this.rankText = secondLabel;
+        this.tvRank = secondLabel;
+        this.recordText = thirdLabel;
+        this.tvRecord = thirdLabel;
+        this.teamNameText = fourthLabel;
+        this.tvTeamName = fourthLabel;
+        this.compareLabel = fifthLabel;
+        this.assistCountText = sixthLabel;
+        this.tvTopAssisterCount = sixthLabel;
+        this.topAssistNameText = seventhLabel;
+        this.tvTopAssister = seventhLabel;
+        this.goalCountText = eighthLabel;
+        this.tvTopScorerGoals = eighthLabel;
+        this.topScorerNameText = ninthLabel;
+        this.tvTopScorer = ninthLabel;
     }
 }

@@ -113,4 +113,9 @@ public final class LineGraphView extends LinearLayout {
     public final void drawGraph(final int maxRank, final int itemCount, final ArrayList<Integer> rankList, final boolean highlighted) {
         setRankData(maxRank, itemCount, rankList, highlighted);
     }
+
+    /** The same as setRankData, under the name the virtual league's team detail dialog calls. */
+    public final void showRankHistory(final int maxRank, final int itemCount, final ArrayList<Integer> rankList, final boolean highlighted) {
+        setRankData(maxRank, itemCount, rankList, highlighted);
+    }
 }
