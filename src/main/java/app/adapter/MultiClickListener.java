@@ -122,7 +122,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             Ref.IntRef intRef = new Ref.IntRef();
                             ((Ref.BooleanRef) dialogBinding.onDownload).element = false;
                             ((MultiViewAdapter2) dialogBinding.adapter).selectable = false;
-                            BestTeamDialogBinding bestTeamDialogBinding = (BestTeamDialogBinding) dialogBinding.views;
+                            bestteam.BestTeamDialogBinding bestTeamDialogBinding = dialogBinding.views;
                             ((RecyclerView) bestTeamDialogBinding.second).setVisibility(4);
                             ((TextView) bestTeamDialogBinding.third).setVisibility(4);
                             ((TextView) bestTeamDialogBinding.sixth).setVisibility(0);
@@ -147,7 +147,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             ArrayList leagues = (ArrayList) dialogBinding.leagues;
                             Ref.IntRef selectedLeagueIndex = (Ref.IntRef) dialogBinding.selectedLeagueIndex;
                             TeamEditorActivity activity = (TeamEditorActivity) dialogBinding.activity;
-                            BestTeamDialogBinding views = (BestTeamDialogBinding) dialogBinding.views;
+                            bestteam.BestTeamDialogBinding views = dialogBinding.views;
                             TeamNameAdapter teamNameAdapter = (TeamNameAdapter) dialogBinding.teamNameAdapter;
                             MultiViewAdapter2 adapter = (MultiViewAdapter2) dialogBinding.adapter;
                             // The download runs asynchronously. It receives the shared refs and
