@@ -168,6 +168,11 @@ public final class AdapterItemListener implements OnItemCheckedListener, Profile
                 this.listeners = (ArrayList) this.payload;
                 return;
             }
+            // The app builds no other kind with this constructor (Firestore's async queue, the
+            // library role, is in AdapterItemListenerLibraryRoles).
+            default:
+                this.source = null;
+                return;
         }
     }
 
