@@ -65,7 +65,7 @@ import worldtour.WorldTourRecord;
  * target holds the object that role works on. Each method casts target to the type its role needs,
  * so a mode and target that do not match throw ClassCastException.
  */
-public final class ScoutLevelCallback implements BillingClientStateListener, ItemClickListener, listener.RankingListener,
+public final class ScoutLevelCallback implements BillingClientStateListener, listener.RankingListener,
         CoinCallback, D1.RankingListener, ProgressListener, Continuation {
 
     public final int mode;
@@ -129,103 +129,6 @@ public final class ScoutLevelCallback implements BillingClientStateListener, Ite
         activity.runOnUiThread(new HideProgressRunnable(activity, 1));
     }
 
-    @Override
-    public void showTeamDetailDialog(int position) {
-        CytaLorCompetitionCenterActivity activity = (CytaLorCompetitionCenterActivity) this.target;
-        Dialog dialog = new Dialog(activity);
-        GraphLayoutBinding binding = GraphLayoutBinding.inflate(activity.getLayoutInflater());
-        dialog.setContentView((LinearLayout) binding.root);
-        activity.resizeDialog(dialog, 0.95F, 0.9F);
-        String flagResName = ((Team) activity.competition.getTeamList().get(position)).getFlagResName();
-        ImageView ivFlag = binding.ivFlag;
-        activity.setFlagImage(ivFlag, flagResName, true);
-        String name = ((Team) activity.competition.getTeamList().get(position)).getName();
-        binding.tvTeamName.setText(name);
-        String rank = String.valueOf(position + 1);
-        binding.tvRank.setText(rank);
-        // R.string.record_summary
-        String recordFormat = activity.getString(2131953064);
-        String record = String.format(recordFormat,
-                Arrays.copyOf(new Object[]{Integer.valueOf(((Team) activity.competition.getTeamList().get(position)).getWin()),
-                Integer.valueOf(((Team) activity.competition.getTeamList().get(position)).getDraw()),
-                Integer.valueOf(((Team) activity.competition.getTeamList().get(position)).getLose())}, 3));
-        binding.tvRecord.setText(record);
-        ArrayList playerRecords = activity.playerRecordList;
-        // The first record of this team after this sort is taken as top scorer, so the comparator
-        // decides who is shown. Lists of 0 or 1 entries are not sorted.
-        if (playerRecords.size() > 1) {
-            CollectionsKt.sortWith(playerRecords, new IndexedComparator(29));
-        }
-        // If no record carries this team's name, the top scorer views keep their layout text.
-        for (GoalScoreRankingModel playerRecord : (ArrayList<GoalScoreRankingModel>) playerRecords) {
-            if (!Intrinsics.areEqual(playerRecord.getTeamName(), ((Team) activity.competition.getTeamList().get(position)).getName())) {
-                continue;
-            }
-            binding.tvTopScorer.setText(playerRecord.getPlayerName());
-            // R.string.goal_count
-            String goalFormat = activity.getString(2131952379);
-            String goals = String.format(goalFormat, Arrays.copyOf(new Object[]{Integer.valueOf(playerRecord.getGoalCount())}, 1));
-            binding.tvTopScorerGoals.setText(goals);
-            break;
-        }
-        if (playerRecords.size() > 1) {
-            // Re-sorted for the assist ranking. The top assister is again the first matching
-            // record.
-            CollectionsKt.sortWith(playerRecords, new SortComparator(0));
-        }
-        for (GoalScoreRankingModel playerRecord : (ArrayList<GoalScoreRankingModel>) playerRecords) {
-            if (!Intrinsics.areEqual(playerRecord.getTeamName(), ((Team) activity.competition.getTeamList().get(position)).getName())) {
-                continue;
-            }
-            binding.tvTopAssister.setText(playerRecord.getPlayerName());
-            // R.string.assist_count
-            String assistFormat = activity.getString(2131951770);
-            String assists = String.format(assistFormat, Arrays.copyOf(new Object[]{Integer.valueOf(playerRecord.getAssistCount())}, 1));
-            binding.tvTopAssisterCount.setText(assists);
-            break;
-        }
-        // Rounds in a double round robin. An odd team count gets one extra round for the bye, then
-        // the count is doubled. 20 teams give 19 * 2 = 38 rounds; 5 teams give (4 + 1) * 2 = 10.
-        IntRef totalRounds = new IntRef();
-        totalRounds.element = activity.competition.getTeamList().size() - 1;
-        if (activity.competition.getTeamList().size() % 2 == 1) {
-            totalRounds.element++;
-        }
-        totalRounds.element *= 2;
-        ArrayList<Integer> rankHistoryList = ((Team) activity.competition.getTeamList().get(position)).getRankHistoryList();
-        // Pads the history with -1 for rounds played before any rank was recorded.
-        int missingRounds = activity.competition.getMatchNumber() / (activity.competition.getTeamList().size() / 2) - rankHistoryList.size();
-        // With 20 teams after 30 matches, 30 / (20 / 2) = 3 rounds have been played. With one rank
-        // recorded, two -1 entries go in front, so the graph has one point per round.
-        for (int i = 0; i < missingRounds; i++) {
-            rankHistoryList.add(0, Integer.valueOf(-1));
-        }
-        int teamCount = activity.competition.getTeamList().size();
-        int rounds = totalRounds.element;
-        ((LineGraphView) binding.lineGraph).setGraphData(teamCount, rounds, rankHistoryList, false);
-        kotlin.jvm.internal.Ref.BooleanRef toggleState = new kotlin.jvm.internal.Ref.BooleanRef();
-        kotlin.jvm.internal.Ref.BooleanRef selectionState = new kotlin.jvm.internal.Ref.BooleanRef();
-        ClickHandler compareClickHandler = new ClickHandler(toggleState, binding, selectionState, 1);
-        binding.btnCompare.setOnClickListener(compareClickHandler);
-        ArrayList<String> teamNames = new ArrayList<>();
-        for (Team team : activity.competition.getTeamList()) {
-            teamNames.add(team.getName());
-        }
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(activity, 2131558667, teamNames);
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        Spinner spinnerTeam = (Spinner) binding.spinnerTeam;
-        spinnerTeam.setAdapter(adapter);
-        spinnerTeam.setOnItemSelectedListener(new SpinnerSelectionListener(selectionState, position, toggleState, binding, activity, totalRounds, 1));
-        // The comparison spinner starts on a different team from the one shown: team 0 compares
-        // with team 1, every other team with team 0.
-        spinnerTeam.setSelection(position == 0 ? 1 : 0);
-        DialogDismissClickListener closeClickListener = new DialogDismissClickListener(dialog, 16);
-        binding.btnClose.setOnClickListener(closeClickListener);
-        // The dialog can only be closed through the close button.
-        dialog.setCancelable(false);
-        dialog.show();
-        FirebaseAnalytics.getInstance(activity).logEvent("show_team_detail", null);
-    }
 
     @Override
     public void onRank(WorldTourRecord worldTourRecord) {

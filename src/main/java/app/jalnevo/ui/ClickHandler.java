@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref;
  * The compare button of the team detail dialog (GraphLayoutBinding): each tap switches comparison
  * on or off. While it is on, the team spinner shows, and the picked team's rank graph is drawn over
  * the team's own once a team has been picked (SpinnerSelectionListener). kind tells which screen
- * opened the dialog (0 virtual league, 1 world league, 2 league centre, 3 multi-division league);
+ * opened the dialog (0 virtual league, 2 league centre, 3 multi-division league);
  * every screen toggles the same views.
  */
 public final class ClickHandler implements View.OnClickListener {

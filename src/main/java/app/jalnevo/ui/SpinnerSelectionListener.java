@@ -6,7 +6,6 @@ import android.widget.AdapterView;
 import com.dordanix.footballsimulator.presentation.competition.LeagueCompetitionCenterActivity;
 import com.dordanix.footballsimulator.presentation.competition.MultiDivisionLeagueCompetitionActivity;
 import com.dordanix.footballsimulator.presentation.customview.LineGraphView;
-import com.dordanix.footballsimulator.presentation.cytalor.CytaLorCompetitionCenterActivity;
 import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoRoundRobinCompetitionCenterActivity;
 
 import java.util.ArrayList;
@@ -21,8 +20,8 @@ import kotlin.jvm.internal.Ref;
  * is drawn on the second graph, over the shown team's graph, in the other colour. The picked team's
  * history is front-filled with -1 to as many rounds as the shown team's (which the dialog already
  * filled), so both graphs line up round by round. The graph shows while comparison is on
- * (ClickHandler). kind tells whose teams the spinner lists: 0 the virtual league round robin, 1 the
- * world league, 2 the league centre, 3 the current division of a multi-division league.
+ * (ClickHandler). kind tells whose teams the spinner lists: 0 the virtual league round robin, 2 the
+ * league centre, 3 the current division of a multi-division league.
  */
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
     public final Ref.BooleanRef teamPicked;
@@ -51,8 +50,6 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
         switch (kind) {
             case 0:
                 return ((JalneVoRoundRobinCompetitionCenterActivity) screen).competitionModel.getTeamList();
-            case 1:
-                return ((CytaLorCompetitionCenterActivity) screen).competition.getTeamList();
             case 2:
                 return ((LeagueCompetitionCenterActivity) screen).teamList;
             default:

@@ -55,7 +55,8 @@ public final class GraphLayoutBinding {
     /*
      * The team detail dialog (layout dialog_team_detail, built by inflate) under the names its
      * screens read: the league centre (TeamScreenDelegate) reads the slots above, the virtual league
-     * (TypedDelegate) and the world league (ScoutLevelCallback) these. Same views, set by aliasViews.
+     * (TypedDelegate) and the multi-division and world league dialogs these. Same views, set by
+     * aliasViews.
      */
     public View root;
     public ImageView ivFlag;
