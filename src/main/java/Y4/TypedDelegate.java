@@ -75,7 +75,7 @@ import app.ui.binding.ActivityTeamEditorBinding;
 import R5.ChampionsCupBinding;
 import R5.FootballLansaZoBinding;
 import R5.GraphLayoutBinding;
-import app.ui.binding.ScreenBinding;
+import cytalor.binding.ScreenBinding;
 
 import kotlin.text.StringsKt;
 

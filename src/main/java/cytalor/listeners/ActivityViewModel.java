@@ -3,6 +3,7 @@ package cytalor.listeners;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import app.cytalor.TeamFormation;
 import data.RewardDialogBinding;
 
 /**
@@ -10,5 +11,9 @@ import data.RewardDialogBinding;
  */
 public final class ActivityViewModel extends ViewModel {
     public final RewardDialogBinding bus = new RewardDialogBinding();
-    public final MutableLiveData backHandler = new MutableLiveData();
+    public final MutableLiveData<TeamFormation> backHandler = new MutableLiveData<>();
+    // The same objects under the names the formation screen's listeners use: the formation being
+    // edited, and the users repository it is saved through.
+    public final MutableLiveData<TeamFormation> formation = backHandler;
+    public final RewardDialogBinding repository = bus;
 }

@@ -11,7 +11,7 @@ import cache.CacheRef;
 import app.data.leagues.FirebaseRefs;
 
 import app.jalnevo.ui.IndexedComparator;
-import app.ui.binding.ScreenBinding;
+import cytalor.binding.ScreenBinding;
 import app.activity.BaseActivity;
 import app.lansazo.ui.AdCallback;
 import app.competition.MatchResultModel;

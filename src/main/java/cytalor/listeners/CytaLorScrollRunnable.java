@@ -2,7 +2,7 @@ package cytalor.listeners;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.binding.ScreenBinding;
+import cytalor.binding.ScreenBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -3,6 +3,7 @@ package com.dordanix.footballsimulator.presentation.cytalor
 import app.activity.BaseActivity
 import android.app.Dialog
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -18,7 +19,7 @@ import cytalor.listeners.ActivityViewModel
 import cytalor.listeners.FormationDialogClickListener
 import app.squad.BranchingLambda
 import app.ui.binding.AdBannerBinding
-import listeners.SaveFormationListener
+import formation.SaveFormationListener
 import app.competition.dialog.FunctionObserver
 import app.util.ActivityRunnable
 import kotlin.math.abs
@@ -28,7 +29,7 @@ class CytaLorChangeFormationActivity : BaseActivity() {
 
     lateinit var binding: AdBannerBinding
 
-    private val viewModel by viewModels<ActivityViewModel>()
+    val viewModel by viewModels<ActivityViewModel>()
 
     private val playerImageViews = ArrayList<ImageView>()
 
@@ -41,7 +42,7 @@ class CytaLorChangeFormationActivity : BaseActivity() {
         setContentView(binding.root)
         loadBannerAd(binding.adView)
         binding.titleView.setOnClickListener(ActivityClickListener(this, INITIAL_STATE))
-        binding.bodyView.post(ActivityRunnable(this, 6))
+        binding.adContainer.post(ActivityRunnable(this, 6))
         viewModel.backHandler.observe(this, FunctionObserver(8, BranchingLambda(this, 2)))
     }
 
@@ -66,7 +67,7 @@ class CytaLorChangeFormationActivity : BaseActivity() {
 
     fun updateBalance() {
         val factor = 6
-        val playerSize = binding.bodyView.height / factor
+        val playerSize = binding.adContainer.height / factor
         var balanceX = 0f
         var balanceY = 0f
         // Sums the relative offsets of players 1 to 10 from the centre of the field
@@ -75,10 +76,10 @@ class CytaLorChangeFormationActivity : BaseActivity() {
             // undoes the subtraction in setPlayerImagePosition, apart from its rounding.
             val xValue =
                 (((playerImageViews[i].layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0) + 1 * playerSize / 2.0f)
-            balanceX = (balanceX + (xValue.toFloat() - binding.bodyView.width / 2.0f) / binding.bodyView.width)
+            balanceX = (balanceX + (xValue.toFloat() - binding.adContainer.width / 2.0f) / binding.adContainer.width)
             val yValue =
                 (((playerImageViews[i].layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0) + 1 * playerSize / 2.0f)
-            balanceY = (balanceY + (yValue.toFloat() - binding.bodyView.height / 2.0f) / binding.bodyView.height)
+            balanceY = (balanceY + (yValue.toFloat() - binding.adContainer.height / 2.0f) / binding.adContainer.height)
         }
         // attackBalance is 1 plus the mean x offset, with an extra fifth of that mean added back
         // when it is negative. A mean of -0.2 gives 1 - 0.2 + 0.04 = 0.84, and the starting
@@ -92,7 +93,7 @@ class CytaLorChangeFormationActivity : BaseActivity() {
 
     fun updatePlayerPositions() {
         val factor = 6
-        val playerSize = binding.bodyView.height / factor
+        val playerSize = binding.adContainer.height / factor
         // The list is cleared and then refilled with eleven [x, y] centre fractions, which needs
         // at least eleven entries in playerImageViews.
         viewModel.backHandler.value?.playerPosition?.clear()
@@ -100,12 +101,12 @@ class CytaLorChangeFormationActivity : BaseActivity() {
             val xValue =
                 (((playerImageViews[i].layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0) + 1 * playerSize / 2.0f)
             val compLayout =
-                (xValue.toFloat() / binding.bodyView.width)
+                (xValue.toFloat() / binding.adContainer.width)
             val yValue =
                 (((playerImageViews[i].layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0) + 1 * playerSize / 2.0f)
             val compPosition = arrayListOf(
                 compLayout,
-                (yValue.toFloat() / binding.bodyView.height)
+                (yValue.toFloat() / binding.adContainer.height)
             )
             viewModel.backHandler.value?.playerPosition?.add(compPosition)
         }
@@ -136,10 +137,10 @@ class CytaLorChangeFormationActivity : BaseActivity() {
         imageView: ImageView
     ) {
         val factor = 6
-        val xValue = (xPercentage * binding.bodyView.width)
+        val xValue = (xPercentage * binding.adContainer.width)
         val yValue =
-            (yPercentage * binding.bodyView.height)
-        val playerSize = binding.bodyView.height / factor
+            (yPercentage * binding.adContainer.height)
+        val playerSize = binding.adContainer.height / factor
         // The percentages place the image centre, so half of playerSize is taken off to get the
         // top-left margin. playerSize is height / 6 on both axes.
         val minus10 = (xValue - 1 * playerSize / 2.0f).roundToInt()
@@ -157,7 +158,7 @@ class CytaLorChangeFormationActivity : BaseActivity() {
         // otherwise.
         FirebaseAuth.getInstance().uid?.let { id ->
             val teamFormationReference =
-                (viewModel.repository.databaseReference as DatabaseReference)
+                viewModel.repository.database
                     .child(id)
                     .child("cytaLor/myTeam/teamFormation")
             teamFormationReference.setValue(formationObject)
@@ -165,7 +166,73 @@ class CytaLorChangeFormationActivity : BaseActivity() {
         }
     }
 
+    // The names the formation listeners use (BranchingLambda case 2, FormationDragListener mode 1,
+    // ActivityClickListener, FormationDialogClickListener).
+
+    /** The eleven player markers, goalkeeper first (BranchingLambda adds them to the pitch). */
+    @JvmField
+    val playerImageViewList = playerImageViews
+
+    /** Whether the save button may save: the formation has unsaved changes. */
+    @JvmField
+    var canPlay = false
+
+    /** Unsaved changes: back then asks whether to save, and the save button is enabled. */
+    var isFormationChanged: Boolean
+        get() = formationReady
+        set(value) = setChanged(value)
+
+    fun setChanged(changed: Boolean) {
+        formationReady = changed
+        canPlay = changed
+    }
+
+    fun placePlayerImage(xPercentage: Float, yPercentage: Float, imageView: ImageView) =
+        setPlayerImagePosition(xPercentage, yPercentage, imageView)
+
+    /** Stores the markers' places in the formation (after a drag). */
+    fun updatePositions() = updatePlayerPositions()
+
+    /** Works the formation's balance out again from the stored places. */
+    fun refreshFormation() = updateBalance()
+
+    fun finishLoading() {
+        binding.loadingAnimation.cancelAnimation()
+        binding.loadingAnimation.visibility = View.INVISIBLE
+    }
+
+    /**
+     * Saves the formation; every coinBase-th save shows an interstitial ad first (when one is
+     * loaded). finish closes the screen once the formation is written.
+     */
+    fun showAd(finish: Boolean) {
+        if (isInterstitialLoaded() && adsShownCount >= coinBase) {
+            adsShownCount = 0
+            showInterstitialAd()
+        } else {
+            adsShownCount++
+            if (!isInterstitialLoaded()) {
+                loadInterstitialAd()
+            }
+        }
+        saveFormation(finish)
+    }
+
     companion object {
         const val INITIAL_STATE = 0
+
+        @JvmField
+        val stableFlag = INITIAL_STATE
+
+        /** Places the eleven markers in the default 4-4-2 and stores it. */
+        @JvmStatic
+        fun initDefaultFormation(activity: CytaLorChangeFormationActivity) = activity.initializeFormation()
+
+        /** The reset button: back to the default formation, which counts as a change. */
+        @JvmStatic
+        fun onFormationButtonClick(activity: CytaLorChangeFormationActivity) {
+            activity.initializeFormation()
+            activity.setChanged(true)
+        }
     }
 }

@@ -9,18 +9,20 @@ import android.os.Looper
 import android.support.v4.media.session.a_2
 import android.view.View
 import android.view.WindowManager
+import android.widget.ImageView
 import androidx.activity.result.contract.ActivityResultContracts
 import app.activity.BaseActivity
 import app.adapter.MatchListAdapter
 import app.adapter.MultiViewAdapter
 import app.adapter.StandingsAdapter
+import app.adapter.StandingsListener
 import app.adapter.TeamNameAdapter
 import app.club.ClubActivity
 import app.competition.GoalScoreRankingModel
 import app.competition.MatchResultModel
 import app.competition.PlayerModel
 import app.competition.Team
-import app.competitionstate.MatchResultStateModel
+import league.model.MatchResultModel as MatchResultStateModel
 import league.model.TeamStats
 import league.model.CytaLorCompetitionModel
 import app.obbezo.TeamSquadPlayerNameModel
@@ -33,7 +35,7 @@ import app.teams.RandomUtils
 import app.ui.binding.DialogTrainPointEarnedBinding
 import app.ui.binding.DialogCytalorDivisionResultBinding
 import app.ui.binding.DialogCytalorResultBinding
-import app.ui.binding.ScreenBinding
+import cytalor.binding.ScreenBinding
 import app.cytalor.FormationBalance
 import app.cytalor.LeagueState
 import app.cytalor.CytaLorTeamStaffModel
@@ -55,18 +57,26 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
     lateinit var binding: ScreenBinding
 
     var formationBalance: FormationBalance? = null
+    @JvmField
     var myTeamOnly = false
+    @JvmField
     var isImmediate = false
+    @JvmField
     var isHighlight = false
 
+    @JvmField
     var competitionModel: LeagueState = LeagueState()
     var teamStat: CytaLorTeamStatModel = CytaLorTeamStatModel()
     var teamStaff: CytaLorTeamStaffModel = CytaLorTeamStaffModel()
 
+    @JvmField
     val topPlayerList = arrayListOf<GoalScoreRankingModel>()
 
+    @JvmField
     val matchResultAdapter = MatchListAdapter()
+    @JvmField
     val standingsAdapter = StandingsAdapter()
+    @JvmField
     val topPlayerAdapter = MultiViewAdapter(2, false)
 
 
@@ -100,7 +110,7 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
         standingsAdapter.setSelectedTeam(competitionModel.myTeamName)
         standingsAdapter.highlightAdvancement = false
         standingsAdapter.clickable = true
-        standingsAdapter.listener = { team: Team ->
+        standingsAdapter.listener = StandingsListener { position -> competitionModel.teamList[position].let { team: Team ->
             startActivity(Intent(this, ClubActivity::class.java)
                 .putExtra("TEAM_NAME", team.name)
                 .apply {
@@ -111,7 +121,7 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
                         putExtra("FORMATION_BALANCE", formationBalance)
                     }
                 })
-        }
+        } }
         updateStandings()
 
         binding.fourthRecyclerView.adapter = topPlayerAdapter
@@ -962,4 +972,47 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
             simulateAllMatches()
         }
     }
+
+    /** Whether one of the season dialogs (training points, awards) is showing. */
+    var dialogPresenting = false
+
+    fun setTeamFlagImage(flagImage: ImageView, flagResName: String, allowGlideAndAlarm: Boolean) =
+        loadFlagImage(flagImage, flagResName, allowGlideAndAlarm)
 }
+
+// The shared adapters' and the team model's members under the names this screen uses.
+private var StandingsAdapter.highlightAdvancement: Boolean
+    get() = showQualification
+    set(value) {
+        showQualification = value
+    }
+
+private var StandingsAdapter.clickable: Boolean
+    get() = clickEnabled
+    set(value) {
+        clickEnabled = value
+    }
+
+private fun MatchListAdapter.setItems(data: ArrayList<MatchResultModel>, matchDayInterval: Int) =
+    updateData(data, matchDayInterval)
+
+private fun MultiViewAdapter.setSelectedKey(teamName: String) = setSelectionKey(teamName)
+
+@Suppress("UNCHECKED_CAST")
+private fun MultiViewAdapter.setItems(data: ArrayList<GoalScoreRankingModel>) = setItems(data as ArrayList<Any>)
+
+private fun TeamNameAdapter.setTeamName(teamName: String) = updateTeamName(teamName)
+
+private fun TeamNameAdapter.setItems(data: ArrayList<Team>) = updateItems(data)
+
+private var Team.groupStageAdvanced: Boolean?
+    get() = isGroupStageAdvanced
+    set(value) {
+        isGroupStageAdvanced = value
+    }
+
+private var Team.host: Boolean
+    get() = isHost
+    set(value) {
+        isHost = value
+    }
