@@ -1,14 +1,14 @@
 package cytalor.listeners;
 
 import callback.CoinCallback;
-import tour.WorldTourRecordCallback;
+import listener.RankingListener;
 import worldtour.WorldTourRecord;
 
 /**
  * Forwards results into the view model: success passes its flag to loading, a world tour record
  * goes to worldTourRecord, and failure is ignored.
  */
-public final class CytaLorCallbacks implements CoinCallback, WorldTourRecordCallback {
+public final class CytaLorCallbacks implements CoinCallback, RankingListener {
     public final CytaLorViewModel viewModel;
 
     public CytaLorCallbacks(CytaLorViewModel viewModel) {
@@ -16,7 +16,7 @@ public final class CytaLorCallbacks implements CoinCallback, WorldTourRecordCall
     }
 
     @Override
-    public void onWorldTourRecordChanged(WorldTourRecord record) {
+    public void onRank(WorldTourRecord record) {
         this.viewModel.worldTourRecord.setValue(record);
     }
 
@@ -25,7 +25,7 @@ public final class CytaLorCallbacks implements CoinCallback, WorldTourRecordCall
     }
 
     @Override
-    public void onSuccess(boolean z) {
+    public void onResult(boolean z) {
         this.viewModel.loading.setValue(z);
     }
 }

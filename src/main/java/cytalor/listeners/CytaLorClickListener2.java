@@ -22,13 +22,13 @@ import com.dordanix.footballsimulator.presentation.cytalor.WorldTourActivity;
 import app.activity.BaseActivity;
 import app.zallevo.CoinCountObserver;
 import app.competition.dialog.DialogActionListener;
-import app.data.CytaLorTeamStoryRepository;
-import app.ui.binding.ZenriNoStartBinding2;
+import data.RewardDialogBinding;
+import cytalor.binding.ZenriNoStartBinding;
 import app.ui.binding.CytaLorCoinDialogBinding;
-import app.ui.common.ClubManagerModeStartBinding;
+import app.main.binding.MessageDialogBinding;
 import app.ui.debug.FailureAdapter;
 import app.ui.debug.SuccessCallback;
-import app.ui.debug.SuccessListenerAdapter;
+import app.ui.debug.LeagueNameCallback;
 import views.ViewFinder;
 import app.jalnevo.ui.DialogDismissClickListener;
 import app.jalnevo.ui.StaffLevelObserver;
@@ -69,14 +69,14 @@ public final class CytaLorClickListener2 implements View.OnClickListener {
             case 1: {
                 // Ignores a second tap on this view within one second so the dialog is not opened
                 // twice.
-                BaseActivity.preventDoubleClick(view, 1000L);
+                BaseActivity.disableViewTemporarily(view, 1000L);
                 // Opens the team edit dialog with an empty name and true as the second argument,
                 // unlike type 8, which passes the current name and false.
                 cytaLorMainActivity.showTeamEditDialog("", true);
                 return;
             }
             case 2: {
-                BaseActivity.preventDoubleClick(view, 1000L);
+                BaseActivity.disableViewTemporarily(view, 1000L);
                 cytaLorMainActivity.showRewardedAdDialog();
                 return;
             }
@@ -105,7 +105,7 @@ public final class CytaLorClickListener2 implements View.OnClickListener {
                 return;
             }
             case 4: {
-                BaseActivity.preventDoubleClick(view, 1000L);
+                BaseActivity.disableViewTemporarily(view, 1000L);
                 // The division is cast without a null check, so clicking before the division has
                 // loaded throws a NullPointerException.
                 Object division = cytaLorMainActivity.getViewModel().division.getValue();
@@ -113,15 +113,15 @@ public final class CytaLorClickListener2 implements View.OnClickListener {
                 // shown, and nothing is launched.
                 if (((Number) division).intValue() > 4) {
                     Dialog dialog = new Dialog(cytaLorMainActivity);
-                    ClubManagerModeStartBinding binding = ClubManagerModeStartBinding.inflate(cytaLorMainActivity.getLayoutInflater());
-                    dialog.setContentView((ConstraintLayout) binding.rootLayout);
+                    MessageDialogBinding binding = MessageDialogBinding.inflate(cytaLorMainActivity.getLayoutInflater());
+                    dialog.setContentView((ConstraintLayout) binding.root);
                     // The dialog takes 0.6 of the screen in both directions.
                     cytaLorMainActivity.setDialogSize(dialog, 0.6F, 0.6F);
                     String string = cytaLorMainActivity.getString(2131952784);
-                    ((TextView) binding.titleText).setText(string);
+                    ((TextView) binding.tvTitle).setText(string);
                     String string2 = cytaLorMainActivity.getString(2131953462);
-                    ((TextView) binding.messageText).setText(string2);
-                    ((TextView) binding.okButton).setOnClickListener(new DialogDismissClickListener(dialog, 18));
+                    ((TextView) binding.tvMessage).setText(string2);
+                    ((TextView) binding.btnConfirm).setOnClickListener(new DialogDismissClickListener(dialog, 18));
                     // Not cancelable, so it can only be closed with its OK button.
                     dialog.setCancelable(false);
                     dialog.show();
@@ -200,7 +200,7 @@ public final class CytaLorClickListener2 implements View.OnClickListener {
             }
             case 6: {
                 // This action uses a shorter 500 ms guard than types 1, 2 and 4.
-                BaseActivity.preventDoubleClick(view, 500L);
+                BaseActivity.disableViewTemporarily(view, 500L);
                 if (!cytaLorMainActivity.immersiveMode) {
                     cytaLorMainActivity.immersiveMode = true;
                     Dialog dialog = new Dialog(cytaLorMainActivity);
@@ -347,7 +347,7 @@ public final class CytaLorClickListener2 implements View.OnClickListener {
                 return;
             }
             case 7: {
-                BaseActivity.preventDoubleClick(view, 500L);
+                BaseActivity.disableViewTemporarily(view, 500L);
                 // Value 4 is View.INVISIBLE. The button hides right away, and nothing in this
                 // handler shows it again.
                 view.setVisibility(4);
@@ -420,17 +420,17 @@ public final class CytaLorClickListener2 implements View.OnClickListener {
                                                                                 // Only the views that the result handler uses are
                                                                                 // stored here. The other lookups only check that the
                                                                                 // views exist.
-                                                                                ZenriNoStartBinding2 zenriNoStartBinding2 = new ZenriNoStartBinding2(0);
-                                                                                zenriNoStartBinding2.buttonView = buttonView;
-                                                                                zenriNoStartBinding2.buttonView1 = buttonView1;
-                                                                                zenriNoStartBinding2.buttonView2 = buttonView2;
-                                                                                zenriNoStartBinding2.buttonView3 = buttonView3;
-                                                                                zenriNoStartBinding2.buttonView4 = buttonView4;
-                                                                                zenriNoStartBinding2.animationView = animationView;
-                                                                                zenriNoStartBinding2.textView1 = textView1;
-                                                                                zenriNoStartBinding2.textView2 = textView2;
-                                                                                zenriNoStartBinding2.textView3 = textView3;
-                                                                                zenriNoStartBinding2.textView4 = textView4;
+                                                                                ZenriNoStartBinding zenriNoStartBinding2 = new ZenriNoStartBinding(0);
+                                                                                zenriNoStartBinding2.layoutActions = buttonView;
+                                                                                zenriNoStartBinding2.layoutAttackResult = buttonView1;
+                                                                                zenriNoStartBinding2.layoutDefenseResult = buttonView2;
+                                                                                zenriNoStartBinding2.layoutPossessionResult = buttonView3;
+                                                                                zenriNoStartBinding2.layoutResult = buttonView4;
+                                                                                zenriNoStartBinding2.lottieLoading = animationView;
+                                                                                zenriNoStartBinding2.tvAttackResult = textView1;
+                                                                                zenriNoStartBinding2.tvDefenseResult = textView2;
+                                                                                zenriNoStartBinding2.tvPossessionResult = textView3;
+                                                                                zenriNoStartBinding2.tvResultMessage = textView4;
                                                                                 dialog.setContentView(constraintLayout);
                                                                                 // Stats stay between 10 and 300
                                                                                 int attack = Math.min(Math.max(10,
@@ -448,21 +448,21 @@ public final class CytaLorClickListener2 implements View.OnClickListener {
                                                                                 // already playing while the write is in progress.
                                                                                 animationView.playAnimation();
                                                                                 CytaLorViewModel viewModel = cytaLorMainActivity.getViewModel();
-                                                                                TrainingResultHandler trainingResultHandler = new TrainingResultHandler(zenriNoStartBinding2, attackChange, defenseChange,
+                                                                                StatDiffCallback trainingResultHandler = new StatDiffCallback(zenriNoStartBinding2, attackChange, defenseChange,
                                                                                         possessionChange, cytaLorMainActivity, cytaLorTeamStatModel);
                                                                                 String uid = FirebaseAuth.getInstance().getUid();
                                                                                 // If no user is signed in, nothing is written and
                                                                                 // the handler is never called, but the dialog still
                                                                                 // opens.
                                                                                 if (uid != null) {
-                                                                                    CytaLorTeamStoryRepository repository = viewModel.repository;
+                                                                                    RewardDialogBinding repository = viewModel.repository;
                                                                                     // Upload the new team stat
-                                                                                    Task task = ((com.google.firebase.database.DatabaseReference) repository.databaseReference).child(uid)
+                                                                                    Task task = repository.database.child(uid)
                                                                                             .child("cytaLor/myTeam/teamStat").setValue(cytaLorTeamStatModel);
-                                                                                    SuccessCallback successCallback = new SuccessCallback(17, trainingResultHandler);
+                                                                                    LeagueNameCallback successCallback = new LeagueNameCallback(17, trainingResultHandler);
                                                                                     // Both success and failure go to the same result
                                                                                     // handler, so it must deal with either outcome.
-                                                                                    task.addOnSuccessListener(new SuccessListenerAdapter(successCallback, 15))
+                                                                                    task.addOnSuccessListener(new SuccessCallback(successCallback, 15))
                                                                                             .addOnFailureListener(new FailureAdapter(6, trainingResultHandler));
                                                                                 }
                                                                                 okButton.setOnClickListener(new DialogDismissClickListener(dialog, 20));
@@ -522,7 +522,7 @@ public final class CytaLorClickListener2 implements View.OnClickListener {
                 return;
             }
             case 8: {
-                BaseActivity.preventDoubleClick(view, 500L);
+                BaseActivity.disableViewTemporarily(view, 500L);
                 Integer coinCount = (Integer) cytaLorMainActivity.getViewModel().coinCount.getValue();
                 // Renaming costs at least 5000 coins. An unloaded coin count counts as 0, so the
                 // rename is refused.
@@ -537,7 +537,7 @@ public final class CytaLorClickListener2 implements View.OnClickListener {
                 return;
             }
             default: {
-                BaseActivity.preventDoubleClick(view, 1000L);
+                BaseActivity.disableViewTemporarily(view, 1000L);
                 cytaLorMainActivity.startActivity(new Intent(cytaLorMainActivity, CytaLorChangeFormationActivity.class));
                 return;
             }

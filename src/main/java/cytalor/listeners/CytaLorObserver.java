@@ -13,7 +13,7 @@ import app.ui.binding.PageTwoBaseBinding;
 import app.ui.debug.CoinCountListener;
 import app.ui.debug.DocumentListener;
 import app.ui.debug.ScreenUpdater;
-import app.ui.debug.WorldTourRecordListener;
+import app.ui.debug.RankSnapshotListener;
 import app.cytalor.TeamProfile;
 import app.cytalor.CytaLorTeamStaffModel;
 import app.cytalor.CytaLorTeamStatModel;
@@ -23,7 +23,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import replay.MakeReplayCamera;
 import worldtour.WorldTourRecord;
 
 import java.util.ArrayList;
@@ -190,7 +189,7 @@ public final class CytaLorObserver extends Lambda implements Function1 {
                         Intrinsics.checkNotNullParameter(repo, "repository");
                         CytaLorCallbacks worldTourRecordChangeForwarder = new CytaLorCallbacks(activityVM21);
                         DatabaseReference valueEventListener = ((DatabaseReference) repo.database).child(uid12).child("cytaLor/myTeam/worldTourRecord");
-                        WorldTourRecordListener addOnSuccessListener = new WorldTourRecordListener(worldTourRecordChangeForwarder, seedCope);
+                        RankSnapshotListener addOnSuccessListener = new RankSnapshotListener(worldTourRecordChangeForwarder, seedCope);
                         valueEventListener.addValueEventListener(addOnSuccessListener);
                         ((ArrayList) repo.listeners).add(new Pair(valueEventListener, addOnSuccessListener));
                     }
@@ -215,7 +214,7 @@ public final class CytaLorObserver extends Lambda implements Function1 {
                 }
                 unit = Unit.INSTANCE;
                 return unit;
-            case 1:
+            case 1: {
                 Integer it = (Integer) obj;
                 PageTwoBaseBinding binding = activity.binding;
                 if (binding == null) {
@@ -228,6 +227,7 @@ public final class CytaLorObserver extends Lambda implements Function1 {
                 binding.tvCoinCount.setText(count);
                 unit = Unit.INSTANCE;
                 return unit;
+            }
             case 2:
                 Integer it2 = (Integer) obj;
                 // Throws if the division is null; the view model starts it at 0, which passes this
@@ -258,7 +258,7 @@ public final class CytaLorObserver extends Lambda implements Function1 {
                 }
                 unit = Unit.INSTANCE;
                 return unit;
-            case 3:
+            case 3: {
                 TeamProfile profile2 = (TeamProfile) obj;
                 // A stored team shows the team layout; null shows the no-team layout. The loading
                 // animation is stopped in both cases afterwards.
@@ -334,7 +334,7 @@ public final class CytaLorObserver extends Lambda implements Function1 {
                         TeamProfile profileData = new TeamProfile(nicknameOfuser, resNameOfuser2, profile2.getTeamName(),
                                 profile2.getFlagResName());
 
-                        MakeReplayCamera callback = new MakeReplayCamera(9);
+                        CytaLorCallbacks callback = new CytaLorCallbacks(viewModel);
 
                         viewModel.updateTeamProfile(profileData, callback);
                     }
@@ -373,6 +373,7 @@ public final class CytaLorObserver extends Lambda implements Function1 {
                 binding6.lottieLoading.setVisibility(View.INVISIBLE);
                 unit = Unit.INSTANCE;
                 return unit;
+            }
             case 4:
                 CytaLorTeamStatModel stat = (CytaLorTeamStatModel) obj;
                 if (stat != null) {

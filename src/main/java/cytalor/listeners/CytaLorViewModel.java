@@ -13,7 +13,7 @@ import app.ui.debug.SuccessCallback;
 import app.cytalor.TeamProfile;
 import app.cytalor.CytaLorTeamStaffModel;
 import callback.CoinCallback;
-import common.AdapterItemListener;
+import app.util.AdapterItemListener;
 import data.RewardDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,6 +35,16 @@ public final class CytaLorViewModel extends ViewModel {
     public final MutableLiveData teamFormation = new MutableLiveData();
     public final MutableLiveData trainingStatus = new MutableLiveData();
     public final MutableLiveData worldTourRecord = new MutableLiveData();
+
+    // The same LiveData under the names the screen's listeners, observers and snapshot readers use
+    // (the main screen observes staffLevels as the team stat and teamFormation as the staff).
+    public final MutableLiveData userProfile = userLiveData;
+    public final MutableLiveData teamStat = staffLevels;
+    public final MutableLiveData teamStatLiveData = staffLevels;
+    public final MutableLiveData teamStaff = teamFormation;
+    public final MutableLiveData staffLiveData = teamFormation;
+    public final MutableLiveData formationBalance = trainingStatus;
+    public final MutableLiveData balanceLiveData = trainingStatus;
 
     /**
      * Overwrites the whole team profile node; nothing happens without a signed-in user, and the

@@ -89,7 +89,7 @@ public final class HideLoadingCallback implements CoinCallback {
     }
 
     @Override
-    public final void onSuccess(boolean z) {
+    public final void onResult(boolean z) {
         // No mode reacts to success.
         int mode = this.mode;
     }

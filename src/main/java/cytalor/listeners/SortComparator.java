@@ -10,10 +10,8 @@ import app.competition.Team;
 import app.cup.statistics.OldTeamRankingModel;
 import app.model2.ZenriNoModel;
 import app.cytalor.UserInfo;
-import ranking.Rankable;
 import text.TextFormatter;
 import kotlin.comparisons.ComparisonsKt;
-import rows.RowPosition;
 import kotlin.Pair;
 
 import java.util.Comparator;
@@ -77,39 +75,9 @@ public final class SortComparator implements Comparator {
             case 15:
                 // Ascending by top edge; a view at top 10 sorts before one at top 40.
                 return ((View) obj).getTop() - ((View) obj2).getTop();
-            case 16:
-                androidx.recyclerview.widget.GapWorker.Task first = (androidx.recyclerview.widget.GapWorker.Task) obj;
-                androidx.recyclerview.widget.GapWorker.Task second = (androidx.recyclerview.widget.GapWorker.Task) obj2;
-                RecyclerView recyclerView = first.view;
-                // Entries with a view come first, then flagged ones, then by b descending and c ascending.
-                if ((recyclerView == null) != (second.view == null)) {
-                    // Entries with a non-null d sort before those whose d is null.
-                    return recyclerView == null ? 1 : -1;
-                }
-                boolean flag = first.immediate;
-                if (flag != second.immediate) {
-                    // Among entries with the same d state, those with a set to true come first.
-                    return flag ? -1 : 1;
-                }
-                // Subtracting second from first reverses the order, so a larger b sorts earlier.
-                int delta = second.viewVelocity - first.viewVelocity;
-                if (delta != 0) {
-                    return delta;
-                }
-                // Ties on b fall back to ascending c; zero is returned only when d state, a, b and
-                // c all match.
-                int secondaryDelta = first.distanceToItem - second.distanceToItem;
-                if (secondaryDelta != 0) {
-                    return secondaryDelta;
-                }
-                return 0;
-            case 17:
-                return ((androidx.viewpager.widget.ViewPager.ItemInfo) obj).position - ((androidx.viewpager.widget.ViewPager.ItemInfo) obj2).position;
             case 18:
                 // Relies on the elements' natural ordering; both must be mutually Comparable.
                 return ((Comparable) obj).compareTo((Comparable) obj2);
-            case 19:
-                return ((Rankable) obj).compareRank((Rankable) obj2);
             case 20:
                 return ComparisonsKt.compareValues(((Team) obj).getPot(), ((Team) obj2).getPot());
             case 21:
@@ -120,12 +88,6 @@ public final class SortComparator implements Comparator {
                 return TextFormatter.compareGoalsForValue((Team) obj, ((Team) obj).getGf(), TextFormatter.goalsForOf((Team) obj2, ((Team) obj2).getGf()));
             case 24:
                 return TextFormatter.comparePoints((Team) obj, ((Team) obj).getWin() * 3, TextFormatter.pointsOf((Team) obj2, ((Team) obj2).getWin() * 3));
-            case 25:
-                RowPosition rowPosition = (RowPosition) obj;
-                RowPosition rowPosition2 = (RowPosition) obj2;
-                // Ascending by row index; subtraction assumes indices stay small enough not to
-                // overflow int.
-                return rowPosition.index - rowPosition2.index;
             case 26:
                 // Compares the value of each pair as a String, so every value must be a String or
                 // null.

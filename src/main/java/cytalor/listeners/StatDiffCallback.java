@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.ui.binding.ZenriNoStartBinding;
+import cytalor.binding.ZenriNoStartBinding;
 import app.cytalor.CytaLorTeamStatModel;
 import callback.CoinCallback;
 
@@ -35,7 +35,7 @@ public final class StatDiffCallback implements CoinCallback {
     }
 
     @Override
-    public final void onSuccess(boolean z) {
+    public final void onResult(boolean z) {
         CytaLorMainActivity context;
         ZenriNoStartBinding binding = this.binding;
 

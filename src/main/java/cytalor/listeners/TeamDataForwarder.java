@@ -2,13 +2,13 @@ package cytalor.listeners;
 
 import app.cytalor.TeamProfile;
 import callback.ItemClickListener;
-import teamprofile.TeamProfileListener;
+import callbacks.TeamProfileCallback;
 
 /**
  * Forwards a team profile to teamProfile and an int value to coinCount; which one is called
  * depends on the listener it is given to.
  */
-public final class TeamDataForwarder implements TeamProfileListener, ItemClickListener {
+public final class TeamDataForwarder implements TeamProfileCallback, ItemClickListener {
     public final CytaLorViewModel viewModel;
 
     public TeamDataForwarder(CytaLorViewModel viewModel) {
@@ -16,7 +16,7 @@ public final class TeamDataForwarder implements TeamProfileListener, ItemClickLi
     }
 
     @Override
-    public void onTeamProfileChanged(TeamProfile profile) {
+    public void onTeamProfile(TeamProfile profile) {
         this.viewModel.teamProfile.setValue(profile);
     }
 

@@ -1,13 +1,13 @@
 package cytalor.listeners;
 
 import app.model.ProfileModel;
-import userprofile.UserProfileCallback;
+import app.profile.ProfileHandler;
 
 /**
  * Passes non-null profiles to userLiveData; a null profile is dropped so the last known profile
  * stays.
  */
-public final class UserProfileForwarder implements UserProfileCallback {
+public final class UserProfileForwarder implements ProfileHandler {
 
     public final CytaLorViewModel viewModel;
 
@@ -16,7 +16,7 @@ public final class UserProfileForwarder implements UserProfileCallback {
     }
 
     @Override
-    public void onUserProfileChanged(ProfileModel profile) {
+    public void applyProfile(ProfileModel profile) {
         if (profile != null) {
             this.viewModel.userLiveData.setValue(profile);
             return;

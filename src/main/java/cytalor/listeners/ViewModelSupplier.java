@@ -1,14 +1,6 @@
 package cytalor.listeners;
 
-import android.os.Build;
-import android.os.Handler;
-import android.os.Looper;
-
 import androidx.lifecycle.SavedStateViewModelFactory;
-
-import com.applovin.impl.sdk.C_2;
-
-import androidx.activity.OnBackPressedDispatcher;
 
 public final class ViewModelSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int id;
@@ -52,25 +44,6 @@ public final class ViewModelSupplier extends kotlin.jvm.internal.Lambda implemen
                 // Returns the unit value because the result only signals completion.
                 this.owner.reportFullyDrawn();
                 return kotlin.Unit.INSTANCE;
-            case 11:
-                // Case 10 is wrapped so the executor can call reportFullyDrawn later.
-                return new e.n_2(this.owner.reportFullyDrawnExecutor, new ViewModelSupplier(this.owner, 10));
-            case 12: {
-                OnBackPressedDispatcher dispatcher = new OnBackPressedDispatcher(new e.d_2(this.owner, 1));
-                // On API 33 and above the dispatcher must also be bound to the platform back
-                // invoker; below that only the dispatcher is returned.
-                if (Build.VERSION.SDK_INT >= 33) {
-                    // the back invoker observer has to be added on the main thread
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                        // Posting defers the binding, so the dispatcher may be returned before it
-                        // is attached.
-                        new Handler(Looper.getMainLooper()).post(new C_2(20, this.owner, dispatcher));
-                    } else {
-                        e.l_2._access$addObserverForBackInvoker(this.owner, dispatcher);
-                    }
-                }
-                return dispatcher;
-            }
             case 13:
                 return this.owner.getDefaultViewModelProviderFactory();
             case 14:

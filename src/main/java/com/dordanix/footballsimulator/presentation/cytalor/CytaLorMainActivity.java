@@ -7,7 +7,7 @@ import app.competition.dialog.FunctionObserver;
 import app.jalnevo.ui.DialogDismissClickListener;
 
 import cytalor.listeners.ViewModelSupplier;
-import listeners.SortComparator;
+import cytalor.listeners.SortComparator;
 import cytalor.listeners.CytaLorClickListener2;
 import cytalor.listeners.CytaLorDismissListener;
 import cytalor.listeners.CreateTeamClickListener;
@@ -28,6 +28,7 @@ import app.ui.binding.ObbeZoRepository;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -55,7 +56,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.data.leagues.TeamRatings;
 
-import app.util.AdapterItemListener;
+import data.RewardDialogBinding;
 
 import kotlin.Pair;
 
@@ -183,9 +184,9 @@ public final class CytaLorMainActivity extends BaseActivity {
         CytaLorViewModel viewModel = getViewModel();
         String uid = FirebaseAuth.getInstance().getUid();
         if (uid != null) {
-            AdapterItemListener repository = viewModel.repository;
+            RewardDialogBinding repository = viewModel.repository;
             UserProfileForwarder callback = new UserProfileForwarder(viewModel);
-            DatabaseReference reference = ((DatabaseReference) repository.usersReference).child(uid).child("profile");
+            DatabaseReference reference = repository.database.child(uid).child("profile");
             ScreenUpdater listener = new ScreenUpdater(callback, 8);
             // The reference and listener are stored as a pair so they can be detached later.
             // onPause calls removeListeners on this same repository.
@@ -286,5 +287,27 @@ public final class CytaLorMainActivity extends BaseActivity {
         }
         // Reached only when one of the required views is absent from the inflated layout.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    // The names the world league's listeners and observers use.
+
+    public static final int classMarker = DEFAULT_LEVEL;
+    public static final int INIT_MARKER = DEFAULT_LEVEL;
+
+    /** The price of the next staff upgrade from the given level (the staff dialog's prices). */
+    public static int getAmountForIndex(int level) {
+        return getUpgradeCost(level);
+    }
+
+    /**
+     * The team picker: with an empty current team and true for a first team, with the current
+     * team and false for a change of team.
+     */
+    public final void showTeamEditDialog(String currentTeam, boolean confirm) {
+        showTeamSelectDialog(currentTeam, confirm);
+    }
+
+    public final void setFlagImage(ImageView flagImage, String flagResName, boolean allowGlideAndAlarm) {
+        loadFlagImage(flagImage, flagResName, allowGlideAndAlarm);
     }
 }
