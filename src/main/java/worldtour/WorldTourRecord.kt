@@ -8,7 +8,7 @@ data class WorldTourRecord(
     val rankPoint: Int = 0,
     val winCount: Int = 0,
     val loseCount: Int = 0
-) {
+) : java.io.Serializable {
     /**
      * The constructor with defaults that Java callers use: each bit set in mask takes that
      * parameter's default (bit 1 rankPoint, 2 winCount, 4 loseCount); marker is unused.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dordanix.footballsimulator.presentation.cytalor.CytaLorChangeFormationActivity;
 
-import util.ViewExtensions;
+import app.activity.BaseActivity;
 
 /**
  * Routes the formation screen's button clicks: 0 is back, 1 is play, any other value opens
@@ -26,7 +26,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 break;
             case 1:
                 // Any action other than 0 is throttled to one click per 1000 ms before acting.
-                ViewExtensions.preventDoubleClick(it, 1000L);
+                BaseActivity.disableViewTemporarily(it, 1000L);
                 // When play is not allowed the click does nothing, and the button stays enabled.
                 if (this.activity.canPlay) {
                     // Disabled before showing the ad so the same button cannot trigger a second ad
@@ -36,7 +36,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                ViewExtensions.preventDoubleClick(it, 1000L);
+                BaseActivity.disableViewTemporarily(it, 1000L);
                 CytaLorChangeFormationActivity.onFormationButtonClick(this.activity);
                 break;
         }

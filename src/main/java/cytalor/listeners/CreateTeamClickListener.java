@@ -1,16 +1,15 @@
 package cytalor.listeners;
 
-import app.callbacks.ActivityCallback;
+import callback.ActivityCallback;
 import app.competition.Team;
-import app.data.DataRepository;
+import data.RewardDialogBinding;
 import app.model.ProfileModel;
-import app.remote.DataNode;
 import app.ui.binding.PageTwoBaseBinding;
 import app.ui.debug.FailureAdapter;
 import app.ui.debug.LeagueNameCallback;
 import app.ui.debug.SuccessCallback;
 import app.cytalor.TeamProfile;
-import app.cytalor.UserInfo;
+import app.cytalor.WorldTourRankingItemModel;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -98,15 +97,15 @@ public final class CreateTeamClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(userValue2);
                     TeamProfile teamProfile = new TeamProfile(nickname, ((ProfileModel) userValue2).getCountryFlagResName(), teamName, teamFlagResName);
                     // Kotlin default-argument constructor; the remaining fields keep their defaults.
-                    UserInfo userInfo = new UserInfo(uid, 12, teamProfile, null, null, null, null, 120, null);
+                    WorldTourRankingItemModel userInfo = new WorldTourRankingItemModel(uid, 12, teamProfile, null, null, null, null, 120, null);
 
-                    DataRepository repository = navArgs.repository;
+                    RewardDialogBinding repository = navArgs.repository;
                     Intrinsics.checkNotNullParameter(repository, "repository");
 
                     CytaLorCallbacks callbacks = new CytaLorCallbacks(navArgs);
                     // Overwrites the whole myTeam node under this user's id, so any earlier team
                     // data at that path is replaced.
-                    Task task2 = ((DataNode) repository.database).child(uid).child("cytaLor/myTeam").setValue(userInfo);
+                    Task task2 = repository.database.child(uid).child("cytaLor/myTeam").setValue(userInfo);
                     SuccessCallback successCallback = new SuccessCallback(new LeagueNameCallback(14, callbacks), 17);
                     task2.addOnSuccessListener(successCallback).addOnFailureListener(new FailureAdapter(7, callbacks));
                 }

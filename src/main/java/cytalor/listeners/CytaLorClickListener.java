@@ -2,12 +2,12 @@ package cytalor.listeners;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mathutil.DimensionUtils;
+import app.bracket.DimensionUtils;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import textsize.ListShuffler;
-import cache.CacheRef;
+import util.ListShuffler;
+import com.google.firebase.firestore.FirebaseFirestore;
 import app.data.leagues.FirebaseRefs;
 
 import app.jalnevo.ui.IndexedComparator;
@@ -207,13 +207,13 @@ public final class CytaLorClickListener implements View.OnClickListener {
                     // Save the new division to the user's world league team
                     DatabaseReference database = FirebaseRefs.database;
                     DatabaseReference userListRef = database.child("users/userList");
-                    CacheRef store = FirebaseRefs.store;
-                    store.reference("cytaLor");
+                    FirebaseFirestore store = FirebaseRefs.store;
+                    store.collection("cytaLor");
                     database.child("worldTour/worldTourUserCount");
                     database.child("worldTour/worldTourRankPointBoundary");
                     database.child("worldTour/worldTourUsers");
                     database.child("worldTour/opponentList");
-                    store.reference("worldTourRanking");
+                    store.collection("worldTourRanking");
                     new ArrayList<>();
                     int division3 = this$0.competitionModel.getDivision();
                     // Only this write uses the references above; the other child and reference
@@ -382,7 +382,7 @@ public final class CytaLorClickListener implements View.OnClickListener {
                                                     textView.setTypeface(null, 1);
                                                     textView.setMaxLines(3);
                                                     textView.setEllipsize(TextUtils.TruncateAt.END);
-                                                    ListShuffler.autoSizeText(textView, 6, 10);
+                                                    ListShuffler.setAutoSizeRange(textView, 6, 10);
                                                     ScreenBinding screenBinding12 = this$0.binding;
                                                     if (screenBinding12 != null) {
                                                         screenBinding12.fourthLinearLayout.addView(textView);

@@ -1,12 +1,12 @@
 package cytalor.listeners;
 
 import app.ui.debug.ProfileSnapshotListener;
-import callback.OpponentCallback;
+import listener.OpponentCallback;
 import handlers.KnockoutSelectListener;
-import listener.CoinCallback;
-import listener.ItemClickListener;
+import callback.CoinCallback;
+import callback.ItemClickListener;
 import model.OpponentRecord;
-import om.sdk.adsession.RewardDialogBinding;
+import repository.WorldTourRepository;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -26,7 +26,7 @@ public final class OpponentLoadCallback implements OpponentCallback, ItemClickLi
     }
 
     @Override
-    public void onOpponentRecordLoaded(OpponentRecord opponentRecord) {
+    public void onOpponent(OpponentRecord opponentRecord) {
         kotlin.Unit unit = null;
 
         if (opponentRecord != null) {
@@ -54,21 +54,21 @@ public final class OpponentLoadCallback implements OpponentCallback, ItemClickLi
     }
 
     @Override
-    public void onItemClick(int i) {
+    public void onValueChanged(int i) {
         // Nothing happens unless f() returns a non-null id.
         WorldTourViewModel worldTourViewModel = this.viewModel;
 
         if (FirebaseAuth.getInstance().getUid() != null) {
-            RewardDialogBinding repository = worldTourViewModel.repository;
-            KnockoutSelectListener selectListener = new KnockoutSelectListener(this.rankPoint, i, worldTourViewModel, 2 /* index */);
+            WorldTourRepository repository = worldTourViewModel.repository;
+            KnockoutSelectListener selectListener = new KnockoutSelectListener(i, this.rankPoint, worldTourViewModel, 2);
             ProfileSnapshotListener snapshotListener = new ProfileSnapshotListener(selectListener, 2 /* index */);
 
-            ((com.google.firebase.database.DatabaseReference) repository.rankingReference).addValueEventListener(snapshotListener);
+            repository.rankPointBoundary.addValueEventListener(snapshotListener);
         }
     }
 
     @Override
-    public void onCoinResult(boolean z) {
+    public void onResult(boolean z) {
         // The flag is not read; opponents reload either way.
         this.viewModel.loadOpponents(this.rankPoint);
     }

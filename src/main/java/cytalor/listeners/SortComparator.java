@@ -9,7 +9,7 @@ import app.competition.GoalScoreRankingModel;
 import app.competition.Team;
 import app.cup.statistics.OldTeamRankingModel;
 import app.model2.ZenriNoModel;
-import app.cytalor.UserInfo;
+import app.cytalor.WorldTourRankingItemModel;
 import text.TextFormatter;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.Pair;
@@ -56,7 +56,7 @@ public final class SortComparator implements Comparator {
             case 7:
                 return ComparisonsKt.compareValues(((Team) obj).getName(), ((Team) obj2).getName());
             case 8:
-                return ComparisonsKt.compareValues(((UserInfo) obj).getUid(), ((UserInfo) obj2).getUid());
+                return ComparisonsKt.compareValues(((WorldTourRankingItemModel) obj).getUid(), ((WorldTourRankingItemModel) obj2).getUid());
             case 9:
                 // Arguments are swapped here, so periods sort in descending order.
                 return ComparisonsKt.compareValues(((OldTeamRankingModel) obj2).getPeriod(), ((OldTeamRankingModel) obj).getPeriod());

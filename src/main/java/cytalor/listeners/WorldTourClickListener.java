@@ -3,8 +3,8 @@ package cytalor.listeners;
 import app.ui.debug.LeagueNameCallback;
 import app.ui.debug.SuccessCallback;
 import worldtour.WorldTourRecord;
-import om.sdk.adsession.RewardDialogBinding;
-import util.ViewUtils;
+import repository.WorldTourRepository;
+import app.activity.BaseActivity;
 
 import android.content.Intent;
 import android.view.View;
@@ -39,14 +39,14 @@ public final class WorldTourClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             case 1:
-                ViewUtils.throttleClick(view, 1000L);
+                BaseActivity.disableViewTemporarily(view, 1000L);
                 activity.onPlayClicked();
                 return;
             case 2:
                 activity.startActivity(new Intent(activity, WorldTourRankingActivity.class));
                 return;
             case 3:
-                ViewUtils.throttleClick(view, 1000L);
+                BaseActivity.disableViewTemporarily(view, 1000L);
                 // Resetting the opponents costs 500 coins
                 Integer coinCount = (Integer) activity.getViewModel().coinCount.getValue();
                 // A missing coin count counts as 0, so it is refused like any balance under 500.
@@ -65,7 +65,7 @@ public final class WorldTourClickListener implements View.OnClickListener {
                     int rankPoint = ((WorldTourRecord) userInfo).getRankPoint();
                     String uid = FirebaseAuth.getInstance().getUid();
                     if (uid != null) {
-                        RewardDialogBinding repository = viewModel.repository;
+                        WorldTourRepository repository = viewModel.repository;
                         OpponentLoadCallback callback = new OpponentLoadCallback(viewModel, rankPoint);
                         // The 500-coin charge is written as an increment of -500 on
                         // cytaLor/coinCount.
@@ -79,14 +79,14 @@ public final class WorldTourClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                if (activity.isToggled) {
+                if (activity.highlightEnabled) {
                     // The icon is chosen from the state before the flip below.
                     activity.binding.toggleIcon.setImageResource(2131231192);
                 } else {
                     activity.binding.toggleIcon.setImageResource(2131231191);
                 }
                 // XOR with true inverts the flag.
-                activity.isToggled ^= true;
+                activity.highlightEnabled ^= true;
                 return;
         }
     }

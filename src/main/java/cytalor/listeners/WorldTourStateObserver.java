@@ -53,7 +53,7 @@ public final class WorldTourStateObserver extends kotlin.jvm.internal.Lambda imp
                     activity.binding.loadingView.setVisibility(4);
                     activity.binding.opponentListView.setVisibility(0);
                     WorldTourAdapter adapter = activity.adapter;
-                    adapter.opponentTeams = list;
+                    adapter.items = list;
                     adapter.notifyDataSetChanged();
                     activity.binding.resetButton.setEnabled(true);
                 }
@@ -64,7 +64,7 @@ public final class WorldTourStateObserver extends kotlin.jvm.internal.Lambda imp
                 if (record != null) {
                     WorldTourActivity activity = this.activity;
                     WorldTourAdapter adapter = activity.adapter;
-                    adapter.opponentRecord = record;
+                    adapter.state = record;
                     adapter.notifyDataSetChanged();
                     // Reset shows only when no opponents are waiting and at least one win or loss
                     // exists. Waiting 0 and wins 2 gives 0 (visible). All lists empty gives 4

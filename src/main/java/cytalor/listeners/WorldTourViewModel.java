@@ -1,9 +1,9 @@
 package cytalor.listeners;
 
-import app.ui.debug.OpponentSnapshotListener;
+import app.ui.debug.CoinCountListener;
 import app.ui.debug.ScreenUpdater;
-import events.NotificationClickListener;
-import om.sdk.adsession.RewardDialogBinding;
+import app.auth.AuthFlowHandler;
+import repository.WorldTourRepository;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -16,7 +16,7 @@ public final class WorldTourViewModel extends ViewModel {
 
     public final MutableLiveData coinCount;
 
-    public final RewardDialogBinding repository;
+    public final WorldTourRepository repository;
 
     public final MutableLiveData userInfo;
 
@@ -25,8 +25,8 @@ public final class WorldTourViewModel extends ViewModel {
     public final MutableLiveData opponentData;
 
     public WorldTourViewModel() {
-        RewardDialogBinding repository;
-        repository = new RewardDialogBinding();
+        WorldTourRepository repository;
+        repository = new WorldTourRepository();
         this.repository = repository;
 
         MutableLiveData userInfo;
@@ -57,8 +57,8 @@ public final class WorldTourViewModel extends ViewModel {
                 return;
             }
             for (String uid : (ArrayList<String>) opponentIds) {
-                RewardDialogBinding repository = worldTourViewModel.repository;
-                ((com.google.firebase.database.DatabaseReference) repository.usersReference).child(uid).child("cytaLor/myTeam").addValueEventListener(new ScreenUpdater(new NotificationClickListener(uid, teams, opponentIds, worldTourViewModel, 16), 18));
+                WorldTourRepository repository = worldTourViewModel.repository;
+                ((com.google.firebase.database.DatabaseReference) repository.usersReference).child(uid).child("cytaLor/myTeam").addValueEventListener(new ScreenUpdater(new AuthFlowHandler(uid, teams, opponentIds, worldTourViewModel, 16), 18));
             }
         }
     }
@@ -68,9 +68,9 @@ public final class WorldTourViewModel extends ViewModel {
      */
     public final void loadOpponents(int i) {
         if (FirebaseAuth.getInstance().getUid() != null) {
-            RewardDialogBinding repository = this.repository;
+            WorldTourRepository repository = this.repository;
             OpponentLoadCallback callback = new OpponentLoadCallback(this, i);
-            OpponentSnapshotListener listener = new OpponentSnapshotListener(callback, 8);
+            CoinCountListener listener = new CoinCountListener(callback, 8);
             ((com.google.firebase.database.DatabaseReference) repository.opponentRecordReference).addValueEventListener(listener);
         }
     }

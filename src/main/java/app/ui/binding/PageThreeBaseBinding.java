@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdView;
 
 import com.dordanix.footballsimulator.R;
@@ -36,7 +37,8 @@ public abstract class PageThreeBaseBinding extends b0.g_2 {
     public final TextView btnHighlight;
     public final TextView btnRefresh;
     public final TextView resetButton;
-    public final TextView toggleIcon;
+    public final ImageView toggleIcon;
+    public final ShimmerFrameLayout shimmerLayout;
 
     public PageThreeBaseBinding(
             View root,
@@ -73,7 +75,9 @@ public abstract class PageThreeBaseBinding extends b0.g_2 {
         this.btnStartMatch = btnStartMatch;
         this.btnHighlight = root.findViewById(R.id.btnHighlight);
         this.btnRefresh = root.findViewById(R.id.btnRefresh);
-        this.resetButton = root.findViewById(R.id.resetButton);
+        // The reset button is the start button (the opponents' reset, at its cost).
+        this.resetButton = btnStartMatch;
         this.toggleIcon = root.findViewById(R.id.toggleIcon);
+        this.shimmerLayout = root.findViewById(R.id.shimmerLayout);
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdView;
 
 import com.dordanix.footballsimulator.R;
@@ -55,6 +56,7 @@ public abstract class PageTwoBaseBinding extends b0.g_2 {
     public final LottieAnimationView lottieLoading;
     public final LinearLayout trainingPointIndicator;
     public final TextView tvCoinCount;
+    public final ShimmerFrameLayout shimmerLayout;
     public CytaLorViewModel mViewModel;
 
     public PageTwoBaseBinding(
@@ -126,5 +128,6 @@ public abstract class PageTwoBaseBinding extends b0.g_2 {
         this.lottieLoading = loadingView;
         this.trainingPointIndicator = root.findViewById(R.id.trainingPointIndicator);
         this.tvCoinCount = coinCountText;
+        this.shimmerLayout = root.findViewById(R.id.shimmerLayout);
     }
 }

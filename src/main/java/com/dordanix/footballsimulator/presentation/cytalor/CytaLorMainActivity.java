@@ -264,7 +264,7 @@ public final class CytaLorMainActivity extends BaseActivity {
                                 if (allTeams.size() > 1) {
                                     CollectionsKt.sortWith(allTeams, new SortComparator(7));
                                 }
-                                adapter.setItems(allTeams);
+                                adapter.updateItems(allTeams);
                                 rvTeamSelect.setAdapter(adapter);
                                 // The row listener gets the list instance the adapter shows. It
                                 // also gets the current team and the selection holder that the

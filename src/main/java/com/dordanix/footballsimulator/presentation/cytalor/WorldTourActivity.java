@@ -16,6 +16,7 @@ import app.competition.Team;
 
 import app.model.ProfileModel;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -35,7 +36,7 @@ import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationAct
 import app.cytalor.TeamProfile;
 import app.cytalor.CytaLorTeamStaffModel;
 import app.cytalor.CytaLorTeamStatModel;
-import app.cytalor.UserInfo;
+import app.cytalor.WorldTourRankingItemModel;
 import app.cytalor.FormationBalance;
 
 import java.io.Serializable;
@@ -139,7 +140,7 @@ public final class WorldTourActivity extends BaseActivity {
         for (Team team : (ArrayList<Team>) allTeams) {
             Object opponents = activity.getViewModel().opponentList.getValue();
             Intrinsics.checkNotNull(opponents);
-            if (!Intrinsics.areEqual(((UserInfo) ((ArrayList) opponents).get(position)).getTeamProfile().getTeamName(), team.getName())) {
+            if (!Intrinsics.areEqual(((WorldTourRankingItemModel) ((ArrayList) opponents).get(position)).getTeamProfile().getTeamName(), team.getName())) {
                 continue;
             }
             if (position % 2 == 0) {
@@ -177,7 +178,7 @@ public final class WorldTourActivity extends BaseActivity {
         intent.putExtra("MY_RANK_POINT", myRecord != null ? myRecord.getRankPoint() : 1000);
         Object opponentList = activity.getViewModel().opponentList.getValue();
         Intrinsics.checkNotNull(opponentList);
-        intent.putExtra("OPPONENT_RANK_POINT", ((UserInfo) ((ArrayList) opponentList).get(position)).getWorldTourRecord().getRankPoint());
+        intent.putExtra("OPPONENT_RANK_POINT", ((WorldTourRankingItemModel) ((ArrayList) opponentList).get(position)).getWorldTourRecord().getRankPoint());
         Object matchResult = activity.getViewModel().opponentData.getValue();
         Intrinsics.checkNotNull(matchResult);
         intent.putExtra("OPPONENT_MATCH_RESULT", (Serializable) matchResult);
@@ -243,7 +244,7 @@ public final class WorldTourActivity extends BaseActivity {
 
         WorldTourAdapter adapter = this.adapter;
         TypedDelegate clickHandler = new TypedDelegate(this, 29);
-        adapter.clickHandler = clickHandler;
+        adapter.payload = clickHandler;
 
         this.binding.btnHelp.setOnClickListener(new WorldTourClickListener(this, 4));
         String uid = FirebaseAuth.getInstance().getUid();
@@ -304,6 +305,30 @@ public final class WorldTourActivity extends BaseActivity {
 
     public final WorldTourViewModel getViewModel() {
         return (WorldTourViewModel) viewModel$delegate.getValue();
+    }
+
+    /** The opponent rows' and the ad callback's name for startMatch. */
+    public static final void startTour(WorldTourActivity activity, int position) {
+        startMatch(activity, position);
+    }
+
+    /** An interstitial that could not be shown does not hold the match up. */
+    public static final void handleAdFailure(WorldTourActivity activity, int position) {
+        startMatch(activity, position);
+    }
+
+    /** The interstitial shown before a match is used up: the next one is loaded. */
+    public final void onAdShown() {
+        BaseActivity.interstitialAd = null;
+        loadInterstitialAd();
+    }
+
+    /** The info button: how the world tour works. */
+    public final void onPlayClicked() {
+        new AlertDialog.Builder(this)
+                .setMessage(getString(R.string.world_tour_info))
+                .setPositiveButton(getString(R.string.cytalor_ok), null)
+                .show();
     }
 
     @Override
