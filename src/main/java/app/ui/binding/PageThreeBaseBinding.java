@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdView;
 
 import com.dordanix.footballsimulator.R;
@@ -38,7 +37,6 @@ public abstract class PageThreeBaseBinding extends b0.g_2 {
     public final TextView btnRefresh;
     public final TextView resetButton;
     public final ImageView toggleIcon;
-    public final ShimmerFrameLayout shimmerLayout;
 
     public PageThreeBaseBinding(
             View root,
@@ -78,6 +76,5 @@ public abstract class PageThreeBaseBinding extends b0.g_2 {
         // The reset button is the start button (the opponents' reset, at its cost).
         this.resetButton = btnStartMatch;
         this.toggleIcon = root.findViewById(R.id.toggleIcon);
-        this.shimmerLayout = root.findViewById(R.id.shimmerLayout);
     }
 }
