@@ -24,8 +24,8 @@ import app.model2.PlayerUploadModel;
 import app.pairs.DelayedTask;
 import app.players.SquadPlayer;
 import app.profile.ProfileCallback;
-import app.storage.LeagueRepository;
-import app.task2.CoinCallback;
+import data.RewardDialogBinding;
+import callback.CoinCallback;
 import app.ui.binding.SelectionDialogBinding;
 import app.ui.binding.SelectionSheetBinding;
 import app.ui.binding.ViewHolder;
@@ -291,17 +291,17 @@ public final class AdapterItemListener implements OnItemCheckedListener, Profile
      * Kind 19 does nothing. Every other kind forwards to the target callback.
      */
     @Override
-    public void onAttemptDone() {
+    public void onFailure() {
         switch (this.kind) {
             case 18 : {
-                ((CoinCallback) this.target).onAttemptDone();
+                ((CoinCallback) this.target).onFailure();
                 return;
             }
             case 19 : {
                 break;
             }
             default: {
-                ((CoinCallback) this.target).onAttemptDone();
+                ((CoinCallback) this.target).onFailure();
                 break;
             }
         }
@@ -344,7 +344,7 @@ public final class AdapterItemListener implements OnItemCheckedListener, Profile
      * result.
      */
     @Override
-    public void onLoaded(boolean loaded) {
+    public void onResult(boolean loaded) {
         switch (this.kind) {
             case 18 : {
                 final JalneVoViewModel jalneVoViewModel = (JalneVoViewModel) this.source;
@@ -379,7 +379,7 @@ public final class AdapterItemListener implements OnItemCheckedListener, Profile
                 final CytaLorViewModel cytaLorViewModel = (CytaLorViewModel) this.source;
                 final String uid = FirebaseAuth.getInstance().getUid();
                 if (uid != null) {
-                    final LeagueRepository repository = cytaLorViewModel.repository;
+                    final RewardDialogBinding repository = cytaLorViewModel.repository;
                     final CytaLorTeamStaffModel cytaLorTeamStaffModel = (CytaLorTeamStaffModel) this.payload;
                     ((DatabaseReference) repository.database).child(uid).child("cytaLor/myTeam/teamStaff").setValue(cytaLorTeamStaffModel);
                 }
