@@ -10,6 +10,7 @@ import android.support.v4.media.session.a_2
 import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import app.activity.BaseActivity
 import app.adapter.MatchListAdapter
@@ -86,6 +87,7 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
      * meantime.
      */
     val matchSimulationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        applyUserMatchResult(it)
         matchResultAdapter.notifyDataSetChanged()
         updateTopPlayers()
         updateStandings()
@@ -859,9 +861,9 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
         FirebaseAuth.getInstance().uid?.let { myUserUid ->
             val competitionRepository = CompetitionRepository()
 
-            // A null saved state keeps the empty LeagueState, and initViews still runs.
+            // A saved season of the user's team is restored; initViews runs in every case.
             val onCompetitionLoaded: (CytaLorCompetitionModel?) -> Unit = { savedState ->
-                if (savedState != null) {
+                if (savedState != null && savedState.myTeamName == this.competitionModel.myTeamName) {
                     val restoredTeamList = arrayListOf<Team>()
                     savedState.teamList.forEach {
                         val gson = Gson()
@@ -899,6 +901,11 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
                             }
                         )
                     }
+                }
+                // With no season saved, or one saved for another team, a new season starts in the
+                // division the main screen gives (as TypedDelegate.loadCytaLor does).
+                if (savedState == null || savedState.myTeamName != this.competitionModel.myTeamName) {
+                    startDivisionSeason(arrayListOf(this.competitionModel.myTeamName), arrayListOf(), intent.getIntExtra("DIVISION", 12), 0)
                 }
 
                 initViews()
@@ -971,6 +978,32 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
         binding.fifthTextView.setOnClickListener {
             simulateAllMatches()
         }
+    }
+
+    /**
+     * The user's match as the match simulator hands it back (its scores, scorers, assisters and
+     * winner): applied to the current fixture, after which the computer fixtures up to the user's
+     * next match are played and the season is saved.
+     */
+    private fun applyUserMatchResult(result: ActivityResult) {
+        val data = result.data
+        if (result.resultCode != RESULT_OK || data == null || competitionModel.matchNumber >= competitionModel.matchResultList.size) {
+            return
+        }
+        val fixture = competitionModel.matchResultList[competitionModel.matchNumber]
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        applyMatchResult(
+            fixture.homeTeam,
+            fixture.awayTeam,
+            data.getIntExtra("HOME_TEAM_SCORE", 0),
+            data.getIntExtra("AWAY_TEAM_SCORE", 0),
+            data.getSerializableExtra("HOME_TEAM_GOAL_SCORE_PLAYER_LIST") as? ArrayList<PlayerModel>,
+            data.getSerializableExtra("AWAY_TEAM_GOAL_SCORE_PLAYER_LIST") as? ArrayList<PlayerModel>,
+            data.getSerializableExtra("HOME_TEAM_ASSIST_PLAYER_LIST") as? ArrayList<PlayerModel>,
+            data.getSerializableExtra("AWAY_TEAM_ASSIST_PLAYER_LIST") as? ArrayList<PlayerModel>,
+            data.getIntExtra("WINNER", 0)
+        )
+        simulateAllMatches()
     }
 
     /** Whether one of the season dialogs (training points, awards) is showing. */
