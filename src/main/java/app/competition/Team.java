@@ -188,7 +188,17 @@ public final class Team implements Serializable {
       return this.isGroupStageAdvanced;
    }
 
+   /** The same flag as isGroupStageAdvanced, for Kotlin callers that write team.groupStageAdvanced. */
+   public final Boolean getGroupStageAdvanced() {
+      return this.isGroupStageAdvanced;
+   }
+
    public final boolean isHost() {
+      return this.isHost;
+   }
+
+   /** The host flag under the property name the Kotlin screens read and write (team.host). */
+   public final boolean getHost() {
       return this.isHost;
    }
 

@@ -8,8 +8,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
-import E6.MultiActionClickListener;
-import O3.BestTeamDialogBinding;
+import app.zallevo.MultiActionClickListener;
+import bestteam.BestTeamDialogBinding;
 import app.obbezo.ObbeZoLeagueModel;
 import app.adapter.MultiViewAdapter2;
 import app.adapter.TeamNameAdapter;
@@ -49,7 +49,7 @@ public final class TeamListUiUpdater implements Runnable {
         // With no teams built, the loading views stay as they are, selection stays off and state
         // stays false.
         if (!arrayList.isEmpty()) {
-            this.adapter.setItems(arrayList);
+            this.adapter.updateItems(arrayList);
             BestTeamDialogBinding bestTeamDialogBinding = this.views;
             ((LottieAnimationView) bestTeamDialogBinding.loadingAnimation).cancelAnimation();
             ((LottieAnimationView) bestTeamDialogBinding.loadingAnimation).setVisibility(4);

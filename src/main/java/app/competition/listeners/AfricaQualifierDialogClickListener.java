@@ -21,7 +21,7 @@ import app.adapter.ClickGuard;
 import app.clubmanager.ui.DismissClickListener;
 import app.competition.CompetitionQualifierRound;
 import app.competition.Team;
-import app.ui.binding.DialogBinding;
+import databinding.DialogBinding;
 import text.TextFormatter;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -48,7 +48,7 @@ import app.cytalor.UserInfo;
 import app.cytalor.CytaLorTeamStaffModel;
 import app.cytalor.CytaLorTeamStatModel;
 
-import app.national.DrataNoViewModel;
+import app.dratano.DrataNoViewModel;
 
 import app.playerstats.PlayerStatsCallback;
 
@@ -76,7 +76,7 @@ import app.ui.binding.ZenriNoStartBinding;
 
 import app.notice.binding.NoticeDialogBinding;
 
-import app.ui.emblem.EmblemDialogBinding;
+import viewbinding.EmblemDialogBinding;
 
 import app.util.HtmlUtils;
 

@@ -48,12 +48,12 @@ import app.ui.binding.CompetitionCenterBinding;
 
 import dialogbinding.DialogBinding;
 
-import handlers.ActionClickListener;
-import handlers.CompetitionCoroutine;
-import handlers.CompetitionRunnable;
+import app.competition.listeners.QualifierCompetitionClickListener;
+import app.competition.listeners.CompetitionSaveCoroutine;
+import app.competition.listeners.QualifierCenterRunnable;
 import app.competition.listeners.DialogDismissListener2;
 import app.competition.listeners.PlayerComparator;
-import handlers.QualifierDialogListener;
+import app.competition.listeners.QualifierDialogClickListener;
 import app.competition.listeners.SortKeyComparator;
 
 import java.io.Serializable;
@@ -81,7 +81,7 @@ import app.squad2.SimulationResultModel;
 
 import app.obbezo.TeamSquadPlayerNameModel;
 
-import tasks.ScrollRunnable;
+import app.competition.dialog.DeferredAction;
 
 import app.data.leagues.TeamRatings;
 
@@ -91,10 +91,21 @@ import com.google.firebase.perf.FirebasePerformance;
 
 public final class QualifierCompetitionCenterActivity extends BaseActivity {
 	public static final int DEFAULT_STATE = 0;
+	/** The state value the qualifier centre's dialog listeners and tasks read on start. */
+	public static final int REQUEST_CODE = DEFAULT_STATE;
+	/** Read by the ad callback before it calls the screen. */
+	public static final int classInit = DEFAULT_STATE;
+	/** Read by the result dispatcher before it calls the screen. */
+	public static final int defaultIndex = DEFAULT_STATE;
+	/** Read by the rename dialog and the deferred scroll before they call the screen. */
+	public static final int DEFAULT_CODE = DEFAULT_STATE;
+	public static final int DEFAULT_VALUE = DEFAULT_STATE;
 	public int competitionType;
 	public String competitionDataKey = "";
 	public CompetitionQualifierSave qualifierSave = new CompetitionQualifierSave(0, 0, 0, false, null, null, 63, null);
 	public boolean isDrataNoMode;
+	/** Set when a 48-team North and Central America qualifier leaves out the region's hosts. */
+	public boolean isExcludeCmu;
 	public boolean isRegionCupQualifier;
 	public int selectedGroupIndex;
 	public int selectedRound = 1;
@@ -104,6 +115,12 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 	public boolean isImmediate;
 	public boolean isZenriNoMode;
 	public String zenriNoModeSaveKey = "";
+	/**
+	 * The names the result dispatcher reads the save and the career save key by; they are set
+	 * together with qualifierSave and zenriNoModeSaveKey.
+	 */
+	public CompetitionQualifierSave qualifierSaveModel = qualifierSave;
+	public String saveDataKey = "";
 	public PlayerProfileModel playerProfileModel;
 	public CompetitionCenterBinding binding;
 	public final StandingsAdapter standingsAdapter = new StandingsAdapter();
@@ -158,10 +175,12 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 			myTeamName = "";
 		}
 		boolean isExcludeCmu = getIntent().getBooleanExtra("IS_EXCLUDE_CMU", false);
+		this.isExcludeCmu = isExcludeCmu;
 		// Current round starts at 1; every round lookup in this class subtracts 1 from it.
 		CompetitionQualifierSave newSave = new CompetitionQualifierSave(region, qualifiedTeamCount, 1, isManagerMode, myTeamName, null, 32, null);
 
 		qualifierSave = newSave;
+		qualifierSaveModel = newSave;
 		CompetitionQualifierRoundInfo[] rounds;
 		if (competitionType == 803) {
 			rounds = QualifierRoundTables.managerRounds[region];
@@ -269,6 +288,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 		}
 
 		qualifierSave = loadedSave;
+		qualifierSaveModel = loadedSave;
 		// The view opens on the round in progress.
 		selectedRound = loadedSave.getCurrentRound();
 		updateRoundFirstMatchIndices();
@@ -601,9 +621,9 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 			qualifiedTeamAdapter.clickable = false;
 			eliminatedTeamAdapter.clickable = false;
 			playoffTeamAdapter.clickable = false;
-			qualifiedTeamAdapter.setTeamName(qualifierSave.getMyTeamName());
-			eliminatedTeamAdapter.setTeamName(qualifierSave.getMyTeamName());
-			playoffTeamAdapter.setTeamName(qualifierSave.getMyTeamName());
+			qualifiedTeamAdapter.updateTeamName(qualifierSave.getMyTeamName());
+			eliminatedTeamAdapter.updateTeamName(qualifierSave.getMyTeamName());
+			playoffTeamAdapter.updateTeamName(qualifierSave.getMyTeamName());
 			// These sorts reorder the round's own lists in place, not copies, so the stored order
 			// changes too.
 			ArrayList<Team> sortedAdvancedTeamList = the_round.getAdvancedTeamList();
@@ -621,13 +641,13 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 				Collections.sort(sortedPlayoffTeamList, new SortKeyComparator(2));
 			}
 
-			qualifiedTeamAdapter.setItems(the_round.getAdvancedTeamList());
-			eliminatedTeamAdapter.setItems(the_round.getEliminatedTeamList());
-			playoffTeamAdapter.setItems(the_round.getPlayoffTeamList());
+			qualifiedTeamAdapter.updateItems(the_round.getAdvancedTeamList());
+			eliminatedTeamAdapter.updateItems(the_round.getEliminatedTeamList());
+			playoffTeamAdapter.updateItems(the_round.getPlayoffTeamList());
 			((RecyclerView) qualifierResultDialogBinding.advancedRecycler).setAdapter(qualifiedTeamAdapter);
 			((RecyclerView) qualifierResultDialogBinding.eliminatedRecycler).setAdapter(eliminatedTeamAdapter);
 			((RecyclerView) qualifierResultDialogBinding.playoffRecycler).setAdapter(playoffTeamAdapter);
-			QualifierDialogListener listener = new QualifierDialogListener(this, advancedAlertDialog);
+			QualifierDialogClickListener listener = new QualifierDialogClickListener(this, advancedAlertDialog);
 			((TextView) qualifierResultDialogBinding.closeButton).setOnClickListener(listener);
 			// The dialog can only be closed with its button, so the listener always gets to run.
 			advancedAlertDialog.setCancelable(false);
@@ -640,7 +660,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 	 */
 	public final void saveCompetition() {
 		BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-			new CompetitionCoroutine(this, null));
+			new CompetitionSaveCoroutine(this, null));
 	}
 
 	/**
@@ -815,8 +835,8 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 					matchResultLayout.setAwayTeamName(matchResultList.get(i).getAwayTeam().getName());
 					matchResultLayout.setAwayTeamFlag(matchResultList.get(i).getAwayTeam().getFlagResName(), true);
 					if (matchResultList.get(i).getHomeTeamScore() != null && matchResultList.get(i).getAwayTeamScore() != null) {
-						homeAwayLayoutList.get(i).setFirstLegHomeScore(matchResultList.get(i).getHomeTeamScore(), -1);
-						homeAwayLayoutList.get(i).setFirstLegAwayScore(matchResultList.get(i).getAwayTeamScore(), -1);
+						homeAwayLayoutList.get(i).setHomeScore(matchResultList.get(i).getHomeTeamScore(), -1);
+						homeAwayLayoutList.get(i).setAwayScore(matchResultList.get(i).getAwayTeamScore(), -1);
 					}
 
 					homeAwayLayoutList.get(i).setVisibility(View.VISIBLE);
@@ -825,11 +845,11 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 					KnockoutResultLayout tieLayout = homeAwayLayoutList.get(i - matchResultList.size() / 2);
 					int homeTeamScore = matchResultList.get(i).getHomeTeamScore();
 					Integer homeTeamPsoScore = matchResultList.get(i).getHomeTeamPsoScore();
-					tieLayout.setSecondLegHomeScore(homeTeamScore, homeTeamPsoScore != null ? homeTeamPsoScore : -1);
+					tieLayout.setAwayTeamSecondScore(homeTeamScore, homeTeamPsoScore != null ? homeTeamPsoScore : -1);
 					tieLayout = homeAwayLayoutList.get(i - matchResultList.size() / 2);
 					int awayTeamScore = matchResultList.get(i).getAwayTeamScore();
 					Integer awayTeamPsoScore = matchResultList.get(i).getAwayTeamPsoScore();
-					tieLayout.setSecondLegAwayScore(awayTeamScore, awayTeamPsoScore != null ? awayTeamPsoScore : -1);
+					tieLayout.setHomeTeamSecondScore(awayTeamScore, awayTeamPsoScore != null ? awayTeamPsoScore : -1);
 					// Second-leg home and away are the reverse of the first leg, so the winner is
 					// mirrored to match how the layout is oriented. A second-leg home win is shown
 					// as an away win.
@@ -889,14 +909,35 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 		ArrayList<MatchResultModel> data = new ArrayList<>(the_round.getMatchResultList().subList(
 			Math.min(start, the_round.getMatchResultList().size()),
 			Math.min(last, the_round.getMatchResultList().size())));
-		MatchListAdapter.updateData(matchListAdapter, data, 0);
-		binding.matchRecycler.post(new ScrollRunnable(this, first, 10));
+		matchListAdapter.updateData(data, 0);
+		binding.matchRecycler.post(new DeferredAction(this, first, 10));
 	}
 
 	/**
 	 * Runs after a match or a batch of simulations. It stops the animation, refreshes every view,
 	 * and sets up the header for the next fixture.
 	 */
+	/**
+	 * Refreshes the screen once the background simulation or the first load has finished.
+	 */
+	public final void reloadCompetition() {
+		updateAfterMatch();
+	}
+
+	/**
+	 * Shows the round views again (groups, match days, standings and matches) after the player
+	 * ranking tab hid them.
+	 */
+	public final void updateRoundView() {
+		binding.statisticsLayout.setVisibility(View.GONE);
+		binding.groupTitleLayout.setVisibility(View.VISIBLE);
+		binding.groupNavigationLayout.setVisibility(View.VISIBLE);
+		binding.standingsLayout.setVisibility(View.VISIBLE);
+		binding.matchdayNavigationLayout.setVisibility(View.VISIBLE);
+		binding.matchListLayout.setVisibility(View.VISIBLE);
+		updateMatchResultViews();
+	}
+
 	public final void updateAfterMatch() {
 		binding.simulationAnimation.cancelAnimation();
 		binding.simulationAnimation.setVisibility(View.INVISIBLE);
@@ -960,10 +1001,10 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 			binding.btnPlay.setBackgroundResource(2131231015);
 
 			String flagResName = round.getMatchResultList().get(match).getHomeTeam().getFlagResName();
-			setFlagImage(binding.ivHomeTeamFlag, flagResName, false);
+			loadFlagImage(binding.ivHomeTeamFlag, flagResName, false);
 			binding.homeTeamNameText.setText(round.getMatchResultList().get(match).getHomeTeam().getName());
 			flagResName = round.getMatchResultList().get(match).getAwayTeam().getFlagResName();
-			setFlagImage(binding.ivAwayTeamFlag, flagResName, false);
+			loadFlagImage(binding.ivAwayTeamFlag, flagResName, false);
 			binding.awayTeamNameText.setText(round.getMatchResultList().get(match).getAwayTeam().getName());
 			binding.homeTeamNameText.setTextColor(getColor(2131100575));
 			binding.awayTeamNameText.setTextColor(getColor(2131100575));
@@ -1015,6 +1056,50 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 		((TextView) dialogBinding.topView).setOnClickListener(dismissListener);
 		statusDialog.setCancelable(false);
 		statusDialog.show();
+	}
+
+	/** The result dispatcher's name for the injury or suspension notice after a career match. */
+	public final void updateRankingList(int injuryGameCount, int suspensionMatchCount) {
+		showPlayerStatusDialog(injuryGameCount, suspensionMatchCount);
+	}
+
+	/**
+	 * After the user's match in manager mode the other matches are simulated up to the user's
+	 * next fixture (the result dispatcher's name; the flag is simulateAllMatches').
+	 */
+	public final void updateGroupView(boolean stopAtMatchDayEnd) {
+		simulateAllMatches(stopAtMatchDayEnd);
+	}
+
+	/** The name the result dispatcher and the round tabs use for updateMatchResultViews. */
+	public final void updateMatchResultsView() {
+		updateMatchResultViews();
+	}
+
+	/** After a result: the save is written and the header, table and play button follow. */
+	public final void saveAndRefresh() {
+		saveCompetition();
+		updateAfterMatch();
+	}
+
+	/**
+	 * The match days of the selected round (round tabs): the days are rebuilt and the day of the
+	 * next match is shown for the round in play, the first day for an earlier round.
+	 */
+	public final void updateMatchView() {
+		updateRoundFirstMatchIndices();
+		selectedMatchDayIndex = selectedRound == qualifierSave.getCurrentRound() ? findMatchDayIndex() : 0;
+		updateMatchDayView();
+	}
+
+	/** The round tabs' name for updateRoundIndicators. */
+	public final void highlightSelectedRound(int round) {
+		updateRoundIndicators(round);
+	}
+
+	/** After the save was renamed (rename dialog): it is written under the new key. */
+	public final void refreshDisplay() {
+		saveCompetition();
 	}
 
 	/**
@@ -1153,10 +1238,17 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 		// to the main looper.
 		saveCompetition();
 		new Handler(Looper.getMainLooper()).postDelayed(
-			new CompetitionRunnable(this, 0),
+			new QualifierCenterRunnable(this, 0),
 			500L
 		);
 		trace.stop();
+	}
+
+	/** The interstitial before a match has appeared: the match starts and the next ad loads. */
+	public final void onAdShown() {
+		BaseActivity.interstitialAd = null;
+		loadInterstitialAd();
+		startMatchSimulation();
 	}
 
 	/**
@@ -1259,7 +1351,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 			// model is used instead.
 			TeamSquadPlayerNameModel teamPlayerNameModel = gson.fromJson(playerNameJson, TeamSquadPlayerNameModel.class);
 			if (teamPlayerNameModel == null) {
-				teamPlayerNameModel = new TeamSquadPlayerNameModel(null, null, null, null, 15, null);
+				teamPlayerNameModel = new TeamSquadPlayerNameModel();
 			}
 
 			String reusableTeamUID = team.getUniqueKey();
@@ -1350,7 +1442,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 					}
 
 					boolean isMyPlayer = i == myPlayerPosition && j == myPlayerIndex;
-					GoalScoreRankingModel model = new GoalScoreRankingModel(team.getFlagResName(), team.getName(), team.getUniqueKey(), playerName, goals, assists, i, 0, isMyPlayer, 128, null);
+					GoalScoreRankingModel model = new GoalScoreRankingModel(team.getFlagResName(), team.getName(), team.getUniqueKey(), playerName, goals, assists, i, 0, isMyPlayer);
 					// In team-only view, players with no goals or assists are still listed.
 					// Otherwise only players with at least one goal or assist are kept.
 					if (myTeamOnly) {
@@ -1377,7 +1469,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 			Collections.sort(goalScorerList, new SortKeyComparator(5));
 		}
 
-		multiViewAdapter.setItems(goalScorerList);
+		multiViewAdapter.setItems((ArrayList) goalScorerList);
 	}
 
 	@Override
@@ -1398,8 +1490,8 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 			String cancelText = getString(2131952769);
 			TextView cancelButton = (TextView) exitDialogBinding.startView;
 			cancelButton.setText(cancelText);
-			confirmButton.setOnClickListener(new QualifierDialogListener(backPressedAlertDialog, this, 0));
-			cancelButton.setOnClickListener(new QualifierDialogListener(backPressedAlertDialog, this, 1));
+			confirmButton.setOnClickListener(new QualifierDialogClickListener(backPressedAlertDialog, this, 0));
+			cancelButton.setOnClickListener(new QualifierDialogClickListener(backPressedAlertDialog, this, 1));
 			backPressedAlertDialog.setCancelable(false);
 			backPressedAlertDialog.show();
 		} else {
@@ -1700,11 +1792,11 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 		AdView adView = binding.adView;
 		loadBannerAd(adView);
 		loadInterstitialAd();
-		binding.btnMatchTab.setOnClickListener(new ActionClickListener(this, 0));
-		binding.btnSelectRegion.setOnClickListener(new ActionClickListener(this, 13));
-		binding.btnSelectRound.setOnClickListener(new ActionClickListener(this, 14));
-		binding.btnStandingsTab.setOnClickListener(new ActionClickListener(this, 1));
-		binding.btnRankingTab.setOnClickListener(new ActionClickListener(this, 2));
+		binding.btnMatchTab.setOnClickListener(new QualifierCompetitionClickListener(this, 0));
+		binding.btnSelectRegion.setOnClickListener(new QualifierCompetitionClickListener(this, 13));
+		binding.btnSelectRound.setOnClickListener(new QualifierCompetitionClickListener(this, 14));
+		binding.btnStandingsTab.setOnClickListener(new QualifierCompetitionClickListener(this, 1));
+		binding.btnRankingTab.setOnClickListener(new QualifierCompetitionClickListener(this, 2));
 		// These lists are filled in round order, and the indicators have one extra entry at the
 		// end for the player ranking tab that updateRoundSelector leaves visible.
 		Collections.addAll(roundTextViews, binding.tvSelectorRound1, binding.tvSelectorRound2, binding.tvSelectorRound3, binding.tvSelectorRegionPlayoff, binding.tvSelectorIntercontinentalPlayoff);
@@ -1735,6 +1827,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 		isZenriNoMode = getIntent().getBooleanExtra("IS_PLAYER_CAREER_MODE", false);
 		String saveKey = getIntent().getStringExtra("PLAYER_CAREER_MODE_SAVE_KEY");
 		zenriNoModeSaveKey = saveKey != null ? saveKey : "";
+		saveDataKey = zenriNoModeSaveKey;
 		Serializable serializableExtra = getIntent().getSerializableExtra("PLAYER_PROFILE_MODEL");
 		playerProfileModel = serializableExtra instanceof PlayerProfileModel ? (PlayerProfileModel) serializableExtra : null;
 		isRegionCupQualifier = getIntent().getBooleanExtra("IS_REGION_CUP_QUALIFIER", false);
@@ -1776,7 +1869,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 		if (managerMode) {
 			standingsAdapter.setSelectedTeam(qualifierSave.getMyTeamName());
 			matchListAdapter.setSelectedTeam(qualifierSave.getMyTeamName());
-			multiViewAdapter.setSelectedKey(qualifierSave.getMyTeamName());
+			multiViewAdapter.setSelectionKey(qualifierSave.getMyTeamName());
 		}
 
 		binding.standingsRecycler.setAdapter(standingsAdapter);
@@ -1793,23 +1886,23 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 			roundTextViews.get(i).setOnClickListener(new MultiClickListener(i, 15, this));
 		}
 
-		binding.btnTeamTab.setOnClickListener(new ActionClickListener(this, 3));
-		binding.btnPlayerTab.setOnClickListener(new ActionClickListener(this, 4));
-		binding.btnInfo.setOnClickListener(new ActionClickListener(this, 5));
-		binding.btnHelp.setOnClickListener(new ActionClickListener(this, 6));
-		binding.btnNextMatch.setOnClickListener(new ActionClickListener(this, 7));
-		binding.btnNextRound.setOnClickListener(new ActionClickListener(this, 8));
+		binding.btnTeamTab.setOnClickListener(new QualifierCompetitionClickListener(this, 3));
+		binding.btnPlayerTab.setOnClickListener(new QualifierCompetitionClickListener(this, 4));
+		binding.btnInfo.setOnClickListener(new QualifierCompetitionClickListener(this, 5));
+		binding.btnHelp.setOnClickListener(new QualifierCompetitionClickListener(this, 6));
+		binding.btnNextMatch.setOnClickListener(new QualifierCompetitionClickListener(this, 7));
+		binding.btnNextRound.setOnClickListener(new QualifierCompetitionClickListener(this, 8));
 		if (qualifierSave.isManagerMode() && !adsRemoved) {
 			binding.adContainer.setVisibility(View.GONE);
 		}
 
-		binding.btnSkipAll.setOnClickListener(new ActionClickListener(this, 9));
-		binding.btnClose.setOnClickListener(new ActionClickListener(this, 10));
-		binding.btnPlay.setOnClickListener(new ActionClickListener(this, 11));
+		binding.btnSkipAll.setOnClickListener(new QualifierCompetitionClickListener(this, 9));
+		binding.btnClose.setOnClickListener(new QualifierCompetitionClickListener(this, 10));
+		binding.btnPlay.setOnClickListener(new QualifierCompetitionClickListener(this, 11));
 		updateMatchResultViews();
 		if (!isDrataNoMode && !isZenriNoMode) {
 			binding.btnExtra.setVisibility(View.VISIBLE);
-			binding.btnExtra.setOnClickListener(new ActionClickListener(this, 12));
+			binding.btnExtra.setOnClickListener(new QualifierCompetitionClickListener(this, 12));
 		}
 
 		// Play stays blocked while the animation runs, until the posted runnable refreshes the
@@ -1817,7 +1910,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 		binding.btnPlay.setClickable(false);
 		binding.simulationAnimation.setVisibility(View.VISIBLE);
 		binding.simulationAnimation.playAnimation();
-		new Handler(Looper.getMainLooper()).postDelayed(new CompetitionRunnable(this, 1), 100L);
+		new Handler(Looper.getMainLooper()).postDelayed(new QualifierCenterRunnable(this, 1), 100L);
 	}
 
 }
