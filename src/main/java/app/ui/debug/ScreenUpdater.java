@@ -44,7 +44,7 @@ import app.league.model.JalneVoStatModel;
 import app.league.model.JalneVoTransferMarketPlayerModel;
 import app.cytalor.FormationBalance;
 import app.cytalor.LeagueState;
-import app.cytalor.UserInfo;
+import app.cytalor.WorldTourRankingItemModel;
 import app.cytalor.CytaLorTeamStaffModel;
 import app.cytalor.CytaLorTeamStatModel;
 
@@ -92,7 +92,6 @@ import cytalor.listeners.DivisionForwarder;
 import cytalor.listeners.SortComparator;
 import cytalor.listeners.UserProfileForwarder;
 import cytalor.listeners.CytaLorCallbacks;
-import cytalor.listeners.CytaLorStore;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -838,7 +837,7 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                 ((TypedDelegate) obj).loadCytaLor((LeagueState) snapshot.getValue(LeagueState.class));
                 return;
             case 18:
-                UserInfo userInfo = (UserInfo) snapshot.getValue(UserInfo.class);
+                WorldTourRankingItemModel userInfo = (WorldTourRankingItemModel) snapshot.getValue(WorldTourRankingItemModel.class);
                 AuthFlowHandler authFlowHandler2 = (AuthFlowHandler) obj;
                 if (userInfo == null) {
                     authFlowHandler2.getClass();
@@ -854,8 +853,8 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                     if (arrayList15.size() > 1) {
                         kotlin.collections.CollectionsKt.sortWith(arrayList15, new SortComparator(8));
                     }
-                    CytaLorStore cytaLorStore = (CytaLorStore) authFlowHandler2.uri;
-                    cytaLorStore.profiles.k(arrayList15);
+                    cytalor.listeners.WorldTourViewModel cytaLorStore = (cytalor.listeners.WorldTourViewModel) authFlowHandler2.uri;
+                    cytaLorStore.opponentList.setValue(arrayList15);
                     return;
                 }
                 return;
