@@ -384,11 +384,11 @@ public final class BranchingLambda extends Lambda implements Function1 {
                     AdapterClickCallback adapterClickCallback2 = (AdapterClickCallback) this.receiver;
                     adapterClickCallback2.getClass();
                     Intrinsics.checkNotNullParameter(ranking, "data");
-                    WorldTourRankingActivity worldTourRankingActivity = (WorldTourRankingActivity) adapterClickCallback2.owner;
+                    WorldTourRankingActivity worldTourRankingActivity = (WorldTourRankingActivity) adapterClickCallback2.target;
                     MultiViewAdapter multiViewAdapter = worldTourRankingActivity.rankingAdapter;
                     multiViewAdapter.getClass();
                     // The adapter list is replaced outright and fully redrawn, not merged.
-                    multiViewAdapter.items = ranking;
+                    multiViewAdapter.setItems((ArrayList) ranking);
                     multiViewAdapter.notifyDataSetChanged();
                     ListScreenBinding listScreenBinding = worldTourRankingActivity.binding;
                     if (listScreenBinding == null) {
