@@ -8,16 +8,16 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.activity.BaseActivity
-import app.adapter.AdapterItemListener
+import app.util.AdapterItemListener
 import app.adapter.DialogAdapter
 import app.adapter.MultiTypeAdapter
 import app.adapter.MultiViewAdapter2
 import app.adapter.SearchResultAdapter
-import app.adapter.SelectionChangeListener
+import app.adapter.TeamNameListener as SelectionChangeListener
 import app.adapter.ViewTypeAdapter
 import app.adapter.WorldTourAdapter
-import app.clubmanager.ClubWorldTourCallback
-import app.competition.ItemSelectedListener
+import listener.CloudTeamRepository as ClubWorldTourCallback
+import selection.ItemSelectedListener
 import app.competition.dialog.DialogClickListener
 import app.obbezo.ObbeZoDownloadListItemModel
 import app.obbezo.UploadTeamSquadModel
@@ -26,23 +26,24 @@ import app.lansazo.ui.DialogDismissListener
 import app.model2.ZenriNoModel
 import app.model2.PlayerUploadModel
 import app.competition.listeners.DialogDismissListener as NationalDismissListener
-import app.dratano.TrophyLoadListener
-import app.zenrino.ScoutLevelCallback
-import app.ui.binding.BestTeamDialogBinding
-import app.ui.binding.RewardDialogBinding
-import app.ui.binding.TeamEditorBinding
+import app.dratano.DialogBinder as TrophyLoadListener
+import app.dispatch.ScoutLevelCallback
+import app.bindings.BestTeamDialogBinding
+import app.dialog.RewardDialogBinding
+import app.ui.binding.GraphLayoutBinding as TeamEditorBinding
 import app.ui.binding.TransferConfirmDialogBinding
 import app.ui.debug.ScreenUpdater
 import views.ViewFinder
 import app.viewmodel.ActivityCallback
-import app.viewmodel.ItemClickListener
+import app.delegate.AdapterClickCallback as ItemClickListener
 import app.jalnevo.ui.DialogDismissClickListener
 import app.jalnevo.ui.TransferMarketDismissListener
 import app.jalnevo.ui.WorldTourAdCallback
-import app.worldtour.WorldTourCallback
+import Y4.TypedDelegate as WorldTourCallback
 import com.airbnb.lottie.LottieAnimationView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.DatabaseReference
 import com.dordanix.footballsimulator.R
 import com.dordanix.footballsimulator.presentation.clubmanagermode.ClubManagerModeWorldTourActivity
 import com.dordanix.footballsimulator.presentation.competition.GroupDrawActivity
@@ -436,7 +437,7 @@ class ClickHandler: View.OnClickListener {
                         binding.element = index
                         val activity = listener.third as TeamEditorActivity
                         val realtimeListener = listener.fourth
-                        activity.repository.third.child(item.uniqueKey).b(
+                        (activity.repository.third as DatabaseReference).child(item.uniqueKey).addValueEventListener(
                             ScreenUpdater(
                                 AdapterItemListener(
                                     14,

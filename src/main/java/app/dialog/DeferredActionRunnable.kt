@@ -14,7 +14,7 @@ import app.adapter.MultiViewAdapter2
 import app.squad2.GoalDetailModel as GoalDetail
 import app.match.simulation.GoalDetailDialogBinding as ActivityCallback
 import app.ui.binding.CompetitionDialogBinding
-import app.ui.binding.RewardDialogBinding
+import app.dialog.RewardDialogBinding
 import kotlin.math.roundToInt
 import app.career.CareerSaveRepository
 import com.airbnb.lottie.LottieAnimationView
@@ -104,21 +104,10 @@ class DeferredActionRunnable (
                 row.addView(drawView)
             }
 
-            // Items are set before the loading animation is hidden, so the content appears already
-            // filled.
-            1 -> {
-                (target as MultiViewAdapter2)
-                    .setItems(arg1 as ArrayList<*>)
-                val binding = arg2 as CompetitionDialogBinding
-                (binding.loadingAnimation as LottieAnimationView).cancelAnimation()
-                (binding.loadingAnimation as LottieAnimationView).visibility = View.INVISIBLE
-                (binding.contentLayout as ConstraintLayout).visibility = View.VISIBLE
-            }
-
             // The start button stays disabled and selectedSave is cleared together, because the
             // saves list is reloaded and no save is selected.
             2 -> {
-                val binding = target as RewardDialogBinding
+                val binding = target as app.binding.RewardDialogBinding
                 (binding.loadingAnimation as LottieAnimationView).cancelAnimation()
                 (binding.loadingAnimation as LottieAnimationView).visibility = View.INVISIBLE
                 val activity = arg1 as ZenriNoModeStartActivity

@@ -1,6 +1,11 @@
 package app.dialog
 
 import android.content.Context
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.adapter.MultiViewAdapter2
+import app.ui.binding.CompetitionDialogBinding
+import com.airbnb.lottie.LottieAnimationView
 import app.ads.AdPayload
 import app.config.ConfigEntry
 import app.emoji.FontMetadataLoader
@@ -48,6 +53,11 @@ import java.util.concurrent.ThreadPoolExecutor
  * internals, EmojiCompat font loading, Firestore write batches and listen targets). Nothing in
  * the app posts these kinds; the file stays out of the build, as its classes are not on the
  * class path.
+ *
+ * Kind 1 stands here too: a list dialog's "items loaded" step (fill the list, stop its loading
+ * animation, show its content). Nothing in the app posts it, and the dialog binding it needs (a
+ * list dialog with its own loading animation and content layout) stands nowhere; the
+ * CompetitionDialogBinding of the saved competitions dialog has neither view.
  */
 class DeferredActionRunnableLibraryRoles(
     val target: Any?,
@@ -58,6 +68,17 @@ class DeferredActionRunnableLibraryRoles(
 
     override fun run() {
         when (kind) {
+            // Items are set before the loading animation is hidden, so the content appears already
+            // filled.
+            1 -> {
+                (target as MultiViewAdapter2)
+                    .setItems(arg1 as ArrayList<*>)
+                val binding = arg2 as CompetitionDialogBinding
+                (binding.loadingAnimation as LottieAnimationView).cancelAnimation()
+                (binding.loadingAnimation as LottieAnimationView).visibility = View.INVISIBLE
+                (binding.contentLayout as ConstraintLayout).visibility = View.VISIBLE
+            }
+
             // A synchronous throw from the callable fails the completion source directly, instead
             // of escaping the runnable.
             5 -> {

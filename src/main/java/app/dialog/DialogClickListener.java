@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.zenrino.bindings.RenameDialogBinding;
+import app.ui.binding.RenameDialogBinding;
 
 import app.competition.dialog.CallbackLambda;
 import app.competition.dialog.TaskSuccessListener;
@@ -17,7 +17,7 @@ import app.ui.binding.FootballLansaZoBinding;
 import app.ui.binding.ZenriNoStartBinding;
 import app.ui.binding.TransferMarketBinding;
 
-import app.layout.JalneVoTeamEditorBinding;
+import binding.DialogBinding;
 
 import app.squad.TeamUploadAction;
 
@@ -30,7 +30,8 @@ import app.competition.Team;
 import app.obbezo.ObbeZoShareModel;
 import app.obbezo.TeamSquadPlayerNameModel;
 import app.lansazo.ui.BoardCellView;
-import app.holder.DialogBindingHolder;
+import app.ui.common.DialogBindingHolder;
+import app.holder.TrainingRewardCallback;
 import app.league.model.JalneVoPlayerModel;
 import app.league.model.JalneVoTeamModel;
 import app.model2.ZenriNoModel;
@@ -239,8 +240,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 } else {
                     // The name is set on the in-memory model first. It is written to storage only
                     // if the auth lookup below returns a non-null id.
-                    activity.getViewModel().careerModel.getPlayerProfileModel().setName(editText.getText().toString());
-                    ZenriNoModel careerModel = activity.getViewModel().careerModel;
+                    activity.getViewModel().getCareerModel().getPlayerProfileModel().setName(editText.getText().toString());
+                    ZenriNoModel careerModel = activity.getViewModel().getCareerModel();
                     Intrinsics.checkNotNullParameter(careerModel, "zenriNoModel");
                     String uid = FirebaseAuth.getInstance().getUid();
                     // When no id is available, nothing is persisted, but loadSaveData and the
@@ -268,10 +269,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 ZenriNoStartBinding binding = activity.binding;
                 if (binding != null) {
-                    ((TextView) binding.continueButton).setEnabled(false);
+                    ((TextView) binding.getTvStart()).setEnabled(false);
                     ZenriNoStartBinding binding2 = activity.binding;
                     if (binding2 != null) {
-                        ((TextView) binding2.continueButton).setBackgroundResource(R.drawable.primary_button_square_inactive);
+                        ((TextView) binding2.getTvStart()).setBackgroundResource(R.drawable.primary_button_square_inactive);
                         // Removes the save entry and clears the six per-save files named by
                         // prefix, id and save key. If the id is null, local data stays untouched,
                         // but the list below is still reloaded.
@@ -305,7 +306,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         if (currentUid != null) {
                             ActivityRepositoryHolder repository = activity.itemStore;
                             Intrinsics.checkNotNullParameter(repository, "repository");
-                            ((DatabaseReference) repository.first).child(currentUid).child(saveKey).setValue(null);
+                            ((DatabaseReference) repository.reference).child(currentUid).child(saveKey).setValue(null);
                         }
                         FirebaseAnalytics.getInstance(activity).logEvent("pcm_delete_player", null);
                         dialog.dismiss();
@@ -329,7 +330,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(rewardCount, "$rewardCount");
                 FirebaseAnalytics.getInstance(activity).logEvent("rewarded_ad_ok", null);
                 dialog.dismiss();
-                BaseActivity.showAd(activity, 2, 0, new DialogBindingHolder(7, activity, rewardCount), 2);
+                BaseActivity.showRewardedAd(activity, 2, 0, new TrainingRewardCallback(activity, rewardCount));
                 break;
             }
             case 5: {
@@ -470,8 +471,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 BaseActivity.disableViewTemporarily(view, 500L);
                 // The adapter flag is flipped and the whole list redrawn, so all rows pick up the
                 // new state.
-                adapter.isChecked = !adapter.isChecked;
-                if (adapter.isChecked) {
+                adapter.hideExcluded = !adapter.hideExcluded;
+                if (adapter.hideExcluded) {
                     dialogBinding.secondIcon.setImageResource(R.drawable.collapse_icon);
                 } else {
                     dialogBinding.secondIcon.setImageResource(R.drawable.expand_icon);
@@ -503,7 +504,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     Toast.makeText(activity, activity.getString(R.string.team_imported), 0).show();
                     String uniqueKey = obbeZo.getUniqueKey();
                     Intrinsics.checkNotNullParameter(uniqueKey, "uniqueKey");
-                    ArrayList keys = adapter.keys;
+                    ArrayList keys = adapter.excludedKeys;
                     // The key is added only once, so repeated imports do not duplicate it.
                     if (!keys.contains(uniqueKey)) {
                         keys.add(uniqueKey);
@@ -558,7 +559,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 TeamSquadPlayerNameModel teamSquad = (TeamSquadPlayerNameModel) selectedPlayerNameModel.element;
                 if (teamSquad != null) {
-                    JalneVoTeamModel team = activity.getViewModel().team;
+                    JalneVoTeamModel team = activity.getViewModel().teamRepository;
                     if (team != null) {
                         // Names are assigned in list order, with a separate counter for each
                         // position code (0 goalkeeper, 1 defender, 2 midfielder, 3 forward). With
@@ -616,10 +617,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 // the save button enabled.
                 activity.refreshTeamLists();
                 activity.hasChanges = true;
-                JalneVoTeamEditorBinding binding = activity.binding;
+                DialogBinding binding = activity.binding;
                 if (binding != null) {
                     ((TextView) binding.saveButton).setEnabled(true);
-                    JalneVoTeamEditorBinding binding2 = activity.binding;
+                    DialogBinding binding2 = activity.binding;
                     if (binding2 != null) {
                         ((TextView) binding2.saveButton).setBackgroundResource(R.drawable.primary_button_square);
                         FirebaseAnalytics.getInstance(activity).logEvent("virtual_league_team_edit_custom_team", null);
@@ -643,7 +644,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(rewardCount, "$rewardCount");
                 FirebaseAnalytics.getInstance(activity).logEvent("rewarded_ad_ok", null);
                 dialog.dismiss();
-                BaseActivity.showAd(activity, 0, rewardCount.element, null, 4);
+                BaseActivity.showRewardedAd(activity, 0, rewardCount.element, null);
                 break;
             }
             case 16: {
@@ -659,20 +660,20 @@ public final class DialogClickListener implements View.OnClickListener {
                 if (StringsKt.isBlank(newName)) {
                     errorText.setVisibility(View.VISIBLE);
                     errorText.setText(activity.getString(R.string.competition_center_empty_name_error_message));
-                } else if (!Intrinsics.areEqual(newName, activity.competitionName) && activity.getSharedPreferences("COMPETITION_SAVE_DATA_" + activity.competitionId, 0).contains(newName)) {
+                } else if (!Intrinsics.areEqual(newName, activity.savedDataKey) && activity.getSharedPreferences("COMPETITION_SAVE_DATA_" + activity.competitionType, 0).contains(newName)) {
                     errorText.setVisibility(View.VISIBLE);
                     errorText.setText(activity.getString(R.string.competition_center_duplicate_name_error_message));
                 } else {
                     // An unchanged name only closes the dialog. Otherwise the old key is removed
                     // while the field still holds the old name, and only then is the field
                     // overwritten before the reload.
-                    if (!Intrinsics.areEqual(newName, activity.competitionName)) {
-                        String preferenceName = TextFormatter.withPrefix(activity.competitionId, "COMPETITION_SAVE_DATA_");
-                        String key = activity.competitionName;
+                    if (!Intrinsics.areEqual(newName, activity.savedDataKey)) {
+                        String preferenceName = TextFormatter.withPrefix(activity.competitionType, "COMPETITION_SAVE_DATA_");
+                        String key = activity.savedDataKey;
                         Intrinsics.checkNotNullParameter(preferenceName, "preferenceName");
                         Intrinsics.checkNotNullParameter(key, "key");
                         activity.getSharedPreferences(preferenceName, 0).edit().remove(key).apply();
-                        activity.competitionName = newName;
+                        activity.savedDataKey = newName;
                         activity.reloadCompetition();
                         FirebaseAnalytics.getInstance(activity).logEvent("change_competition_name", null);
                     }
@@ -795,7 +796,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         String uniqueKey = team.getUniqueKey();
                         // The unique key identifies the team when it is not blank; otherwise the
                         // name is used.
-                        activity.selectedTeamName = StringsKt.isBlank(uniqueKey) ? team.getName() : uniqueKey;
+                        activity.setSelectedTeamName(StringsKt.isBlank(uniqueKey) ? team.getName() : uniqueKey);
                         dialog.dismiss();
                         activity.startDrawing();
                         break;
@@ -820,7 +821,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     Team team = (Team) myTeam.element;
                     if (team != null) {
                         String uniqueKey = team.getUniqueKey();
-                        activity.selectedTeamName = StringsKt.isBlank(uniqueKey) ? team.getName() : uniqueKey;
+                        activity.setSelectedTeamName(StringsKt.isBlank(uniqueKey) ? team.getName() : uniqueKey);
                         dialog.dismiss();
                         activity.refreshBracket();
                         break;
@@ -1016,17 +1017,17 @@ public final class DialogClickListener implements View.OnClickListener {
         if (StringsKt.isBlank(newName)) {
             errorText.setVisibility(View.VISIBLE);
             errorText.setText(activity.getString(R.string.competition_center_empty_name_error_message));
-        } else if (!Intrinsics.areEqual(newName, activity.competitionName) && activity.getSharedPreferences("COMPETITION_SAVE_DATA_" + activity.competitionId, 0).contains(newName)) {
+        } else if (!Intrinsics.areEqual(newName, activity.competitionDataKey) && activity.getSharedPreferences("COMPETITION_SAVE_DATA_" + activity.competitionType, 0).contains(newName)) {
             errorText.setVisibility(View.VISIBLE);
             errorText.setText(activity.getString(R.string.competition_center_duplicate_name_error_message));
         } else {
-            if (!Intrinsics.areEqual(newName, activity.competitionName)) {
-                String preferenceName = TextFormatter.withPrefix(activity.competitionId, "COMPETITION_SAVE_DATA_");
-                String key = activity.competitionName;
+            if (!Intrinsics.areEqual(newName, activity.competitionDataKey)) {
+                String preferenceName = TextFormatter.withPrefix(activity.competitionType, "COMPETITION_SAVE_DATA_");
+                String key = activity.competitionDataKey;
                 Intrinsics.checkNotNullParameter(preferenceName, "preferenceName");
                 Intrinsics.checkNotNullParameter(key, "key");
                 activity.getSharedPreferences(preferenceName, 0).edit().remove(key).apply();
-                activity.competitionName = newName;
+                activity.competitionDataKey = newName;
                 activity.refreshDisplay();
                 FirebaseAnalytics.getInstance(activity).logEvent("change_competition_name", null);
             }

@@ -44,7 +44,7 @@ public final class TransferMarketViewModel extends ViewModel {
     public final MutableLiveData coinCount = new MutableLiveData(0);
     public boolean hardMode = false;
 
-    public final MutableLiveData playerList = new MutableLiveData();
+    public final MutableLiveData<ArrayList<JalneVoTransferMarketPlayerModel>> playerList = new MutableLiveData<>();
 
     /**
      * -1 means no filter; 1 keeps positions 0 and 1, 2 keeps position 2, 3 keeps position 3. Any

@@ -36,7 +36,8 @@ public abstract class MatchSimulationBinding extends b0.g_2 {
     public final ImageView imageView5;
     public final ImageView imageView6;
     public final ImageView imageView7;
-    public final LinearLayout layoutControls;
+    /** The home side's shoot-out row: one slot image per kick. */
+    public final LinearLayout llHomeTeamPenalty;
     public final GridLayout awayMarker;
     public final LinearLayout awayPenaltyLayout;
     public final LinearLayout controlLayout;
@@ -70,7 +71,8 @@ public abstract class MatchSimulationBinding extends b0.g_2 {
     public final TextView buttonBack;
     public final TextView buttonDetails;
     public final TextView buttonFinish;
-    public final TextView llHomeTeamPenalty;
+    /** A text view of the layout that the screen does not read. */
+    public final TextView extraText;
     public final TextView loadingLayout;
     public final TextView overlayLayout;
     public final TextView pauseButton;
@@ -109,7 +111,7 @@ public abstract class MatchSimulationBinding extends b0.g_2 {
             ImageView imageView5,
             ImageView imageView6,
             ImageView imageView7,
-            LinearLayout layoutControls,
+            LinearLayout llHomeTeamPenalty,
             GridLayout awayMarker,
             LinearLayout awayPenaltyLayout,
             LinearLayout controlLayout,
@@ -143,7 +145,7 @@ public abstract class MatchSimulationBinding extends b0.g_2 {
             TextView buttonBack,
             TextView buttonDetails,
             TextView buttonFinish,
-            TextView llHomeTeamPenalty,
+            TextView extraText,
             TextView loadingLayout,
             TextView overlayLayout,
             TextView pauseButton,
@@ -171,7 +173,7 @@ public abstract class MatchSimulationBinding extends b0.g_2 {
         this.imageView5 = imageView5;
         this.imageView6 = imageView6;
         this.imageView7 = imageView7;
-        this.layoutControls = layoutControls;
+        this.llHomeTeamPenalty = llHomeTeamPenalty;
         this.awayMarker = awayMarker;
         this.awayPenaltyLayout = awayPenaltyLayout;
         this.controlLayout = controlLayout;
@@ -205,7 +207,7 @@ public abstract class MatchSimulationBinding extends b0.g_2 {
         this.buttonBack = buttonBack;
         this.buttonDetails = buttonDetails;
         this.buttonFinish = buttonFinish;
-        this.llHomeTeamPenalty = llHomeTeamPenalty;
+        this.extraText = extraText;
         this.loadingLayout = loadingLayout;
         this.overlayLayout = overlayLayout;
         this.pauseButton = pauseButton;

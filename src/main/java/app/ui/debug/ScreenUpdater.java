@@ -1,6 +1,6 @@
 package app.ui.debug;
 
-import app.adapter.AdapterItemListener;
+import app.util.AdapterItemListener;
 
 import app.auth.AuthFlowHandler;
 

@@ -178,6 +178,21 @@ class GroupLayout(context: Context, attributeSet: AttributeSet?) : LinearLayout(
     val rows: ArrayList<LinearLayout>
         get() = teamLayouts
 
+    /** The highlighted row's position (-1 for none), under the name the shared ClickHandler reads */
+    var selectedPosition: Int
+        get() = selectedIndex
+        set(value) {
+            selectedIndex = value
+        }
+
+    /** The group index set by bindGroup */
+    val groupNumber: Int
+        get() = groupIndex
+
+    /** The row listener, or null while setItemSelectedListener has not been called */
+    val listener: ItemSelectedListener?
+        get() = if (::itemSelectedListener.isInitialized) itemSelectedListener else null
+
     fun setItemSelectedListener(listener: ItemSelectedListener) {
         itemSelectedListener = listener
     }
