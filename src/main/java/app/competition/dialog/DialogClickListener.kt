@@ -24,7 +24,7 @@ import app.model.ProfileModel
 import app.main.binding.RenameDialogBinding
 import app.league.model.JalneVoPlayerModel
 import app.league.model.JalneVoTransferMarketPlayerModel
-import app.ui.binding.DialogPlayerBinding
+import app.ui.binding.TransferConfirmDialogBinding as DialogPlayerBinding
 import app.ui.binding.RewardDialogBinding
 import app.jalnevo.ui.BidCallback
 import com.airbnb.lottie.LottieAnimationView
