@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import app.model2.PlayerProfileModel;
 import app.model2.PlayerStatModel;
 import kotlin.Pair;
-import random.RandomSource;
+import app.random.RandomSource;
 import app.club.season.PlayerSearchItemModel;
 import app.teams.TeamSelector;
 import app.clubmanager.ui.SquadComparator;

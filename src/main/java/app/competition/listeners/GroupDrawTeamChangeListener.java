@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 import comparators.LeagueNameComparator;
 import app.competition.Team;
 import app.obbezo.ObbeZoLeagueModel;
-import draw.RandomSource;
+import app.random.RandomSource;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import app.data.leagues.LeagueRegistry;

@@ -556,10 +556,10 @@ public final class TeamScreenDelegate implements RankingCallback, ItemClickListe
 
     public TeamScreenDelegate() {}
 
-    /** A standings row was tapped: the league screen's team detail. */
+    /** A standings row was tapped (its 1-based table position): the league screen's team detail. */
     @Override
     public void onItemSelected(int position) {
-        showTeamDetailDialog(position);
+        showTeamDetailDialog(position - 1);
     }
 
     /** The club manager ranking arrived. */

@@ -249,7 +249,7 @@ class CompetitionCenterActivity : BaseActivity() {
      * registered while the activity is being built, not when a match starts.
      */
     val activityLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(this, 8))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(this, 8) as ActivityResultCallback<ActivityResult>)
 
     // --- the same state under the names the other parts of the screen use
     /** The shown group's index (the group pager) */

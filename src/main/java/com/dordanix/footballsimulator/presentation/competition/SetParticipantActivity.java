@@ -3,6 +3,7 @@ package com.dordanix.footballsimulator.presentation.competition;
 import app.adapter.TeamNameAdapter;
 
 import app.activity.BaseActivity;
+import app.picker.ChosenTeamsSource;
 
 
 import kotlin.collections.ArraysKt;
@@ -50,7 +51,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SetParticipantActivity extends BaseActivity {
+public final class SetParticipantActivity extends BaseActivity implements ChosenTeamsSource {
     public static final int DEFAULT_STATE = 0;
 
     /**
@@ -91,6 +92,12 @@ public final class SetParticipantActivity extends BaseActivity {
     public final ArrayList<Team> unselectedCustomTeams = new ArrayList();
     public final ArrayList<Team> selectedCustomTeams = new ArrayList();
     public final ArrayList<Team> chosenTeams = new ArrayList();
+
+    /** The chosen teams, for the host pick dialog's list callback. */
+    @Override
+    public ArrayList<Team> getChosenTeams() {
+        return chosenTeams;
+    }
     public final TeamNameAdapter unselectedAdapter = new TeamNameAdapter();
     public final TeamNameAdapter selectedAdapter = new TeamNameAdapter();
     public String selectedCategory = "";
