@@ -17,4 +17,9 @@ public final class DataSource {
     public final Task load() {
         return this.document.get();
     }
+
+    /** load() under the name the club manager ranking calls. */
+    public final Task fetch() {
+        return load();
+    }
 }

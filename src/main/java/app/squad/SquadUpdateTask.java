@@ -22,7 +22,7 @@ import java.util.Random;
 import app.ui.dialog.DialogBinding;
 import text.TextFormatter;
 import app.clubmanager.ui.DismissClickListener;
-import tradebinding.RewardDialogBinding;
+import transfer.RewardDialogBinding;
 import v4.TransferResultCallback;
 
 /**
@@ -123,9 +123,9 @@ public final class SquadUpdateTask implements Runnable {
                     // of the dialog.
                     clubManagerModeTransferMarketActivity.syncCoinCount(index * (-1), new TransferResultCallback(clubManagerModeTransferMarketActivity, rewardDialogBinding));
                 } else {
-                    MutableLiveData coinsLiveData = clubManagerModeTransferMarketActivity.getViewModel().coins;
-                    Integer value = (Integer) clubManagerModeTransferMarketActivity.getViewModel().coins.d();
-                    // A failed attempt costs one coin; if no value is set yet the count becomes 0
+                    MutableLiveData coinsLiveData = clubManagerModeTransferMarketActivity.getViewModel().dealCount;
+                    Integer value = (Integer) clubManagerModeTransferMarketActivity.getViewModel().dealCount.getValue();
+                    // A failed attempt costs one trade opportunity; if no value is set yet the count becomes 0
                     // instead of -1.
                     coinsLiveData.setValue(value != null ? Integer.valueOf(value.intValue() - 1) : Integer.valueOf(0));
                     LottieAnimationView lottieAnimationView = (LottieAnimationView) rewardDialogBinding.progressAnimation;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.activity.BaseActivity
 import app.adapter.MultiTypeAdapter
 import app.adapter.TeamPickAdapter
-import app.clubmanager.TransferAttemptRunnable
+import app.squad.SquadUpdateTask as TransferAttemptRunnable
 import app.competition.Team
 import app.core.DataHandler
 import app.ui.debug.ProfileFetcher as NicknameUpdateStep
@@ -25,7 +25,7 @@ import app.main.binding.RenameDialogBinding
 import app.league.model.JalneVoPlayerModel
 import app.league.model.JalneVoTransferMarketPlayerModel
 import app.ui.binding.DialogPlayerBinding
-import app.ui.binding.RewardDialogBinding
+import transfer.RewardDialogBinding
 import app.jalnevo.ui.BidCallback
 import com.airbnb.lottie.LottieAnimationView
 import com.google.firebase.analytics.FirebaseAnalytics

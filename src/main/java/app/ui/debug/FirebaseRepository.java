@@ -3,6 +3,7 @@ package app.ui.debug;
 import java.util.ArrayList;
 
 import app.data.leagues.FirebaseRefs;
+import source.DataSource;
 
 /**
  * Holds references for one game mode, fixed in the constructor. Kind 1 uses the "jalneVo"
@@ -15,6 +16,8 @@ public final class FirebaseRepository {
     public final com.google.firebase.firestore.CollectionReference ranking;
     public final com.google.firebase.firestore.CollectionReference worldTourRanking;
     public final ArrayList listeners;
+    /** The world tour ranking document (rank points), which the ranking screen reads second. */
+    public final DataSource source;
     public final com.google.firebase.database.DatabaseReference teams;
     public final com.google.firebase.database.DatabaseReference transferMarket;
     public final com.google.firebase.database.DatabaseReference rankPointBoundary;
@@ -43,6 +46,7 @@ public final class FirebaseRepository {
                 this.opponentList = root.child("jalneVo/worldTour/opponentList");
                 this.worldTourRanking = firestore.collection("jalneVo/ranking/worldTourRanking");
                 this.listeners = new ArrayList<>();
+                this.source = new DataSource(this.worldTourRanking.document("ranking"));
                 return;
             }
             default: {
@@ -60,6 +64,7 @@ public final class FirebaseRepository {
                 this.ranking = firestore.collection("clubManagerMode/ranking/managerRanking");
                 this.worldTourRanking = firestore.collection("clubManagerMode/ranking/worldTourRanking");
                 this.listeners = new ArrayList<>();
+                this.source = new DataSource(this.worldTourRanking.document("ranking"));
                 return;
             }
         }

@@ -4,7 +4,7 @@ import app.competition.dialog.DialogClickListener;
 import app.competition.dialog.TaskSuccessListener;
 
 import jalnevo.SpinnerSelectionListener;
-import jalnevo.ToggleClickListener;
+import app.jalnevo.ui.ClickHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -41,10 +41,10 @@ import views.ViewFinder;
 import app.club.season.PlayerTradeModel;
 
 import app.ui.debug.FirebaseRepository;
-import debug.RankingResultHandler;
+import app.ui.debug.RankingLoader;
 
 import app.clubmanager.ui.DismissClickListener;
-import clubmanager.TransferDismissListener;
+import app.clubmanager.ui.TransferMarketDismissListener;
 import app.clubmanager.ui.WorldTourViewModel;
 
 import app.competition.listeners.DialogDismissListener2;
@@ -54,7 +54,7 @@ import app.adapter.StandingsListener;
 
 import kotlin.collections.CollectionsKt;
 
-import callbacks.ItemSelectedListener;
+import app.chatroom.ItemSelectedListener;
 
 import ui.RankingTeamAdapter;
 import ranking.RankingCallback;
@@ -233,7 +233,7 @@ public final class TeamScreenDelegate implements RankingCallback, ItemClickListe
         // same view state.
         Ref.BooleanRef booleanRef = new Ref.BooleanRef();
         Ref.BooleanRef booleanRef2 = new Ref.BooleanRef();
-        ToggleClickListener toggleListener = new ToggleClickListener(booleanRef, dialogBinding, booleanRef2, 2);
+        ClickHandler toggleListener = new ClickHandler(booleanRef, dialogBinding, booleanRef2, 2);
         dialogBinding.secondIcon.setOnClickListener(toggleListener);
         ArrayList arrayList2 = new ArrayList();
         Iterator it2 = host.teamList.iterator();
@@ -271,7 +271,7 @@ public final class TeamScreenDelegate implements RankingCallback, ItemClickListe
         ItemSelectedListener listener = new ItemSelectedListener(host, 3);
         Task task = repository.source.fetch();
 
-        RankingResultHandler resultHandler = new RankingResultHandler(repository, listener, 1);
+        RankingLoader resultHandler = new RankingLoader(repository, listener, 1);
         task.addOnSuccessListener(new TaskSuccessListener(resultHandler, 8));
     }
 
@@ -305,6 +305,7 @@ public final class TeamScreenDelegate implements RankingCallback, ItemClickListe
         }
         // targetPlayer is overwritten before the showing check, so a second call while a dialog is
         // open still changes the player the open dialog's confirm action reads.
+        host.getViewModel().openTrade();
         PlayerTradeModel playerTradeModel = (PlayerTradeModel) host.getViewModel().players.get(playerIndex);
         host.getViewModel().targetPlayer = playerTradeModel;
         if (host.isDialogShowing) {
@@ -402,6 +403,7 @@ public final class TeamScreenDelegate implements RankingCallback, ItemClickListe
                                                                                                             dialogBinding.closeButton = container4;
                                                                                                             dialogBinding.confirmButton = container6;
                                                                                                             dialogBinding.messageText = textView10;
+                                                                                                            dialogBinding.linkViews();
                                                                                                             dialog.setContentView(container7);
                                                                                                             // Each side's flag and name are filled only when
                                                                                                             // that team is set. Otherwise the layout defaults
@@ -522,7 +524,7 @@ public final class TeamScreenDelegate implements RankingCallback, ItemClickListe
                                                                                                             // Only the close button or the confirm action can
                                                                                                             // end the dialog.
                                                                                                             dialog.setCancelable(false);
-                                                                                                            dialog.setOnDismissListener(new TransferDismissListener(host, 0));
+                                                                                                            dialog.setOnDismissListener(new TransferMarketDismissListener(host, 0));
                                                                                                             dialog.show();
                                                                                                             return;
                                                                                                         }

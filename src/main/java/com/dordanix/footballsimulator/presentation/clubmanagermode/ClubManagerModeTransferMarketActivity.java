@@ -70,6 +70,8 @@ public final class ClubManagerModeTransferMarketActivity extends BaseActivity {
     /** The listeners' name for the screen's request value. */
     public static final int DEFAULT_VALUE = 0;
     public static final int defaultValue = DEFAULT_VALUE;
+    /** The same value under the name the trade attempt reads. */
+    public static final int tradeCode = DEFAULT_VALUE;
     /** One dialog at a time: set when a dialog opens, cleared by its dismiss listener. */
     public boolean isDialogShowing;
     public LeadershipDialogBinding binding;
