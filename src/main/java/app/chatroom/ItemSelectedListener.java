@@ -1,6 +1,5 @@
 package app.chatroom;
 
-import ranking.RankingCallback;
 import app.adapter.ListChangeListener;
 import app.adapter.MultiClickListener;
 import app.adapter.StandingsListener;
@@ -58,7 +57,7 @@ import java.util.Arrays;
  * One listener class used by several screens. The meaning of f$0 depends on $r8$classId: id 6 is
  * the division league screen, and the default in onItemSelected is the team battle center.
  */
-public final class ItemSelectedListener implements ResultConsumer, RetryListener, CoinCallback, RewardedAdShowCallback, StandingsListener, ListChangeListener, RankingCallback {
+public final class ItemSelectedListener implements ResultConsumer, RetryListener, CoinCallback, RewardedAdShowCallback, StandingsListener, ListChangeListener {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Object f$0;
 
@@ -245,12 +244,6 @@ public final class ItemSelectedListener implements ResultConsumer, RetryListener
 
     @Override // app.retry.RetryListener
     public final void onRetry() {
-    }
-
-    /** Kind 3: the club manager ranking screen's world tour ranking (RankingLoader kind 1). */
-    @Override // ranking.RankingCallback
-    public final void onRanking(ArrayList ranking) {
-        showRankingData(ranking);
     }
 
     @Override // app.adapter.StandingsListener

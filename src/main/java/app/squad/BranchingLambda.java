@@ -4,14 +4,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import app.activity.ActivityCallback;
-import app.activity.ActivityRepositoryHolder;
+import app.repository.ActivityRepositoryHolder;
 import app.adapter.MultiViewAdapter;
 import app.delegate.AdapterClickCallback;
 import app.dispatch.ScoutLevelCallback;
 import app.competition.dialog.ChatRoomViewModel;
 import app.util.AdapterItemListener;
 import Y4.TypedDelegate;
-import app.league.LeagueHandler;
 import app.league.model.JalneVoChampionsCupModel;
 import app.league.model.JalneVoModel;
 import app.league.model.JalneVoRoundRobinModel;
@@ -358,7 +357,7 @@ public final class BranchingLambda extends Lambda implements Function1 {
             case 7: {
                 com.google.firebase.firestore.DocumentSnapshot documentSnapshot3 = (com.google.firebase.firestore.DocumentSnapshot) obj;
                 Intrinsics.checkNotNullExpressionValue(documentSnapshot3, "documentSnapshot");
-                ((LeagueHandler) this.receiver).onLeagueLoaded((JalneVoModel) documentSnapshot3.toObject(JalneVoModel.class));
+                ((AdapterClickCallback) this.receiver).onDataLoaded((JalneVoModel) documentSnapshot3.toObject(JalneVoModel.class));
                 return Unit.INSTANCE;
             }
             case 8: {

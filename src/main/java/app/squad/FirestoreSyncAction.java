@@ -8,7 +8,7 @@ import app.competition.dialog.TaskSuccessListener;
 
 import cloud.CloudTeamRepository;
 
-import coin.CoinCallback;
+import callback.CoinCallback;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -19,7 +19,7 @@ import app.obbezo.ObbeZoShareModel;
 import app.obbezo.TeamSquadPlayerNameModel;
 import app.obbezo.UploadTeamSquadModel;
 
-import dialog.RewardDialogBinding;
+import data.RewardDialogBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ import Y4.TypedDelegate;
 
 import app.loader.SquadLoadListener;
 
-import team.MatchResult;
+import app.competition.MatchResultModel;
 import app.competition.Team;
 
 import app.league.model.JalneVoChampionsCupModel;
@@ -164,7 +164,7 @@ public final class FirestoreSyncAction extends Lambda implements Function1 {
                     // first to avoid duplicate entries.
                     jalneVoChampionsCupModel.getMatchResultList().clear();
                     for (MatchResultModel cupResult : jalneVoChampionsCupModel.getOptimizedMatchResultList()) {
-                        ArrayList<MatchResult> matchResultList = jalneVoChampionsCupModel.getMatchResultList();
+                        ArrayList<MatchResultModel> matchResultList = jalneVoChampionsCupModel.getMatchResultList();
                         String homeTeamName = cupResult.getHomeTeamName();
                         String homeTeamFlagResName = cupResult.getHomeTeamFlagResName();
                         // Only the name and flag come from the stored result. The other team
@@ -178,7 +178,7 @@ public final class FirestoreSyncAction extends Lambda implements Function1 {
                         Integer homeTeamPsoScore = cupResult.getHomeTeamPsoScore();
                         Integer awayTeamPsoScore = cupResult.getAwayTeamPsoScore();
                         int winner = cupResult.getWinner();
-                        matchResultList.add(new MatchResult(homeTeam, awayTeam, homeTeamScore, awayTeamScore, homeTeamPsoScore, awayTeamPsoScore, winner));
+                        matchResultList.add(new MatchResultModel(homeTeam, awayTeam, homeTeamScore, awayTeamScore, homeTeamPsoScore, awayTeamPsoScore, winner));
                     }
                     typedDelegate.loadChampionsCup(jalneVoChampionsCupModel);
                     break;
@@ -198,7 +198,7 @@ public final class FirestoreSyncAction extends Lambda implements Function1 {
                 if (jalneVoRoundRobinModel != null) {
                     jalneVoRoundRobinModel.getMatchResultList().clear();
                     for (MatchResultModel roundRobinResult : jalneVoRoundRobinModel.getOptimizedMatchResultList()) {
-                        ArrayList<MatchResult> roundRobinResultList = jalneVoRoundRobinModel.getMatchResultList();
+                        ArrayList<MatchResultModel> roundRobinResultList = jalneVoRoundRobinModel.getMatchResultList();
                         String roundRobinHomeName = roundRobinResult.getHomeTeamName();
                         String roundRobinHomeFlag = roundRobinResult.getHomeTeamFlagResName();
                         Team roundRobinHome = new Team(roundRobinHomeName, null, roundRobinHomeFlag, 0, 0, 0, 0, null, null, 506, null);
@@ -209,7 +209,7 @@ public final class FirestoreSyncAction extends Lambda implements Function1 {
                         Integer roundRobinAwayScore = roundRobinResult.getAwayTeamScore();
                         // Round-robin results carry no penalty shootout scores and pass winner 0,
                         // with the mask 112 filling in defaults.
-                        roundRobinResultList.add(new MatchResult(roundRobinHome, roundRobinAway, roundRobinHomeScore, roundRobinAwayScore, null, null, 0, 112, null));
+                        roundRobinResultList.add(new MatchResultModel(roundRobinHome, roundRobinAway, roundRobinHomeScore, roundRobinAwayScore, null, null, 0, 112, null));
                     }
                     adapterClickCallback.loadRoundRobin(jalneVoRoundRobinModel);
                     break;
@@ -251,7 +251,7 @@ public final class FirestoreSyncAction extends Lambda implements Function1 {
                         teamList.add(convertedTeam);
                     }
                     for (MatchResultModel leagueResult : cytaLorCompetitionModel.getMatchResultList()) {
-                        ArrayList<MatchResult> leagueResultList = leagueState.getMatchResultList();
+                        ArrayList<MatchResultModel> leagueResultList = leagueState.getMatchResultList();
                         String leagueHomeName = leagueResult.getHomeTeamName();
                         String leagueHomeFlag = leagueResult.getHomeTeamFlagResName();
                         Team leagueHome = new Team(leagueHomeName, null, leagueHomeFlag, 0, 0, 0, 0, null, null, 506, null);
@@ -260,7 +260,7 @@ public final class FirestoreSyncAction extends Lambda implements Function1 {
                         Team leagueAway = new Team(leagueAwayName, null, leagueAwayFlag, 0, 0, 0, 0, null, null, 506, null);
                         Integer leagueHomeScore = leagueResult.getHomeTeamScore();
                         Integer leagueAwayScore = leagueResult.getAwayTeamScore();
-                        leagueResultList.add(new MatchResult(leagueHome, leagueAway, leagueHomeScore, leagueAwayScore, null, null, 0, 112, null));
+                        leagueResultList.add(new MatchResultModel(leagueHome, leagueAway, leagueHomeScore, leagueAwayScore, null, null, 0, 112, null));
                     }
                     cytaLorDelegate.loadCytaLor(leagueState);
                     loaded = unit;
@@ -274,7 +274,7 @@ public final class FirestoreSyncAction extends Lambda implements Function1 {
                 }
                 break;
             default:
-                ((CoinCallback) owner).setSyncing(true);
+                ((CoinCallback) owner).onResult(true);
                 ((com.google.firebase.database.DatabaseReference) ((RewardDialogBinding) source).database).child((String) argument).child("cytaLor/competition").setValue(null);
                 break;
         }

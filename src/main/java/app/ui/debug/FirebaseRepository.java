@@ -45,8 +45,8 @@ public final class FirebaseRepository {
                 this.worldTourUsers = root.child("jalneVo/worldTour/worldTourUsers");
                 this.opponentList = root.child("jalneVo/worldTour/opponentList");
                 this.worldTourRanking = firestore.collection("jalneVo/ranking/worldTourRanking");
-                this.listeners = new ArrayList<>();
                 this.source = new DataSource(this.worldTourRanking.document("ranking"));
+                this.listeners = new ArrayList<>();
                 return;
             }
             default: {
@@ -63,8 +63,8 @@ public final class FirebaseRepository {
                 com.google.firebase.firestore.FirebaseFirestore firestore = FirebaseRefs.firestore;
                 this.ranking = firestore.collection("clubManagerMode/ranking/managerRanking");
                 this.worldTourRanking = firestore.collection("clubManagerMode/ranking/worldTourRanking");
-                this.listeners = new ArrayList<>();
                 this.source = new DataSource(this.worldTourRanking.document("ranking"));
+                this.listeners = new ArrayList<>();
                 return;
             }
         }

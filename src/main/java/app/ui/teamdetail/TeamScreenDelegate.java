@@ -3,7 +3,7 @@ package app.ui.teamdetail;
 import app.competition.dialog.DialogClickListener;
 import app.competition.dialog.TaskSuccessListener;
 
-import jalnevo.SpinnerSelectionListener;
+import app.jalnevo.ui.SpinnerSelectionListener;
 import app.jalnevo.ui.ClickHandler;
 
 import kotlin.jvm.internal.Intrinsics;
