@@ -9,18 +9,21 @@ import android.os.Looper
 import android.support.v4.media.session.a_2
 import android.view.View
 import android.view.WindowManager
+import android.widget.ImageView
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import app.activity.BaseActivity
 import app.adapter.MatchListAdapter
 import app.adapter.MultiViewAdapter
 import app.adapter.StandingsAdapter
+import app.adapter.StandingsListener
 import app.adapter.TeamNameAdapter
 import app.club.ClubActivity
 import app.competition.GoalScoreRankingModel
 import app.competition.MatchResultModel
 import app.competition.PlayerModel
 import app.competition.Team
-import app.competitionstate.MatchResultStateModel
+import league.model.MatchResultModel as MatchResultStateModel
 import league.model.TeamStats
 import league.model.CytaLorCompetitionModel
 import app.obbezo.TeamSquadPlayerNameModel
@@ -33,7 +36,7 @@ import app.teams.RandomUtils
 import app.ui.binding.DialogTrainPointEarnedBinding
 import app.ui.binding.DialogCytalorDivisionResultBinding
 import app.ui.binding.DialogCytalorResultBinding
-import app.ui.binding.ScreenBinding
+import cytalor.binding.ScreenBinding
 import app.cytalor.FormationBalance
 import app.cytalor.LeagueState
 import app.cytalor.CytaLorTeamStaffModel
@@ -55,18 +58,26 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
     lateinit var binding: ScreenBinding
 
     var formationBalance: FormationBalance? = null
+    @JvmField
     var myTeamOnly = false
+    @JvmField
     var isImmediate = false
+    @JvmField
     var isHighlight = false
 
+    @JvmField
     var competitionModel: LeagueState = LeagueState()
     var teamStat: CytaLorTeamStatModel = CytaLorTeamStatModel()
     var teamStaff: CytaLorTeamStaffModel = CytaLorTeamStaffModel()
 
+    @JvmField
     val topPlayerList = arrayListOf<GoalScoreRankingModel>()
 
+    @JvmField
     val matchResultAdapter = MatchListAdapter()
+    @JvmField
     val standingsAdapter = StandingsAdapter()
+    @JvmField
     val topPlayerAdapter = MultiViewAdapter(2, false)
 
 
@@ -76,6 +87,7 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
      * meantime.
      */
     val matchSimulationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        applyUserMatchResult(it)
         matchResultAdapter.notifyDataSetChanged()
         updateTopPlayers()
         updateStandings()
@@ -100,7 +112,7 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
         standingsAdapter.setSelectedTeam(competitionModel.myTeamName)
         standingsAdapter.highlightAdvancement = false
         standingsAdapter.clickable = true
-        standingsAdapter.listener = { team: Team ->
+        standingsAdapter.listener = StandingsListener { position -> competitionModel.teamList[position].let { team: Team ->
             startActivity(Intent(this, ClubActivity::class.java)
                 .putExtra("TEAM_NAME", team.name)
                 .apply {
@@ -111,7 +123,7 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
                         putExtra("FORMATION_BALANCE", formationBalance)
                     }
                 })
-        }
+        } }
         updateStandings()
 
         binding.fourthRecyclerView.adapter = topPlayerAdapter
@@ -849,9 +861,9 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
         FirebaseAuth.getInstance().uid?.let { myUserUid ->
             val competitionRepository = CompetitionRepository()
 
-            // A null saved state keeps the empty LeagueState, and initViews still runs.
+            // A saved season of the user's team is restored; initViews runs in every case.
             val onCompetitionLoaded: (CytaLorCompetitionModel?) -> Unit = { savedState ->
-                if (savedState != null) {
+                if (savedState != null && savedState.myTeamName == this.competitionModel.myTeamName) {
                     val restoredTeamList = arrayListOf<Team>()
                     savedState.teamList.forEach {
                         val gson = Gson()
@@ -889,6 +901,11 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
                             }
                         )
                     }
+                }
+                // With no season saved, or one saved for another team, a new season starts in the
+                // division the main screen gives (as TypedDelegate.loadCytaLor does).
+                if (savedState == null || savedState.myTeamName != this.competitionModel.myTeamName) {
+                    startDivisionSeason(arrayListOf(this.competitionModel.myTeamName), arrayListOf(), intent.getIntExtra("DIVISION", 12), 0)
                 }
 
                 initViews()
@@ -962,4 +979,73 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
             simulateAllMatches()
         }
     }
+
+    /**
+     * The user's match as the match simulator hands it back (its scores, scorers, assisters and
+     * winner): applied to the current fixture, after which the computer fixtures up to the user's
+     * next match are played and the season is saved.
+     */
+    private fun applyUserMatchResult(result: ActivityResult) {
+        val data = result.data
+        if (result.resultCode != RESULT_OK || data == null || competitionModel.matchNumber >= competitionModel.matchResultList.size) {
+            return
+        }
+        val fixture = competitionModel.matchResultList[competitionModel.matchNumber]
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        applyMatchResult(
+            fixture.homeTeam,
+            fixture.awayTeam,
+            data.getIntExtra("HOME_TEAM_SCORE", 0),
+            data.getIntExtra("AWAY_TEAM_SCORE", 0),
+            data.getSerializableExtra("HOME_TEAM_GOAL_SCORE_PLAYER_LIST") as? ArrayList<PlayerModel>,
+            data.getSerializableExtra("AWAY_TEAM_GOAL_SCORE_PLAYER_LIST") as? ArrayList<PlayerModel>,
+            data.getSerializableExtra("HOME_TEAM_ASSIST_PLAYER_LIST") as? ArrayList<PlayerModel>,
+            data.getSerializableExtra("AWAY_TEAM_ASSIST_PLAYER_LIST") as? ArrayList<PlayerModel>,
+            data.getIntExtra("WINNER", 0)
+        )
+        simulateAllMatches()
+    }
+
+    /** Whether one of the season dialogs (training points, awards) is showing. */
+    var dialogPresenting = false
+
+    fun setTeamFlagImage(flagImage: ImageView, flagResName: String, allowGlideAndAlarm: Boolean) =
+        loadFlagImage(flagImage, flagResName, allowGlideAndAlarm)
 }
+
+// The shared adapters' and the team model's members under the names this screen uses.
+private var StandingsAdapter.highlightAdvancement: Boolean
+    get() = showQualification
+    set(value) {
+        showQualification = value
+    }
+
+private var StandingsAdapter.clickable: Boolean
+    get() = clickEnabled
+    set(value) {
+        clickEnabled = value
+    }
+
+private fun MatchListAdapter.setItems(data: ArrayList<MatchResultModel>, matchDayInterval: Int) =
+    updateData(data, matchDayInterval)
+
+private fun MultiViewAdapter.setSelectedKey(teamName: String) = setSelectionKey(teamName)
+
+@Suppress("UNCHECKED_CAST")
+private fun MultiViewAdapter.setItems(data: ArrayList<GoalScoreRankingModel>) = setItems(data as ArrayList<Any>)
+
+private fun TeamNameAdapter.setTeamName(teamName: String) = updateTeamName(teamName)
+
+private fun TeamNameAdapter.setItems(data: ArrayList<Team>) = updateItems(data)
+
+private var Team.groupStageAdvanced: Boolean?
+    get() = isGroupStageAdvanced
+    set(value) {
+        isGroupStageAdvanced = value
+    }
+
+private var Team.host: Boolean
+    get() = isHost
+    set(value) {
+        isHost = value
+    }
