@@ -25,6 +25,14 @@ public final class RewardDialogBinding {
     public TextView label2;
     public TextView label3;
     public TextView label4;
+    /** The same views under the names the squad paging callback reads (RenameDialogBinding kinds 5 and 6). */
+    public View actionButton;
+    public RecyclerView listView;
+    public LottieAnimationView loadingView;
+    public TextView firstText;
+    public TextView secondText;
+    public TextView thirdText;
+    public TextView fourthText;
 
     public RewardDialogBinding(int kind) {
         this.kind = kind;

@@ -129,6 +129,13 @@ public final class SquadSelectionDialog implements SquadLoadListener, CoinCallba
                                   binding.label2 = label2;
                                   binding.label3 = label3;
                                   binding.label4 = label4;
+                                  binding.actionButton = addButton;
+                                  binding.listView = recyclerView;
+                                  binding.loadingView = animationView;
+                                  binding.firstText = label1;
+                                  binding.secondText = label2;
+                                  binding.thirdText = label3;
+                                  binding.fourthText = label4;
                                   dialog.setContentView(layout);
                                   this.activity.setDialogSize(dialog, 1.0F, 1.0F);
                                   String formatted = activity.getString(R.string.select_team_squad);

@@ -44,6 +44,9 @@ public final class SettingsDialogBinding {
     public final TextView emptyView;
     public final LinearLayout detailLayout;
     public final TextView detailText;
+    /** The detail row under the name the competition requirement check reads (zenrino RenameDialogBinding kind 2). */
+    public final LinearLayout requirementLayout;
+    public final TextView requirementText;
     public final TextView cancelButton;
     public final TextView confirmButton;
 
@@ -72,6 +75,8 @@ public final class SettingsDialogBinding {
         this.emptyView = emptyView;
         this.detailLayout = detailLayout;
         this.detailText = detailText;
+        this.requirementLayout = detailLayout;
+        this.requirementText = detailText;
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
     }
