@@ -17,6 +17,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.activity.BaseActivity
@@ -44,43 +46,79 @@ import app.competition.MatchResultModel
 import app.competition.PlayerModel
 import app.competition.Team
 import com.google.firebase.perf.FirebasePerformance
-import popup.EmblemDialogBinding
-import prompt.CurrentMatch
+import resultdialog.RoundResultDialogBinding as EmblemDialogBinding
+import dialogs.DialogConfirmBinding as CurrentMatch
 import app.result.ActivityResultDispatcher
 import app.transport.ActivityTaskRunnable
 import app.obbezo.TeamSquadPlayerNameModel
 import tasks.CompetitionRunnable
 
 class AfricaQualifierCompetitionCenterActivity : BaseActivity() {
-    var selectedGroupIndex = DEFAULT_INDEX
+    /** The group shown in the table; AfricaQualifierClickListener pages it as groupIndex. */
+    @JvmField
+    var groupIndex = DEFAULT_INDEX
+    var selectedGroupIndex: Int
+        get() = groupIndex
+        set(value) {
+            groupIndex = value
+        }
     var isMyTeamOnly = false
+    @JvmField
     var isImmediate = false
+    @JvmField
     var isHighlight = false
+    /** The men-against-women option of the click listener's option row. */
+    @JvmField
+    var isMenVsWomen = false
 
     lateinit var binding: ActivityMainBinding
 
+    @JvmField
     var competitionType = 0
     var groupStageFinished = false
-    var saveDataKey = ""
+    /** The save's key in its preferences file; the listeners and the save task read savedDataKey. */
+    @JvmField
+    var savedDataKey = ""
+    var saveDataKey: String
+        get() = savedDataKey
+        set(value) {
+            savedDataKey = value
+        }
+    @JvmField
     var saveModel = CompetitionQualifierSave()
+    /** The save under the name the result dispatcher reads; set together with saveModel. */
+    @JvmField
+    var qualifierSaveModel = saveModel
+    @JvmField
     var selectedRound = 1
     val standingsAdapter = StandingsAdapter()
     val matchListAdapter = MatchListAdapter()
     val playerRankingAdapter = MultiViewAdapter(2, false)
+    /** The player ranking's adapter under the name the click listener sorts through. */
+    @JvmField
+    val adapter = playerRankingAdapter
 
     val roundTextViews = arrayListOf<TextView>()
     val roundIndicators = arrayListOf<ImageView>()
 
     val playerRankingList = arrayListOf<GoalScoreRankingModel>()
+    /** The player ranking list under the name the click listener sorts. */
+    @JvmField
+    val teamList = playerRankingList
 
     companion object {
         const val DEFAULT_INDEX = 0
+        /** The value the qualifier's listeners read on start. */
+        const val INITIAL_VALUE = DEFAULT_INDEX
+
+        /** Read by the ad callback before it calls the screen. */
+        const val classInit = DEFAULT_INDEX
     }
 
     val matchSimulationLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ActivityResultDispatcher(this, 7)
+            ActivityResultDispatcher(this, 7) as ActivityResultCallback<ActivityResult>
         )
 
     fun recordMatchResult(
@@ -233,18 +271,18 @@ class AfricaQualifierCompetitionCenterActivity : BaseActivity() {
             eliminatedTeamListAdapter.clickable = false
             nationsLeagueTeamListAdapter.clickable = false
 
-            advancedTeamListAdapter.setTeamName(saveModel.myTeamName)
-            eliminatedTeamListAdapter.setTeamName(saveModel.myTeamName)
-            nationsLeagueTeamListAdapter.setTeamName(saveModel.myTeamName)
+            advancedTeamListAdapter.updateTeamName(saveModel.myTeamName)
+            eliminatedTeamListAdapter.updateTeamName(saveModel.myTeamName)
+            nationsLeagueTeamListAdapter.updateTeamName(saveModel.myTeamName)
 
             // The lists are sorted in place before they are shown. This changes the stored order
             // in the save model too.
             qualifierRoundSaveModel.advancedTeamList.sortWith(SquadComparator(17))
             qualifierRoundSaveModel.eliminatedTeamList.sortWith(SquadComparator(18))
             qualifierRoundSaveModel.playoffTeamList.sortWith(SquadComparator(19))
-            advancedTeamListAdapter.setItems(qualifierRoundSaveModel.advancedTeamList)
-            eliminatedTeamListAdapter.setItems(qualifierRoundSaveModel.eliminatedTeamList)
-            nationsLeagueTeamListAdapter.setItems(qualifierRoundSaveModel.playoffTeamList)
+            advancedTeamListAdapter.updateItems(qualifierRoundSaveModel.advancedTeamList)
+            eliminatedTeamListAdapter.updateItems(qualifierRoundSaveModel.eliminatedTeamList)
+            nationsLeagueTeamListAdapter.updateItems(qualifierRoundSaveModel.playoffTeamList)
 
             (bottomSheetDialogBinding.rvAdvancedTeams as RecyclerView).adapter = advancedTeamListAdapter
             (bottomSheetDialogBinding.rvEliminatedTeams as RecyclerView).adapter = eliminatedTeamListAdapter
@@ -263,10 +301,33 @@ class AfricaQualifierCompetitionCenterActivity : BaseActivity() {
         }
     }
 
+    /** The result dispatcher's names for recording a result, saving and the refresh after it. */
+    fun applyMatchResult(
+        homeTeam: Team, awayTeam: Team, homeTeamScore: Int, awayTeamScore: Int,
+        homeTeamGoalScorers: ArrayList<PlayerModel>?, awayTeamGoalScorers: ArrayList<PlayerModel>?,
+        homeTeamAssists: ArrayList<PlayerModel>?, awayTeamAssists: ArrayList<PlayerModel>?, winner: Int
+    ) = recordMatchResult(
+        homeTeam, awayTeam, homeTeamScore, awayTeamScore,
+        homeTeamGoalScorers, awayTeamGoalScorers, homeTeamAssists, awayTeamAssists, winner
+    )
+
+    fun launchSaveInBackground() = launchSaveCoroutine()
+
+    fun updateMatchView(changedCount: Int) = refreshRound(changedCount)
+
+    /** The round tabs' and the rename dialog's names for the match list, tab highlight, round view and save. */
+    fun updateMatchResultsView() = refreshMatchList()
+
+    fun highlightSelectedRound(round: Int) = highlightRound(round)
+
+    fun updateRoundView() = updateRoundVisibility()
+
+    fun reloadCompetition() = launchSaveCoroutine()
+
     fun launchSaveCoroutine() {
         // The save runs on a background dispatcher. Nothing here waits for it, and the UI goes on
         // at once.
-        CoroutineScope(Dispatchers.Default).launch(block = AfricaQualifierSaveCoroutine(this, null))
+        CoroutineScope(Dispatchers.Default).launch(block = AfricaQualifierSaveCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun refreshMatchList() {
@@ -275,8 +336,7 @@ class AfricaQualifierCompetitionCenterActivity : BaseActivity() {
 
         // The current selectedRound decides which round's matches are shown, not the round being
         // played.
-        MatchListAdapter.updateData(
-            matchListAdapter,
+        matchListAdapter.updateData(
             qualifierSaveModel.matchResultList,
             22
         )
@@ -471,6 +531,39 @@ class AfricaQualifierCompetitionCenterActivity : BaseActivity() {
                 }
             }
         }
+    }
+
+    /** The listeners' names for the group table, the player ranking, the tab highlight and a match. */
+    fun refreshGroup() = updateGroupTable()
+
+    fun updateScreen() = refreshPlayerRanking()
+
+    fun showStage(round: Int) = highlightRound(round)
+
+    fun playNextMatch() = launchMatchSimulation()
+
+    /**
+     * Goes on to the next match: the ad callback calls it before the user's match, the result
+     * dispatcher after one. In manager mode a next match that is not the user's team's is
+     * simulated in the background (up to the user's next match); otherwise the match is played.
+     */
+    fun startMatchSimulation() {
+        val round = saveModel.roundList[saveModel.currentRound - 1] as CompetitionQualifierRound
+        val next = round.matchResultList.getOrNull(round.matchNumber)
+        if (saveModel.isManagerMode && (next == null ||
+                    (next.homeTeam.name != saveModel.myTeamName && next.awayTeam.name != saveModel.myTeamName))
+        ) {
+            simulateAllMatches()
+        } else {
+            launchMatchSimulation()
+        }
+    }
+
+    /** The interstitial before a match has appeared: the match starts and the next ad loads. */
+    fun onAdShown() {
+        BaseActivity.interstitialAd = null
+        loadInterstitialAd()
+        launchMatchSimulation()
     }
 
     fun highlightRound(round: Int) {
@@ -710,7 +803,7 @@ class AfricaQualifierCompetitionCenterActivity : BaseActivity() {
         playerRankingList.sortWith(SquadComparator(20))
         playerRankingList.sortWith(SquadComparator(21))
         playerRankingList.sortWith(SquadComparator(22))
-        playerRankingAdapter.setItems(playerRankingList)
+        playerRankingAdapter.setItems(playerRankingList as ArrayList<Any>)
     }
 
     override fun onBackPressed() {
@@ -939,6 +1032,7 @@ class AfricaQualifierCompetitionCenterActivity : BaseActivity() {
                     jsonString,
                     CompetitionQualifierSave::class.java
                 )
+            qualifierSaveModel = saveModel
             selectedRound = saveModel.currentRound
             highlightRound(selectedRound)
 
@@ -1004,7 +1098,7 @@ class AfricaQualifierCompetitionCenterActivity : BaseActivity() {
         if (saveModel.isManagerMode) {
             standingsAdapter.setSelectedTeam(saveModel.myTeamName)
             matchListAdapter.setSelectedTeam(saveModel.myTeamName)
-            playerRankingAdapter.setSelectedKey(saveModel.myTeamName)
+            playerRankingAdapter.setSelectionKey(saveModel.myTeamName)
         }
         (binding.rvStandings as RecyclerView).adapter = standingsAdapter
         (binding.rvMatches as RecyclerView).adapter = matchListAdapter

@@ -39,8 +39,8 @@ import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationAct
 import databinding.DialogMatchResultBinding
 import databinding.DialogTeamListBinding
 import app.ui.binding.LeagueCenterBinding
-import app.ui.binding.ShapeItemBinding
-import dialog.DialogPlayerNoticeBinding
+import app.ui.binding.LeagueChampionDialogBinding as ShapeItemBinding
+import dialogbinding.DialogBinding as DialogPlayerNoticeBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -53,46 +53,75 @@ import kotlin.math.min
 class LeagueCompetitionCenterActivity : BaseActivity() {
 
     // 국가대표 감독 모드 관련 변수
-    private var isDrataNoMode: Boolean = false
-    private var isClubManagerMode: Boolean = false
-    private var isZenriNoMode: Boolean = false
+    @JvmField
+    var isDrataNoMode: Boolean = false
+    @JvmField
+    var isClubManagerMode: Boolean = false
+    @JvmField
+    var isZenriNoMode: Boolean = false
     private var playerProfile: PlayerProfileModel? = null
     private var bonusStat = 0
-    private var hasProgress = false
-    private var isHomeAndAway = false
-    private var isSplitLeague = false
-    private var isSplitRound = false
-    private var isHomeAndAwaySplit = false
-    private var totalRounds = 1
+    @JvmField
+    var hasProgress = false
+    @JvmField
+    var isHomeAndAway = false
+    @JvmField
+    var isSplitLeague = false
+    @JvmField
+    var isSplitRound = false
+    @JvmField
+    var isHomeAndAwaySplit = false
+    @JvmField
+    var totalRounds = 1
+    @JvmField
     var filterByMyTeam = false
+    @JvmField
     var teamList = ArrayList<TeamModel>()
+    @JvmField
     var matchResultList = ArrayList<MatchResultModel>()
     /**
      * Index of the next unplayed match, which also equals the number of matches played.
      */
-    private var currentMatchIndex = 0
+    @JvmField
+    var currentMatchIndex = 0
     /**
      * Ascending first-match indices of each match day, including days whose matches are not yet
      * drawn.
      */
-    private val roundFirstMatchIndexList = ArrayList<Int>()
-    private var myTeamName = ""
-    private var filterTeamName = ""
-    private var isImmediate = false
-    private var isHighlight = false
-    private var isManagerMode = false
-    private var isWomen = false
+    @JvmField
+    val roundFirstMatchIndexList = ArrayList<Int>()
+    @JvmField
+    var myTeamName = ""
+    @JvmField
+    var filterTeamName = ""
+    @JvmField
+    var isImmediate = false
+    @JvmField
+    var isHighlight = false
+    @JvmField
+    var isManagerMode = false
+    @JvmField
+    var isWomen = false
     private var isMenVsWomen = false
     private var isMenVsWomenBalance = false
 
-    private var competitionType = 0
-    private var competitionDataKey = ""
+    @JvmField
+    var competitionType = 0
+    @JvmField
+    var competitionDataKey = ""
     /** 선수 커리어 모드 리그 결과 저장용 */
-    private var zenriNoSaveKey = ""
-    private lateinit var binding: LeagueCenterBinding
+    @JvmField
+    var zenriNoSaveKey = ""
+    lateinit var binding: LeagueCenterBinding
     private val matchResultAdapter = MatchListAdapter()
+    /** Set while the champion dialog is open, so it is not stacked. */
+    var isDialogShowing = false
     private val standingsAdapter = StandingsAdapter()
-    private val topPlayerAdapter = MultiViewAdapter(2, false)
+    /** The standings adapter for LeagueCenterClickListener, which turns the split table off on a restart. */
+    @JvmField
+    val standingsTable = standingsAdapter
+    @JvmField
+    val topPlayerAdapter = MultiViewAdapter(2, false)
     private val matchResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
             val homeTeamScore = result.data?.getIntExtra("HOME_TEAM_SCORE", 0) ?: 0
@@ -126,6 +155,17 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
          * A stored competitionType of 0 means the type is unset.
          */
         const val defaultValue = 0
+
+        /** Read by the ad callback before it calls the screen. */
+        const val classInit = defaultValue
+
+        /**
+         * simulateLeague with default arguments, as Java callers (the result dispatcher) call it:
+         * each bit set in mask takes that parameter's default (1 isSave, 2 isClubCup, 4 checkMyTeam).
+         */
+        @JvmStatic
+        fun `simulateLeague$default`(activity: LeagueCompetitionCenterActivity, isSave: Boolean, isClubCup: Boolean, checkMyTeam: Boolean, mask: Int) =
+            activity.simulateLeague(isSave || mask and 1 != 0, isClubCup && mask and 2 == 0, checkMyTeam && mask and 4 == 0)
 
     }
 
@@ -187,7 +227,7 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
      * on roundFirstMatchIndexList being ascending. Example: starts [0, 10, 20] and index 15 give
      * 1. An empty list gives 0.
      */
-    private fun getCurrentRoundIndex(): Int {
+    fun getCurrentRoundIndex(): Int {
         var result = 0
         roundFirstMatchIndexList.forEachIndexed { index, intValue ->
             if (currentMatchIndex >= intValue) {
@@ -242,7 +282,7 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
         }
     }
 
-    private fun isEliminationLeague(): Boolean {
+    fun isEliminationLeague(): Boolean {
         return competitionType in arrayOf(26, 36)
     }
 
@@ -299,7 +339,7 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
         isManagerMode = savedModel.isManagerMode
         myTeamName = savedModel.myTeamName ?: ""
         winnerHistoryList = savedModel.winnerHistoryList ?: ArrayList()
-        standingsAdapter.isSplitRound = isSplitRound
+        standingsAdapter.showHeaders = isSplitRound
 
         System.currentTimeMillis()
 
@@ -319,9 +359,9 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
             }
         }
         if (isManagerMode) {
-            matchResultAdapter.myTeamName = myTeamName
-            standingsAdapter.myTeamName = myTeamName
-            topPlayerAdapter.myTeamName = myTeamName
+            matchResultAdapter.setSelectedTeam(myTeamName)
+            standingsAdapter.setSelectedTeam(myTeamName)
+            topPlayerAdapter.setSelectionKey(myTeamName)
         }
 
         // 팀 최신화
@@ -346,7 +386,7 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
         }
     }
 
-    private fun applyMatchResult(homeTeamModel: TeamModel, awayTeamModel: TeamModel, homeTeamScore: Int, awayTeamScore: Int, homeTeamGoalScorePlayerList: ArrayList<PlayerModel>?, awayTeamGoalScorePlayerList: ArrayList<PlayerModel>?, homeTeamAssistPlayerList: ArrayList<PlayerModel>?, awayTeamAssistPlayerList: ArrayList<PlayerModel>?, winner: Int) {
+    fun applyMatchResult(homeTeamModel: TeamModel, awayTeamModel: TeamModel, homeTeamScore: Int, awayTeamScore: Int, homeTeamGoalScorePlayerList: ArrayList<PlayerModel>?, awayTeamGoalScorePlayerList: ArrayList<PlayerModel>?, homeTeamAssistPlayerList: ArrayList<PlayerModel>?, awayTeamAssistPlayerList: ArrayList<PlayerModel>?, winner: Int) {
         matchResultList[currentMatchIndex].homeTeamScore = homeTeamScore
         matchResultList[currentMatchIndex].awayTeamScore = awayTeamScore
 
@@ -434,7 +474,7 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
         }
     }
 
-    private fun launchStandingsUpdate() {
+    fun launchStandingsUpdate() {
         CoroutineScope(Dispatchers.Default).launch {
             withContext(Dispatchers.Main) {
                 refreshStandings()
@@ -442,7 +482,7 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
         }
     }
 
-    private fun generateFixtures() {
+    fun generateFixtures() {
         // Each pair holds two indices into teamList, home first.
         a_2.I(teamList.size, 99999999).forEach { schedule ->
             val homeTeam = teamList[schedule.first]
@@ -562,9 +602,9 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
                     }
                     // The player counts as top scorer or top assist on a tie with the leader, as
                     // long as the count is above zero.
-                    recordModel.leagueTopScorer = recordModel.goalScored > 0 && recordModel.goalScored == topScorer.goalCount
-                    recordModel.leagueTopAssist = recordModel.assist > 0 && recordModel.assist == topAssist.assistCount
-                    recordModel.leagueMvp = mvpCandidateList[0].isZenriNoMode
+                    recordModel.isLeagueTopScorer = recordModel.goalScored > 0 && recordModel.goalScored == topScorer.goalCount
+                    recordModel.isLeagueTopAssist = recordModel.assist > 0 && recordModel.assist == topAssist.assistCount
+                    recordModel.isLeagueMvp = mvpCandidateList[0].isZenriNoMode
                     val myBestEleven = ArrayList<GoalScoreRankingModel>()
                     val myGoalkeeper = ArrayList<GoalScoreRankingModel>()
                     val myDefenderList = ArrayList<GoalScoreRankingModel>()
@@ -593,7 +633,7 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
                     }
                     for (cand in myBestEleven) {
                         if (cand.isZenriNoMode) {
-                            recordModel.leagueBest = true
+                            recordModel.isLeagueBest = true
                             break
                         }
                     }
@@ -618,8 +658,15 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
         }
     }
 
-    private var selectedMatchDayIndex = 0
-    private fun updateMatchDayView() {
+    /** The match day shown in the match list; LeagueCenterClickListener reads it as currentRound. */
+    @JvmField
+    var currentRound = 0
+    private var selectedMatchDayIndex: Int
+        get() = currentRound
+        set(value) {
+            currentRound = value
+        }
+    fun updateMatchDayView() {
         binding.tvMatchDay.text = String.format(getString(R.string.match_day_number), selectedMatchDayIndex + 1)
         val startIndex = roundFirstMatchIndexList[selectedMatchDayIndex]
         // A day ends where the next one starts. The last day runs to the end of the list.
@@ -630,12 +677,24 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
         val currentMatchDayIndex = currentMatchIndex - startIndex
         // The start and end can lie beyond the generated matches for split or elimination days not
         // yet drawn, so both are clamped to the list size.
-        matchResultAdapter.setData(ArrayList(matchResultList.subList(startIndex.coerceAtMost(matchResultList.size), endIndex.coerceAtMost(matchResultList.size))))
+        matchResultAdapter.updateData(ArrayList(matchResultList.subList(startIndex.coerceAtMost(matchResultList.size), endIndex.coerceAtMost(matchResultList.size))), 0)
         // On the current day this scrolls to the next unplayed match.
         binding.rvMatchList.post { binding.rvMatchList.scrollToPosition(currentMatchDayIndex) }
     }
 
-    private fun advanceRound() {
+    /**
+     * Restores what the end of a season changed (the leave button, the winner history entry, the
+     * split table and the champion dialog guard) before a restarted season plays on.
+     */
+    fun resetRoundState() {
+        isDialogShowing = false
+        standingsAdapter.showHeaders = false
+        binding.tvExit.visibility = View.GONE
+        binding.tvWinnerHistory.visibility = View.GONE
+        binding.ivWinnerHistory.visibility = View.GONE
+    }
+
+    fun advanceRound() {
         if (currentMatchIndex >= matchResultList.size) {
             // The split happens once, when the regular phase is exhausted. The table is already
             // sorted, so the first half becomes the top group (split 2) and the rest the bottom
@@ -647,14 +706,14 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
                 splitRoundDialog.setContentView(splitRoundDialogBinding.root)
                 setDialogSize(splitRoundDialog, 0.7f, 0.9f)
                 val firstArcAdapter = TeamNameAdapter().apply {
-                    isClickable = false
-                    myTeamName = this@LeagueCompetitionCenterActivity.myTeamName
-                    setData(ArrayList(teamList.subList(0, teamList.size / 2)))
+                    clickable = false
+                    teamName = this@LeagueCompetitionCenterActivity.myTeamName
+                    updateItems(ArrayList(teamList.subList(0, teamList.size / 2)))
                 }
                 val secondArcAdapter = TeamNameAdapter().apply {
-                    isClickable = false
-                    myTeamName = this@LeagueCompetitionCenterActivity.myTeamName
-                    setData(ArrayList(teamList.subList(teamList.size / 2, teamList.size)))
+                    clickable = false
+                    teamName = this@LeagueCompetitionCenterActivity.myTeamName
+                    updateItems(ArrayList(teamList.subList(teamList.size / 2, teamList.size)))
                 }
                 splitRoundDialogBinding.rvTopSplit.adapter = firstArcAdapter
                 splitRoundDialogBinding.rvBottomSplit.adapter = secondArcAdapter
@@ -699,7 +758,7 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
                 matchResultList.addAll(mappingMatchList)
 
                 isSplitRound = true
-                standingsAdapter.isSplitRound = true
+                standingsAdapter.showHeaders = true
 
                 if (isManagerMode) {
                     simulateLeague()
@@ -905,7 +964,7 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
         updateMatchDayView()
     }
 
-    private fun OnLeagueSetting(topScoreCount: Int, topAssistCount: Int) {
+    fun showPlayerNoticeDialog(topScoreCount: Int, topAssistCount: Int) {
         val noti = Dialog(this)
         val binding = DialogPlayerNoticeBinding.inflateNotice(layoutInflater)
         noti.setContentView(binding.root)
@@ -929,7 +988,14 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
         noti.show()
     }
 
-    private fun startMatchSimulation() {
+    /** The interstitial before a match has appeared: the match starts and the next ad loads. */
+    fun onAdShown() {
+        BaseActivity.interstitialAd = null
+        loadInterstitialAd()
+        startMatchSimulation()
+    }
+
+    fun startMatchSimulation() {
         if (competitionType == 2) {
             FirebaseAnalytics.getInstance(this).logEvent("play_league", null)
         } else if (competitionType == 12) {
@@ -991,9 +1057,11 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
         matchResultLauncher.launch(intent)
     }
 
-    private val topScorerList = ArrayList<GoalScoreRankingModel>()
-    private val mvpCandidateList = ArrayList<GoalScoreRankingModel>()
-    private fun refreshTopPlayerLists() {
+    @JvmField
+    val topScorerList = ArrayList<GoalScoreRankingModel>()
+    @JvmField
+    val mvpCandidateList = ArrayList<GoalScoreRankingModel>()
+    fun refreshTopPlayerLists() {
         topScorerList.clear()
         mvpCandidateList.clear()
         for (i in teamList.indices) {
@@ -1121,7 +1189,7 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
         // 최우수 선수
         if (mvpCandidateList.size > 1) mvpCandidateList.sortWith(compareByDescending<GoalScoreRankingModel> { it.goalCount * 2 + it.assistCount })
 
-        topPlayerAdapter.setData(topScorerList)
+        topPlayerAdapter.setItems(ArrayList<Any>(topScorerList))
     }
 
     private fun refreshStandings() {
@@ -1141,11 +1209,12 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
         if (teamList.size > 1) teamList.sortWith(compareByDescending<TeamModel> { it.win * 3 + it.draw })
         if (teamList.size > 1) teamList.sortWith(compareByDescending<TeamModel> { it.split })
 
-        standingsAdapter.isElimination = isEliminationLeague()
-        standingsAdapter.setData(teamList)
+        standingsAdapter.showQualification = isEliminationLeague()
+        standingsAdapter.setItems(teamList)
     }
 
-    private var winnerHistoryList = ArrayList<WinnerHistoryModel>()
+    @JvmField
+    var winnerHistoryList = ArrayList<WinnerHistoryModel>()
 
     override fun onBackPressed() {
         // Manager modes leave without a save prompt.
@@ -1257,9 +1326,9 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
             playerProfile = getSerializableExtra("PLAYER_PROFILE_MODEL") as? PlayerProfileModel
             myTeamName = getStringExtra("MY_TEAM_NAME") ?: ""
             if (isManagerMode) {
-                matchResultAdapter.myTeamName = myTeamName
-                standingsAdapter.myTeamName = myTeamName
-                topPlayerAdapter.myTeamName = myTeamName
+                matchResultAdapter.setSelectedTeam(myTeamName)
+                standingsAdapter.setSelectedTeam(myTeamName)
+                topPlayerAdapter.setSelectionKey(myTeamName)
             }
             bonusStat = getIntExtra("BONUS_STAT", 0)
             competitionType = getIntExtra("COMPETITION_TYPE", 2)
@@ -1363,8 +1432,8 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
 
         // League Standings
         binding.rvStandings.adapter = standingsAdapter
-        standingsAdapter.isLeagueTable = true
-        standingsAdapter.teamScreenDelegate = TeamScreenDelegate(this)
+        standingsAdapter.clickEnabled = true
+        standingsAdapter.listener = TeamScreenDelegate(this)
         refreshStandings()
 
         // Top Player

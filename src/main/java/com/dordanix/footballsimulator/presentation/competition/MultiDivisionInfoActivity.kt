@@ -4,16 +4,16 @@ import app.activity.BaseActivity
 import app.adapter.TeamListAdapter
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.media.session.TeamShuffler
 import android.view.View
 import callback.DropdownTeamListener
 import com.dordanix.footballsimulator.R
 import app.competition.Team as TeamModel
 import app.ui.binding.MultiDivisionInfoBinding
-import listeners.MultiDivisionClickListener
+import app.competition.listeners.MultiDivisionClickListener2 as MultiDivisionClickListener
 
 class MultiDivisionInfoActivity : BaseActivity() {
 
+    @JvmField
     var myTeamName = ""
     lateinit var teamList : ArrayList<TeamModel>
     var isWomen = false
@@ -22,8 +22,10 @@ class MultiDivisionInfoActivity : BaseActivity() {
     var competitionType = 0
     var isHomeAndAway = false
     var totalRounds = 1
+    @JvmField
     var isManagerMode = false
     var divisionCount = 2
+    @JvmField
     var teamsInDivision: ArrayList<Int> = arrayListOf(10, 10, 10, 10, 10, 10, 10, 10)
 
     lateinit var binding: MultiDivisionInfoBinding
@@ -32,6 +34,18 @@ class MultiDivisionInfoActivity : BaseActivity() {
     val divisionAdapters = ArrayList<TeamListAdapter>()
 
     var selectedDivision = -1
+
+    /**
+     * The picked team as an index into teamList, for the swap listener that counts positions
+     * across the divisions (TaggedHolder); DEFAULT_SELECTION while none is picked.
+     */
+    @JvmField
+    var selectedIndex = DEFAULT_SELECTION
+
+    companion object {
+        /** selectedDivision while no team of a division list is picked. */
+        const val DEFAULT_SELECTION = -1
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -144,7 +158,7 @@ class MultiDivisionInfoActivity : BaseActivity() {
         // Shuffling happens only on the first call; later calls regroup the same order, so the
         // split changes only if the sizes change.
         if (justInit) {
-            TeamShuffler.shuffleTeams(if (BaseActivity.testAdsEnabled) 1 else 2, teamList, BaseActivity.testAdsEnabled)
+            repeat(if (BaseActivity.testAdsEnabled) 1 else 2) { teamList.shuffle() }
         }
         divisionList.clear()
         var index = 0
@@ -163,7 +177,7 @@ class MultiDivisionInfoActivity : BaseActivity() {
         // Only the first divisionCount adapters get items; the rest keep whatever they held
         // before, empty at start.
         for (i in 0 until divisionCount) {
-            divisionAdapters.get(i).setItems(divisionList.get(i))
+            divisionAdapters.get(i).updateItems(divisionList.get(i))
         }
     }
 

@@ -3,7 +3,7 @@ package com.dordanix.footballsimulator.presentation.competition
 import app.activity.BaseActivity
 import app.adapter.MatchListAdapter
 import app.adapter.MultiViewAdapter
-import adapter.PreferenceReader
+import app.teams.RandomUtils as PreferenceReader
 import app.adapter.TeamRecordAdapter
 import android.app.Dialog
 import android.content.Context
@@ -15,6 +15,8 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import app.competition.listeners.DialogDismissListener2
 import app.competition.listeners.StatsComparator
 import app.competition.listeners.TeamBattleClickListener
@@ -33,12 +35,12 @@ import app.obbezo.TeamSquadPlayerNameModel
 import app.ui.binding.CompetitionCenterBinding3
 import databinding.DialogTournamentWinnerBinding
 import dialogs.DialogConfirmBinding
-import itemselect.ItemSelectedListener
+import app.chatroom.ItemSelectedListener
 import app.competition.CompetitionTeamBattleSaveModel
 import app.competition.GoalScoreRankingModel
 import app.competition.MatchResultModel
 import app.competition.Team as TeamModel
-import dratano.DialogDismissListener
+import app.competition.listeners.DialogDismissListener
 import app.result.ActivityResultDispatcher
 import kotlin.text.isBlank
 import text.TextFormatter
@@ -48,32 +50,56 @@ import kotlin.math.min
 class TeamBattleCompetitionCenterActivity : BaseActivity() {
 
     lateinit var binding: CompetitionCenterBinding3
+    @JvmField
     var competitionType = 0
+    @JvmField
     var dataKey = ""
+    @JvmField
     var teamList = ArrayList<TeamModel>()
+    @JvmField
     val leftTeamList = ArrayList<TeamModel>()
+    @JvmField
     val rightTeamList = ArrayList<TeamModel>()
+    @JvmField
     var matchNumber = 0
+    @JvmField
     var matchResultList = ArrayList<MatchResultModel>()
+    @JvmField
     var women = false
+    @JvmField
     var goldenGoal = false
+    @JvmField
     var managerMode = false
+    @JvmField
     var myTeamName = ""
+    @JvmField
     var tournamentOver = false
+    @JvmField
     var winnerSide = 0 // 1=left, 2=right
+    @JvmField
     val playerStatList = ArrayList<GoalScoreRankingModel>()
+    @JvmField
     var immediateTournament = false
-    var highlight = false
+    @JvmField
+    var highlightMode = false
     var menVsWomen = false
     var menVsWomenBalance = false
+    @JvmField
     var myTeamOnly = false
 
+    @JvmField
     val matchResultAdapter = MatchListAdapter()
+    @JvmField
     val leftTeamAdapter = TeamRecordAdapter()
+    @JvmField
     val rightTeamAdapter = TeamRecordAdapter()
+    /** The right side's adapter under the name the team swap listener reads it by. */
+    @JvmField
+    val rightTeamListAdapter = rightTeamAdapter
+    @JvmField
     val playerStatAdapter = MultiViewAdapter(2, false)
 
-    val matchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(this, 14))
+    val matchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(this, 14) as ActivityResultCallback<ActivityResult>)
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,12 +111,12 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
         loadInterstitialAd()
 
         binding.tvBackButton.setOnClickListener(TeamBattleClickListener(this, 6))
-        binding.tvStartButton.setOnClickListener(TeamBattleClickListener(this, 10))
-        binding.tvSettingButton.setOnClickListener(TeamBattleClickListener(this, 11))
-        binding.tvShuffleButton.setOnClickListener(TeamBattleClickListener(this, 12))
+        binding.leftPanel.setOnClickListener(TeamBattleClickListener(this, 10))
+        binding.rightPanel.setOnClickListener(TeamBattleClickListener(this, 11))
+        binding.tvGoalSort.setOnClickListener(TeamBattleClickListener(this, 12))
 
-        binding.tvMenuButton.setOnClickListener(TeamBattleClickListener(this, 0))
-        binding.ivInfoButton.setOnClickListener(TeamBattleClickListener(this, 1))
+        binding.tvAssistSort.setOnClickListener(TeamBattleClickListener(this, 0))
+        binding.myTeamOnlyCheckbox.setOnClickListener(TeamBattleClickListener(this, 1))
 
         competitionType = intent.getIntExtra("COMPETITION_TYPE", 9)
         dataKey = intent.getStringExtra("COMPETITION_DATA_KEY") ?: ""
@@ -160,7 +186,7 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
 
             if (managerMode) {
                 matchResultAdapter.setSelectedTeam(myTeamName)
-                playerStatAdapter.setSelectedKey(myTeamName)
+                playerStatAdapter.setSelectionKey(myTeamName)
             }
 
             // matchNumber can equal the list size once every match is played, so it is clamped to
@@ -193,8 +219,7 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
         binding.rvLeftTeam.adapter = leftTeamAdapter
         binding.rvRightTeam.adapter = rightTeamAdapter
 
-        MatchListAdapter.submitItems(
-            matchResultAdapter,
+        matchResultAdapter.updateData(
             matchResultList,
             0
         )
@@ -203,29 +228,29 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
         leftTeamAdapter.notifyDataSetChanged()
         rightTeamAdapter.items = rightTeamList
         rightTeamAdapter.notifyDataSetChanged()
-        leftTeamAdapter.itemClickListener = ItemSelectedListener(this, 7)
-        rightTeamAdapter.itemClickListener = ClubManagerCallbacks(this, 5)
+        leftTeamAdapter.listener = ItemSelectedListener(this, 7)
+        rightTeamAdapter.listener = ClubManagerCallbacks(this, 5)
 
         binding.rvPlayerStat.adapter = playerStatAdapter
         buildPlayerStats()
 
-        binding.ivStatButton.setOnClickListener(TeamBattleClickListener(this, 2))
-        binding.ivRecordButton.setOnClickListener(TeamBattleClickListener(this, 3))
-        binding.tvRankingButton.setOnClickListener(TeamBattleClickListener(this, 4))
-        binding.tvSaveButton.setOnClickListener(TeamBattleClickListener(this, 5))
+        binding.immediateTournamentCheckbox.setOnClickListener(TeamBattleClickListener(this, 2))
+        binding.highlightCheckbox.setOnClickListener(TeamBattleClickListener(this, 3))
+        binding.tvShuffleButton.setOnClickListener(TeamBattleClickListener(this, 4))
+        binding.tvStartButton.setOnClickListener(TeamBattleClickListener(this, 5))
 
         binding.tvNewTournament.setOnClickListener(TeamBattleClickListener(this, 7))
-        binding.tvSimulateAll.setOnClickListener(TeamBattleClickListener(this, 8))
+        binding.tvSaveButton.setOnClickListener(TeamBattleClickListener(this, 8))
         binding.tvPlayMatch.setOnClickListener(TeamBattleClickListener(this, 9))
 
         if (matchResultList.isNotEmpty()) {
             binding.layoutBeforeStart.visibility = View.GONE
             binding.layoutAfterStart.visibility = View.VISIBLE
 
-            leftTeamAdapter.editable = false
-            rightTeamAdapter.editable = false
-            leftTeamAdapter.selectable = false
-            rightTeamAdapter.selectable = false
+            leftTeamAdapter.showIcons = false
+            rightTeamAdapter.showIcons = false
+            leftTeamAdapter.clickable = false
+            rightTeamAdapter.clickable = false
 
             showCurrentMatch()
         }
@@ -254,8 +279,8 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
         binding.tvLeftGroupTitle.text = "${getString(R.string.left_group)} (${leftTeamList.size - leftEliminatedCount}/${leftTeamList.size})"
         binding.tvRightGroupTitle.text = "${getString(R.string.right_group)} (${rightTeamList.size - rightEliminatedCount}/${rightTeamList.size})"
 
-        leftTeamAdapter.eliminatedCount = leftEliminatedCount
-        rightTeamAdapter.eliminatedCount = rightEliminatedCount
+        leftTeamAdapter.highlightPosition = leftEliminatedCount
+        rightTeamAdapter.highlightPosition = rightEliminatedCount
         // min keeps the scroll target inside the list. An empty list gives -1.
         binding.rvLeftTeam.scrollToPosition(min(leftEliminatedCount, leftTeamList.size - 1))
         binding.rvRightTeam.scrollToPosition(min(rightEliminatedCount, rightTeamList.size - 1))
@@ -298,7 +323,7 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
 
     fun loadTeamData() {
         CoroutineScope(Dispatchers.Default).launch(
-            block = TeamBattleSaveCoroutine(this, null))
+            block = TeamBattleSaveCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun queueNextMatch() {
@@ -418,6 +443,13 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
         }
     }
 
+    /** The interstitial before a match has appeared: the match starts and the next ad loads. */
+    fun onAdShown() {
+        BaseActivity.interstitialAd = null
+        loadInterstitialAd()
+        startMatch()
+    }
+
     fun startMatch() {
         FirebaseAnalytics.getInstance(this).logEvent("play_team_battle", null)
         if (immediateTournament)
@@ -429,8 +461,8 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
         // Requires matchNumber < matchResultList.size, or this throws.
         val match = matchResultList[matchNumber]
         // Both teams are sent with host cleared, so neither side plays as host.
-        match.homeTeam.host = false
-        match.awayTeam.host = false
+        match.homeTeam.isHost = false
+        match.awayTeam.isHost = false
 
         val intent = Intent(this, MatchSimulationActivity::class.java)
         intent.putExtra("HOME_TEAM",  match.homeTeam)
@@ -440,7 +472,7 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
         else intent.putExtra("EXTRA_TIME_RULE", 1)
         intent.putExtra("GOAL_RESISTANCE", 5)
         intent.putExtra("IS_IMMEDIATE", immediateTournament)
-        intent.putExtra("IS_HIGHLIGHT", highlight)
+        intent.putExtra("IS_HIGHLIGHT", highlightMode)
         intent.putExtra("MY_TEAM_NAME", myTeamName)
         matchLauncher.launch(intent)
     }
@@ -454,7 +486,7 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
             var tempName: TeamSquadPlayerNameModel? =
                 if (teamData.region == "CUSTOM")
                     gson.fromJson(
-                        PreferenceReader.getString(
+                        PreferenceReader.getPrefString(
                             teamData.uniqueKey, "_PLAYER_NAME",
                             getSharedPreferences(packageName, Context.MODE_PRIVATE), ""
                         ),
@@ -462,7 +494,7 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
                     ) as TeamSquadPlayerNameModel?
                 else
                     gson.fromJson(
-                        PreferenceReader.getString(
+                        PreferenceReader.getPrefString(
                             teamData.name, "_PLAYER_NAME",
                             getSharedPreferences(packageName, Context.MODE_PRIVATE), ""
                         ),
@@ -519,7 +551,7 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
         if (playerStatList.size > 1) playerStatList.sortWith(StatsComparator(11))
         if (playerStatList.size > 1) playerStatList.sortWith(StatsComparator(12))
 
-        playerStatAdapter.setItems(playerStatList)
+        playerStatAdapter.setItems(playerStatList as ArrayList<Any>)
     }
 
     public override fun onBackPressed() {
@@ -549,5 +581,8 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** Read by the ad callback before it calls the screen. */
+        const val classInit = DEFAULT_VALUE
     }
 }
