@@ -20,6 +20,8 @@ public final class RewardDialogBinding {
     public LinearLayout layoutStep3;
     public LottieAnimationView loadingView;
     public Spinner spinnerDetail;
+    /** spinnerDetail under the name the position spinner's listener reads (CareerSpinnerListener). */
+    public Spinner positionDetailSpinner;
     public TextView btnConfirm;
     public TextView tvNameError;
 

@@ -1278,4 +1278,25 @@ public abstract class TeamSelector {
 
 		return returnList;
 	}
+
+	/** selectTeamsForTournament under the name the player career's listeners call it by. */
+	public static ArrayList drawRegionTeams(ArrayList chosenTeamNames, ArrayList hostTeamNames, int regionId, int totalTeams) {
+		return selectTeamsForTournament(chosenTeamNames, hostTeamNames, regionId, totalTeams);
+	}
+
+	/** createMatchTeams under the name the player career's listeners call it by. */
+	public static ArrayList drawTeams(int competitionType, int teamAmount, ArrayList includeList, ArrayList excludeList,
+									  ArrayList hostTeamNameList, int defaultsMask) {
+		return createMatchTeams(competitionType, teamAmount, includeList, excludeList, hostTeamNameList, defaultsMask);
+	}
+
+	/** getTeamRegionTier under the name the player career's listeners call it by. */
+	public static int getTeamTier(String teamName) {
+		return getTeamRegionTier(teamName);
+	}
+
+	/** getRelatedTeams under the name the player career's listeners call it by. */
+	public static ArrayList getDivisionTeams(int regionTier, String teamName) {
+		return getRelatedTeams(regionTier, teamName);
+	}
 }

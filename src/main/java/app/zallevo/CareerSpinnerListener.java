@@ -11,7 +11,7 @@ import com.dordanix.footballsimulator.presentation.playercareermode.ZenriNoModeS
 
 import app.activity.BaseActivity;
 import app.model2.PlayerStatModel;
-import app.ui.dialogbinding.RewardDialogBinding;
+import app.binding.RewardDialogBinding;
 import holder.DialogBindingHolder;
 import app.career.CareerSaveRepository;
 import kotlin.jvm.internal.Intrinsics;

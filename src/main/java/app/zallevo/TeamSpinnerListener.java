@@ -12,8 +12,8 @@ import app.adapter.MultiViewAdapter;
 import java.util.ArrayList;
 
 /**
- * The positions map onto matchResultList: indexes below myTeamCount are club entries and the rest
- * are national entries. The list must have an entry for every spinner position.
+ * The positions map onto matchResultList: indexes below myTeamCount are national entries and the
+ * rest are club entries. The list must have an entry for every spinner position.
  */
 public final class TeamSpinnerListener implements AdapterView.OnItemSelectedListener {
 
@@ -35,24 +35,24 @@ public final class TeamSpinnerListener implements AdapterView.OnItemSelectedList
         int teamCount = myTeamCount.element;
         ZenriNoModeMainActivity zenriNoModeMainActivity = activity;
         MultiViewAdapter multiViewAdapter = teamAdapter;
-        // Club entries come first, national team entries after them
+        // National team entries come first (titleCount of them), club entries after them
         if (position < teamCount) {
-            String teamName = zenriNoModeMainActivity.getViewModel().matchSettings.getTeamName();
+            String teamName = zenriNoModeMainActivity.getViewModel().teamState.getTeamName();
             multiViewAdapter.getClass();
             Intrinsics.checkNotNullParameter(teamName, "teamName");
-            // The club is keyed by team name, while the national team is keyed by its unique key.
-            multiViewAdapter.selectedKey = teamName;
+            // National matches are keyed by the team name, club matches by the club's unique key.
+            multiViewAdapter.setSelectionKey(teamName);
         } else {
-            teamUniqueKey = zenriNoModeMainActivity.getViewModel().teamState.getTeamUniqueKey();
+            teamUniqueKey = zenriNoModeMainActivity.getViewModel().matchSettings.getTeamUniqueKey();
             multiViewAdapter.getClass();
             Intrinsics.checkNotNullParameter(teamUniqueKey, "teamName");
-            multiViewAdapter.selectedKey = teamUniqueKey;
+            multiViewAdapter.setSelectionKey(teamUniqueKey);
         }
         Object obj = matchResultList.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "allMyTeamMatchResultList[position]");
         ArrayList results = (ArrayList) obj;
         multiViewAdapter.getClass();
-        multiViewAdapter.items = results;
+        multiViewAdapter.setItems(results);
         multiViewAdapter.notifyDataSetChanged();
     }
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.activity.BaseActivity;
 
-import calendar.MatchCalendarBinding;
+import app.zenrino.bindings.RenameDialogBinding;
 
 import app.club.season.ClubSeasonModel;
 import app.club.season.PlayerTradeModel;
@@ -90,7 +90,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
 
-import app.competition.dialog.TradeCountListener;
+import app.callback.ValueChangedCallback;
 
 import app.competition.Team;
 
@@ -102,7 +102,6 @@ import kotlin.Pair;
 import kotlin.Triple;
 
 import app.teams.RandomUtils;
-import app.teams.StrengthComparator;
 import app.teams.TeamSelector;
 
 import views.ViewFinder;
@@ -460,10 +459,10 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                 if (!mainActivity.immersiveMode) {
                     mainActivity.immersiveMode = true;
                     Dialog dialog = new Dialog(mainActivity);
-                    AuthFlowHandler confirmBinding = AuthFlowHandler.inflateConfirm(mainActivity.getLayoutInflater());
-                    dialog.setContentView((ConstraintLayout) confirmBinding.root);
+                    AuthFlowHandler confirmBinding = AuthFlowHandler.inflateSelectedTeam(mainActivity.getLayoutInflater());
+                    dialog.setContentView((ConstraintLayout) confirmBinding.first);
                     String string = mainActivity.getString(2131952848);
-                    ((TextView) confirmBinding.third).setText(string);
+                    ((TextView) confirmBinding.uid).setText(string);
                     ZenriNoClickListener3 confirmListener = new ZenriNoClickListener3(mainActivity, dialog, 0);
                     ((TextView) confirmBinding.uri).setOnClickListener(confirmListener);
                     DialogDismissListener cancelListener = new DialogDismissListener(dialog, 23);
@@ -901,8 +900,8 @@ public final class ZenriNoClickListener implements View.OnClickListener {
         ZenriNoModeMainActivity mainActivity = this.activity;
         BaseActivity.disableViewTemporarily(view, 1000L);
         Dialog dialog = new Dialog(mainActivity);
-        AuthFlowHandler rankingBinding = AuthFlowHandler.inflateRanking(mainActivity.getLayoutInflater());
-        dialog.setContentView((LinearLayout) rankingBinding.root);
+        AuthFlowHandler rankingBinding = AuthFlowHandler.inflateTeamList(mainActivity.getLayoutInflater());
+        dialog.setContentView((LinearLayout) rankingBinding.first);
         mainActivity.setDialogSize(dialog, 0.8f, 0.9f);
         String string = mainActivity.getString(2131952993);
         String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(mainActivity.getViewModel().squadSettings.getSeason())}, 1));
@@ -910,9 +909,9 @@ public final class ZenriNoClickListener implements View.OnClickListener {
         String uid = FirebaseAuth.getInstance().getUid();
         if (uid != null) {
             MultiViewAdapter multiViewAdapter = new MultiViewAdapter(6);
-            multiViewAdapter.selectedKey = "";
+            multiViewAdapter.setSelectionKey("");
             String teamUniqueKey = mainActivity.getViewModel().matchSettings.getTeamUniqueKey();
-            multiViewAdapter.selectedKey = teamUniqueKey;
+            multiViewAdapter.setSelectionKey(teamUniqueKey);
             int region = mainActivity.getViewModel().regionIndex;
             String str = mainActivity.saveKey;
             Gson gson = new Gson();
@@ -971,12 +970,12 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                 rankingList = new ArrayList<>();
                 ArraysKt.toCollection(storedArray, rankingList);
             }
-            multiViewAdapter.items = rankingList;
+            multiViewAdapter.setItems(rankingList);
             multiViewAdapter.notifyDataSetChanged();
             ((RecyclerView) rankingBinding.second).setAdapter(multiViewAdapter);
         }
         DialogDismissListener closeListener = new DialogDismissListener(dialog, 21);
-        ((TextView) rankingBinding.third).setOnClickListener(closeListener);
+        ((TextView) rankingBinding.uid).setOnClickListener(closeListener);
         dialog.setCancelable(false);
         dialog.show();
         FirebaseAnalytics.getInstance(mainActivity).logEvent("pcm_show_world_club_ranking", null);
@@ -1037,11 +1036,11 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                                             imageView.setImageResource(2131231192);
                                         }
                                         imageView2.setOnClickListener(new MultiClickListener(6, isTradeDisabled, tradeBinding));
-                                        numberSelectorSmallLayout.a(5, 50, 5);
+                                        numberSelectorSmallLayout.setRange(5, 50, 5);
                                         numberSelectorSmallLayout.setCurrentValue(tradeCount.element);
-                                        numberSelectorSmallLayout.setValueChangedListener(new TradeCountListener(tradeCount, 1));
+                                        numberSelectorSmallLayout.setValueChangedListener(new ValueChangedCallback(tradeCount, 1));
                                         imageView.setOnClickListener(new MultiClickListener(7, mainActivity, tradeBinding));
-                                        textView.setOnClickListener(new ZenriNoDismissListener3Holder(0, isTradeDisabled, mainActivity, sharedPreferences, tradeCount, dialog));
+                                        textView.setOnClickListener(new MultiActionClickListener(0, isTradeDisabled, mainActivity, sharedPreferences, tradeCount, dialog));
                                         dialog.setCancelable(false);
                                         dialog.show();
                                         return;
@@ -1095,7 +1094,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                                                 missingId = 2131364323;
                                                 if ((TextView) ViewFinder.findChildViewById(2131364323, inflate) != null) {
                                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                                    MatchCalendarBinding calendarBinding = new MatchCalendarBinding(constraintLayout, linearLayout, linearLayout2, lottieAnimationView, recyclerView, spinner, textView);
+                                                    RenameDialogBinding calendarBinding = new RenameDialogBinding(constraintLayout, linearLayout, linearLayout2, lottieAnimationView, recyclerView, spinner, textView);
                                                     dialog.setContentView(constraintLayout);
                                                     mainActivity.setDialogSize(dialog, 0.95f, 0.95f);
                                                     Gson gson = new Gson();
@@ -1108,7 +1107,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                                                     if (uid != null) {
                                                         lottieAnimationView.setVisibility(0);
                                                         lottieAnimationView.playAnimation();
-                                                        BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedEventTask(nationalTypes, mainActivity, uid, gson, arrayList, arrayList2, intRef, clubTypes, calendarBinding, null));
+                                                        BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SavedCompetitionMatchLoader(nationalTypes, mainActivity, uid, gson, arrayList, arrayList2, intRef, clubTypes, calendarBinding, null));
                                                     }
                                                     FirebaseAnalytics.getInstance(mainActivity).logEvent("pcm_show_match_calendar", null);
                                                     textView.setOnClickListener(new DialogDismissListener(dialog, 20));
@@ -1542,12 +1541,12 @@ public final class ZenriNoClickListener implements View.OnClickListener {
             if (!tradeList.isEmpty()) {
                 Dialog dialog = new Dialog(mainActivity);
                 MultiTypeHolder tradeBinding = MultiTypeHolder.inflateSecondLayout(mainActivity.getLayoutInflater());
-                dialog.setContentView((LinearLayout) tradeBinding.root);
+                dialog.setContentView((LinearLayout) tradeBinding.secondary);
                 mainActivity.setDialogSize(dialog, 0.9f, 0.9f);
                 MultiViewAdapter multiViewAdapter = new MultiViewAdapter(4, false);
                 String teamUniqueKey1 = mainActivity.getViewModel().matchSettings.getTeamUniqueKey();
-                multiViewAdapter.selectedKey = teamUniqueKey1;
-                multiViewAdapter.items = tradeList;
+                multiViewAdapter.setSelectionKey(teamUniqueKey1);
+                multiViewAdapter.setItems(tradeList);
                 multiViewAdapter.notifyDataSetChanged();
                 ((RecyclerView) tradeBinding.primary).setAdapter(multiViewAdapter);
                 DialogDismissListener closeListener = new DialogDismissListener(dialog, 27);
@@ -1613,7 +1612,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                     if (candidates.size() > 1) {
                         // Candidates are ordered by StrengthComparator against the reference
                         // strength, and the first opponentCount of them become the opponents.
-                        CollectionsKt.sortWith(candidates, new StrengthComparator(strength, 1));
+                        CollectionsKt.sortWith(candidates, new app.squad.DialogDismissListener(strength, 1));
                     }
                 }
                 // This runs even when the club could not be loaded, in which case the candidates
@@ -1683,7 +1682,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                 ArrayList teamList = new ArrayList<>();
                 switch (competitionType) {
                     case 914: {
-                        ArrayList tierTeams = (ArrayList) CareerSaveRepository.getTopTeamsByTier(mainActivity, 39, 1, mainActivity.getViewModel().matchSettings.getTeamUniqueKey(), mainActivity.saveKey, 16).first;
+                        ArrayList tierTeams = (ArrayList) CareerSaveRepository.getTopTeamsByTier(mainActivity, 39, 1, mainActivity.getViewModel().matchSettings.getTeamUniqueKey(), mainActivity.saveKey, 16).getFirst();
                         // The first team from the tier list is always included.
                         teamList.add(tierTeams.get(0));
                         // A league ranked 10 or better adds three more teams (indices 36–38),
@@ -1697,7 +1696,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                         break;
                     }
                     case 915: {
-                        ArrayList tierTeams = (ArrayList) CareerSaveRepository.getTopTeamsByTier(mainActivity, 39, 2, mainActivity.getViewModel().matchSettings.getTeamUniqueKey(), mainActivity.saveKey, 16).second;
+                        ArrayList tierTeams = (ArrayList) CareerSaveRepository.getTopTeamsByTier(mainActivity, 39, 2, mainActivity.getViewModel().matchSettings.getTeamUniqueKey(), mainActivity.saveKey, 16).getSecond();
                         teamList.add(tierTeams.get(0));
                         if (mainActivity.getViewModel().clubSeasonModel.getLeagueRanking() <= 10) {
                             teamList.addAll((Collection) tierTeams.subList(36, 39));
@@ -1707,7 +1706,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                         break;
                     }
                     case 916: {
-                        ArrayList tierTeams = (ArrayList) CareerSaveRepository.getTopTeamsByTier(mainActivity, 39, 3, mainActivity.getViewModel().matchSettings.getTeamUniqueKey(), mainActivity.saveKey, 16).third;
+                        ArrayList tierTeams = (ArrayList) CareerSaveRepository.getTopTeamsByTier(mainActivity, 39, 3, mainActivity.getViewModel().matchSettings.getTeamUniqueKey(), mainActivity.saveKey, 16).getThird();
                         teamList.add(tierTeams.get(0));
                         if (mainActivity.getViewModel().clubSeasonModel.getLeagueRanking() <= 10) {
                             teamList.addAll((Collection) tierTeams.subList(36, 39));

@@ -147,6 +147,7 @@ public final class ZenriNoStartClickListener implements View.OnClickListener {
                                                                                 dialogBinding.layoutStep3 = layoutStep3;
                                                                                 dialogBinding.loadingView = sl_loading;
                                                                                 dialogBinding.spinnerDetail = spinnerPositionDetail;
+                                                                                dialogBinding.positionDetailSpinner = spinnerPositionDetail;
                                                                                 dialogBinding.btnConfirm = tvCreateStart;
                                                                                 dialogBinding.tvNameError = tvPlayerNameError;
                                                                                 dialog.setContentView(rootLayout);
