@@ -3,6 +3,7 @@ package rewarddialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,7 +14,8 @@ import views.ViewFinder;
 
 /**
  * Binding of the rewarded-ad offer dialog (layout dialog_reward): the title, the bonus line shown
- * to premium and ad-free users, the amount to be earned, and the watch and cancel buttons.
+ * to premium and ad-free users, the amount to be earned, and the watch and cancel buttons; a caller
+ * may also explain the offer in the message line and hide the icon (the career stat screen does).
  */
 public final class RewardDialogBinding {
     public final ConstraintLayout root;
@@ -22,6 +24,8 @@ public final class RewardDialogBinding {
     public final TextView amountText;
     public final TextView watchButton;
     public final TextView cancelButton;
+    public final TextView messageText;
+    public final ImageView iconImage;
 
     public RewardDialogBinding(ConstraintLayout root, TextView titleText, TextView bonusText, TextView amountText, TextView watchButton, TextView cancelButton) {
         this.root = root;
@@ -30,6 +34,8 @@ public final class RewardDialogBinding {
         this.amountText = amountText;
         this.watchButton = watchButton;
         this.cancelButton = cancelButton;
+        this.messageText = (TextView) ViewFinder.findChildViewById(R.id.messageText, root);
+        this.iconImage = (ImageView) ViewFinder.findChildViewById(R.id.iconImage, root);
     }
 
     public static RewardDialogBinding inflate(LayoutInflater inflater) {

@@ -72,4 +72,12 @@ public final class ViewFinder {
     public static app.league.model.JalneVoStatModel firstOf(java.util.List<app.league.model.JalneVoPlayerModel> players) {
         return app.util.ViewBinder.computeTeamStats(players);
     }
+
+    /**
+     * The team stats of a virtual league squad (app.util.ViewBinder.computeTeamStats), under the
+     * name the career's JalneVo team save (app.zallevo.DialogClickListener) calls it by.
+     */
+    public static app.league.model.JalneVoStatModel buildStatModel(java.util.List<app.league.model.JalneVoPlayerModel> players) {
+        return app.util.ViewBinder.computeTeamStats(players);
+    }
 }

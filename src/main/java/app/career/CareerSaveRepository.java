@@ -2919,6 +2919,39 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Dis
         return selectTwoTierTeams(activity, count, myDivision, myTeamUniqueKey, saveKey);
     }
 
+    // The cup picker's regions 3 to 6 (league groups 4, 7 and 5, 8, 9) under the names its callers use.
+    public ArrayList getRegionThreeTeams(ZenriNoModeMainActivity activity, int count, String myTeamUniqueKey, String saveKey) {
+        return selectGroupFourTeams(activity, count, myTeamUniqueKey, saveKey);
+    }
+
+    public ArrayList loadTypeThreeTeams(ZenriNoModeMainActivity activity, int count, String myTeamUniqueKey, String saveKey) {
+        return selectGroupFourTeams(activity, count, myTeamUniqueKey, saveKey);
+    }
+
+    public ArrayList getRegionFourTeams(ZenriNoModeMainActivity activity, int count, String myTeamUniqueKey, String saveKey) {
+        return selectSplitTeams(activity, count, myTeamUniqueKey, saveKey);
+    }
+
+    public ArrayList loadTypeFourTeams(ZenriNoModeMainActivity activity, int count, String myTeamUniqueKey, String saveKey) {
+        return selectSplitTeams(activity, count, myTeamUniqueKey, saveKey);
+    }
+
+    public ArrayList getRegionFiveTeams(ZenriNoModeMainActivity activity, int count, String myTeamUniqueKey, String saveKey) {
+        return selectGroupEightTeams(activity, count, myTeamUniqueKey, saveKey);
+    }
+
+    public ArrayList loadTypeFiveTeams(ZenriNoModeMainActivity activity, int count, String myTeamUniqueKey, String saveKey) {
+        return selectGroupEightTeams(activity, count, myTeamUniqueKey, saveKey);
+    }
+
+    public ArrayList getRegionSixTeams(ZenriNoModeMainActivity activity, int count, String myTeamUniqueKey, String saveKey) {
+        return selectGroupNineTeams(activity, count, myTeamUniqueKey, saveKey);
+    }
+
+    public ArrayList loadTypeSixTeams(ZenriNoModeMainActivity activity, int count, String myTeamUniqueKey, String saveKey) {
+        return selectGroupNineTeams(activity, count, myTeamUniqueKey, saveKey);
+    }
+
     public static ArrayList getTransferOffers(Context context, String currentTeamUniqueKey, String currentTeamFlag, int rating, String saveKey) {
         return pickOpponents(context, currentTeamUniqueKey, currentTeamFlag, rating, saveKey);
     }

@@ -21,9 +21,8 @@ import app.obbezo.ObbeZoLeagueModel;
 import app.obbezo.TeamSquadPlayerNameModel;
 import app.dialog.DeferredActionRunnable;
 import app.data.leagues.LeagueRegistry;
-import names.RandomNameGenerator;
-import prefflags.BooleanPrefs;
-import prefstrings.StringPrefs;
+import views.ViewFinder;
+import app.teams.RandomUtils;
 import app.binding.RewardDialogBinding;
 import strings.StringConcat;
 
@@ -67,7 +66,7 @@ public final class CreatePlayerAction extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CreatePlayerAction createPlayerAction = new CreatePlayerAction(this.$saveKey, this.$binding, this.$positionList, this.$selectedPositionIndex, this.$positionDetailList, this.$selectedPositionDetailIndex, this.$selectedTeam, this.$context, this.$dialog, continuation);
         createPlayerAction.scope = obj;
         return createPlayerAction;
@@ -108,7 +107,7 @@ public final class CreatePlayerAction extends SuspendLambda implements Function2
                 if (teamJson == null) {
                     teamJson = "";
                 }
-                String storedPlayerNameJson = StringPrefs.getSuffixed(key, "_PLAYER_NAME", context.getSharedPreferences(context.getPackageName(), 0), "");
+                String storedPlayerNameJson = RandomUtils.getPrefString(key, "_PLAYER_NAME", context.getSharedPreferences(context.getPackageName(), 0), "");
                 if (storedPlayerNameJson != null) {
                     playerNameJson = storedPlayerNameJson;
                 }
@@ -135,43 +134,43 @@ public final class CreatePlayerAction extends SuspendLambda implements Function2
                 for (int i = 0; i < goalkeeperCount; i++) {
                     Object name = playerNameModel.getGoalkeeperNameList().get(i);
                     if (kotlin.text.StringsKt.isBlank((CharSequence) name)) {
-                        playerNameModel.getGoalkeeperNameList().set(i, RandomNameGenerator.randomName(nationality));
+                        playerNameModel.getGoalkeeperNameList().set(i, ViewFinder.randomName(nationality));
                     }
                 }
                 int defenderCount = playerNameModel.getDefenderNameList().size();
                 for (int i = 0; i < defenderCount; i++) {
                     Object name = playerNameModel.getDefenderNameList().get(i);
                     if (kotlin.text.StringsKt.isBlank((CharSequence) name)) {
-                        playerNameModel.getDefenderNameList().set(i, RandomNameGenerator.randomName(nationality));
+                        playerNameModel.getDefenderNameList().set(i, ViewFinder.randomName(nationality));
                     }
                 }
                 int midfielderCount = playerNameModel.getMidfielderNameList().size();
                 for (int i = 0; i < midfielderCount; i++) {
                     Object name = playerNameModel.getMidfielderNameList().get(i);
                     if (kotlin.text.StringsKt.isBlank((CharSequence) name)) {
-                        playerNameModel.getMidfielderNameList().set(i, RandomNameGenerator.randomName(nationality));
+                        playerNameModel.getMidfielderNameList().set(i, ViewFinder.randomName(nationality));
                     }
                 }
                 int forwardCount = playerNameModel.getForwardNameList().size();
                 for (int i = 0; i < forwardCount; i++) {
                     Object name = playerNameModel.getForwardNameList().get(i);
                     if (kotlin.text.StringsKt.isBlank((CharSequence) name)) {
-                        playerNameModel.getForwardNameList().set(i, RandomNameGenerator.randomName(nationality));
+                        playerNameModel.getForwardNameList().set(i, ViewFinder.randomName(nationality));
                     }
                 }
                 // Lists are then padded to minimum squad sizes of 3 goalkeepers, 7 defenders, 7
                 // midfielders and 6 forwards; longer lists are left as they are.
                 while (playerNameModel.getGoalkeeperNameList().size() < 3) {
-                    playerNameModel.getGoalkeeperNameList().add(RandomNameGenerator.randomName(nationality));
+                    playerNameModel.getGoalkeeperNameList().add(ViewFinder.randomName(nationality));
                 }
                 while (playerNameModel.getDefenderNameList().size() < 7) {
-                    playerNameModel.getDefenderNameList().add(RandomNameGenerator.randomName(nationality));
+                    playerNameModel.getDefenderNameList().add(ViewFinder.randomName(nationality));
                 }
                 while (playerNameModel.getMidfielderNameList().size() < 7) {
-                    playerNameModel.getMidfielderNameList().add(RandomNameGenerator.randomName(nationality));
+                    playerNameModel.getMidfielderNameList().add(ViewFinder.randomName(nationality));
                 }
                 while (playerNameModel.getForwardNameList().size() < 6) {
-                    playerNameModel.getForwardNameList().add(RandomNameGenerator.randomName(nationality));
+                    playerNameModel.getForwardNameList().add(ViewFinder.randomName(nationality));
                 }
                 String playerNameModelJson = gson.toJson(playerNameModel);
                 // A team with empty JSON is skipped entirely, so no name list is written for it
@@ -190,7 +189,7 @@ public final class CreatePlayerAction extends SuspendLambda implements Function2
                 while (leagueIterator.hasNext()) {
                     ObbeZoLeagueModel obbeZoLeagueModel = (ObbeZoLeagueModel) leagueIterator.next();
                     ZenriNoModeStartActivity zenriNoModeStartActivity = this.$context;
-                    if (BooleanPrefs.getSuffixed(obbeZoLeagueModel.getLeagueName(), "_DOWNLOADED", zenriNoModeStartActivity.getSharedPreferences(zenriNoModeStartActivity.getPackageName(), 0), false)) {
+                    if (RandomUtils.getSuffixedBoolean(obbeZoLeagueModel.getLeagueName(), "_DOWNLOADED", zenriNoModeStartActivity.getSharedPreferences(zenriNoModeStartActivity.getPackageName(), 0), false)) {
                         this.$context.getSharedPreferences("PLAYER_CAREER_MODE_LEAGUE_".concat(uid), 0).edit().putBoolean(obbeZoLeagueModel.getLeagueName(), true).apply();
                     }
                 }

@@ -39,10 +39,10 @@ import com.dordanix.footballsimulator.R;
 import com.dordanix.footballsimulator.presentation.playercareermode.ZenriNoModeMainActivity;
 import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoMainActivity;
 
-import app.careerdata.CareerData;
+import app.teams.TeamSelector;
 import app.career.CareerSaveRepository;
 import worldtour.WorldTourRecord;
-import app.stats.ViewFinder;
+import views.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -194,7 +194,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         tType = 6;
                     }
 
-                    CareerSaveRepository careerSaveRepository = CareerData.saveRepository;
+                    CareerSaveRepository careerSaveRepository = TeamSelector.cupPicker;
 
                     // Each cup field defaults to -1. A field becomes 0 only when the new club is
                     // found in the matching loaded team list.

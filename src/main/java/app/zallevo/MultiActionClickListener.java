@@ -23,8 +23,7 @@ import com.dordanix.footballsimulator.presentation.competition.SetParticipantAct
 import com.dordanix.footballsimulator.presentation.playercareermode.ZenriNoModeMainActivity;
 import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;
 
-import adapter.ConcatHelper;
-import adapter.LeagueAdapter;
+import app.adapter.ClickGuard;
 import app.adapter.MultiTypeAdapter;
 import app.adapter.SearchResultAdapter;
 import app.adapter.TeamNameAdapter;
@@ -44,7 +43,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import manager.CustomTeamSaveManager;
+import app.team.ObbeZoSaveManager;
 import app.obbezo.ObbeZoDownloadListItemModel;
 import app.obbezo.ObbeZoLeagueModel;
 import app.obbezo.TeamSquadPlayerNameModel;
@@ -268,7 +267,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 searchResultList.clear();
                 // Spaces are removed and letters upper-cased with Locale.ROOT on both sides, so
                 // "man utd" matches "MANUTD" whatever the device locale.
-                String query = StringsKt.replace(((EditText) dialogBinding.searchInput).getText().toString(), " ", "", false).toUpperCase(Locale.ROOT);
+                String query = StringsKt.replace(((EditText) dialogBinding.rootView).getText().toString(), " ", "", false).toUpperCase(Locale.ROOT);
                 boolean isQueryBlank = StringsKt.isBlank(query);
                 View emptyView = dialogBinding.thirdLabel;
                 View listView = (RecyclerView) dialogBinding.container;
@@ -278,7 +277,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     emptyView.setVisibility(8);
                     searchResultList.addAll(downloadList);
                     searchResultAdapter.items = searchResultList;
-                    searchResultAdapter.selectedIndex = -1;
+                    searchResultAdapter.selectedPosition = -1;
                     searchResultAdapter.notifyDataSetChanged();
                 } else {
                     for (ObbeZoDownloadListItemModel item : (ArrayList<ObbeZoDownloadListItemModel>) downloadList) {
@@ -303,7 +302,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         emptyView.setVisibility(8);
                     }
                     searchResultAdapter.items = searchResultList;
-                    searchResultAdapter.selectedIndex = -1;
+                    searchResultAdapter.selectedPosition = -1;
                     searchResultAdapter.notifyDataSetChanged();
                 }
                 return;
@@ -334,7 +333,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 // Sorting moves items, so the old selected index would point at a different row;
                 // it is reset.
-                searchResultAdapter.selectedIndex = -1;
+                searchResultAdapter.selectedPosition = -1;
                 searchResultAdapter.notifyDataSetChanged();
                 return;
             }
@@ -345,31 +344,31 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 IntRef selectedIndex = (IntRef) fourth;
                 ArrayList teamSquadList = (ArrayList) third;
                 Dialog dialog = (Dialog) fifth;
-                Team currentTeam = teamEditorActivity.currentTeam;
+                Team currentTeam = teamEditorActivity.selectedTeam;
                 int index;
                 // When the squad is for the team already open in the editor, the name fields are
                 // filled in directly; otherwise loadTeamSquad handles it. A negative index in this
                 // check sends control to the else branch.
                 if (Intrinsics.areEqual(teamName, currentTeam != null ? currentTeam.getName() : null) && (index = selectedIndex.element) >= 0) {
                     TeamSquadPlayerNameModel teamSquadPlayerNameModel = ((UploadTeamSquadModel) teamSquadList.get(index)).getTeamSquadPlayerNameModel();
-                    teamEditorActivity.teamSquadPlayerNameModel = teamSquadPlayerNameModel;
+                    teamEditorActivity.teamInfo = teamSquadPlayerNameModel;
                     Intrinsics.checkNotNull(teamSquadPlayerNameModel);
                     ArrayList<String> goalkeeperNameList = teamSquadPlayerNameModel.getGoalkeeperNameList();
                     // The second argument differs by position (3, 7, 7, 6) and is passed to
                     // setNames together with each name list.
-                    teamEditorActivity.goalkeeperNameInput.setNames(goalkeeperNameList, 3);
-                    TeamSquadPlayerNameModel defenderModel = teamEditorActivity.teamSquadPlayerNameModel;
+                    teamEditorActivity.goalkeeperNameInput.fillItems(goalkeeperNameList, 3);
+                    TeamSquadPlayerNameModel defenderModel = teamEditorActivity.teamInfo;
                     Intrinsics.checkNotNull(defenderModel);
                     ArrayList<String> defenderNameList = defenderModel.getDefenderNameList();
-                    teamEditorActivity.defenderNameInput.setNames(defenderNameList, 7);
-                    TeamSquadPlayerNameModel midfielderModel = teamEditorActivity.teamSquadPlayerNameModel;
+                    teamEditorActivity.defenderNameInput.fillItems(defenderNameList, 7);
+                    TeamSquadPlayerNameModel midfielderModel = teamEditorActivity.teamInfo;
                     Intrinsics.checkNotNull(midfielderModel);
                     ArrayList<String> midfielderNameList = midfielderModel.getMidfielderNameList();
-                    teamEditorActivity.midfielderNameInput.setNames(midfielderNameList, 7);
-                    TeamSquadPlayerNameModel forwardModel = teamEditorActivity.teamSquadPlayerNameModel;
+                    teamEditorActivity.midfielderNameInput.fillItems(midfielderNameList, 7);
+                    TeamSquadPlayerNameModel forwardModel = teamEditorActivity.teamInfo;
                     Intrinsics.checkNotNull(forwardModel);
                     ArrayList<String> forwardNameList = forwardModel.getForwardNameList();
-                    teamEditorActivity.forwardNameInput.setNames(forwardNameList, 6);
+                    teamEditorActivity.forwardNameInput.fillItems(forwardNameList, 6);
                 } else {
                     // selectedIndex is not checked here; with -1 the get call throws
                     // IndexOutOfBoundsException.
@@ -390,7 +389,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Each triple holds the team, its squad names and a third string, saved in that
                 // order; the save manager has to be initialised before this point.
                 for (Triple teamData : (ArrayList<Triple>) teamDataList) {
-                    CustomTeamSaveManager obbeZoSaveManager = teamEditorActivity.obbeZoSaveManager;
+                    ObbeZoSaveManager obbeZoSaveManager = teamEditorActivity.obbeZoSaveManager;
                     if (obbeZoSaveManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("obbeZoSaveManager");
                         throw null;
@@ -426,8 +425,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // may not be the same as leagueName above.
                 editor.putBoolean(obbeZoLeagueModel.getLeagueName() + "_DOWNLOADED", true).apply();
                 teamEditorActivity.getSharedPreferences(teamEditorActivity.getPackageName(), 0).edit()
-                        .putInt(ConcatHelper.concat(obbeZoLeagueModel.getLeagueName(), "_VERSION"), obbeZoLeagueModel.getVersion()).apply();
-                ((LeagueAdapter) fifth).notifyDataSetChanged();
+                        .putInt(ClickGuard.concat(obbeZoLeagueModel.getLeagueName(), "_VERSION"), obbeZoLeagueModel.getVersion()).apply();
+                ((RecyclerView.Adapter) fifth).notifyDataSetChanged();
                 teamEditorActivity.refreshCategories();
                 Toast.makeText(teamEditorActivity, teamEditorActivity.getString(2131952150), 0).show();
                 FirebaseAnalytics.getInstance(teamEditorActivity).logEvent("club_download_from_wiki", null);
@@ -453,7 +452,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                                     squadModel = new TeamSquadPlayerNameModel(null, null, null, null, 15, null);
                                 }
                                 String teamJson = squadGson.toJson(teamModel);
-                                ClubManagerHelper.attachTeamKey(teamModel.getUniqueKey(), squadModel);
+                                ClubManagerHelper.fillEmptyPlayerNames(teamModel.getUniqueKey(), squadModel);
                                 String playerJson = squadGson.toJson(squadModel);
                                 teamEditorActivity.getSharedPreferences("CLUB_MANAGER_MODE_TEAM_".concat(currentUserId), 0).edit()
                                         .putString(teamModel.getUniqueKey(), teamJson).apply();

@@ -12,11 +12,11 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.activity.BaseActivity;
-import binding.RewardDialogBinding;
+import rewarddialog.RewardDialogBinding;
 import kotlin.collections.CollectionsKt;
-import competition.DialogClickListener2;
+import app.competition.dialog.DialogClickListener2;
 import app.career.CareerSaveRepository;
-import dialogs.DialogClickListener;
+import app.dialog.DialogClickListener;
 import app.lansazo.ui.MultiClickListener;
 import holder.DialogBindingHolder;
 import app.ui.binding.LeadershipDialogBinding;
@@ -103,10 +103,10 @@ public final class PlayerStatClickListener implements View.OnClickListener {
                 RewardDialogBinding binding = RewardDialogBinding.inflate(zenriNoModeStatActivity.getLayoutInflater());
                 dialog.setContentView((ConstraintLayout) binding.root);
                 String string = zenriNoModeStatActivity.getString(2131952899);
-                TextView textView = (TextView) binding.current_position_text_multi;
+                TextView textView = (TextView) binding.titleText;
                 textView.setText(string);
                 String string2 = zenriNoModeStatActivity.getString(2131952988);
-                TextView textView2 = (TextView) binding.dialog_description;
+                TextView textView2 = (TextView) binding.messageText;
                 textView2.setText(string2);
                 ((ImageView) binding.iconImage).setVisibility(View.GONE);
                 // The reward amount is held in an IntRef rather than a local int because the
@@ -117,7 +117,7 @@ public final class PlayerStatClickListener implements View.OnClickListener {
                 // or +5.
                 intRef.element = 3;
                 if (BaseActivity.premiumUser || BaseActivity.adsRemoved) {
-                    TextView textView3 = (TextView) binding.position_detail_desc_image;
+                    TextView textView3 = (TextView) binding.bonusText;
                     textView3.setVisibility(View.VISIBLE);
                     String string3 = zenriNoModeStatActivity.getString(R.string.rewarded_ad_bonus);
                     // The bonus line is formatted with the value 2, which must stay equal to the
@@ -125,13 +125,13 @@ public final class PlayerStatClickListener implements View.OnClickListener {
                     TextFormatter.formatIntoView(new Object[]{2}, 1, string3, textView3);
                     intRef.element += 2;
                 }
-                TextView textView4 = (TextView) binding.positive_button;
+                TextView textView4 = (TextView) binding.amountText;
                 // The button label is built after any bonus is added, so it always shows the full
                 // amount the listener will grant.
                 String formatWithSign = TextFormatter.formatWithSign(intRef.element, "+");
                 textView4.setText(formatWithSign);
-                ((TextView) binding.positiveButton).setOnClickListener(new DialogClickListener(zenriNoModeStatActivity, dialog, intRef, 4));
-                ((TextView) binding.negativeButton).setOnClickListener(new MultiClickListener(zenriNoModeStatActivity, dialog, 8));
+                ((TextView) binding.watchButton).setOnClickListener(new DialogClickListener(zenriNoModeStatActivity, dialog, intRef, 4));
+                ((TextView) binding.cancelButton).setOnClickListener(new MultiClickListener(zenriNoModeStatActivity, dialog, 8));
                 // The dialog cannot be cancelled with back or an outside tap, so it only closes
                 // through its own positive or negative buttons.
                 dialog.setCancelable(false);
@@ -183,7 +183,7 @@ public final class PlayerStatClickListener implements View.OnClickListener {
                                                         // Fills the header text with the current detailed
                                                         // position's label, so the player sees where they
                                                         // stand before choosing a new one.
-                                                        Object[] objArr = {CareerSaveRepository.getPositionLabel(zenriNoModeStatActivity2.careerModel.getPlayerProfileModel().getPositionDetail(), zenriNoModeStatActivity2)};
+                                                        Object[] objArr = {CareerSaveRepository.getPositionLabel(zenriNoModeStatActivity2.playerProfile.getPlayerProfileModel().getPositionDetail(), zenriNoModeStatActivity2)};
                                                         String format = String.format(string4, Arrays.copyOf(objArr, objArr.length));
                                                         textView6.setText(format);
                                                         final Ref.IntRef intRef2 = new Ref.IntRef();
@@ -201,9 +201,9 @@ public final class PlayerStatClickListener implements View.OnClickListener {
                                                         // When the group is locked, only the player's
                                                         // current group is offered, so the first spinner has
                                                         // one entry and index 0 always means that group.
-                                                        if (zenriNoModeStatActivity2.positionGroupLocked) {
-                                                            arrayList.add(zenriNoModeStatActivity2.careerModel.getPlayerProfileModel().getPosition());
-                                                            int position = zenriNoModeStatActivity2.careerModel.getPlayerProfileModel().getPosition();
+                                                        if (zenriNoModeStatActivity2.isSeasonStart) {
+                                                            arrayList.add(zenriNoModeStatActivity2.playerProfile.getPlayerProfileModel().getPosition());
+                                                            int position = zenriNoModeStatActivity2.playerProfile.getPlayerProfileModel().getPosition();
                                                             // Detail codes are the group code times ten plus an
                                                             // offset: GK 0, defenders 10 to 12, midfielders 20
                                                             // to 24, forwards 30 to 33. Each code list has the

@@ -7,7 +7,7 @@ import com.dordanix.footballsimulator.presentation.playercareermode.ZenriNoModeS
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Clears the activity's isDialogShowing flag when a stat dialog closes, so another dialog can be
+ * Clears the activity's dialog-showing flag (immersiveMode) when a stat dialog closes, so another dialog can be
  * opened later.
  */
 public final class StatDialogDismissListener implements DialogInterface.OnDismissListener {
@@ -28,14 +28,14 @@ public final class StatDialogDismissListener implements DialogInterface.OnDismis
                 ZenriNoModeStatActivity activity = this.$context;
                 int initialValue = ZenriNoModeStatActivity.initialValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.isDialogShowing = false;
+                activity.immersiveMode = false;
                 return;
             }
             default: {
                 ZenriNoModeStatActivity activity = this.$context;
                 int initialValue = ZenriNoModeStatActivity.initialValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.isDialogShowing = false;
+                activity.immersiveMode = false;
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package app.zallevo;
 
-import grouping.Checks;
+import app.draw.Checks;
 
 import app.util.IntentHelper;
 import kotlin.collections.CollectionsKt;
@@ -429,8 +429,8 @@ public final class ZenriNoClickListener2 implements View.OnClickListener {
                         // Each region picker is asked for one team, and only the club's own region
                         // passes the club key. The other regions pass an empty key, so for them
                         // the pick does not depend on the player's club.
-                        teams5.addAll((Collection) CareerSaveRepository.getRegionOneTeams(activity, 1, 1, activity.getViewModel().matchSettings.getRegion() == 1 ? activity.getViewModel().matchSettings.getTeamUniqueKey() : "", activity.saveKey, 16).first);
-                        teams5.addAll((Collection) CareerSaveRepository.getRegionTwoTeams(activity, 1, 1, activity.getViewModel().matchSettings.getRegion() == 2 ? activity.getViewModel().matchSettings.getTeamUniqueKey() : "", activity.saveKey).first);
+                        teams5.addAll((Collection) CareerSaveRepository.getRegionOneTeams(activity, 1, 1, activity.getViewModel().matchSettings.getRegion() == 1 ? activity.getViewModel().matchSettings.getTeamUniqueKey() : "", activity.saveKey, 16).getFirst());
+                        teams5.addAll((Collection) CareerSaveRepository.getRegionTwoTeams(activity, 1, 1, activity.getViewModel().matchSettings.getRegion() == 2 ? activity.getViewModel().matchSettings.getTeamUniqueKey() : "", activity.saveKey).getFirst());
                         teams5.addAll(cupTeamPicker2.getRegionThreeTeams(activity, 1, activity.getViewModel().matchSettings.getRegion() == 3 ? activity.getViewModel().matchSettings.getTeamUniqueKey() : "", activity.saveKey));
                         teams5.addAll(cupTeamPicker2.getRegionFourTeams(activity, 1, activity.getViewModel().matchSettings.getRegion() == 4 ? activity.getViewModel().matchSettings.getTeamUniqueKey() : "", activity.saveKey));
                         teams5.addAll(cupTeamPicker2.getRegionFiveTeams(activity, 1, activity.getViewModel().matchSettings.getRegion() == 5 ? activity.getViewModel().matchSettings.getTeamUniqueKey() : "", activity.saveKey));

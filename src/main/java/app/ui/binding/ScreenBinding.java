@@ -68,6 +68,47 @@ public final class ScreenBinding {
     public final View fourthRecyclerView;
 
     /**
+     * The player growth dialog (layout 2131558561, built by inflate) under the names its callers
+     * read (ZenriNoModeStatActivity, TrainingDialogClickListener): the same views as the fields
+     * above, set only by inflate's constructor.
+     */
+    public ConstraintLayout root;
+    public LinearLayout layoutAttackStats;
+    public LinearLayout layoutBasicStats;
+    public LinearLayout layoutDefenseStats;
+    public LinearLayout layoutGoalkeepingStats;
+    public TextView layoutTrainingResult;
+    public TextView btnConfirm;
+    public TextView tvTotalGrowthDiff;
+    public TextView tvTrainingPoint;
+    public TextView tvTrainingPointLabel;
+    public TextView tvTitle;
+    public TextView tvStatAvoidCard;
+    public TextView tvStatBuildUp;
+    public TextView tvStatCatching;
+    public TextView tvStatClearance;
+    public TextView tvStatCommunication;
+    public TextView tvStatCounterAttack;
+    public TextView tvStatCrossing;
+    public TextView tvStatDiving;
+    public TextView tvStatDribble;
+    public TextView tvStatDribbleBlock;
+    public TextView tvStatFreeKick;
+    public TextView tvStatHeader;
+    public TextView tvStatIntercept;
+    public TextView tvStatLongKick;
+    public TextView tvStatPassing;
+    public TextView tvStatPkSave;
+    public TextView tvStatPlayMaking;
+    public TextView tvStatPositioning;
+    public TextView tvStatPunching;
+    public TextView tvStatShooting;
+    public TextView tvStatShotBlock;
+    public TextView tvStatSpeed;
+    public TextView tvStatStamina;
+    public TextView tvStatTackle;
+
+    /**
      * Takes one argument per widget type, but the first (root) argument is never read; rootView
      * gets the AdView instead.
      */
@@ -426,5 +467,45 @@ public final class ScreenBinding {
         this.secondRecyclerView = paramTextView28;
         this.thirdRecyclerView = paramTextView29;
         this.fourthRecyclerView = paramTextView30;
+
+        // The growth dialog's names: the four stat group panels (attack, basic, defence,
+        // goalkeeping), then the TextViews in their id order: the training result line, the
+        // confirm button, the overall change, the training points, the 24 stats in alphabetical
+        // order, the title and the training points label.
+        this.root = paramViewGroup;
+        this.layoutAttackStats = paramLinearLayout1;
+        this.layoutBasicStats = paramLinearLayout2;
+        this.layoutDefenseStats = paramLinearLayout3;
+        this.layoutGoalkeepingStats = paramLinearLayout4;
+        this.layoutTrainingResult = paramTextView1;
+        this.btnConfirm = paramTextView2;
+        this.tvTotalGrowthDiff = paramTextView3;
+        this.tvTrainingPoint = paramTextView4;
+        this.tvStatAvoidCard = paramTextView5;
+        this.tvStatBuildUp = paramTextView6;
+        this.tvStatCatching = paramTextView7;
+        this.tvStatClearance = paramTextView8;
+        this.tvStatCommunication = paramTextView9;
+        this.tvStatCounterAttack = paramTextView10;
+        this.tvStatCrossing = paramTextView11;
+        this.tvStatDiving = paramTextView12;
+        this.tvStatDribble = paramTextView13;
+        this.tvStatDribbleBlock = paramTextView14;
+        this.tvStatFreeKick = paramTextView15;
+        this.tvStatHeader = paramTextView16;
+        this.tvStatIntercept = paramTextView17;
+        this.tvStatLongKick = paramTextView18;
+        this.tvStatPassing = paramTextView19;
+        this.tvStatPkSave = paramTextView20;
+        this.tvStatPlayMaking = paramTextView21;
+        this.tvStatPositioning = paramTextView22;
+        this.tvStatPunching = paramTextView23;
+        this.tvStatShooting = paramTextView24;
+        this.tvStatShotBlock = paramTextView25;
+        this.tvStatSpeed = paramTextView26;
+        this.tvStatStamina = paramTextView27;
+        this.tvStatTackle = paramTextView28;
+        this.tvTitle = paramTextView29;
+        this.tvTrainingPointLabel = paramTextView30;
     }
 }

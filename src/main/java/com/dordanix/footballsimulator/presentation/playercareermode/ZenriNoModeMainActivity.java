@@ -2196,6 +2196,15 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
         }
     }
 
+    /** The info of the transfer offer dialog (its info button): how the offers work. */
+    public final void openCareerMenu() {
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.pcm_offer_info_title)
+                .setMessage(R.string.pcm_offer_info_message)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
+
     /** The help for the player career screen: what each part of it does. */
     public final void showMenu() {
         new AlertDialog.Builder(this)

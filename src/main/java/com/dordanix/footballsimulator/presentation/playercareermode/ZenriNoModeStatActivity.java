@@ -52,6 +52,8 @@ public final class ZenriNoModeStatActivity extends BaseActivity {
     public final MutableLiveData<Integer> liveValue = new MutableLiveData<>(0);
     /** The user's coin count (the same live value), as the leadership dialog reads it. */
     public final MutableLiveData<Integer> coinCount = liveValue;
+    /** The same live value under the name the coin dialog's dismiss listener reads. */
+    public final MutableLiveData<Integer> statusState = liveValue;
     public String saveKey = "";
     public ZenriNoModel playerProfile = new ZenriNoModel(null, 0, null, 7, null);
     public PlayerStatModel playerStats = new PlayerStatModel(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0,
@@ -93,6 +95,17 @@ public final class ZenriNoModeStatActivity extends BaseActivity {
         binding.tvStatPassing.setText(String.valueOf(playerStats.getPassing()));
         binding.tvStatHeader.setText(String.valueOf(playerStats.getHeader()));
         binding.tvStatAvoidCard.setText(String.valueOf(playerStats.getAvoidCard()));
+    }
+
+    /** Loads the saved career and stats again and redraws them (PlayerStatClickListener 1). */
+    public final void reloadStats() {
+        reloadData();
+        bindStats();
+    }
+
+    /** trainStatGroup under the name the train buttons' listener calls it by. */
+    public final void trainStat(int statGroup) {
+        trainStatGroup(statGroup);
     }
 
     /**
