@@ -756,9 +756,9 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Dis
         String userId = FirebaseAuth.getInstance().getUid();
         if (userId != null) {
             return (Team) new Gson()
-                    .b(Team.class,
+                    .fromJson(
                     context.getSharedPreferences(StringConcat.concat("PLAYER_CAREER_MODE_TEAM_", userId, "_", saveKey), 0)
-                    .getString(uniqueKey, ""));
+                    .getString(uniqueKey, ""), Team.class);
         }
         return null;
     }

@@ -521,7 +521,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                 // The team model is written to the uid document of the my-team
                                 // collection. Success and failure both report to the same
                                 // TeamSaveCallback.
-                                Task task = firebaseRepository2.myTeamCollection.d(uid).g(jalneVoMyTeamModel);
+                                Task task = firebaseRepository2.myTeamCollection.document(uid).set(jalneVoMyTeamModel);
                                 LeagueNameCallback leagueNameCallback2 = new LeagueNameCallback(8, teamSaveCallback);
                                 task.addOnSuccessListener(new SuccessCallback(leagueNameCallback2, 7))
                                         .addOnFailureListener(new FailureAdapter(5, teamSaveCallback));

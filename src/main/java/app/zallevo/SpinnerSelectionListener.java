@@ -18,13 +18,11 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import androidx.appcompat.widget.ListPopupWindow;
-import androidx.appcompat.widget.DropDownListView;
-
 /**
  * Shared item-selected listener whose behaviour is chosen by kind; the target must be of the type
- * that kind expects (0: Ref.IntRef, 1: WorldRankingActivity, 2: TeamEditorActivity, 3: ListPopupWindow,
- * anything else: SetParticipantActivity), or the cast throws ClassCastException.
+ * that kind expects (0: Ref.IntRef, 1: WorldRankingActivity, 2: TeamEditorActivity, anything else:
+ * SetParticipantActivity), or the cast throws ClassCastException. Kind 3 (a library role) stands in
+ * SpinnerSelectionListenerLibraryRoles.
  */
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener{
 
@@ -38,24 +36,6 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
 
     @Override
     public final void onItemSelected(AdapterView parent, View view, int position, long id) {
-        // Kind 3 is handled in its own switch and returns early, so it never reaches the default
-        // branch of the second switch, which would cast the target to SetParticipantActivity.
-        switch (kind) {
-            case 3:
-                // Dropdown popup: show the list selection again once an item is selected
-                Object target = this.target;
-                // Position -1 is AdapterView.INVALID_POSITION; with no real item the list
-                // selection stays hidden.
-                if (position != -1) {
-                    DropDownListView dropdown = ((ListPopupWindow) target).mDropDownList;
-                    // The dropdown field may be null when no popup list exists, so it is skipped
-                    // instead of dereferenced.
-                    if (dropdown != null) {
-                        dropdown.setListSelectionHidden(false);
-                    }
-                }
-                return;
-        }
         switch (kind) {
             // Only records the chosen index in the shared holder; the reader of that holder acts
             // on it later.
@@ -299,7 +279,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 SetParticipantActivity setParticipantActivity = (SetParticipantActivity) this.target;
                 setParticipantActivity.selectedOldTeamListIndex = position;
                 setParticipantActivity.showTeamList(setParticipantActivity.oldTeamSlot);
-                setParticipantActivity.unselectedAdapter.refresh();
+                setParticipantActivity.unselectedAdapter.notifyDataSetChanged();
                 SimulatorScreenBinding simulatorScreenBinding = setParticipantActivity.binding;
                 if (simulatorScreenBinding != null) {
                     // Scrolls back to the top so a newly loaded list does not keep the old scroll

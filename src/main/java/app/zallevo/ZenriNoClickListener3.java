@@ -50,7 +50,7 @@ public final class ZenriNoClickListener3 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 this$0.getViewModel()
-                        .zenriNoModel
+                        .squadSettings
                         .getPlayerProfileModel()
                         .setNationalTeamRetired(true);
                 // The retired flag is set on the model first so that the JSON saved below already
@@ -79,7 +79,7 @@ public final class ZenriNoClickListener3 implements View.OnClickListener {
                     throw null;
                 }
                 zenriNoMainBinding.refreshButton.performClick();
-                this$0.updateSeasonViews();
+                this$0.updateSeasonView();
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this$0);
                 firebaseAnalytics.logEvent("pcm_national_team_retire", null);
                 dialog.dismiss();

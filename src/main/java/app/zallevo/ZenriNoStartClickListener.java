@@ -90,8 +90,8 @@ public final class ZenriNoStartClickListener implements View.OnClickListener {
                 if (hostActivity.adapter.getItemCount() < 20) {
                     // dialogOpen guards against a second creation dialog; the dismiss listener set
                     // below must clear it, or the form can never open again.
-                    if (!hostActivity.dialogOpen) {
-                        hostActivity.dialogOpen = true;
+                    if (!hostActivity.immersiveMode) {
+                        hostActivity.immersiveMode = true;
                         Dialog dialog = new Dialog(hostActivity);
                         View inflate = hostActivity.getLayoutInflater().inflate(2131558559, null, false);
                         // Holds the id of the first required view that is missing from the layout

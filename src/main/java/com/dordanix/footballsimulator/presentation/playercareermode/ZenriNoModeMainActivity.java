@@ -18,6 +18,7 @@ import app.zallevo.ZenriNoClickListener2;
 import app.zallevo.ProfileLoadedCallback;
 import app.zallevo.ProfileDialogClickListener;
 import app.zallevo.TrainingDialogClickListener;
+import app.zallevo.OfferSelectListener;
 
 import app.ui.binding.MultiTypeHolder;
 import app.ui.binding.ZenriNoMainBinding;
@@ -699,7 +700,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
             getSharedPreferences(IntentHelper.concat("PLAYER_CAREER_MODE_", uid, "_", this.saveKey), 0).edit().putString("NATIONAL_SEASON_MODEL", gson.toJson(nationalSeasonModel)).apply();
             // Salary is added to the coin balance only for a season that was actually played.
             if (!isSkipSeason) {
-                BaseActivity.addCoins(this, getViewModel().getCareerModel().getPlayerProfileModel().getSalary());
+                BaseActivity.fetchCoinCount(this, getViewModel().getCareerModel().getPlayerProfileModel().getSalary());
             }
 
             if (isRetiring) {
@@ -1004,10 +1005,8 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                         // ranking, under the user id and the save key.
                         if (uploadModel.getPlayerStatModel().getOverallStat() >= 150) {
                             ActivityRepositoryHolder repository = rankingViewModel.rankingRepository;
-                            RandomSource onUploaded = new RandomSource(3);
+                            // Nothing on this screen waits for the upload, so its task is not followed.
                             Task task = ((DatabaseReference) repository.reference).child(uid).child(rankingSaveKey).setValue(uploadModel);
-                            ScreenUpdater screenUpdater = new ScreenUpdater(4, onUploaded);
-                            task.addOnSuccessListener(new TaskSuccessListener(screenUpdater, 19));
                         }
                     }
                 }
@@ -1114,11 +1113,11 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
     public final void showCoachBonusDialog() {
         Dialog dialog = new Dialog(this);
         MultiTypeHolder dialogBinding = MultiTypeHolder.inflateFirstLayout(getLayoutInflater());
-        dialog.setContentView((ConstraintLayout) dialogBinding.root);
+        dialog.setContentView((ConstraintLayout) dialogBinding.primary);
         String bonusInfo = String.format(getString(2131952859), Arrays.copyOf(new Object[] { Integer.valueOf(getViewModel().playerStat.getCoachStat()) }, 1));
-        ((TextView) dialogBinding.messageView).setText(bonusInfo);
+        ((TextView) dialogBinding.secondary).setText(bonusInfo);
         DialogDismissListener dismissListener = new DialogDismissListener(dialog, 29);
-        ((TextView) dialogBinding.confirmView).setOnClickListener(dismissListener);
+        ((TextView) dialogBinding.extra).setOnClickListener(dismissListener);
         dialog.setCancelable(false);
         dialog.show();
     }
@@ -1129,7 +1128,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
      */
     public final void showChallengeDialog(boolean isResultMode) {
         Dialog dialog = new Dialog(this);
-        AuthFlowHandler challengeDialogBinding = AuthFlowHandler.inflate(getLayoutInflater());
+        AuthFlowHandler challengeDialogBinding = AuthFlowHandler.inflateTeamList(getLayoutInflater());
         dialog.setContentView((LinearLayout) challengeDialogBinding.first);
         setDialogSize(dialog, 0.8f, 0.9f);
         String uid = FirebaseAuth.getInstance().getUid();
@@ -2028,16 +2027,16 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                                                         }
 
                                                         MultiViewAdapter2 offerAdapter = new MultiViewAdapter2(4);
-                                                        offerAdapter.enabled = true;
+                                                        offerAdapter.selectable = true;
                                                         offerAdapter.selectedPosition = -1;
                                                         ((RecyclerView) offerBinding.items).setAdapter(offerAdapter);
                                                         // Selection is turned off for offers other than the
                                                         // initial one.
-                                                        offerAdapter.enabled = isInitialOffer;
+                                                        offerAdapter.selectable = isInitialOffer;
                                                         offerAdapter.items = offerList;
                                                         offerAdapter.selectedPosition = -1;
                                                         offerAdapter.notifyDataSetChanged();
-                                                        offerAdapter.onItemClick = new AdapterItemListener(11, selectedIndex, offerBinding, this, false);
+                                                        offerAdapter.clickListener = new OfferSelectListener(selectedIndex, offerBinding, this);
 
                                                         Ref.BooleanRef isRefreshing = new Ref.BooleanRef();
 
@@ -2194,6 +2193,11 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
             coinReference.addValueEventListener(coinListener);
             coinRepository.listeners.add(new Pair(coinReference, coinListener));
         }
+    }
+
+    /** BaseActivity.loadFlagImage under the name this screen's views and profile callback use. */
+    public final void setFlagImage(ImageView flagImage, String flagResName, boolean allowGlideAndAlarm) {
+        loadFlagImage(flagImage, flagResName, allowGlideAndAlarm);
     }
 
     /** The info of the transfer offer dialog (its info button): how the offers work. */

@@ -26,6 +26,8 @@ class ZenriNoModeSeasonRecordActivity: BaseActivity() {
 
     companion object{
         private const val DEFAULT_CURRENT_SEASON: Int = 2024
+        /** Read by this screen's dialog dismiss listener (DismissDialogClickListener 0). */
+        const val INITIAL_STATE: Int = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

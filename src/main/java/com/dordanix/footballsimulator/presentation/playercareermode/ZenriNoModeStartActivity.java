@@ -167,7 +167,7 @@ public final class ZenriNoModeStartActivity extends BaseActivity {
                                                    // the not-authorized layout is shown (VISIBLE = 0).
                                                    // When it is false, the reverse happens, and only
                                                    // then is the close-warning button wired.
-                                                   if ((Boolean) ClubManagerHelper.getRequirementStatus(this).second) {
+                                                   if ((Boolean) ClubManagerHelper.getRequirementStatus(this).getSecond()) {
                                                       current = this.binding;
                                                       if (current == null) {
                                                          Intrinsics.throwUninitializedPropertyAccessException("binding");
