@@ -52,6 +52,8 @@ import java.util.ArrayList;
  * shows at most the first 100 entries.
  */
 public final class ZenriNoModeRankingActivity extends BaseActivity {
+   /** Read by this screen's back button listener (TeamEditorClickListener 1). */
+   public static final int DEFAULT_VALUE = 0;
    public FootballDiceBattleBinding binding;
    public final ActivityRepositoryHolder repository = new ActivityRepositoryHolder(18);
    public final WorldTourAdapter adapter;

@@ -24,10 +24,18 @@ class ZenriNoModeSeasonRecordActivity: BaseActivity() {
     private var historyModel: PlayerSeasonRecordHistoryModel = PlayerSeasonRecordHistoryModel()
     val adapter = TeamRankingAdapter(1)
 
+    /** The player and the season records shown, as the trophy dialog's listener reads them. */
+    @JvmField
+    var playerInfo: PlayerProfileModel = PlayerProfileModel()
+    @JvmField
+    var careerRecord: PlayerSeasonRecordHistoryModel = PlayerSeasonRecordHistoryModel()
+
     companion object{
         private const val DEFAULT_CURRENT_SEASON: Int = 2024
         /** Read by this screen's dialog dismiss listener (DismissDialogClickListener 0). */
         const val INITIAL_STATE: Int = 0
+        /** Read by this screen's listeners (TeamEditorClickListener 2 and 10). */
+        const val DEFAULT_VALUE: Int = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,6 +54,7 @@ class ZenriNoModeSeasonRecordActivity: BaseActivity() {
         // Throws if "PLAYER_PROFILE" is missing, since a null cannot be cast to
         // PlayerProfileModel.
         playerProfile = intent.getSerializableExtra("PLAYER_PROFILE") as PlayerProfileModel
+        playerInfo = playerProfile
 
         // Positions 0 and 100 get the goalkeeper columns
         val isGoalkeeper = arrayOf(0, 100).contains(playerProfile.position)
@@ -91,6 +100,7 @@ class ZenriNoModeSeasonRecordActivity: BaseActivity() {
             // The live season is built from the current match records and placed ahead of the
             // saved history, so it is counted in the total and shown before older seasons.
             historyModel.seasonRecordHistory.add(0, currentRecord)
+            careerRecord = historyModel
             adapter.rankings = historyModel.seasonRecordHistory as ArrayList<Any>
 
             // Sum of all seasons, shown as the first row
