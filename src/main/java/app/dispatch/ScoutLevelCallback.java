@@ -66,7 +66,7 @@ import worldtour.WorldTourRecord;
  * so a mode and target that do not match throw ClassCastException.
  */
 public final class ScoutLevelCallback implements BillingClientStateListener, listener.RankingListener,
-        CoinCallback, D1.RankingListener, ProgressListener, Continuation {
+        CoinCallback, D1.RankingListener, ProgressListener, callback.ItemClickListener, Continuation {
 
     public final int mode;
 
@@ -182,6 +182,15 @@ public final class ScoutLevelCallback implements BillingClientStateListener, lis
         // Only the progress indicator is hidden; nothing reconnects here.
         MainActivity activity = (MainActivity) this.target;
         activity.runOnUiThread(new HideProgressRunnable(activity, 0));
+    }
+
+    /**
+     * callback.ItemClickListener: a count read by a coin-count listener (CoinCountListener) goes
+     * where onProgress puts it (the career screen's coin count, ZalleVoViewModel.statusState).
+     */
+    @Override
+    public void onValueChanged(int value) {
+        onProgress(value);
     }
 
     @Override
