@@ -37,7 +37,7 @@ class MultiViewAdapter(private val viewType: Int) : RecyclerView.Adapter<Recycle
      * Null until setItems is called. Chat mode dereferences it with !!, so setItems must come
      * first there.
      */
-    private var items : ArrayList<Any>? = null
+    @JvmField var items : ArrayList<Any>? = null
     private var selectionKey : String? = null
 
     /**

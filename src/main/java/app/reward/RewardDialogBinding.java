@@ -26,6 +26,12 @@ public final class RewardDialogBinding {
     public final TextView infoView;
     public final TextView confirmView;
     public final TextView priceView;
+    /** The same views under the names the paid refresh (RegionSelectClickListener kind 2) reads:
+     * content the refresh button, list the offers, button the OK button, animation the loading view. */
+    public final LinearLayout content;
+    public final RecyclerView list;
+    public final TextView button;
+    public final LottieAnimationView animation;
 
     public RewardDialogBinding(LinearLayout root, LinearLayout refreshLayout, LottieAnimationView loadingView, RecyclerView recyclerView,
             TextView closeView, TextView coinView, TextView infoView, TextView confirmView, TextView priceView) {
@@ -39,5 +45,9 @@ public final class RewardDialogBinding {
         this.infoView = infoView;
         this.confirmView = confirmView;
         this.priceView = priceView;
+        this.content = refreshLayout;
+        this.list = recyclerView;
+        this.button = confirmView;
+        this.animation = loadingView;
     }
 }

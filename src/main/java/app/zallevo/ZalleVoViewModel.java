@@ -25,6 +25,8 @@ public final class ZalleVoViewModel extends ViewModel {
     public final ActivityRepositoryHolder rankingRepository = new ActivityRepositoryHolder(18);
     public final MutableLiveData profileData = new MutableLiveData();
     public final MutableLiveData statusState = new MutableLiveData(Integer.valueOf(0));
+    /** The user's coin count: statusState under the name the transfer offer refresh reads. */
+    public final MutableLiveData coinCount = statusState;
     /**
      * National team state; its name and region pick which national matches are kept and how they
      * are titled.

@@ -5,6 +5,7 @@ import app.zallevo.TeamSpinnerListener;
 import kotlin.Lazy;
 import app.main.binding.MainSettingDialogBinding;
 import app.zenrino.bindings.ZenriNoListBinding;
+import app.zenrino.bindings.RenameDialogBinding;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
@@ -139,8 +140,8 @@ public final class DialogBindingRunnable implements Runnable {
                 // Starts with an empty selection key, so no list entry is highlighted until the
                 // spinner's listener fills the adapter.
                 MultiViewAdapter multiViewAdapter = new MultiViewAdapter(5);
-                multiViewAdapter.selectedKey = "";
-                ZenriNoListBinding careerListBinding = (ZenriNoListBinding) setting;
+                multiViewAdapter.setSelectionKey("");
+                ZenriNoListBinding careerListBinding = new ZenriNoListBinding((RenameDialogBinding) setting);
                 ((RecyclerView) careerListBinding.recyclerView).setAdapter(multiViewAdapter);
                 ZenriNoModeMainActivity activity = (ZenriNoModeMainActivity) disableInjury;
                 ArrayList teamNameList = (ArrayList) autoSubstitution;

@@ -6,8 +6,8 @@ import app.ui.binding.MultiTypeHolder;
 import app.ui.binding.SettingsDialogBinding;
 
 import callbacks.InstallationRequest;
-import dialogs.BestTeamDialogBinding;
-import rewards.RewardDialogBinding;
+import bestteam.BestTeamDialogBinding;
+import app.reward.RewardDialogBinding;
 
 import android.view.View;
 import android.widget.ImageView;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.league.model.JalneVoTeamRankingModel;
 import handlers.TeamRankingHandler;
-import store.DocumentSnapshot;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import app.adapter.AdapterItemListener;
 
 import app.auth.AuthFlowHandler;
 
-import app.callback.AdapterClickCallback;
+import app.delegate.AdapterClickCallback;
 
 import app.competition.dialog.ChatRoomViewModel;
 import app.competition.dialog.DialogActionListener;

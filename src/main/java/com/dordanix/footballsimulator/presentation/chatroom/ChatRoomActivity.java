@@ -109,8 +109,8 @@ public final class ChatRoomActivity extends BaseActivity {
         // The adapter starts with an empty user id and an empty list. onCreate sets the id only
         // for a signed-in user.
         MultiViewAdapter chatAdapter = new MultiViewAdapter(0);
-        chatAdapter.userId = "";
-        chatAdapter.messages = new ArrayList<>();
+        chatAdapter.setSelectionKey("");
+        chatAdapter.items = new ArrayList<>();
         this.adapter = chatAdapter;
     }
 
@@ -237,7 +237,7 @@ public final class ChatRoomActivity extends BaseActivity {
                                                     if (userId != null) {
                                                         MultiViewAdapter multiViewAdapter = this.adapter;
                                                         multiViewAdapter.getClass();
-                                                        multiViewAdapter.userId = userId;
+                                                        multiViewAdapter.setSelectionKey(userId);
                                                         System.currentTimeMillis();
                                                         Gson gson = new Gson();
                                                         SharedPreferences sharedPreferences = getSharedPreferences(getPackageName(), 0);
@@ -269,7 +269,7 @@ public final class ChatRoomActivity extends BaseActivity {
                                                             // scroll is posted so it runs after the current pass
                                                             // on the UI thread rather than before the list is
                                                             // laid out.
-                                                            multiViewAdapter.messages = arrayList;
+                                                            multiViewAdapter.items = arrayList;
                                                             DialogBinding dialogBinding5 = this.binding;
                                                             if (dialogBinding5 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -322,7 +322,7 @@ public final class ChatRoomActivity extends BaseActivity {
     public final void onDestroy() {
         System.currentTimeMillis();
         Gson gson = new Gson();
-        getSharedPreferences(getPackageName(), 0).edit().putString(TextFormatter.concat(this.roomNumber, "CHAT_ROOM_"), gson.toJson(this.adapter.messages)).apply();
+        getSharedPreferences(getPackageName(), 0).edit().putString(TextFormatter.concat(this.roomNumber, "CHAT_ROOM_"), gson.toJson(this.adapter.items)).apply();
         super.onDestroy();
     }
 

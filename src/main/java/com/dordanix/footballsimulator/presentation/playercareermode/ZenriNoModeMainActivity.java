@@ -128,6 +128,8 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
 
     public static final int DEFAULT_OPTION_NONE = 0;
     public static final int INIT_MARKER = DEFAULT_OPTION_NONE;
+    /** Read by listeners of this screen (RegionSelectClickListener) under this name: INIT_MARKER. */
+    public static final int DEFAULT_VALUE = INIT_MARKER;
 
     public ZenriNoMainBinding binding;
 
