@@ -242,7 +242,7 @@ public final class StreamManager implements CoinCallback, ResultCallback {
                     if (uid != null) {
                         FirebaseRepository firebaseRepository = worldTourViewModel.firestoreRepository;
                         Intrinsics.checkNotNullParameter(firebaseRepository, "repository");
-                        firebaseRepository.recordsRef.child(uid).setValue(opponentRecord);
+                        firebaseRepository.opponentList.child(uid).setValue(opponentRecord);
                     }
                     WorldTourViewModel.loadOpponentProfiles(worldTourViewModel, list);
                     return;
@@ -300,7 +300,7 @@ public final class StreamManager implements CoinCallback, ResultCallback {
                     if (uid3 != null) {
                         FirebaseRepository firebaseRepository2 = worldTourViewModel2.clubRepository;
                         Intrinsics.checkNotNullParameter(firebaseRepository2, "repository");
-                        firebaseRepository2.recordsRef.child(uid3).setValue(opponentRecord3);
+                        firebaseRepository2.opponentList.child(uid3).setValue(opponentRecord3);
                     }
                     ClubWorldTourViewModel.loadOpponentPlayers(worldTourViewModel2, list);
                     return;

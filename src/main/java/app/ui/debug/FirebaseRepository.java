@@ -19,11 +19,6 @@ public final class FirebaseRepository {
     public final com.google.firebase.database.DatabaseReference transferMarket;
     public final com.google.firebase.database.DatabaseReference rankPointBoundary;
     public final com.google.firebase.database.DatabaseReference userCount;
-    /**
-     * The Firestore root the mode's saves hang off (data/&lt;uid&gt;/leagueList/&lt;league&gt;,
-     * championsCup(Optimized)/&lt;uid&gt;, roundRobin(Optimized)/&lt;uid&gt;).
-     */
-    public final com.google.firebase.firestore.FirebaseFirestore firestore;
 
     /**
      * Every final field is assigned in both branches, so each is set exactly once, whatever kind
@@ -42,7 +37,6 @@ public final class FirebaseRepository {
                 // "clubManagerMode/ranking/managerRanking" instead, so readers of ranking see
                 // different depths per mode.
                 this.ranking = firestore.collection("jalneVo");
-                this.firestore = firestore;
                 this.userCount = root.child("jalneVo/worldTour/worldTourUserCount");
                 this.rankPointBoundary = root.child("jalneVo/worldTour/worldTourRankPointBoundary");
                 this.worldTourUsers = root.child("jalneVo/worldTour/worldTourUsers");
@@ -64,7 +58,6 @@ public final class FirebaseRepository {
                 this.opponentList = root.child("clubManagerMode/worldTour/opponentList");
                 com.google.firebase.firestore.FirebaseFirestore firestore = FirebaseRefs.firestore;
                 this.ranking = firestore.collection("clubManagerMode/ranking/managerRanking");
-                this.firestore = firestore;
                 this.worldTourRanking = firestore.collection("clubManagerMode/ranking/worldTourRanking");
                 this.listeners = new ArrayList<>();
                 return;
