@@ -43,12 +43,12 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 import views.ViewFinder;
 
+// (The library roles R8 merged into it stand in AuthFlowHandlerLibraryRoles.)
 /**
  * One class serves many unrelated roles; the constructor chosen sets kind, and each callback casts
  * first, second, uid and uri to the types that kind's constructor stored, so a mismatched kind
  * fails with ClassCastException.
  */
-// (The library roles R8 merged into it stand in AuthFlowHandlerLibraryRoles.)
 public final class AuthFlowHandler implements TeamPickListener, TeamNameListener, CoinCallback {
 
     // Selects which of the handled behaviours this instance performs.

@@ -50,8 +50,8 @@ import viewbinding.EmblemDialogBinding;
 
 import Y4.TypedDelegate;
 
-// One object serving many callback roles; kind selects the role and target holds its state.
 // (The library roles R8 merged into it stand in AdapterClickCallbackLibraryRoles.)
+// One object serving many callback roles; kind selects the role and target holds its state.
 public final class AdapterClickCallback implements SquadListener, InputChangeListener, SuccessCallback, CoinCallback {
    public static AdapterClickCallback instance;
    public Object target;
