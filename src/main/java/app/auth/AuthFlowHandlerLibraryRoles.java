@@ -120,6 +120,12 @@ public final class AuthFlowHandler implements TeamPickListener,
         ErrorCallback,
         CoinCallback,
         OnFailureListener {
+    /**
+     * Lazily created singleton guarded by the synchronized getInstance; reads elsewhere are not
+     * synchronized.
+     */
+    public static AuthFlowHandler instance;
+
 
     /**
      * Only the first call builds the instance; later calls ignore both arguments and return the
