@@ -5,6 +5,7 @@ package app.model
  * zero.
  */
 data class UpdateCheckModel(
+    @JvmField
     val isMandatory: Boolean = false,
     val recentVersionCode: Int = 0,
     val updateNote: String = "",

@@ -1,6 +1,6 @@
 package app.ui.debug;
 
-import app.adapter.AdapterItemListener;
+import app.util.AdapterItemListener;
 
 import app.auth.AuthFlowHandler;
 
@@ -20,19 +20,17 @@ import Y4.TypedDelegate;
 import app.imaging.TaggedHolder;
 
 import app.clubmanager.ui.ManagerTeamViewModel;
-import app.manager.OpponentListViewModel;
+import callback.TeamPickerCallback;
 import app.clubmanager.ui.SquadComparator;
 
-import app.market.MarketCallback;
+import app.callback.firestore.DetailedFirestoreCallback;
 
-import app.model.config.AppConfigModel;
 import app.obbezo.ObbeZoShareModel;
 import app.model.MainNoticeModel;
 import app.model.ProfileModel;
 import app.model.UpdateCheckModel;
 import app.club.season.ManagerModel;
-import app.model.manager.ManagerRecordModel;
-import app.model.national.NationalManagerRecordModel;
+import app.club.season.ManagerRecordModel;
 import app.cup.statistics.CupStatisticsModel;
 import app.cup.statistics.MatchRecordModel;
 import app.cup.statistics.OldTeamRankingModel;
@@ -44,7 +42,7 @@ import app.league.model.JalneVoStatModel;
 import app.league.model.JalneVoTransferMarketPlayerModel;
 import app.cytalor.FormationBalance;
 import app.cytalor.LeagueState;
-import app.cytalor.UserInfo;
+import app.cytalor.WorldTourRankingItemModel;
 import app.cytalor.CytaLorTeamStaffModel;
 import app.cytalor.CytaLorTeamStatModel;
 
@@ -54,15 +52,13 @@ import app.playerstats.PlayerStatsCallback;
 
 import app.profile.ProfileHandler;
 
-import app.ranking.CupSortClickListener;
+import app.football.ui.CupStatisticsClickListener;
 import app.football.ui.RankingComparator;
 import app.football.ui.WorldRankingCallback;
-import app.ranking.adapter.CupStatisticsAdapter;
+import app.adapter.DialogAdapter;
+import app.repository.ActivityRepositoryHolder;
 
-import app.score.ScoreCallback;
 
-import app.selection.ItemSelectedListener;
-import app.selection.ItemSelectionState;
 
 import app.lansazo.ui.SortKeyComparator;
 
@@ -92,7 +88,6 @@ import cytalor.listeners.DivisionForwarder;
 import cytalor.listeners.SortComparator;
 import cytalor.listeners.UserProfileForwarder;
 import cytalor.listeners.CytaLorCallbacks;
-import cytalor.listeners.CytaLorStore;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -162,7 +157,7 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                 return;
             case 4:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
-                ((l1.d_2) this.target).getClass();
+                ((ActivityRepositoryHolder) this.target).getClass();
                 return;
             case 5:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
@@ -238,7 +233,7 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                 return;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
-                ((l1.c_2) this.target).getClass();
+                ((l1.NoticeCallback) this.target).getClass();
                 return;
         }
     }
@@ -250,48 +245,28 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
         Object obj = this.target;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         switch (i) {
-            case 0:
-                AppConfigModel appConfigModel = (AppConfigModel) snapshot.getValue(AppConfigModel.class);
-                ItemSelectionState itemSelectionState = (ItemSelectionState) ((ItemSelectedListener) obj).state;
-                // Consume exactly one delivery. Resetting the flag means only the next snapshot
-                // after it is set is ignored.
-                if (itemSelectionState.skipNext) {
-                    itemSelectionState.skipNext = false;
-                    return;
-                }
-                if (appConfigModel != null) {
-                    MutableLiveData liveData = itemSelectionState.selection;
-                    // Post only a config that differs from the current value, so observers are not
-                    // re-triggered by an identical update.
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(appConfigModel, liveData.getValue())) {
-                        liveData.setValue(appConfigModel);
-                        return;
-                    }
-                    return;
-                }
-                return;
             case 1:
                 ManagerModel managerModel = (ManagerModel) snapshot.getValue(ManagerModel.class);
-                Y3.g_2 teamPickerCallback = (Y3.g_2) obj;
+                TeamPickerCallback teamPickerCallback = (TeamPickerCallback) obj;
                 // A missing manager record is dropped without counting towards completion.
                 if (managerModel == null) {
                     teamPickerCallback.getClass();
                     return;
                 }
-                String uid = (String) teamPickerCallback.c;
+                String uid = teamPickerCallback.uid;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uid, "uid");
                 managerModel.setUid(uid);
-                ArrayList arrayList = (ArrayList) teamPickerCallback.f;
+                ArrayList arrayList = teamPickerCallback.results;
                 arrayList.add(managerModel);
                 // Results arrive one per listener. The list is published only when it holds as
                 // many entries as the expected list in g. If any record is null or never arrives,
                 // the sizes never match and nothing is posted.
-                if (arrayList.size() == ((ArrayList) teamPickerCallback.g).size()) {
+                if (arrayList.size() == teamPickerCallback.uids.size()) {
                     if (arrayList.size() > 1) {
                         // Sorting is skipped for zero or one element.
                         kotlin.collections.CollectionsKt.sortWith(arrayList, new SquadComparator(8));
                     }
-                    ((OpponentListViewModel) teamPickerCallback.d).opponentList.setValue(arrayList);
+                    teamPickerCallback.viewModel.opponentList.setValue(arrayList);
                     return;
                 }
                 return;
@@ -323,7 +298,7 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                         }
                     }
                 }
-                ((ScoreCallback) obj).submit(arrayList2);
+                ((PlayerStatsCallback) obj).submit(arrayList2);
                 return;
             case 4:
                 ArrayList arrayList3 = new ArrayList();
@@ -350,7 +325,7 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                         arrayList3.add(cupStatisticsModel);
                     }
                 }
-                l1.d_2 statisticsHolder = (l1.d_2) obj;
+                ActivityRepositoryHolder statisticsHolder = (ActivityRepositoryHolder) obj;
                 statisticsHolder.getClass();
                 CupStatisticsActivity cupStatisticsActivity = (CupStatisticsActivity) statisticsHolder.c;
                 ZenriNoStartBinding zenriNoStartBinding = cupStatisticsActivity.binding;
@@ -494,12 +469,12 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                 }
                 ((TextView) zenriNoStartBinding4.totalText).setVisibility(0);
                 ArrayList statisticsList = cupStatisticsActivity.items;
-                CupStatisticsAdapter cupStatisticsAdapter = cupStatisticsActivity.adapter;
+                DialogAdapter cupStatisticsAdapter = cupStatisticsActivity.adapter;
                 // Replace the adapter's list before notifying, so the redraw reads the new items.
-                cupStatisticsAdapter.cupStatisticsList = statisticsList;
+                cupStatisticsAdapter.data = statisticsList;
                 cupStatisticsAdapter.notifyDataSetChanged();
                 // One listener instance serves all four sort buttons.
-                CupSortClickListener sortClickListener = new CupSortClickListener(cupStatisticsActivity, 1);
+                CupStatisticsClickListener sortClickListener = new CupStatisticsClickListener(cupStatisticsActivity, 1);
                 ZenriNoStartBinding zenriNoStartBinding5 = cupStatisticsActivity.binding;
                 if (zenriNoStartBinding5 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -719,7 +694,7 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                 typedDelegate.bindTeamStats(new MatchRecordModel(0, 0, 0, 0, 0, 31, null));
                 return;
             case 10:
-                NationalManagerRecordModel managerRecordModel2 = (NationalManagerRecordModel) snapshot.getValue(NationalManagerRecordModel.class);
+                manager.model.ManagerRecordModel managerRecordModel2 = (manager.model.ManagerRecordModel) snapshot.getValue(manager.model.ManagerRecordModel.class);
                 AdapterClickCallback adapterClickCallback = (AdapterClickCallback) obj;
                 if (managerRecordModel2 != null) {
                     DrataNoViewModel drataNoViewModel = (DrataNoViewModel) adapterClickCallback.activity;
@@ -752,11 +727,11 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                 if (obbeZoShareModel != null) {
                     AdapterItemListener adapterItemListener = (AdapterItemListener) obj;
                     adapterItemListener.getClass();
-                    GraphLayoutBinding graphLayoutBinding = (GraphLayoutBinding) adapterItemListener.binding;
+                    GraphLayoutBinding graphLayoutBinding = (GraphLayoutBinding) adapterItemListener.source;
                     ((LottieAnimationView) graphLayoutBinding.secondaryGraph).cancelAnimation();
                     ((LottieAnimationView) graphLayoutBinding.secondaryGraph).setVisibility(4);
-                    ((kotlin.jvm.internal.Ref.ObjectRef) adapterItemListener.ref).element = obbeZoShareModel;
-                    TeamEditorActivity teamEditorActivity = (TeamEditorActivity) adapterItemListener.activity;
+                    ((kotlin.jvm.internal.Ref.ObjectRef) adapterItemListener.payload).element = obbeZoShareModel;
+                    TeamEditorActivity teamEditorActivity = (TeamEditorActivity) adapterItemListener.target;
                     // Look up the emblem drawable by name in this package. An unknown name yields
                     // 0.
                     int identifier = teamEditorActivity.getResources().getIdentifier(obbeZoShareModel.getEmblemResId(), "drawable", teamEditorActivity.getPackageName());
@@ -831,14 +806,14 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                     ((TransferMarketViewModel) taggedHolder.payload).playerList.setValue(arrayList14);
                     return;
                 } else {
-                    ((TransferMarketViewModel) taggedHolder.payload).loadMarketPlayers(taggedHolder.index, new MarketCallback(7));
+                    ((TransferMarketViewModel) taggedHolder.payload).loadMarketPlayers(taggedHolder.index, new DetailedFirestoreCallback((TransferMarketViewModel) taggedHolder.payload, taggedHolder.index, 7));
                     return;
                 }
             case 17:
                 ((TypedDelegate) obj).loadCytaLor((LeagueState) snapshot.getValue(LeagueState.class));
                 return;
             case 18:
-                UserInfo userInfo = (UserInfo) snapshot.getValue(UserInfo.class);
+                WorldTourRankingItemModel userInfo = (WorldTourRankingItemModel) snapshot.getValue(WorldTourRankingItemModel.class);
                 AuthFlowHandler authFlowHandler2 = (AuthFlowHandler) obj;
                 if (userInfo == null) {
                     authFlowHandler2.getClass();
@@ -854,8 +829,8 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                     if (arrayList15.size() > 1) {
                         kotlin.collections.CollectionsKt.sortWith(arrayList15, new SortComparator(8));
                     }
-                    CytaLorStore cytaLorStore = (CytaLorStore) authFlowHandler2.uri;
-                    cytaLorStore.profiles.k(arrayList15);
+                    cytalor.listeners.WorldTourViewModel cytaLorStore = (cytalor.listeners.WorldTourViewModel) authFlowHandler2.uri;
+                    cytaLorStore.opponentList.setValue(arrayList15);
                     return;
                 }
                 return;
@@ -949,7 +924,7 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                         arrayList18.add(teamRankingModel2);
                     }
                 }
-                l1.c_2 activityCallback = (l1.c_2) obj;
+                l1.NoticeCallback activityCallback = (l1.NoticeCallback) obj;
                 activityCallback.getClass();
                 WorldRankingActivity worldRankingActivity2 = (WorldRankingActivity) activityCallback.c;
                 EmblemDialogBinding emblemDialogBinding = worldRankingActivity2.binding;
