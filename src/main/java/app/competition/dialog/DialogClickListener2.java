@@ -45,11 +45,12 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import app.model2.PlayerProfileModel;
 import app.model2.PlayerStatModel;
 import kotlin.Pair;
-import random.RandomSource;
+import app.random.RandomSource;
 import app.club.season.PlayerSearchItemModel;
 import app.teams.TeamSelector;
 import app.clubmanager.ui.SquadComparator;
-import squad.ResultNotifier;
+import app.squad.EmblemImageCallback;
+import app.result.ResultNotifier;
 import app.career.CareerSaveRepository;
 import kotlin.text.StringsKt;
 
@@ -674,7 +675,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 BaseActivity.disableViewTemporarily(it, 1000L);
                 // The callback is stored before the picker launches, so the picker result can
                 // reach the emblem state captured here.
-                activity.emblemImageCallback = new RenameDialogBinding(emblemBitmap, dialogBinding, selectedTeamEmblemResName, uniqueKey, selectTeamEmblemDialog, 4);
+                activity.emblemImageCallback = new EmblemImageCallback(emblemBitmap, dialogBinding, selectedTeamEmblemResName, uniqueKey, selectTeamEmblemDialog);
                 Intent intent = new Intent();
                 // Any image MIME type is accepted through the standard GET_CONTENT picker.
                 intent.setType("image/*");
@@ -750,7 +751,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 // The result list is cleared even for a blank keyword. A blank keyword then
                 // returns without touching the adapter.
                 searchPlayerList.clear();
-                String keyword = ((EditText) dialogBinding.searchInput).getText().toString();
+                String keyword = ((EditText) dialogBinding.primary).getText().toString();
                 if (!StringsKt.isBlank(keyword)) {
                     // Primary strength: names match regardless of accents and case
                     Collator instance = Collator.getInstance();
@@ -793,7 +794,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                     }
                     // The adapter now holds the same list instance that the next search clears and
                     // refills.
-                    adapter.items = searchPlayerList;
+                    adapter.data = searchPlayerList;
                     adapter.notifyDataSetChanged();
                     FirebaseAnalytics.getInstance(activity).logEvent("cmm_player_search", (Bundle) null);
                     return;

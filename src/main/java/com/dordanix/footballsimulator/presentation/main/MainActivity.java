@@ -862,6 +862,12 @@ public final class MainActivity extends BaseActivity {
         this.startActivity(intent);
     }
 
+    /** A saved or listed competition picked by name (DialogClickListener2): startLeagueCompetition. */
+    public final void startCompetition(String competitionName, boolean isManager) {
+        startLeagueCompetition(competitionName, isManager);
+    }
+
+
     /**
      * Loads custom teams saved in the CUSTOM_TEAM preferences and keeps those whose category
      * equals leagueName. It then starts the league screen with the matching
