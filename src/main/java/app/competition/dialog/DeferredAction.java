@@ -1,34 +1,21 @@
 package app.competition.dialog;
 
-import app.zenrino.bindings.RenameDialogBinding;
+import app.main.binding.RenameDialogBinding;
 import app.ui.binding.ActivityMultiDivisionBinding;
 import app.ui.binding.CompetitionCenterBinding;
 import app.ui.binding.FormationBinding;
 import app.ui.binding.LeagueCenterBinding;
 
-import checks.Checks;
-import iterators.IteratorWrapper;
-import requests.RequestItem;
-import selection.SelectionTarget;
-import v4.RequestEngine;
-import v4.RequestTarget;
-import v4.RequestTracker;
-
-import android.util.SparseArray;
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
-import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.dordanix.footballsimulator.presentation.competition.CompetitionCenterActivity;
 import com.dordanix.footballsimulator.presentation.competition.LeagueCompetitionCenterActivity;
 import com.dordanix.footballsimulator.presentation.competition.MultiDivisionLeagueCompetitionActivity;
 import com.dordanix.footballsimulator.presentation.competition.QualifierCompetitionCenterActivity;
 import com.dordanix.footballsimulator.presentation.main.MainActivity;
 
-import java.util.Iterator;
-
+// (The library roles R8 merged into it stand in DeferredActionLibraryRoles.)
 /** Runnable posted with a target and an int; {@link #kind} selects the action. */
 public final class DeferredAction implements Runnable {
     public final Object target;
@@ -54,9 +41,6 @@ public final class DeferredAction implements Runnable {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renameDialogBinding, "$dialogBinding");
                 ((RecyclerView) renameDialogBinding.recyclerView).scrollToPosition(this.position);
                 break;
-            case 1:
-                ((SelectionTarget) this.target).select(this.position);
-                break;
             case 2:
                 com.applovin.impl.adview.a_2.s((com.applovin.impl.adview.a_2) this.target, this.position);
                 break;
@@ -65,48 +49,6 @@ public final class DeferredAction implements Runnable {
                 break;
             case 4:
                 MaxAdPlacer.a((MaxAdPlacer) this.target, this.position);
-                break;
-            case 5:
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.target;
-                // The view is held weakly; if it has already been collected the state change is
-                // skipped.
-                View view = (View) sideSheetBehavior.p.get();
-                if (view != null) {
-                    sideSheetBehavior.t(view, this.position, false);
-                }
-                break;
-            case 6:
-                // Case 6 releases a target: every item linked to it leaves the cache, then the
-                // target itself goes.
-                RequestTracker requestTracker = (RequestTracker) this.target;
-                int targetId = this.position;
-                Iterator it;
-                SparseArray sparseArray = requestTracker.targets;
-                RequestTarget requestTarget = (RequestTarget) sparseArray.get(targetId);
-                // Releasing an id that was never registered fails here instead of silently
-                // corrupting the tracker.
-                Checks.checkState(
-                        requestTarget != null,
-                        "Tried to release nonexistent target: %s",
-                        targetId
-                );
-                it =
-                        requestTracker.references.removeForTarget(targetId).iterator();
-                while (true) {
-                    IteratorWrapper wrapper = (IteratorWrapper) it;
-                    // Items are removed first; the target and its id mappings are dropped only
-                    // once the iterator is drained.
-                    if (!((Iterator) wrapper.iterator).hasNext()) {
-                        requestTracker.engine.cache().removeTarget(requestTarget);
-                        sparseArray.remove(targetId);
-                        requestTracker.targetIds.remove(requestTarget.key);
-                        break;
-                    } else {
-                        RequestItem requestItem = (RequestItem) wrapper.next();
-                        RequestEngine requestEngine = requestTracker.engine;
-                        requestEngine.cache().removeItem(requestItem);
-                    }
-                }
                 break;
             case 7:
                 int competitionDefault = CompetitionCenterActivity.DEFAULT_VALUE;

@@ -32,6 +32,8 @@ public final class RenameDialogBinding {
     public final TextView warningText;
     public final TextView handle;
     public final TextView tvError;
+    /** The country list (teamRecyclerView), as the scroll to the chosen country names it. */
+    public final RecyclerView recyclerView;
 
     public RenameDialogBinding(ConstraintLayout root, EditText nicknameEditText, LinearLayout nicknameLayout, LinearLayout countryLayout, RecyclerView teamRecyclerView, TextView cancelText, TextView descriptionText, TextView confirmText, TextView countryLabelText, TextView titleText) {
         this.root = root;
@@ -48,6 +50,7 @@ public final class RenameDialogBinding {
         this.warningText = descriptionText;
         this.handle = confirmText;
         this.tvError = descriptionText;
+        this.recyclerView = teamRecyclerView;
     }
 
     public static RenameDialogBinding inflate(LayoutInflater inflater) {
