@@ -30,6 +30,8 @@ import app.retry.RetryListener;
 import callback.CoinCallback;
 import app.chat.ChatMessage;
 import app.selection.ResultConsumer;
+import app.profile.ProfileHandler;
+import ranking.RankingCallback;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -57,7 +59,7 @@ import java.util.Arrays;
  * One listener class used by several screens. The meaning of f$0 depends on $r8$classId: id 6 is
  * the division league screen, and the default in onItemSelected is the team battle center.
  */
-public final class ItemSelectedListener implements ResultConsumer, RetryListener, CoinCallback, RewardedAdShowCallback, StandingsListener, ListChangeListener {
+public final class ItemSelectedListener implements ResultConsumer, RetryListener, CoinCallback, RewardedAdShowCallback, StandingsListener, ListChangeListener, RankingCallback, ProfileHandler {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Object f$0;
 
@@ -212,7 +214,7 @@ public final class ItemSelectedListener implements ResultConsumer, RetryListener
                 TeamBattleCompetitionCenterActivity teamBattleCompetitionCenterActivity = (TeamBattleCompetitionCenterActivity) obj;
                 // Acts only when a right-hand team is selected, and only the first selected index
                 // is used.
-                if (!teamBattleCompetitionCenterActivity.rightTeamListAdapter.selectedIdxList.isEmpty()) {
+                if (!teamBattleCompetitionCenterActivity.rightTeamListAdapter.selectedPositions.isEmpty()) {
                     Object leftTeam = teamBattleCompetitionCenterActivity.leftTeamList.get(i);
                     Intrinsics.checkNotNullExpressionValue(leftTeam, "leftTeamList[position]");
                     // The left team is held before its slot is overwritten, so it can be moved to
@@ -221,16 +223,16 @@ public final class ItemSelectedListener implements ResultConsumer, RetryListener
                     ArrayList leftTeamList = teamBattleCompetitionCenterActivity.leftTeamList;
                     ArrayList rightTeamList = teamBattleCompetitionCenterActivity.rightTeamList;
                     TeamRecordAdapter rightTeamListAdapter = teamBattleCompetitionCenterActivity.rightTeamListAdapter;
-                    Object selectedIdx = rightTeamListAdapter.selectedIdxList.get(0);
+                    Object selectedIdx = rightTeamListAdapter.selectedPositions.get(0);
                     Intrinsics.checkNotNullExpressionValue(selectedIdx, "rightTeamListAdapter.getSelectedIdxList()[0]");
                     leftTeamList.set(i, rightTeamList.get(((Number) selectedIdx).intValue()));
                     ArrayList rightTeamList2 = teamBattleCompetitionCenterActivity.rightTeamList;
-                    Object selectedIdx2 = rightTeamListAdapter.selectedIdxList.get(0);
+                    Object selectedIdx2 = rightTeamListAdapter.selectedPositions.get(0);
                     Intrinsics.checkNotNullExpressionValue(selectedIdx2, "rightTeamListAdapter.getSelectedIdxList()[0]");
                     rightTeamList2.set(((Number) selectedIdx2).intValue(), team2);
                     ((Team) teamBattleCompetitionCenterActivity.leftTeamList.get(i)).setGroupIndex(0);
                     ArrayList rightTeamList3 = teamBattleCompetitionCenterActivity.rightTeamList;
-                    Object selectedIdx3 = rightTeamListAdapter.selectedIdxList.get(0);
+                    Object selectedIdx3 = rightTeamListAdapter.selectedPositions.get(0);
                     Intrinsics.checkNotNullExpressionValue(selectedIdx3, "rightTeamListAdapter.getSelectedIdxList()[0]");
                     ((Team) rightTeamList3.get(((Number) selectedIdx3).intValue())).setGroupIndex(1);
                     // Both selections are cleared so the next swap starts fresh.
@@ -246,7 +248,12 @@ public final class ItemSelectedListener implements ResultConsumer, RetryListener
     public final void onRetry() {
     }
 
-    @Override // app.adapter.StandingsListener
+    /** The club manager ranking's other teams arrived (the ranking loader's callback). */
+    @Override
+    public final void onRanking(ArrayList ranking) {
+        showRankingData(ranking);
+    }
+
     public final void showRankingData(ArrayList arrayList) {
         Intrinsics.checkNotNullParameter(arrayList, "data");
         ClubManagerModeRankingActivity clubManagerModeRankingActivity = (ClubManagerModeRankingActivity) this.f$0;
@@ -280,7 +287,12 @@ public final class ItemSelectedListener implements ResultConsumer, RetryListener
         binding4.lottieView.setVisibility(4);
     }
 
-    @Override // app.adapter.ListChangeListener
+    /** Kind 2: the club manager's profile as ScreenUpdater kind 8 reads it. */
+    @Override
+    public final void applyProfile(ProfileModel profile) {
+        onTeamSelected(profile);
+    }
+
     public final void onTeamSelected(ProfileModel profileModel) {
         // A null profile is ignored.
         if (profileModel != null) {
