@@ -4,31 +4,24 @@ import app.obbezo.ObbeZoShareModel;
 import app.data.leagues.FirebaseRefs;
 import app.exception.HandlerDispatcher;
 import app.league.model.JalneVoModel;
-import app.zenrino.bindings.AuthState;
 import app.squad.BranchingLambda;
 import app.ui.binding.AdBindingBase;
 import app.cytalor.TeamProfile;
 
 import app.util.AdapterItemListener;
-import auth.AuthUser;
-import calls.CallCompleter;
-import coroutines.ResultSupplier;
 import com.google.firebase.database.ServerValue;
 import Y4.TypedDelegate;
-import futures.FutureState;
-import futures.Waiter;
-import holders.ActivityRepositoryHolder;
-import sync.SyncMonitor;
+import app.repository.ActivityRepositoryHolder;
+import com.google.firebase.auth.FirebaseUser;
 
 import com.google.android.gms.tasks.Task;
 import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;
 import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoMainActivity;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.concurrent.CancellationException;
 
+// (The library roles R8 merged into it stand in CallbackLambdaLibraryRoles.)
 /** One-argument callback; {@link #kind} selects which captured behaviour runs. */
 public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
@@ -59,8 +52,8 @@ public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements 
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appId, "it");
                 ChatRoomViewModel chatRoomViewModel = (ChatRoomViewModel) this.receiver;
                 chatRoomViewModel.appId = appId;
-                AuthState authState = (AuthState) this.argument;
-                String uid = ((AuthUser) authState).account.uid;
+                FirebaseUser authState = (FirebaseUser) this.argument;
+                String uid = authState.getUid();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uid, "fireBaseUser.uid");
                 // The client is created per call and replaces any earlier one, so reset() only
                 // detaches listeners registered on the latest client.
@@ -169,56 +162,10 @@ public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements 
                 Throwable cause = (Throwable) obj;
                 ((HandlerDispatcher) this.receiver).handler.removeCallbacks((Runnable) this.argument);
                 return kotlin.Unit.INSTANCE;
-            case 4:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((IOException) obj, "it");
-                SyncMonitor syncMonitor = (SyncMonitor) this.receiver;
-                CallCompleter callCompleter = (CallCompleter) this.argument;
-                // Completion runs under the monitor so it does not interleave with other holders
-                // of the same lock.
-                synchronized (syncMonitor) {
-                    callCompleter.complete();
-                }
-                return kotlin.Unit.INSTANCE;
             default:
-                // Default branch: settles the waiter's future with cancellation, the error, or the
-                // supplied result.
-                Throwable error = (Throwable) obj;
-                FutureState futureState = (FutureState) this.receiver;
-                if (error != null) {
-                    if (error instanceof CancellationException) {
-                        // done is set before the waiter is touched, so it is true even when there
-                        // is no waiter or the future was already settled.
-                        futureState.done = true;
-                        Waiter cancelWaiter = futureState.waiter;
-                        // State is cleared only if this call actually settled the future; a lost
-                        // race leaves the fields for whoever won.
-                        if (cancelWaiter != null && cancelWaiter.future.cancel(true)) {
-                            futureState.value = null;
-                            futureState.waiter = null;
-                            futureState.pending = null;
-                        }
-                    } else {
-                        futureState.done = true;
-                        Waiter errorWaiter = futureState.waiter;
-                        if (errorWaiter != null && errorWaiter.future.setException(error)) {
-                            futureState.value = null;
-                            futureState.waiter = null;
-                            futureState.pending = null;
-                        }
-                    }
-                } else {
-                    // The result is fetched only on the success path; a throw here leaves done
-                    // unset.
-                    Object result = ((ResultSupplier) this.argument).get();
-                    futureState.done = true;
-                    Waiter resultWaiter = futureState.waiter;
-                    if (resultWaiter != null && resultWaiter.future.set(result)) {
-                        futureState.value = null;
-                        futureState.waiter = null;
-                        futureState.pending = null;
-                    }
-                }
-                return kotlin.Unit.INSTANCE;
+                // The other kinds were library roles (see CallbackLambdaLibraryRoles); nothing in
+                // the app builds them.
+                throw new IllegalStateException("CallbackLambda kind " + this.kind);
         }
     }
 }
