@@ -25,6 +25,8 @@ public final class RewardDialogBinding {
     public final TextView coinCountText;
     public final TextView infoView;
     public final TextView confirmView;
+    /** The OK button (confirmView), as the offer list's tap (MultiClickListener kind 9) enables it. */
+    public final TextView confirmButton;
     public final TextView priceView;
     /** The same views under the names the paid refresh (RegionSelectClickListener kind 2) reads:
      * content the refresh button, list the offers, button the OK button, animation the loading view. */
@@ -44,6 +46,7 @@ public final class RewardDialogBinding {
         this.coinCountText = coinView;
         this.infoView = infoView;
         this.confirmView = confirmView;
+        this.confirmButton = confirmView;
         this.priceView = priceView;
         this.content = refreshLayout;
         this.list = recyclerView;

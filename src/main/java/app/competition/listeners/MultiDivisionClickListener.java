@@ -19,19 +19,19 @@ import app.activity.BaseActivity;
 import kotlin.collections.CollectionsKt;
 import app.ui.binding.ActivityMultiDivisionBinding;
 import app.dialog.DialogClickListener;
-import history.BestTeamDialogBinding;
-import managermode.ClubManagerModeStartBinding;
+import app.ui.dialog.BestTeamDialogBinding;
+import app.ui.view.ClubManagerModeStartBinding;
 import app.competition.GoalScoreRankingModel;
 import app.competition.MatchResultModel;
 import app.competition.MultiDivisionSeasonRecordModel;
 import app.competition.Team;
 import app.competition.WinnerHistoryModel;
 import kotlin.Pair;
-import app.zenrino.bindings.RenameDialogBinding;
+import app.ui.binding.RenameDialogBinding;
 import kotlin.text.StringsKt;
 import kotlin.math.MathKt;
 import views.ViewFinder;
-import widgets.ListShuffler;
+import util.ListShuffler;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -100,7 +100,7 @@ public final class MultiDivisionClickListener implements View.OnClickListener {
                                         // so the counters below can be incremented without null
                                         // checks.
                                         if (team.getSeasonRecord() == null) {
-                                            team.setSeasonRecord(new MultiDivisionSeasonRecordModel(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 262143, null));
+                                            team.setSeasonRecord(new MultiDivisionSeasonRecordModel());
                                         }
                                     }
                                 }
@@ -410,7 +410,7 @@ public final class MultiDivisionClickListener implements View.OnClickListener {
                     if (!arrayList4.isEmpty()) {
                         arrayList3.add(arrayList4.get(intRef.element));
                     } else {
-                        arrayList3.add(new WinnerHistoryModel(null, null, null, null, null, null, null, null, null, null, 1023, null));
+                        arrayList3.add(new WinnerHistoryModel());
                     }
                 }
                 final MultiViewAdapter multiViewAdapter = new MultiViewAdapter(1, false);
@@ -418,7 +418,7 @@ public final class MultiDivisionClickListener implements View.OnClickListener {
                 String myTeamName = this$05.myTeamName;
                 Intrinsics.checkNotNullParameter(myTeamName, "teamName");
                 // Rows keyed with the player's team name are marked as selected.
-                multiViewAdapter.selectedKey = myTeamName;
+                multiViewAdapter.setSelectionKey(myTeamName);
                 multiViewAdapter.setItems(arrayList3);
                 ((ImageView) inflate2.rightArrow).setOnClickListener(new BestTeamArrowListener(intRef, inflate2, this$05, arrayList3, multiViewAdapter));
                 ((ImageView) inflate2.leftArrow).setOnClickListener(new BestTeamArrowListener(intRef, this$05, inflate2, arrayList3, multiViewAdapter));
@@ -1056,7 +1056,7 @@ public final class MultiDivisionClickListener implements View.OnClickListener {
                                                     }
                                                 }
                                                 MatchResultAdapter matchResultAdapter = new MatchResultAdapter();
-                                                matchResultAdapter.myTeamIndex = i31;
+                                                matchResultAdapter.selectedIndex = i31;
                                                 ActivityMultiDivisionBinding activityMultiDivisionBinding43 = this$021.binding;
                                                 if (activityMultiDivisionBinding43 != null) {
                                                     // The span is n + 1, one label column plus n result
