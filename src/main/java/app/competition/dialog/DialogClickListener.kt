@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.activity.BaseActivity
 import app.adapter.MultiTypeAdapter
 import app.adapter.TeamPickAdapter
-import app.clubmanager.TransferAttemptRunnable
+import app.squad.SquadUpdateTask as TransferAttemptRunnable
 import app.competition.Team
 import app.core.DataHandler
 import app.ui.debug.ProfileFetcher as NicknameUpdateStep
@@ -24,8 +24,8 @@ import app.model.ProfileModel
 import app.main.binding.RenameDialogBinding
 import app.league.model.JalneVoPlayerModel
 import app.league.model.JalneVoTransferMarketPlayerModel
-import app.ui.binding.DialogPlayerBinding
-import app.ui.binding.RewardDialogBinding
+import app.ui.binding.TransferConfirmDialogBinding as DialogPlayerBinding
+import transfer.RewardDialogBinding
 import app.jalnevo.ui.BidCallback
 import com.airbnb.lottie.LottieAnimationView
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -165,15 +165,15 @@ class DialogClickListener(@JvmField val context: Any, @JvmField val item: Any,
                 loadingAnimation.visibility = View.VISIBLE
                 loadingAnimation.playAnimation()
                 val nextInt = Random().nextInt(100)
-                val myClub = activity.myClub!!
+                val myClub = activity.teamStaff!!
                 // The success chance rises with scout level. At level 2 any roll of 85 to 99 takes
                 // the failure path, unless the player's status is 203, which always takes the
                 // success path.
                 if (nextInt >= myClub.scoutLevel * 5 + 75 && player.status != 203) {
-                    activity.viewModel.processBid(player, false, DataHandler(19, activity, binding, dialog, false))
+                    activity.viewModel.bidForPlayer(player, false, DataHandler(19, activity, binding, dialog, false))
                 } else {
                     val viewModel = activity.viewModel
-                    viewModel.processBid(player, true, BidCallback(activity, position, binding, player, dialog, 0))
+                    viewModel.bidForPlayer(player, true, BidCallback(activity, position, binding, player, dialog, 0))
                 }
             }
             3 -> {
@@ -194,12 +194,12 @@ class DialogClickListener(@JvmField val context: Any, @JvmField val item: Any,
                     if (league != null) {
                         // If the user's team is not in the league, the loading view stays up and
                         // nothing is saved.
-                        val team = league.teamList.firstOrNull { it.teamName == viewModel.myTeamName } ?: return
+                        val team = league.teamList.firstOrNull { it.teamName == viewModel.userTeamName } ?: return
                         // The league is saved only if the player was in the team's list. The
                         // removal happens in memory before the write, so a failed write leaves
                         // local and stored data different.
                         if (team.playerList.remove(player)) {
-                            val repository = viewModel.repository
+                            val repository = viewModel.firestoreRepository
                             val task = repository.firestore.collection("data").document(uid)
                                 .collection("leagueList").document(league.leagueName).set(league)
                             val resultCallback = RepositoryCallback(6, callback)
@@ -241,7 +241,7 @@ class DialogClickListener(@JvmField val context: Any, @JvmField val item: Any,
                     fixedTeamList.add(teamList[position])
                 }
                 context.notifyItemChanged(position)
-                context.listener?.onSelectionChanged()
+                context.listener?.onTeamPicked()
             }
             else -> {
                 val activity = context as ClubManagerModeTransferMarketActivity

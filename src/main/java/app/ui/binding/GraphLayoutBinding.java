@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.dordanix.footballsimulator.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,6 +86,14 @@ public final class GraphLayoutBinding {
     public TextView tvTopScorerGoals;
     public TextView topScorerNameText;
     public TextView tvTopScorer;
+    // The multi-division league's names (app.chatroom.ItemSelectedListener kind 6) for the same
+    // views, and its season record button (btnDetail, GONE in the layout until that screen shows it).
+    public TextView tvTopScorerGoalCount;
+    public TextView tvTopAssist;
+    public TextView tvTopAssistCount;
+    public View lineGraphView;
+    public ViewGroup spinner;
+    public View btnDetail;
 
     /**
      * Stores the views in parameter order. The root LinearLayout becomes rootView, and the Spinner
@@ -253,5 +263,11 @@ public final class GraphLayoutBinding {
         this.tvTopScorerGoals = eighthLabel;
         this.topScorerNameText = ninthLabel;
         this.tvTopScorer = ninthLabel;
+        this.tvTopScorerGoalCount = eighthLabel;
+        this.tvTopAssist = seventhLabel;
+        this.tvTopAssistCount = sixthLabel;
+        this.lineGraphView = primaryGraph;
+        this.spinner = container;
+        this.btnDetail = rootView.findViewById(R.id.btnDetail);
     }
 }
