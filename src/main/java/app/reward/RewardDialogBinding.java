@@ -28,6 +28,12 @@ public final class RewardDialogBinding {
     /** The OK button (confirmView), as the offer list's tap (MultiClickListener kind 9) enables it. */
     public final TextView confirmButton;
     public final TextView priceView;
+    /** The same views under the names the paid refresh (RegionSelectClickListener kind 2) reads:
+     * content the refresh button, list the offers, button the OK button, animation the loading view. */
+    public final LinearLayout content;
+    public final RecyclerView list;
+    public final TextView button;
+    public final LottieAnimationView animation;
 
     public RewardDialogBinding(LinearLayout root, LinearLayout refreshLayout, LottieAnimationView loadingView, RecyclerView recyclerView,
             TextView closeView, TextView coinView, TextView infoView, TextView confirmView, TextView priceView) {
@@ -42,5 +48,9 @@ public final class RewardDialogBinding {
         this.confirmView = confirmView;
         this.confirmButton = confirmView;
         this.priceView = priceView;
+        this.content = refreshLayout;
+        this.list = recyclerView;
+        this.button = confirmView;
+        this.animation = loadingView;
     }
 }

@@ -165,15 +165,15 @@ class DialogClickListener(@JvmField val context: Any, @JvmField val item: Any,
                 loadingAnimation.visibility = View.VISIBLE
                 loadingAnimation.playAnimation()
                 val nextInt = Random().nextInt(100)
-                val myClub = activity.myClub!!
+                val myClub = activity.teamStaff!!
                 // The success chance rises with scout level. At level 2 any roll of 85 to 99 takes
                 // the failure path, unless the player's status is 203, which always takes the
                 // success path.
                 if (nextInt >= myClub.scoutLevel * 5 + 75 && player.status != 203) {
-                    activity.viewModel.processBid(player, false, DataHandler(19, activity, binding, dialog, false))
+                    activity.viewModel.bidForPlayer(player, false, DataHandler(19, activity, binding, dialog, false))
                 } else {
                     val viewModel = activity.viewModel
-                    viewModel.processBid(player, true, BidCallback(activity, position, binding, player, dialog, 0))
+                    viewModel.bidForPlayer(player, true, BidCallback(activity, position, binding, player, dialog, 0))
                 }
             }
             3 -> {
@@ -194,12 +194,12 @@ class DialogClickListener(@JvmField val context: Any, @JvmField val item: Any,
                     if (league != null) {
                         // If the user's team is not in the league, the loading view stays up and
                         // nothing is saved.
-                        val team = league.teamList.firstOrNull { it.teamName == viewModel.myTeamName } ?: return
+                        val team = league.teamList.firstOrNull { it.teamName == viewModel.userTeamName } ?: return
                         // The league is saved only if the player was in the team's list. The
                         // removal happens in memory before the write, so a failed write leaves
                         // local and stored data different.
                         if (team.playerList.remove(player)) {
-                            val repository = viewModel.repository
+                            val repository = viewModel.firestoreRepository
                             val task = repository.firestore.collection("data").document(uid)
                                 .collection("leagueList").document(league.leagueName).set(league)
                             val resultCallback = RepositoryCallback(6, callback)
@@ -241,7 +241,7 @@ class DialogClickListener(@JvmField val context: Any, @JvmField val item: Any,
                     fixedTeamList.add(teamList[position])
                 }
                 context.notifyItemChanged(position)
-                context.listener?.onSelectionChanged()
+                context.listener?.onTeamPicked()
             }
             else -> {
                 val activity = context as ClubManagerModeTransferMarketActivity
