@@ -12,6 +12,11 @@ public class DocumentSnapshot {
         this.data = data;
     }
 
+    /** The document's id: the last segment of its path. */
+    public String getId() {
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
     public <T> T toObject(Class<T> valueType) {
         return FirestoreStore.convert(data, valueType);
     }

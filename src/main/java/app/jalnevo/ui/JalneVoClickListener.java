@@ -22,7 +22,7 @@ import app.activity.BaseActivity;
 import app.competition.MatchResultModel;
 import app.competition.Team;
 import app.lansazo.ui.AdCallback;
-import app.ui.binding.ScreenBinding;
+import app.jalnevo.binding.ScreenBinding;
 
 /**
  * One listener class serves every button on the round-robin screen; actionId picks the behaviour.

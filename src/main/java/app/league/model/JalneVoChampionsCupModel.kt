@@ -2,7 +2,7 @@ package app.league.model
 
 import app.competition.Team
 import app.competition.MatchResultModel
-import app.competition.optimized.OptimizedMatchResultModel
+import league.model.MatchResultModel as OptimizedMatchResultModel
 
 /**
  * groupList and the counters are var so they can be reassigned as the cup moves on. isGroupStage

@@ -20,6 +20,20 @@ public final class FirebaseRepository {
     public final com.google.firebase.database.DatabaseReference rankPointBoundary;
     public final com.google.firebase.database.DatabaseReference userCount;
 
+    // The names the virtual league's screens read: the users' own team data of the mode (one
+    // JalneVoMyTeamModel per user: leagueName, winCount, teamProfile, teamStat, teamStaff,
+    // teamFormation, worldTourRecord), the transfer market, the ranking collection and Firestore.
+    public final com.google.firebase.database.DatabaseReference database;
+    public final com.google.firebase.database.DatabaseReference databaseRef;
+    public final com.google.firebase.database.DatabaseReference userReference;
+    public final com.google.firebase.database.DatabaseReference marketReference;
+    public final com.google.firebase.database.DatabaseReference rootReference;
+    public final com.google.firebase.database.DatabaseReference worldTourReference;
+    public final com.google.firebase.database.DatabaseReference rankReference;
+    public final com.google.firebase.firestore.CollectionReference managerRanking;
+    public final com.google.firebase.firestore.FirebaseFirestore firestore;
+    public final ArrayList activeListeners;
+
     /**
      * Every final field is assigned in both branches, so each is set exactly once, whatever kind
      * is.
@@ -43,7 +57,8 @@ public final class FirebaseRepository {
                 this.opponentList = root.child("jalneVo/worldTour/opponentList");
                 this.worldTourRanking = firestore.collection("jalneVo/ranking/worldTourRanking");
                 this.listeners = new ArrayList<>();
-                return;
+                this.database = root.child("jalneVo/myTeam");
+                break;
             }
             default: {
                 com.google.firebase.database.DatabaseReference database = FirebaseRefs.database;
@@ -60,9 +75,28 @@ public final class FirebaseRepository {
                 this.ranking = firestore.collection("clubManagerMode/ranking/managerRanking");
                 this.worldTourRanking = firestore.collection("clubManagerMode/ranking/worldTourRanking");
                 this.listeners = new ArrayList<>();
-                return;
+                this.database = root.child("clubManagerMode/myTeam");
+                break;
             }
         }
+        this.databaseRef = this.database;
+        this.userReference = this.database;
+        this.marketReference = this.transferMarket;
+        this.rootReference = this.transferMarket;
+        this.worldTourReference = this.userCount;
+        this.rankReference = this.rankPointBoundary;
+        this.managerRanking = this.ranking;
+        this.firestore = FirebaseRefs.firestore;
+        this.activeListeners = this.listeners;
+    }
+
+    /** Detaches every listener this repository keeps (the screens' names for clearListeners). */
+    public final void removeListeners() {
+        clearListeners();
+    }
+
+    public final void release() {
+        clearListeners();
     }
 
     /**

@@ -7,37 +7,39 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.WindowManager
+import android.widget.ImageView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.activity.result.contract.ActivityResultContracts
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.perf.FirebasePerformance
 import com.dordanix.footballsimulator.R
-import com.dordanix.footballsimulator.data.listener.SuccessListenerAdapter
+import app.competition.dialog.TaskSuccessListener as SuccessListenerAdapter
 import app.ui.debug.FirebaseRepository
-import com.dordanix.footballsimulator.data.repository.SaveFailureListener
-import com.dordanix.footballsimulator.data.repository.SaveSuccessHandler
+import app.ui.debug.FailureAdapter as SaveFailureListener
+import app.ui.debug.LeagueNameCallback as SaveSuccessHandler
 import com.dordanix.footballsimulator.data.repository.SaveTransaction
 import app.ui.debug.SuccessCallback
 import com.dordanix.footballsimulator.data.snapshot.SnapshotCallback
 import com.dordanix.footballsimulator.databinding.DialogBinding
 import com.dordanix.footballsimulator.databinding.DialogJalneVoPlayerUpdateListBinding
-import app.ui.binding.ScreenBinding
-import app.ui.binding.ShapeItemBinding
+import app.jalnevo.binding.ScreenBinding
+import app.jalnevo.binding.ChampionDialogBinding as ShapeItemBinding
 import app.data.leagues.FirebaseRefs
 import app.cytalor.FormationBalance
 import app.competition.GoalScoreRankingModel
-import com.dordanix.footballsimulator.domain.model.MatchResultModel
+import app.competition.MatchResultModel
 import app.competition.PlayerModel
 import app.competition.Team
 import app.league.model.JalneVoModel
 import app.league.model.JalneVoPlayerGrowthModel
 import app.league.model.JalneVoRoundRobinModel
-import com.dordanix.footballsimulator.domain.model.jalnevo.JalneVoStaffModel
-import com.dordanix.footballsimulator.domain.optimized.OptimizedMatchResultModel
+import app.league.model.JalneVoStaffModel
+import league.model.MatchResultModel as OptimizedMatchResultModel
 import app.adapter.MatchListAdapter
 import app.adapter.MultiViewAdapter
-import com.dordanix.footballsimulator.presentation.adapter.PlayerGrowthAdapter
+import app.adapter.DialogAdapter as PlayerGrowthAdapter
 import app.adapter.StandingsAdapter
 import app.activity.BaseActivity
 import com.dordanix.footballsimulator.presentation.dialog.DialogDismissListener
@@ -47,11 +49,11 @@ import com.dordanix.footballsimulator.presentation.result.MatchResultCallback
 import com.dordanix.footballsimulator.presentation.save.SaveCallback
 import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationActivity
 import com.dordanix.footballsimulator.presentation.task.ActivityDelayedTask
-import com.dordanix.footballsimulator.presentation.ui.DialogClickListener2
+import app.jalnevo.ui.DialogDismissClickListener as DialogClickListener2
 import app.jalnevo.ui.IndexedComparator
 import com.dordanix.footballsimulator.presentation.ui.RankingComparator
 import app.jalnevo.ui.JalneVoClickListener
-import com.dordanix.footballsimulator.util.calculateTeamStat
+import app.util.ViewBinder.computeTeamStats as calculateTeamStat
 import com.dordanix.footballsimulator.util.createRoundRobinSchedule
 import com.dordanix.footballsimulator.util.simulateMatch
 import java.io.Serializable
@@ -65,24 +67,36 @@ class JalneVoRoundRobinCompetitionCenterActivity : BaseActivity() {
 
     lateinit var binding: ScreenBinding
 
+    @JvmField
     var competitionModel = JalneVoRoundRobinModel()
+    @JvmField
     var leagueData = JalneVoModel()
+    @JvmField
     val playerModelMap = HashMap<String, ArrayList<PlayerModel>>()
+    @JvmField
     var isHighlight = false
+    @JvmField
     var isImmediate = false
 
+    @JvmField
     var formationBalance: FormationBalance? = null
 
     
+    @JvmField
     var isMyTeamOnly = false
 
+    @JvmField
     var staffModel = JalneVoStaffModel()
 
     
+    @JvmField
     val topPlayerList = ArrayList<GoalScoreRankingModel>()
 
+    @JvmField
     val matchResultAdapter = MatchListAdapter()
+    @JvmField
     val standingsAdapter = StandingsAdapter()
+    @JvmField
     val topPlayerAdapter = MultiViewAdapter(2, false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -140,7 +154,7 @@ class JalneVoRoundRobinCompetitionCenterActivity : BaseActivity() {
         binding.firstTextView.setOnClickListener(JalneVoClickListener(this, 9))
 
         binding.seventhImage.setOnClickListener(JalneVoClickListener(this, 10))
-        if (BaseActivity.isDebug) {
+        if (BaseActivity.debugMode) {
             binding.ninthLinearLayout.visibility = View.VISIBLE
         }
         binding.fourthImage.setOnClickListener(JalneVoClickListener(this, 11))
@@ -177,13 +191,13 @@ class JalneVoRoundRobinCompetitionCenterActivity : BaseActivity() {
 
         binding.firstRecyclerView.adapter = standingsAdapter
         standingsAdapter.setSelectedTeam(competitionModel.myTeamName)
-        standingsAdapter.isClickable = false
+        standingsAdapter.clickEnabled = false
         standingsAdapter.showHeaders = true
-        standingsAdapter.onItemClickListener = TeamClickListener(this, 22)
+        standingsAdapter.listener = TeamClickListener(this, 22)
         refreshStandings()
 
         binding.fourthRecyclerView.adapter = topPlayerAdapter
-        topPlayerAdapter.setSelectedKey(competitionModel.myTeamName)
+        topPlayerAdapter.setSelectionKey(competitionModel.myTeamName)
         refreshTopPlayers()
 
         updateMatchCard()
@@ -410,7 +424,7 @@ class JalneVoRoundRobinCompetitionCenterActivity : BaseActivity() {
 
                 setDialogSize(dialog, 0.7f, 0.9f)
                 val adapter = PlayerGrowthAdapter(5)
-                adapter.items = leagueUpdateList
+                adapter.data = leagueUpdateList
                 adapter.notifyDataSetChanged()
                 popupBinding.rvPlayerUpdate.adapter = adapter
 
@@ -661,7 +675,7 @@ class JalneVoRoundRobinCompetitionCenterActivity : BaseActivity() {
 
             popupDialogBinding.tvReward.text = "+$actualReward"
 
-            showRewardedAd(actualReward, null)
+            syncCoinCount(actualReward, null)
 
             popupDialog.setCancelable(false)
             val okButtonListener = DialogClickListener2(popupDialog, 3)
@@ -784,7 +798,7 @@ class JalneVoRoundRobinCompetitionCenterActivity : BaseActivity() {
                         iteratePopupDialogBinding.layoutReward.visibility = View.VISIBLE
                         iteratePopupDialogBinding.tvReward.text = "+" + (maxGoal +
                                 maxAssist)
-                        showRewardedAd(
+                        syncCoinCount(
                             (maxGoal +
                                     maxAssist),
                             null
@@ -948,7 +962,7 @@ class JalneVoRoundRobinCompetitionCenterActivity : BaseActivity() {
             )
         }
 
-        topPlayerAdapter.setItems(topPlayerList)
+        topPlayerAdapter.setItems(topPlayerList as ArrayList<Any>)
     }
 
     /**
@@ -1004,6 +1018,40 @@ class JalneVoRoundRobinCompetitionCenterActivity : BaseActivity() {
         }
     }
 
+
+    /** Set while the season summary dialog is up, so it is not stacked twice; its dismiss clears it. */
+    @JvmField
+    var isPopupShowing = false
+
+    /**
+     * The screen before the saved season has loaded: the loading animation plays and the match card
+     * and lists stay hidden until setUpViews shows them; the lists get their layout managers.
+     */
+    fun setUpActivity() {
+        binding.animationView.visibility = View.VISIBLE
+        binding.animationView.playAnimation()
+        binding.firstLinearLayout.visibility = View.INVISIBLE
+        binding.fifthLinearLayout.visibility = View.INVISIBLE
+        binding.twelfthTextView.visibility = View.GONE
+        for (list in arrayOf(binding.firstRecyclerView, binding.thirdRecyclerView, binding.fourthRecyclerView)) {
+            list.layoutManager = LinearLayoutManager(this)
+        }
+    }
+
+    /** Shows a team's flag: [loadFlagImage] under the names this screen passes them. */
+    fun updateFlag(flagResource: String, flagImageView: ImageView, isPreload: Boolean) {
+        loadFlagImage(flagImageView, flagResource, isPreload)
+    }
+
+    /** Rows of the team lists that a finished batch of matches changed (posted 500 ms after it). */
+    fun refreshPlayedMatches(playedMatchCount: Int) {
+        binding.animationView.cancelAnimation()
+        binding.animationView.visibility = View.INVISIBLE
+        binding.eleventhTextView.isClickable = true
+        val lastPlayed = competitionModel.matchNumber - 1
+        matchResultAdapter.notifyItemRangeChanged(lastPlayed - playedMatchCount, playedMatchCount + 1)
+        binding.thirdRecyclerView.post(app.jalnevo.ui.RoundRobinCallback(this, 0))
+    }
 
     companion object {
 
