@@ -257,7 +257,7 @@ public final class ScoutLevelCallback implements BillingClientStateListener, Ite
     public void updateRankingData(JalneVoTeamRankingModel rankingModel) {
         ArrayList<JalneVoTeamRankingItemModel> ranking = rankingModel.getRanking();
         JalneVoTeamRankingActivity activity = (JalneVoTeamRankingActivity) this.target;
-        activity.rankingList = ranking;
+        activity.playerRankings = ranking;
         JalneVoTeamRankingActivity.showRanking(activity);
     }
 

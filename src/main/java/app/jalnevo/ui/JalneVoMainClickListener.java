@@ -536,8 +536,8 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
                                                                         // The user's player list is split in two, with one
                                                                         // part in each list.
                                                                         Pair split = ViewFinder.splitPlayerList(teamModel3.getPlayerList());
-                                                                        playerAdapter.setPlayers((ArrayList) split.getFirst());
-                                                                        playerAdapter2.setPlayers((ArrayList) split.getSecond());
+                                                                        playerAdapter.setItems((ArrayList) split.getFirst());
+                                                                        playerAdapter2.setItems((ArrayList) split.getSecond());
                                                                         break;
                                                                     }
                                                                 }

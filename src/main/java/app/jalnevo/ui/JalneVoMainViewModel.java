@@ -3,6 +3,7 @@ package app.jalnevo.ui;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import app.cytalor.TeamFormation;
 import app.ui.debug.FirebaseRepository;
 
 /**
@@ -12,4 +13,10 @@ import app.ui.debug.FirebaseRepository;
 public final class JalneVoMainViewModel extends ViewModel {
     public final FirebaseRepository sharedState = new FirebaseRepository(1);
     public final MutableLiveData liveData = new MutableLiveData();
+
+    // The formation screen's names for the two: the repository of the user's team data and the
+    // formation being edited.
+    public final FirebaseRepository repository = sharedState;
+    public final MutableLiveData<TeamFormation> teamFormation = liveData;
+    public final MutableLiveData<TeamFormation> formation = liveData;
 }

@@ -7,7 +7,7 @@ import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoMainActivity;
 
 import java.util.ArrayList;
 
-import app.data.RewardDialogBinding;
+import store.RewardDialogBinding;
 import app.league.model.JalneVoModel;
 import app.league.model.JalneVoStaffModel;
 import app.league.model.JalneVoStatModel;
@@ -139,6 +139,8 @@ public final class JalneVoUiObserver extends Lambda implements Function1 {
                         databaseReference6.addValueEventListener(worldTourRecordListener);
                         firebaseRepository6.listeners.add(new Pair(databaseReference6, worldTourRecordListener));
                     }
+                    // The league the user plays in comes with the user's league name.
+                    activity.getViewModel().observeLeagueName();
                 } else {
                     activity.binding.ivPlayerFlag.setImageDrawable(null);
                     activity.binding.playerName.setText("");
@@ -276,7 +278,7 @@ public final class JalneVoUiObserver extends Lambda implements Function1 {
                     JalneVoViewModel viewModel9 = activity6.getViewModel();
                     // With no record yet, a fresh WorldTourRecord(0, 0, 0, 7, null) is saved, and
                     // the "worldTourRecord" listener then gets a non-null value.
-                    WorldTourRecord worldTourRecord2 = new WorldTourRecord(0, 0, 0, 7, null);
+                    WorldTourRecord worldTourRecord2 = new WorldTourRecord();
                     String userId9 = FirebaseAuth.getInstance().getUid();
                     if (userId9 != null) {
                         viewModel9.leagueRepository.database.child(userId9).child("worldTourRecord").setValue(worldTourRecord2);

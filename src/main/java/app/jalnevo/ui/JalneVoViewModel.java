@@ -18,7 +18,7 @@ import app.league.model.JalneVoStaffModel;
 import app.league.model.JalneVoTeamModel;
 import remote.CoinUpdateHandler;
 import app.ui.debug.FirebaseRepository;
-import app.ui.debug.LeagueNameCallback;
+import app.ui.debug.LeagueNameListener;
 import app.ui.debug.SuccessCallback;
 import store.RewardDialogBinding;
 
@@ -40,6 +40,54 @@ public final class JalneVoViewModel extends ViewModel {
     public final MutableLiveData messageLiveData = new MutableLiveData();
 
     public boolean firstLoad = true;
+
+    // The same live data under the names the screen's listeners and dialogs read them by: the
+    // signed-in user's profile, coins, win count, team profile, team stat, staff, league, world
+    // tour record and formation.
+    public final FirebaseRepository repository = leagueRepository;
+    public final MutableLiveData userProfileData = isLoading;
+    public final MutableLiveData userProfile = isLoading;
+    public final MutableLiveData loggedUserProfile = isLoading;
+    public final MutableLiveData coinCountData = coinCount;
+    public final MutableLiveData winCount = teamListLiveData;
+    public final MutableLiveData teamProfileData = matchResultLiveData;
+    public final MutableLiveData myTeam = matchResultLiveData;
+    public final MutableLiveData selectedTeam = matchResultLiveData;
+    public final MutableLiveData clubData = matchResultLiveData;
+    public final MutableLiveData teamStatData = roundLiveData;
+    public final MutableLiveData statLiveData = roundLiveData;
+    public final MutableLiveData teamStaffData = statusLiveData;
+    public final MutableLiveData teamStaff = statusLiveData;
+    public final MutableLiveData staffData = statusLiveData;
+    public final MutableLiveData staffLiveData = statusLiveData;
+    public final MutableLiveData leagueData = leagueNameLiveData;
+    public final MutableLiveData myLeague = leagueNameLiveData;
+    public final MutableLiveData worldTourRecord = messageLiveData;
+    public final MutableLiveData formationData = errorLiveData;
+
+    /** The user's own leagues (saved league documents), without the champions cup. */
+    public final ArrayList leagueList = new ArrayList();
+
+    /**
+     * The leagues the league dialog offers: the user's own leagues as saved, then a new one for
+     * every registry league whose name is not among registeredLeagueNames.
+     */
+    public final void updateLeagueNames(ArrayList registeredLeagueNames) {
+        this.leagues.clear();
+        this.leagues.addAll(this.leagueList);
+        buildLeagueList(registeredLeagueNames);
+    }
+
+    /** A first league choice: no saved leagues, only new ones (registeredLeagueNames is empty then). */
+    public final void setFilteredPlayers(ArrayList registeredLeagueNames) {
+        this.leagueList.clear();
+        updateLeagueNames(registeredLeagueNames);
+    }
+
+    /** Pays cost coins for the staff's next level; see spendCoins. */
+    public final void upgradeTeamStaff(JalneVoStaffModel staffModel, int cost, coins.CoinCallback callback) {
+        spendCoins(staffModel, cost, callback);
+    }
 
     /**
      * Adds a playable league for every registry entry whose name is not in registeredLeagueNames,
@@ -104,13 +152,14 @@ public final class JalneVoViewModel extends ViewModel {
             FirebaseRepository repository = this.leagueRepository;
             String fieldName = "leagueName";
 
-            holder.DialogBindingHolder callback =
-                new holder.DialogBindingHolder(13, this, userId, false);
+            LeagueDataLoader callback =
+                new LeagueDataLoader(this, userId);
 
-            LeagueNameCallback leagueNameListener =
-                new LeagueNameCallback(callback, 1);
+            LeagueNameListener leagueNameListener =
+                new LeagueNameListener(callback, 1);
 
-            repository.databaseRef.child(userId).child(fieldName).addListener(leagueNameListener);
+            repository.databaseRef.child(userId).child(fieldName).addValueEventListener(leagueNameListener);
+            repository.listeners.add(new kotlin.Pair(repository.databaseRef.child(userId).child(fieldName), leagueNameListener));
         }
     }
 

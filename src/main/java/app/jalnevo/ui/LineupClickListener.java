@@ -42,7 +42,7 @@ public final class LineupClickListener implements View.OnClickListener {
                 JalneVoMainActivity context = this.activity;
                 // Showing the first lineup highlights firstView and clears secondView's
                 // background, so exactly one tab looks selected.
-                playerAdapter.setPlayers((ArrayList) indexPair.component1());
+                playerAdapter.setItems((ArrayList) indexPair.component1());
                 int color = context.getColor(2131100552);
                 dialogBinding.firstView.setBackgroundColor(color);
                 dialogBinding.secondView.setBackground(null);
@@ -53,7 +53,7 @@ public final class LineupClickListener implements View.OnClickListener {
                 Pair indexPair2 = this.lineup;
                 DialogBinding dialogBinding2 = this.dialogBinding;
                 JalneVoMainActivity context2 = this.activity;
-                playerAdapter2.setPlayers((ArrayList) indexPair2.component2());
+                playerAdapter2.setItems((ArrayList) indexPair2.component2());
                 // This mirrors case 0: the second lineup is shown and only secondView is
                 // highlighted, using the same colour resource.
                 dialogBinding2.firstView.setBackground(null);

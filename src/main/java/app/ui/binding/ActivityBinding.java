@@ -39,6 +39,13 @@ public final class ActivityBinding {
 
     public final TextView priceView;
 
+    // The virtual league ranking screen's names for the same views: its two tab indicators and the
+    // header row of each tab.
+    public final ImageView teamTab;
+    public final ImageView playerTab;
+    public final TextView teamHeader;
+    public final TextView playerHeader;
+
     /**
      * root is accepted but not stored, so the binding exposes no root view. No argument is
      * null-checked.
@@ -57,6 +64,10 @@ public final class ActivityBinding {
         this.ctaView = ctaView;
         this.advertiserView = advertiserView;
         this.priceView = priceView;
+        this.teamTab = primaryImage;
+        this.playerTab = secondaryImage;
+        this.teamHeader = advertiserView;
+        this.playerHeader = priceView;
     }
 
 }

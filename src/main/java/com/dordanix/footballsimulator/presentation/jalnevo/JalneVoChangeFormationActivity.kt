@@ -6,12 +6,12 @@ import app.competition.dialog.FunctionObserver
 import app.ui.debug.LeagueNameCallback
 import app.ui.debug.SuccessCallback
 import dialog.DialogBinding
-import formation.SaveFormationListener
+import app.jalnevo.ui.SaveFormationListener
 import app.squad.BranchingLambda
 import app.jalnevo.ui.ChangeFormationClickListener
 import app.jalnevo.ui.DialogActionClickListener
 import app.jalnevo.ui.JalneVoMainViewModel
-import app.util.ActivityRunnable
+import app.jalnevo.ui.FormationLoadTask as ActivityRunnable
 import views.ViewFinder
 import android.app.Dialog
 import android.os.Bundle
@@ -38,8 +38,40 @@ class JalneVoChangeFormationActivity : BaseActivity() {
     val playerImageViews = ArrayList<ImageView>()
     var formationReady = false
 
+    // The names the formation observer and the drag listener use: the player markers, the
+    // unsaved-changes flag (formationReady), placing a marker, and saving / balancing the places.
+    @JvmField
+    val playerImageViewList = playerImageViews
+
+    var isFormationChanged: Boolean
+        get() = formationReady
+        set(value) {
+            formationReady = value
+        }
+
+    fun setChanged(changed: Boolean) {
+        formationReady = changed
+    }
+
+    fun placePlayerImage(x: Float, y: Float, imageView: ImageView) = setPlayerPosition(x, y, imageView)
+
+    fun updatePositions() = savePlayerPositions()
+
+    fun refreshFormation() = updateTeamBalance()
+
+    /** The formation is on the pitch: the loading animation stops. */
+    fun finishLoading() {
+        binding.loadingAnimation.cancelAnimation()
+        binding.loadingAnimation.visibility = android.view.View.INVISIBLE
+    }
+
     companion object {
         const val DEFAULT_INDEX = 0
+        const val stableFlag = 0
+
+        /** A new formation: the default 4-4-2 places. */
+        @JvmStatic
+        fun initDefaultFormation(activity: JalneVoChangeFormationActivity) = activity.placePlayers()
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {

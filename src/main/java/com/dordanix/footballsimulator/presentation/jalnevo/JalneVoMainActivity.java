@@ -20,14 +20,15 @@ import com.google.firebase.database.DatabaseReference;
 import app.ui.binding.AdBindingBase;
 import app.ui.binding.DialogBinding;
 import app.ui.binding.SimpleAdBinding;
+import app.ui.binding.TeamSelectDialogBinding;
 
-import dialogs.BestTeamDialogBinding;
+import app.dialog.BestTeamDialogBinding;
 
 import androidx.activity.result.ActivityResultLauncher;
 
 import app.ui.debug.ScreenUpdater;
 
-import repository.AdapterItemListener;
+import common.AdapterItemListener;
 
 import results.ResultHandler;
 
@@ -71,6 +72,26 @@ public final class JalneVoMainActivity extends BaseActivity {
     public final ViewModelLazy viewModel;
 
     public static final int defaultIndex = 0;
+    public static final int DEFAULT_INDEX = 0;
+    public static final int INIT_MARKER = 0;
+    public static final int leagues = 0;
+
+    /** Set while one of the screen's dialogs is open, so a double tap does not stack a second one. */
+    public boolean dialogOpen;
+    public boolean isDialogShowing;
+
+    /** A flag image (loadFlagImage under the name the screen's observers use). */
+    public final void setFlagImage(ImageView imageView, String flagResName, boolean allowGlide) {
+        loadFlagImage(imageView, flagResName, allowGlide);
+    }
+
+    /**
+     * Reads the user's league again, after a screen it opened may have changed it (the round robin
+     * centre, the team editor, the transfer market).
+     */
+    public final void reloadData() {
+        getViewModel().observeLeagueName();
+    }
 
     public static int getAmountForIndex(int i) {
         if (i == 0) return 1000;
@@ -167,7 +188,7 @@ public final class JalneVoMainActivity extends BaseActivity {
                                                                                                 TextView infoText2 = (TextView) ViewFinder.findView(2131364396, inflate);
                                                                                                 if (infoText2 != null) {
                                                                                                     ConstraintLayout rootView = (ConstraintLayout) inflate;
-                                                                                                    DialogBinding binding = new DialogBinding(rootView, imageView, imageView2, mainLinearLayout, leagueRecyclerView, matchesRecyclerView, pointListRecyclerView, closeButton, startJalneVoButton, playerNumberInLeague, playerAdvantage, leagueColor, team101Name, infoText1, infoText2);
+                                                                                                    DialogBinding binding = new TeamSelectDialogBinding(rootView, imageView, imageView2, mainLinearLayout, leagueRecyclerView, matchesRecyclerView, pointListRecyclerView, closeButton, startJalneVoButton, playerNumberInLeague, playerAdvantage, leagueColor, team101Name, infoText1, infoText2);
                                                                                                     bottomSheetDialog.setContentView(rootView);
                                                                                                     // The dialog fills the full width and 95% of the
                                                                                                     // height, so it covers almost the whole screen.

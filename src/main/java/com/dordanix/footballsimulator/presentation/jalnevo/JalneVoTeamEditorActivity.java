@@ -1,6 +1,6 @@
 package com.dordanix.footballsimulator.presentation.jalnevo;
 
-import formation.SaveFormationListener;
+import app.jalnevo.ui.SaveFormationListener;
 
 import app.competition.dialog.ActivityFunction;
 

@@ -53,6 +53,8 @@ public final class JalneVoTeamRankingActivity extends BaseActivity {
      * Both stay null until their loads deliver data, and showRanking checks both before showing
      * anything.
      */
+    public static final int defaultFlag = 0;
+
     public ArrayList teamRankings;
     public ArrayList playerRankings;
 
