@@ -27,7 +27,7 @@ public final class FormationLoadTask implements Runnable, ValueEventListener {
     public void run() {
         String uid = FirebaseAuth.getInstance().getUid();
         if (uid == null) {
-            activity.getViewModel().teamFormation.setValue(null);
+            activity.getViewModel().formation.setValue(null);
             return;
         }
         activity.getViewModel().repository.database.child(uid).child("teamFormation").addListenerForSingleValueEvent(this);
@@ -35,11 +35,11 @@ public final class FormationLoadTask implements Runnable, ValueEventListener {
 
     @Override
     public void onDataChange(DataSnapshot snapshot) {
-        activity.getViewModel().teamFormation.setValue(snapshot.getValue(TeamFormation.class));
+        activity.getViewModel().formation.setValue(snapshot.getValue(TeamFormation.class));
     }
 
     @Override
     public void onCancelled(DatabaseError error) {
-        activity.getViewModel().teamFormation.setValue(null);
+        activity.getViewModel().formation.setValue(null);
     }
 }

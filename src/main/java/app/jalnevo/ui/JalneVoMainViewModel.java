@@ -3,7 +3,6 @@ package app.jalnevo.ui;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.cytalor.TeamFormation;
 import app.ui.debug.FirebaseRepository;
 
 /**
@@ -15,8 +14,7 @@ public final class JalneVoMainViewModel extends ViewModel {
     public final MutableLiveData liveData = new MutableLiveData();
 
     // The formation screen's names for the two: the repository of the user's team data and the
-    // formation being edited.
+    // formation being edited (Kotlin reads it typed as teamFormation, JalneVoFormation.kt).
     public final FirebaseRepository repository = sharedState;
-    public final MutableLiveData<TeamFormation> teamFormation = liveData;
-    public final MutableLiveData<TeamFormation> formation = liveData;
+    public final MutableLiveData formation = liveData;
 }
