@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import app.competition.MatchResultModel;
 import app.competition.Team;
 import app.lansazo.ui.AdCallback;
-import app.league.model.JalneVoChampionsCupCompetitionModel;
+import app.league.model.JalneVoChampionsCupModel;
 import app.squad.SortComparator;
 import kotlin.text.StringsKt;
 import app.util.DimensionUtils;
@@ -151,12 +151,12 @@ public final class ChampionsCupClickListener implements View.OnClickListener {
                     activity.selectTab(2);
                     activity.showQuarterFinalBracket();
                 }
-                JalneVoChampionsCupCompetitionModel competitionModel = activity.competitionModel;
+                JalneVoChampionsCupModel competitionModel = activity.competitionModel;
                 // The first bracket slot is (16 - teamCount) * 2. For 16 teams this gives 0 and
                 // for 8 teams it gives 16. The second call doubles the value written by the first,
                 // so the two must run in this order.
                 competitionModel.setKnockoutMatchNumber(16 - competitionModel.getTeamList().size());
-                JalneVoChampionsCupCompetitionModel competitionModel2 = activity.competitionModel;
+                JalneVoChampionsCupModel competitionModel2 = activity.competitionModel;
                 competitionModel2.setKnockoutMatchNumber(competitionModel2.getKnockoutMatchNumber() * 2);
                 // Teams are paired in list order: index 0 with 1, index 2 with 3, and so on. With
                 // an odd count, the last team gets no match.
@@ -167,7 +167,7 @@ public final class ChampionsCupClickListener implements View.OnClickListener {
                     Team team = (Team) teamList2.get(i * 2);
                     ArrayList<Team> teamList3 = activity.competitionModel.getTeamList();
                     Team team2 = (Team) teamList3.get((i * 2) + 1);
-                    matchResultList.add(new MatchResultModel(team, team2, null, null, null, null, 0, 64, null));
+                    matchResultList.add(new MatchResultModel(team, team2, null, null, null, null, 0));
                     ArrayList<KnockoutResultLayout> layoutList = activity.knockOutResultLayoutList;
                     // The slot number plus i is mapped to a bracket layout. For 8 teams, pairing i
                     // = 1 uses slot 17.
@@ -188,7 +188,7 @@ public final class ChampionsCupClickListener implements View.OnClickListener {
                     Team team3 = (Team) teamList4.get((i * 2) + 1);
                     ArrayList<Team> teamList5 = activity.competitionModel.getTeamList();
                     Object awayTeam = teamList5.get(i * 2);
-                    matchResultList2.add(new MatchResultModel(team3, (Team) awayTeam, null, null, null, null, 0, 64, null));
+                    matchResultList2.add(new MatchResultModel(team3, (Team) awayTeam, null, null, null, null, 0));
                 }
                 // The next-match button is enabled again for the knockout fixtures that were just
                 // added.

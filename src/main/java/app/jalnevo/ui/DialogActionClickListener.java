@@ -6,7 +6,7 @@ import android.view.View;
 import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoChangeFormationActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import databinding.ActivityVirtualLeagueChangeFormationBinding;
+import app.ui.binding.AdBannerBinding;
 
 /**
  * Dispatches one of two dialog button actions on the change-formation screen, chosen by the type
@@ -46,7 +46,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 // The binding is re-read and null-checked before each use; a null binding throws
                 // instead of touching the view.
-                ActivityVirtualLeagueChangeFormationBinding binding = activity.binding;
+                AdBannerBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -54,7 +54,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // Visibility 0 is View.VISIBLE, so the loading animation is shown before it is
                 // started and before loading begins.
                 binding.loadingAnimation.setVisibility(0);
-                ActivityVirtualLeagueChangeFormationBinding binding1 = activity.binding;
+                AdBannerBinding binding1 = activity.binding;
                 if (binding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

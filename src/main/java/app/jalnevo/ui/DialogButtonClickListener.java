@@ -48,12 +48,12 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 // Opens the team editor for the current team and league
                 dialog.dismiss();
                 Intent intent = new Intent(jalneVoMainActivity, (Class<?>) JalneVoTeamEditorActivity.class);
-                Object teamProfile = jalneVoMainActivity.getViewModel().myTeam.d();
+                Object teamProfile = jalneVoMainActivity.getViewModel().myTeam.getValue();
                 // The team editor cannot open without a team, so a null team value throws here
                 // instead of launching with a missing extra.
                 Objects.requireNonNull(teamProfile);
                 intent.putExtra("MY_TEAM_NAME", ((TeamProfile) teamProfile).getTeamName());
-                Object league = jalneVoMainActivity.getViewModel().myLeague.d();
+                Object league = jalneVoMainActivity.getViewModel().myLeague.getValue();
                 // The league is passed as a Serializable extra, so a null value is rejected before
                 // launch.
                 Objects.requireNonNull(league);

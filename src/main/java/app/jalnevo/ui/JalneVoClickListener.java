@@ -213,7 +213,7 @@ public final class JalneVoClickListener implements View.OnClickListener {
                     MatchResultAdapter matchResultAdapter = new MatchResultAdapter();
                     // The adapter uses this index to mark the user's row and column; -1 means
                     // nothing is marked.
-                    matchResultAdapter.myTeamIndex = i9;
+                    matchResultAdapter.selectedIndex = i9;
                     ScreenBinding screenBinding15 = activity.binding;
                     ((RecyclerView) screenBinding15.secondRecyclerView).setLayoutManager(new GridLayoutManager(activity, teamList.size() + 1));
                     ScreenBinding screenBinding16 = activity.binding;

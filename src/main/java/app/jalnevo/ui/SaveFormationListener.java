@@ -1,12 +1,17 @@
 package app.jalnevo.ui;
 
+import android.view.View;
 import android.widget.Toast;
+
+import com.google.firebase.auth.FirebaseAuth;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dordanix.footballsimulator.R;
 import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoChangeFormationActivity;
 import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoTeamEditorActivity;
 
+import app.data.leagues.FirebaseRefs;
+import app.league.model.JalneVoModel;
 import callback.CoinCallback;
 
 /**
@@ -34,6 +39,8 @@ public final class SaveFormationListener implements CoinCallback {
         }
         if (this.kind == 1) {
             JalneVoChangeFormationActivity screen = (JalneVoChangeFormationActivity) this.activity;
+            screen.finishLoading();
+            screen.binding.actionView.setEnabled(true);
             screen.setChanged(false);
             Toast.makeText(screen, screen.getString(R.string.jv_formation_saved), Toast.LENGTH_SHORT).show();
             FirebaseAnalytics.getInstance(screen).logEvent("virtual_league_formation_change", null);
@@ -42,6 +49,14 @@ public final class SaveFormationListener implements CoinCallback {
             }
         } else {
             JalneVoTeamEditorActivity screen = (JalneVoTeamEditorActivity) this.activity;
+            // The edited league also replaces the user's league document, which the other screens read.
+            String uid = FirebaseAuth.getInstance().getUid();
+            JalneVoModel league = screen.getViewModel().leagueRepository;
+            if (uid != null && league != null) {
+                FirebaseRefs.firestore.collection("data").document(uid).collection("leagueList").document(league.getLeagueName()).set(league);
+            }
+            screen.binding.indicatorView.cancelAnimation();
+            screen.binding.indicatorView.setVisibility(View.INVISIBLE);
             screen.hasChanges = false;
             screen.binding.thirdButton.setEnabled(false);
             Toast.makeText(screen, screen.getString(R.string.jv_league_saved), Toast.LENGTH_SHORT).show();
@@ -55,6 +70,14 @@ public final class SaveFormationListener implements CoinCallback {
     @Override
     public void onFailure() {
         android.app.Activity screen = (android.app.Activity) this.activity;
+        if (this.kind == 1) {
+            ((JalneVoChangeFormationActivity) screen).finishLoading();
+            ((JalneVoChangeFormationActivity) screen).binding.actionView.setEnabled(true);
+        }
+        if (this.kind == 2) {
+            ((JalneVoTeamEditorActivity) screen).binding.indicatorView.cancelAnimation();
+            ((JalneVoTeamEditorActivity) screen).binding.indicatorView.setVisibility(View.INVISIBLE);
+        }
         Toast.makeText(screen, screen.getString(R.string.jv_save_failed_retry), Toast.LENGTH_SHORT).show();
     }
 }

@@ -8,7 +8,7 @@ import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoTeamEditorActi
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.dialog.DialogBinding;
+import binding.DialogBinding;
 
 /**
  * One click listener serves two buttons of an editor dialog, and the action code passed in at

@@ -20,8 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.activity.BaseActivity;
 import app.callback.ScoutLevelCallback;
 import app.league.model.JalneVoStaffModel;
-import app.ui.binding.TransferMarketBinding;
-import app.ui.dialog.DialogBinding;
+import app.jalnevo.binding.TransferMarketBinding;
+import app.jalnevo.binding.DialogBinding;
 import views.ViewFinder;
 
 /**
@@ -248,7 +248,7 @@ public final class TransferMarketClickListener implements View.OnClickListener {
                         throw null;
                     }
                     ((LinearLayout) transferMarketBinding3.refreshButton).setEnabled(false);
-                    ArrayList arrayList = (ArrayList) jalneVoTransferMarketActivity.getViewModel().playerList.d();
+                    ArrayList arrayList = (ArrayList) jalneVoTransferMarketActivity.getViewModel().playerList.getValue();
                     if (arrayList != null) {
                         // The current list is emptied in place before the reload, so the old
                         // players do not remain visible.

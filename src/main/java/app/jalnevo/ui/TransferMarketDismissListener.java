@@ -8,7 +8,7 @@ import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoTransferMarket
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.binding.TransferMarketBinding;
+import app.jalnevo.binding.TransferMarketBinding;
 
 /**
  * One dismiss listener serves the transfer market dialogs. Every code clears dialogOpen so that a

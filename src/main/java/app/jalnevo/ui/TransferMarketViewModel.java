@@ -12,9 +12,9 @@ import app.league.model.JalneVoPlayerModel;
 import app.league.model.JalneVoTransferMarketPlayerModel;
 import app.leagues.LeagueRegistry;
 import app.result.ResultCallback;
-import app.auth.AuthFlowHandler;
+import app.jalnevo.ui.AuthFlowHandler;
 import app.ui.debug.FirebaseRepository;
-import app.ui.debug.TaskSuccessListener;
+import app.competition.dialog.TaskSuccessListener;
 import app.util.NameGenerator;
 
 import com.google.android.gms.tasks.Task;

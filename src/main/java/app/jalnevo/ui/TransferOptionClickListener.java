@@ -8,7 +8,7 @@ import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoTransferMarket
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.dialog.DialogBinding;
+import app.jalnevo.binding.DialogBinding;
 
 /**
  * One click listener serves each option button in the transfer options dialog. The code stores the

@@ -5,8 +5,8 @@ import android.widget.Toast;
 
 import app.activity.BaseActivity;
 import app.data.DatabaseRepository;
-import app.auth.AuthFlowHandler;
-import app.ui.debug.TaskSuccessListener;
+import app.jalnevo.ui.AuthFlowHandler;
+import app.competition.dialog.TaskSuccessListener;
 import worldtour.WorldTourRecord;
 
 import com.google.android.gms.tasks.Task;

@@ -9,9 +9,9 @@ import app.ui.debug.FirebaseRepository;
 
 /**
  * Writes the round robin centre's state in one Firestore transaction: the season (its matches
- * reduced to names, flags and scores) under roundRobin/&lt;user&gt;/&lt;league&gt; and the league with
- * its players' goals, assists and grown stats under data/&lt;user&gt;/leagueList/&lt;league&gt;/league,
- * both in the mode's collection. LeagueLoadCallback reads them back.
+ * reduced to names, flags and scores) under jalneVo/roundRobin/&lt;user&gt;/&lt;league&gt; and the league
+ * with its players' goals, assists and grown stats (see leagueDocument). LeagueLoadCallback reads
+ * them back.
  */
 public final class SaveTransaction implements Transaction.Function<Void> {
     public final FirebaseRepository repository;
@@ -33,9 +33,12 @@ public final class SaveTransaction implements Transaction.Function<Void> {
         return repository.ranking.document("roundRobin").collection(uid).document(leagueName);
     }
 
-    /** The league document the centre keeps up to date (the team editor adds its own copies beside it). */
+    /**
+     * The user's league (data/&lt;uid&gt;/leagueList/&lt;league&gt;), the one document the main screen,
+     * the transfer market and this centre read and write.
+     */
     public static DocumentReference leagueDocument(FirebaseRepository repository, String uid, String leagueName) {
-        return repository.ranking.document("data").collection(uid).document("leagueList").collection(leagueName).document("league");
+        return repository.firestore.collection("data").document(uid).collection("leagueList").document(leagueName);
     }
 
     @Override

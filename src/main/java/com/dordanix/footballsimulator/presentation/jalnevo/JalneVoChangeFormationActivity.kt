@@ -36,7 +36,14 @@ class JalneVoChangeFormationActivity : BaseActivity() {
     lateinit var binding: AdBannerBinding
     val viewModel by viewModels<JalneVoMainViewModel>()
     val playerImageViews = ArrayList<ImageView>()
-    var formationReady = false
+    /** Unsaved changes to the formation (the back button then offers to save). */
+    @JvmField
+    var formationChanged = false
+    var formationReady: Boolean
+        get() = formationChanged
+        set(value) {
+            formationChanged = value
+        }
 
     // The names the formation observer and the drag listener use: the player markers, the
     // unsaved-changes flag (formationReady), placing a marker, and saving / balancing the places.
@@ -48,6 +55,13 @@ class JalneVoChangeFormationActivity : BaseActivity() {
         set(value) {
             formationReady = value
         }
+
+    /** Saves the formation (the loading animation plays meanwhile), then closes when finishAfterSave. */
+    fun setLoading(finishAfterSave: Boolean) {
+        binding.loadingAnimation.visibility = android.view.View.VISIBLE
+        binding.loadingAnimation.playAnimation()
+        saveFormation(finishAfterSave)
+    }
 
     fun setChanged(changed: Boolean) {
         formationReady = changed
@@ -68,6 +82,14 @@ class JalneVoChangeFormationActivity : BaseActivity() {
     companion object {
         const val DEFAULT_INDEX = 0
         const val stableFlag = 0
+        const val requestCode = 0
+
+        /** Puts the players back on the default formation; the change is unsaved until saved. */
+        @JvmStatic
+        fun applyFormation(activity: JalneVoChangeFormationActivity) {
+            activity.placePlayers()
+            activity.formationChanged = true
+        }
 
         /** A new formation: the default 4-4-2 places. */
         @JvmStatic

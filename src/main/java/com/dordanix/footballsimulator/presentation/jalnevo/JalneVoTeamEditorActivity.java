@@ -83,6 +83,22 @@ public final class JalneVoTeamEditorActivity extends BaseActivity {
      */
     public boolean hasChanges;
 
+    public static final int defaultFlag = 0;
+
+    /** Saves the team (saveLeague), then closes the editor when finish is set. */
+    public final void saveTeam(boolean finish) {
+        saveLeague(finish);
+    }
+
+    /**
+     * The squad changed: saving becomes possible (the save button enabled) and leaving asks first.
+     */
+    public final void markChanged() {
+        this.hasChanges = true;
+        this.binding.thirdButton.setEnabled(true);
+        this.binding.thirdButton.setBackgroundResource(2131231015);
+    }
+
     /**
      * Puts ", " between items and nothing after the last. ["A", "B", "C"] gives "A, B, C", a
      * single item gives just that item, and an empty list gives "". Every element must be a String
@@ -289,11 +305,11 @@ public final class JalneVoTeamEditorActivity extends BaseActivity {
                                                                                                         TypedDelegate typedDelegate = new TypedDelegate(this, 23);
                                                                                                         ViewTypeAdapter viewTypeAdapter = this.teamAdapter;
                                                                                                         viewTypeAdapter.getClass();
-                                                                                                        viewTypeAdapter.filterTypes = typedDelegate;
+                                                                                                        viewTypeAdapter.inputListener = typedDelegate;
                                                                                                         AdapterClickCallback adapterClickCallback = new AdapterClickCallback(this, 20);
                                                                                                         ViewTypeAdapter viewTypeAdapter2 = this.opponentAdapter;
                                                                                                         viewTypeAdapter2.getClass();
-                                                                                                        viewTypeAdapter2.filterTypes = adapterClickCallback;
+                                                                                                        viewTypeAdapter2.inputListener = adapterClickCallback;
                                                                                                         JalneVoModel jalneVoModel = null;
                                                                                                         Serializable serializableExtra = getIntent().getSerializableExtra("MY_LEAGUE");
                                                                                                         // A missing extra, or any value that is not a

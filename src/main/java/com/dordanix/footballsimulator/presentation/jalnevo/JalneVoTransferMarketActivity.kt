@@ -1,17 +1,17 @@
 package com.dordanix.footballsimulator.presentation.jalnevo
 
 import app.activity.BaseActivity
-import app.activitycallback.ActivityCallback
+import app.viewmodel.ActivityCallback
 import app.adapter.ViewTypeAdapter
-import app.adapterclickcallback.AdapterClickCallback
+import app.viewmodel.ActivityCallback as AdapterClickCallback
 import app.callback.firestore.DetailedFirestoreCallback
 import app.competition.dialog.FunctionObserver
 import Y4.TypedDelegate
 import app.league.model.JalneVoModel
 import app.league.model.JalneVoStaffModel
 import app.league.model.JalneVoTransferMarketPlayerModel
-import app.ui.binding.MessageDialogBinding
-import app.ui.binding.TransferMarketBinding
+import app.ui.binding.MultiTypeHolder as MessageDialogBinding
+import app.jalnevo.binding.TransferMarketBinding
 import app.ui.debug.CoinCountListener
 import app.ui.debug.PlayerListListener
 import app.jalnevo.ui.DialogDismissClickListener
@@ -35,12 +35,14 @@ class JalneVoTransferMarketActivity : BaseActivity() {
 
     companion object {
 
+        const val DEFAULT_VALUE = 0
+
         @JvmStatic
         fun showMessageDialog(activity: JalneVoTransferMarketActivity, message: String) {
             // immersiveMode acts as a guard so only one message dialog is shown at a time; the
             // dismiss listener is then responsible for clearing it.
-            if (!activity.immersiveMode) {
-                activity.immersiveMode = true
+            if (!activity.dialogOpen) {
+                activity.dialogOpen = true
                 val dialog = Dialog(activity)
                 val dialogLayoutBinding = MessageDialogBinding
                     .inflateFirstLayout(activity.layoutInflater)
@@ -67,10 +69,13 @@ class JalneVoTransferMarketActivity : BaseActivity() {
     val viewModel by viewModels<TransferMarketViewModel>()
 
     //Adapter
+    @JvmField
     val squadAdapter = ViewTypeAdapter(2)
 
+    @JvmField
     val transferAdapter = ViewTypeAdapter(3)
 
+    @JvmField
     var teamStaff: JalneVoStaffModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -92,9 +97,9 @@ class JalneVoTransferMarketActivity : BaseActivity() {
         // though teamStaff is declared nullable.
         teamStaff = intent.getSerializableExtra("MY_TEAM_STAFF") as JalneVoStaffModel
         binding.squadList.adapter = squadAdapter
-        squadAdapter.filterTypes = AdapterClickCallback(this, 21)
+        squadAdapter.inputListener = AdapterClickCallback(this, 21)
         binding.transferList.adapter = transferAdapter
-        transferAdapter.filterTypes = ActivityCallback(this, 17)
+        transferAdapter.inputListener = ActivityCallback(this, 17)
 
         //Listeners
         binding.backButton.setOnClickListener(TransferMarketClickListener(this, 0))
@@ -153,7 +158,7 @@ class JalneVoTransferMarketActivity : BaseActivity() {
 
     fun loadTransferPlayers() {
         //Get Team Players
-        val transferPlayerList = ArrayList<JalneVoTransferMarketPlayerModel>()
+        val transferPlayerList = ArrayList<Any>()
         // league must already be set by onCreate; the non-null assertion throws otherwise.
         for (team in viewModel.league!!.teamList) {
             if (team.teamName == viewModel.userTeamName) {
@@ -183,6 +188,15 @@ class JalneVoTransferMarketActivity : BaseActivity() {
         transferAdapter.items = transferPlayerList
         transferAdapter.notifyDataSetChanged()
     }
+
+    /** Set while one of the screen's dialogs is open, so a double tap does not stack a second one. */
+    @JvmField
+    var dialogOpen = false
+
+    /** The coins area: the offer to watch an ad for coins. */
+    fun openCoinStore() = showRewardedAdDialog()
+
+    fun showNetworkErrorDialog() = showNoInternetDialog()
 
     override fun onDestroy() {
         with(viewModel) {

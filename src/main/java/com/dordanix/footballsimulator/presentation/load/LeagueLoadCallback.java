@@ -41,8 +41,25 @@ public final class LeagueLoadCallback extends Lambda implements Function1 {
         this.startTime = startTime;
     }
 
-    /** The league read from the user's league list; null when the user has none under that name. */
-    public void onLeagueLoaded(JalneVoModel league) {
+    /**
+     * The league copies read from the mode's league list (null when there are none): the user's
+     * league document is read first and wins when it exists.
+     */
+    public void onLeagueLoaded(JalneVoModel copy) {
+        String uid = FirebaseAuth.getInstance().getUid();
+        String leagueName = activity.competitionModel.getLeagueName();
+        if (uid == null) {
+            onLeague(copy);
+            return;
+        }
+        SaveTransaction.leagueDocument(new FirebaseRepository(1), uid, leagueName).get().addOnSuccessListener(snapshot -> {
+            JalneVoModel league = snapshot.toObject(JalneVoModel.class);
+            onLeague(league != null ? league : copy);
+        });
+    }
+
+    /** The league the centre plays; null when the user has none under that name. */
+    public void onLeague(JalneVoModel league) {
         if (league == null) {
             Toast.makeText(activity, activity.getString(R.string.jv_league_not_found), Toast.LENGTH_SHORT).show();
             activity.finish();

@@ -1,0 +1,6 @@
+package app.result;
+
+/** Told that a virtual league request has finished. */
+public interface CompletionCallback {
+    void onComplete();
+}
