@@ -15,7 +15,7 @@ import kotlin.Pair;
 /**
  * Two roles of the virtual league main view model, chosen by kind. Kind 26: the users repository
  * (users/userList) whose listeners the screen removes when it pauses. Kind 18: a staff upgrade
- * whose coins were paid; the new staff levels are written (jalneVo/myTeam/&lt;uid&gt;/teamStaff)
+ * whose coins were paid; the new staff levels are written (jalneVo/teams/&lt;uid&gt;/teamStaff)
  * and the upgrade's callback is told the attempt is over.
  */
 public final class AdapterItemListener implements CoinCallback {

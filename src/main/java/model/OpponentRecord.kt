@@ -8,4 +8,4 @@ data class OpponentRecord(
     val winOpponentList: ArrayList<String> = arrayListOf(),
     val loseOpponentList: ArrayList<String> = arrayListOf(),
     val waitingOpponentList: ArrayList<String> = arrayListOf()
-)
+) : java.io.Serializable

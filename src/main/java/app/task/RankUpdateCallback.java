@@ -14,7 +14,7 @@ import model.OpponentRecord;
 
 /**
  * Draws the signed-in user's virtual league world tour opponents once the rank point brackets are
- * read: the other users with a team (jalneVo/myTeam) in the user's bracket, nearest in rank points
+ * read: the other users with a team (jalneVo/teams) in the user's bracket, nearest in rank points
  * first (ties in random order), at most OPPONENT_COUNT, written as the user's opponent record
  * (jalneVo/worldTour/opponentList/&lt;uid&gt;), which the screen listens to. userCount is the world
  * tour's user count as read before the brackets.
@@ -85,6 +85,8 @@ public final class RankUpdateCallback implements ValueEventListener {
         for (int i = 0; i < Math.min(OPPONENT_COUNT, order.size()); i++) {
             waiting.add(candidates.get(order.get(i)));
         }
+        // The new opponents' teams are read when their record arrives.
+        viewModel.waitingOpponents.setValue(null);
         viewModel.firestoreRepository.opponentList.child(uid).setValue(new OpponentRecord(new ArrayList<>(), new ArrayList<>(), waiting));
     }
 

@@ -10,7 +10,7 @@ import app.cytalor.TeamFormation;
 
 /**
  * Posted to the virtual league formation screen's pitch, so it runs once the pitch has its size:
- * reads the user's saved formation (jalneVo/myTeam/&lt;uid&gt;/teamFormation) once into the view
+ * reads the user's saved formation (jalneVo/teams/&lt;uid&gt;/teamFormation) once into the view
  * model, null when none is saved; the formation observer then places the players. kind tells
  * which call site built it.
  */

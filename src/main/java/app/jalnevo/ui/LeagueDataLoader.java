@@ -8,7 +8,7 @@ import callback.StringCallback;
 import kotlin.text.StringsKt;
 
 /**
- * Told the name of the league the user plays in (jalneVo/myTeam/&lt;uid&gt;/leagueName): reads that
+ * Told the name of the league the user plays in (jalneVo/teams/&lt;uid&gt;/leagueName): reads that
  * league's saved document (data/&lt;uid&gt;/leagueList/&lt;name&gt;) into the view model's league.
  * A user without a league yet has no league in the view model.
  */

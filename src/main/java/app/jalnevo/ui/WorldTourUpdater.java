@@ -54,7 +54,7 @@ public final class WorldTourUpdater extends Lambda implements Function1 {
                     listTourActivity.binding.recyclerView.setVisibility(0);
                     WorldTourAdapter adapter = listTourActivity.opponentAdapter;
                     adapter.getClass();
-                    adapter.opponents = arrayList;
+                    adapter.items = arrayList;
                     adapter.notifyDataSetChanged();
                     // Re-enables the reset button that was disabled when the reset started.
                     listTourActivity.binding.linearLayout.setEnabled(true);
@@ -66,7 +66,7 @@ public final class WorldTourUpdater extends Lambda implements Function1 {
                     JalneVoWorldTourActivity recordTourActivity = this.activity;
                     WorldTourAdapter recordAdapter = recordTourActivity.opponentAdapter;
                     recordAdapter.getClass();
-                    recordAdapter.record = opponentRecord;
+                    recordAdapter.state = opponentRecord;
                     recordAdapter.notifyDataSetChanged();
                     // The reset control shows only once no opponents are waiting and at least one
                     // match was won or lost; 4 is View.INVISIBLE.

@@ -20,8 +20,8 @@ public final class FirebaseRepository {
     public final com.google.firebase.database.DatabaseReference rankPointBoundary;
     public final com.google.firebase.database.DatabaseReference userCount;
 
-    // The names the virtual league's screens read: the users' own team data of the mode (one
-    // JalneVoMyTeamModel per user: leagueName, winCount, teamProfile, teamStat, teamStaff,
+    // The names the virtual league's screens read: the users' own team data of the mode (teams:
+    // one JalneVoMyTeamModel per user: leagueName, winCount, teamProfile, teamStat, teamStaff,
     // teamFormation, worldTourRecord), the transfer market, the ranking collection and Firestore.
     public final com.google.firebase.database.DatabaseReference database;
     public final com.google.firebase.database.DatabaseReference databaseRef;
@@ -57,7 +57,7 @@ public final class FirebaseRepository {
                 this.opponentList = root.child("jalneVo/worldTour/opponentList");
                 this.worldTourRanking = firestore.collection("jalneVo/ranking/worldTourRanking");
                 this.listeners = new ArrayList<>();
-                this.database = root.child("jalneVo/myTeam");
+                this.database = this.teams;
                 break;
             }
             default: {
@@ -75,7 +75,7 @@ public final class FirebaseRepository {
                 this.ranking = firestore.collection("clubManagerMode/ranking/managerRanking");
                 this.worldTourRanking = firestore.collection("clubManagerMode/ranking/worldTourRanking");
                 this.listeners = new ArrayList<>();
-                this.database = root.child("clubManagerMode/myTeam");
+                this.database = this.teams;
                 break;
             }
         }

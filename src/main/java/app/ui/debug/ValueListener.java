@@ -8,7 +8,7 @@ import app.callback.DeferredCallback;
 import app.league.model.JalneVoMyTeamModel;
 
 /**
- * Reads one user's virtual league team (jalneVo/myTeam/&lt;uid&gt;) for the callback; a failed read
+ * Reads one user's virtual league team (jalneVo/teams/&lt;uid&gt;) for the callback; a failed read
  * counts as no team. kind tells which call site built it.
  */
 public final class ValueListener implements ValueEventListener {
