@@ -246,7 +246,7 @@ public final class ChampionsCupClickListener implements View.OnClickListener {
                 // Old knockout results are cleared before the competition is reset, so no stale
                 // scores stay visible.
                 while (iterator.hasNext()) {
-                    iterator.next().resetResult();
+                    iterator.next().reset();
                 }
                 activity.binding.groupStageLayout.setVisibility(0);
                 activity.binding.groupTableLayout.setVisibility(0);

@@ -1053,8 +1053,16 @@ class JalneVoRoundRobinCompetitionCenterActivity : BaseActivity() {
         binding.thirdRecyclerView.post(app.jalnevo.ui.RoundRobinCallback(this, 0))
     }
 
+    /** The interstitial shown before the user's match is used up: the match opens, the next ad loads. */
+    fun onAdShown() {
+        BaseActivity.interstitialAd = null
+        loadInterstitialAd()
+        openMatchSimulation()
+    }
+
     companion object {
 
         const val INITIAL_INDEX = 0
+        const val classInit = 0
     }
 }
