@@ -72,7 +72,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ActivityTeamEditorBinding;
-import app.jalnevo.binding.ChampionsCupBinding;
+import R5.ChampionsCupBinding;
 import R5.FootballLansaZoBinding;
 import R5.GraphLayoutBinding;
 import app.ui.binding.ScreenBinding;

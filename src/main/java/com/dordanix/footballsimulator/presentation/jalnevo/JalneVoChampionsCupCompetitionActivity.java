@@ -38,7 +38,7 @@ import app.competition.PlayerModel;
 import app.competition.Team;
 import app.cytalor.FormationBalance;
 import app.data.leagues.FirebaseRefs;
-import app.jalnevo.binding.ChampionsCupBinding;
+import R5.ChampionsCupBinding;
 import app.jalnevo.ui.ChampionsCupClickListener;
 import app.jalnevo.ui.ChampionsCupComparator;
 import app.jalnevo.ui.ChampionsCupScrollRunnable;

@@ -1,4 +1,4 @@
-package app.jalnevo.binding;
+package R5;
 
 import android.view.LayoutInflater;
 import android.view.View;
