@@ -9,4 +9,4 @@ data class TeamProfile(
     val userFlagResName: String = "",
     val teamName: String = "",
     val flagResName: String = ""
-)
+) : java.io.Serializable
