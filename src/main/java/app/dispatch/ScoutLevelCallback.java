@@ -164,7 +164,7 @@ public final class ScoutLevelCallback implements BillingClientStateListener, lis
     public void updateRankingData(JalneVoTeamRankingModel rankingModel) {
         ArrayList<JalneVoTeamRankingItemModel> ranking = rankingModel.getRanking();
         JalneVoTeamRankingActivity activity = (JalneVoTeamRankingActivity) this.target;
-        activity.teamRankings = ranking;
+        activity.playerRankings = ranking;
         JalneVoTeamRankingActivity.showRanking(activity);
     }
 

@@ -12,4 +12,9 @@ import app.ui.debug.FirebaseRepository;
 public final class JalneVoMainViewModel extends ViewModel {
     public final FirebaseRepository sharedState = new FirebaseRepository(1);
     public final MutableLiveData liveData = new MutableLiveData();
+
+    // The formation screen's names for the two: the repository of the user's team data and the
+    // formation being edited (Kotlin reads it typed as teamFormation, JalneVoFormation.kt).
+    public final FirebaseRepository repository = sharedState;
+    public final MutableLiveData formation = liveData;
 }

@@ -49,6 +49,12 @@ public final class ActivityBinding {
     public final TextView topTabText;
     public final TextView bottomTabText;
     public final LottieAnimationView lottieAnimationView;
+    // The virtual league ranking screen's names for the same views: its two tab indicators and the
+    // header row of each tab.
+    public final ImageView teamTab;
+    public final ImageView playerTab;
+    public final TextView teamHeader;
+    public final TextView playerHeader;
 
     /**
      * root is accepted but not stored, so the binding exposes no root view. No argument is
@@ -76,6 +82,10 @@ public final class ActivityBinding {
         this.topTabText = advertiserView;
         this.bottomTabText = priceView;
         this.lottieAnimationView = lottieView;
+        this.teamTab = primaryImage;
+        this.playerTab = secondaryImage;
+        this.teamHeader = advertiserView;
+        this.playerHeader = priceView;
     }
 
 }
