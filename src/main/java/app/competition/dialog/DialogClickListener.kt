@@ -251,8 +251,8 @@ class DialogClickListener(@JvmField val context: Any, @JvmField val item: Any,
                 BaseActivity.disableViewTemporarily(view, 1000)
                 // The transfer attempt starts only when all four viewModel values are set.
                 // Otherwise the tap does nothing visible.
-                if (activity.viewModel.currentClub != null && activity.viewModel.targetPlayer != null
-                    && activity.viewModel.targetClub != null && activity.viewModel.saveData != null) {
+                if (activity.getViewModel().currentClub != null && activity.getViewModel().targetPlayer != null
+                    && activity.getViewModel().targetClub != null && activity.getViewModel().saveData != null) {
                     (binding.contentLayout as ConstraintLayout).visibility = View.INVISIBLE
                     (binding.buttonLayout as LinearLayout).visibility = View.INVISIBLE
                     val loadingAnimation = binding.loadingAnimation as LottieAnimationView

@@ -59,6 +59,19 @@ class ClubManagerModeFormationActivity : BaseActivity() {
         }
     }
 
+    /** Unsaved changes, under the name the drag listener sets. */
+    var isFormationChanged: Boolean
+        get() = hasUnsavedChanges
+        set(value) {
+            hasUnsavedChanges = value
+        }
+
+    /** Stores the players' places in the formation (after a drag). */
+    fun updatePositions() = updatePlayerPositions()
+
+    /** Works the formation's balance out again from the stored places. */
+    fun refreshFormation() = updateBalance()
+
     fun updateBalance() {
         val margin = binding.adContainer.height.div(5)
         var attackBalance = 0f
