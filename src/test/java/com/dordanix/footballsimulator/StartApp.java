@@ -22,8 +22,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Starts the app as a launcher would (the manifest's MAIN/LAUNCHER activity) and saves a PNG of
- * what the screen shows. Not a test: run it with
+ * Starts the app as a launcher would (the manifest's MAIN/LAUNCHER activity), follows the screens it
+ * goes on to by itself, and saves a PNG of what the last one shows. Not a test: run it with
  * {@code mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false}; the picture goes to
  * target/screen.png (or the path given by -Dscreen=...).
  */
@@ -43,6 +43,18 @@ public class StartApp {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(launcher.activityInfo.name);
         Activity activity = Robolectric.buildActivity(type, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // Follow the screens the app goes on to by itself (the intro hands over to the main menu),
+        // as the system would start them.
+        for (int hop = 0; hop < 5; hop++) {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) {
+                break;
+            }
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> nextType = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            activity = Robolectric.buildActivity(nextType, next).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        }
         View screen = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
@@ -50,6 +62,6 @@ public class StartApp {
         try (FileOutputStream stream = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
-        System.out.println("StartApp: " + launcher.activityInfo.name + " shown in " + out.getAbsolutePath());
+        System.out.println("StartApp: " + launcher.activityInfo.name + " went on to " + activity.getClass().getName() + ", shown in " + out.getAbsolutePath());
     }
 }
