@@ -723,9 +723,9 @@ public final class TypedDelegate implements ModelLoaderFactory, AssetUriLoader.A
                     }
                 }
                 String myTeamName = jalneVoChampionsCupCompetitionActivity.championsCupModel.getMyTeamName();
-                jalneVoChampionsCupCompetitionActivity.groupAdapter.setMyTeamName(myTeamName);
+                jalneVoChampionsCupCompetitionActivity.groupAdapter.setSelectedTeam(myTeamName);
                 String myTeamName2 = jalneVoChampionsCupCompetitionActivity.championsCupModel.getMyTeamName();
-                jalneVoChampionsCupCompetitionActivity.knockoutAdapter.updateMyTeamName(myTeamName2);
+                jalneVoChampionsCupCompetitionActivity.knockoutAdapter.setSelectedTeam(myTeamName2);
                 ChampionsCupBinding championsCupBinding = jalneVoChampionsCupCompetitionActivity.binding;
                 if (championsCupBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -24,37 +24,52 @@ public final class DialogBinding {
     public final TextView titleView;
     /** The same view as {@link #titleView}, under the name some callers use. */
     public final TextView titleTextView;
+    /** The same view as {@link #titleView}, under the name the world league's season end uses. */
+    public final TextView titleText;
     public final ImageView imageView;
     /** The same view as {@link #imageView}, under the name some callers use. */
     public final ImageView iconImageView;
+    /** The same view as {@link #imageView}, under the name the world league's season end uses. */
+    public final ImageView resultImage;
     public final TextView textView;
     /** The same view as {@link #textView}, under the name some callers use. */
     public final TextView messageTextView;
+    /** The same view as {@link #textView}, under the name the world league's season end uses. */
+    public final TextView messageText;
     public final LinearLayout extraLayout;
     /** The same view as {@link #extraLayout}, under the name some callers use. */
     public final LinearLayout rewardLayout;
     public final TextView countView;
     /** The same view as {@link #countView}, under the name some callers use. */
     public final TextView rewardTextView;
+    /** The same view as {@link #countView}, under the name the world league's season end uses. */
+    public final TextView rewardText;
     public final TextView closeButton;
     /** The same view as {@link #closeButton}, under the name some callers use. */
     public final TextView confirmTextView;
+    /** The same view as {@link #closeButton}, under the name the world league's season end uses. */
+    public final TextView confirmButton;
 
     public DialogBinding(ConstraintLayout root, TextView titleView, ImageView imageView, TextView textView,
             LinearLayout extraLayout, TextView countView, TextView closeButton) {
         this.root = root;
         this.titleView = titleView;
         this.titleTextView = titleView;
+        this.titleText = titleView;
         this.imageView = imageView;
         this.iconImageView = imageView;
+        this.resultImage = imageView;
         this.textView = textView;
         this.messageTextView = textView;
+        this.messageText = textView;
         this.extraLayout = extraLayout;
         this.rewardLayout = extraLayout;
         this.countView = countView;
         this.rewardTextView = countView;
+        this.rewardText = countView;
         this.closeButton = closeButton;
         this.confirmTextView = closeButton;
+        this.confirmButton = closeButton;
     }
 
     public static DialogBinding inflate(LayoutInflater inflater) {

@@ -6,7 +6,7 @@ package l1;
  * (ScreenUpdater 5) and the world ranking screen for its ranking list (ScreenUpdater 23). kind
  * tells which call site built it.
  */
-public final class NoticeCallback {
+public class NoticeCallback {
     public final Object c;
     public final int kind;
 

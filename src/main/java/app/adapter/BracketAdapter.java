@@ -34,6 +34,11 @@ public final class BracketAdapter extends RecyclerView.Adapter {
       this.notifyDataSetChanged();
    }
 
+   /** The same as setMatches, under the name the competition restart calls; null empties the round. */
+   public void setData(ArrayList matches) {
+      this.setMatches(matches);
+   }
+
    @Override
    public int getItemCount() {
       ArrayList list = this.matches;

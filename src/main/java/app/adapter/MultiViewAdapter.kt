@@ -38,7 +38,7 @@ class MultiViewAdapter(private val viewType: Int) : RecyclerView.Adapter<Recycle
      * first there.
      */
     @JvmField var items : ArrayList<Any>? = null
-    private var selectionKey : String? = null
+    @JvmField var selectionKey : String? = null
 
     /**
      * Appends a chat message and keeps the list bounded. setItems must have been called first, or
@@ -67,7 +67,7 @@ class MultiViewAdapter(private val viewType: Int) : RecyclerView.Adapter<Recycle
      * its own reversed copy, so the caller's list is left as is. In every other mode the caller's
      * list is kept by reference, so later addMessage calls also grow that same list.
      */
-    fun setItems(data: ArrayList<Any>) {
+    fun setItems(data: ArrayList<out Any>) {
         when (viewType) {
             1 -> {
                 // Copy of the data, shown in reverse order
@@ -80,7 +80,8 @@ class MultiViewAdapter(private val viewType: Int) : RecyclerView.Adapter<Recycle
             }
 
             else -> {
-                this.items = data
+                @Suppress("UNCHECKED_CAST")
+                this.items = data as ArrayList<Any>
                 notifyDataSetChanged()
             }
         }

@@ -41,7 +41,7 @@ class MultiViewAdapter2(val viewType: Int) : RecyclerView.Adapter<RecyclerView.V
 
     // Rows of the kind given by viewType.
     @JvmField
-    var items: ArrayList<Any>? = null
+    var items: ArrayList<*>? = null
     @JvmField
     var clickListener: Any? = null
 
@@ -558,7 +558,7 @@ class MultiViewAdapter2(val viewType: Int) : RecyclerView.Adapter<RecyclerView.V
      * Unlike resetItems, this keeps selectedPosition. A previously selected index stays
      * highlighted in the new data if it still exists.
      */
-    fun setItems(data: ArrayList<Any>) {
+    fun setItems(data: ArrayList<*>) {
         when(viewType){
 
 

@@ -95,4 +95,7 @@ class TeamListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /** The same as updateItems, under the name the region pick (AdapterItemListener kind 10) calls. */
     fun submitTeams(items: ArrayList<Team>?) = updateItems(items)
 
+    /** The same as updateItems, under the name the cup's team pickers (bracket, group draw) call. */
+    fun setItems(items: ArrayList<Team>?) = updateItems(items)
+
 }

@@ -42,6 +42,13 @@ class TeamRankingAdapter(val viewType : Int) : RecyclerView.Adapter<RecyclerView
     @JvmField
     var showDiff: Boolean = false
     /**
+     * Mode 1: the season record screen's holder (app.activity.ActivityCallback, activity = the
+     * ZenriNoModeSeasonRecordActivity) on which a trophy tap (dratano TeamEditorClickListener 10)
+     * opens the trophy dialog; null shows none.
+     */
+    @JvmField
+    var callback: Any? = null
+    /**
      * This replaces both lists by reference and redraws every row. Later changes made to the
      * passed lists show up only on the next notify.
      */

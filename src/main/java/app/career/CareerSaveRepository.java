@@ -2301,7 +2301,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Dis
      * 7 defenders, 7 midfielders and 6 forwards. isClubSquad selects which rows are read and how
      * their cells are laid out.
      */
-    public TeamSquadPlayerNameModel fetchSquadNames(String url, boolean isClubSquad) {
+    public TeamSquadPlayerNameModel fetchSquadNames(String url, boolean isClubSquad) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(url, "url");
         Element document = Jsoup.connect(url).get();
         ArrayList rows = new ArrayList<>();

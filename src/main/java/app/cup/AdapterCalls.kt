@@ -3,7 +3,6 @@ package app.cup
 import app.adapter.BracketAdapter
 import app.adapter.MatchListAdapter
 import app.adapter.MultiViewAdapter
-import app.adapter.TeamListAdapter
 import app.adapter.TeamNameAdapter
 import app.competition.MatchResultModel
 import app.competition.Team
@@ -44,12 +43,6 @@ fun MatchListAdapter.setItems(list: ArrayList<MatchResultModel>, matchDayInterva
 fun TeamNameAdapter.setItems(list: ArrayList<Team>) = updateItems(list)
 
 fun TeamNameAdapter.setTeamName(name: String) = updateTeamName(name)
-
-fun TeamListAdapter.setItems(list: ArrayList<Team>?) = updateItems(list)
-
-/** Rows of any model the adapter's view type shows (scorer rankings, winner history …). */
-@Suppress("UNCHECKED_CAST")
-fun MultiViewAdapter.setItems(list: ArrayList<out Any>) = setItems(list as ArrayList<Any>)
 
 /** The key (team name) whose rows are highlighted (MultiViewAdapter.setSelectionKey). */
 fun MultiViewAdapter.setSelectedKey(key: String) = setSelectionKey(key)

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -217,8 +218,16 @@ public final class ScoutLevelCallback implements BillingClientStateListener, lis
 
     @Override
     public void onResult(boolean success) {
-        // Mode 15 only shows a message. Every other mode charges for the transfer market reset.
+        // Mode 15 only shows a message, mode 13 ends the team editor's loading animation. Every
+        // other mode charges for the transfer market reset.
         switch (this.mode) {
+            case 13:
+                {
+                    TeamEditorActivity activity = (TeamEditorActivity) this.target;
+                    activity.binding.loadingView.cancelAnimation();
+                    activity.binding.loadingView.setVisibility(8);
+                    return;
+                }
             case 15:
                 {
                     Context context = (JalneVoRoundRobinCompetitionCenterActivity) this.target;
@@ -229,7 +238,7 @@ public final class ScoutLevelCallback implements BillingClientStateListener, lis
                 {
                     JalneVoTransferMarketActivity activity = (JalneVoTransferMarketActivity) this.target;
                     // The reset cost is negated, so coins are deducted.
-                    activity.updateCoins(activity.getViewModel().getResetCost() * -1, null);
+                    activity.syncCoinCount(activity.getViewModel().getRefreshDelay() * -1, null);
                     FirebaseAnalytics.getInstance(activity).logEvent("virtual_league_reset_transfer_market", null);
                     return;
                 }

@@ -19,6 +19,11 @@ public final class ActivityRepositoryHolder {
      * CupStatisticsActivity and d the statistics path (europe2024 …) that ScreenUpdater 4 shows.
      */
     public Object c, d;
+    /**
+     * Kind 4, the main menu's login chain (CallbackLambda 0, then BranchingLambda 4): the main menu's
+     * ChatRoomViewModel and the signed-in FirebaseUser whose app id was just written (c and d).
+     */
+    public Object viewModel, firebaseUser;
 
     public ActivityRepositoryHolder(int kind) {
         this.kind = kind;
@@ -32,5 +37,9 @@ public final class ActivityRepositoryHolder {
         this.kind = kind;
         this.c = c;
         this.d = d;
+        if (kind == 4) {
+            this.viewModel = c;
+            this.firebaseUser = d;
+        }
     }
 }

@@ -248,7 +248,7 @@ public final class ActivityResultDispatcher implements AcknowledgePurchaseRespon
                     // The record is saved before the stats are loaded, so the stat update below
                     // starts from data written after this match.
                     if (playerMatchRecordModel != null) {
-                        CareerSaveRepository.saveMatchRecord(this$03, this$03.careerSaveKey, this$03.saveData, playerMatchRecordModel);
+                        CareerSaveRepository.saveMatchRecord(this$03, this$03.careerSaveKey, this$03.competitionId, playerMatchRecordModel);
                         PlayerStatModel playerStatModel = CareerSaveRepository.loadPlayerStat(this$03, this$03.careerSaveKey);
                         // Injury takes priority over a red card. When both are flagged, only the
                         // injury is stored and shown.
@@ -273,8 +273,8 @@ public final class ActivityResultDispatcher implements AcknowledgePurchaseRespon
                     // When simulate-all is on, the remaining matches are run instead of refreshing
                     // the single-match view. The final 3 argument goes to the generated
                     // default-arguments helper.
-                    if (this$03.simulateAllEnabled) {
-                        CompetitionCenterActivity.simulateAllTournament$default(this$03, 0, false, 3);
+                    if (this$03.instantSimulation) {
+                        CompetitionCenterActivity.simulateAllTournament(this$03, 0, false, 3);
                         return;
                     }
                     this$03.refreshPlayerList();

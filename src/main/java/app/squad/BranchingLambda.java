@@ -291,9 +291,9 @@ public final class BranchingLambda extends Lambda implements Function1 {
                 com.google.firebase.auth.FirebaseUser fireBaseUser = (com.google.firebase.auth.FirebaseUser) activityRepositoryHolder.firebaseUser;
                 // The uid is published before the listeners are attached, so callbacks triggered
                 // by those listeners see it.
-                chatRoomViewModel.uid.k(fireBaseUser.getUid());
+                chatRoomViewModel.uid.setValue(fireBaseUser.getUid());
                 Intrinsics.checkNotNullExpressionValue(fireBaseUser.getUid(), "fireBaseUser.uid");
-                AdapterItemListener loginRepository = chatRoomViewModel.loginRepository;
+                AdapterItemListener loginRepository = chatRoomViewModel.apiClient;
                 Intrinsics.checkNotNull(loginRepository);
                 ActivityCallback activityCallback = new ActivityCallback(chatRoomViewModel, 6);
                 com.google.firebase.database.DatabaseReference appIdReference = ((com.google.firebase.database.DatabaseReference) loginRepository.database).child((String) loginRepository.node).child("/login/appId");
@@ -306,7 +306,7 @@ public final class BranchingLambda extends Lambda implements Function1 {
                 // The profile listener is attached only when a user is signed in; the app id
                 // listener is attached either way.
                 if (currentUid != null) {
-                    AdapterItemListener adapterItemListener = chatRoomViewModel.repository;
+                    AdapterItemListener adapterItemListener = chatRoomViewModel.pendingQueue;
                     Intrinsics.checkNotNullParameter(adapterItemListener, "repository");
                     ScoutLevelCallback scoutLevelCallback = new ScoutLevelCallback(chatRoomViewModel, 6);
                     com.google.firebase.database.DatabaseReference profileReference = ((com.google.firebase.database.DatabaseReference) adapterItemListener.node).child(currentUid).child("profile");
@@ -363,7 +363,7 @@ public final class BranchingLambda extends Lambda implements Function1 {
             case 8: {
                 com.google.firebase.firestore.DocumentSnapshot documentSnapshot4 = (com.google.firebase.firestore.DocumentSnapshot) obj;
                 Intrinsics.checkNotNullExpressionValue(documentSnapshot4, "snapshot");
-                ((TypedDelegate) this.receiver).showChampionsCup((JalneVoChampionsCupModel) documentSnapshot4.toObject(JalneVoChampionsCupModel.class));
+                ((TypedDelegate) this.receiver).loadChampionsCup((JalneVoChampionsCupModel) documentSnapshot4.toObject(JalneVoChampionsCupModel.class));
                 return Unit.INSTANCE;
             }
             case 9: {

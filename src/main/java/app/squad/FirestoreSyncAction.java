@@ -26,7 +26,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import league.model.MatchResultModel;
 import league.model.TeamStats;
 import league.model.CytaLorCompetitionModel;
 
@@ -163,7 +162,7 @@ public final class FirestoreSyncAction extends Lambda implements Function1 {
                     // The full result list is rebuilt from the optimized list, so it is cleared
                     // first to avoid duplicate entries.
                     jalneVoChampionsCupModel.getMatchResultList().clear();
-                    for (MatchResultModel cupResult : jalneVoChampionsCupModel.getOptimizedMatchResultList()) {
+                    for (league.model.MatchResultModel cupResult : jalneVoChampionsCupModel.getOptimizedMatchResultList()) {
                         ArrayList<MatchResultModel> matchResultList = jalneVoChampionsCupModel.getMatchResultList();
                         String homeTeamName = cupResult.getHomeTeamName();
                         String homeTeamFlagResName = cupResult.getHomeTeamFlagResName();
@@ -197,7 +196,7 @@ public final class FirestoreSyncAction extends Lambda implements Function1 {
                 AdapterClickCallback adapterClickCallback = (AdapterClickCallback) source;
                 if (jalneVoRoundRobinModel != null) {
                     jalneVoRoundRobinModel.getMatchResultList().clear();
-                    for (MatchResultModel roundRobinResult : jalneVoRoundRobinModel.getOptimizedMatchResultList()) {
+                    for (league.model.MatchResultModel roundRobinResult : jalneVoRoundRobinModel.getOptimizedMatchResultList()) {
                         ArrayList<MatchResultModel> roundRobinResultList = jalneVoRoundRobinModel.getMatchResultList();
                         String roundRobinHomeName = roundRobinResult.getHomeTeamName();
                         String roundRobinHomeFlag = roundRobinResult.getHomeTeamFlagResName();
@@ -250,7 +249,7 @@ public final class FirestoreSyncAction extends Lambda implements Function1 {
                         convertedTeam.setAssistList(kotlin.collections.CollectionsKt.arrayListOf(new ArrayList[]{teamStats.getAssistListGK(), teamStats.getAssistListDF(), teamStats.getAssistListMF(), teamStats.getAssistListFW()}));
                         teamList.add(convertedTeam);
                     }
-                    for (MatchResultModel leagueResult : cytaLorCompetitionModel.getMatchResultList()) {
+                    for (league.model.MatchResultModel leagueResult : cytaLorCompetitionModel.getMatchResultList()) {
                         ArrayList<MatchResultModel> leagueResultList = leagueState.getMatchResultList();
                         String leagueHomeName = leagueResult.getHomeTeamName();
                         String leagueHomeFlag = leagueResult.getHomeTeamFlagResName();

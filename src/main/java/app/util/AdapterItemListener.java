@@ -72,6 +72,13 @@ public final class AdapterItemListener implements OnItemCheckedListener, Profile
     public DatabaseReference reference;
     public ArrayList listeners;
     /**
+     * Kind 25, the signed-in user's login record (ChatRoomViewModel.apiClient): the users/userList
+     * reference (database, = target) and the user's uid under it (node, = source). Kind 26: node is
+     * the users/userList reference (= source). The login chain (BranchingLambda 4) reads them.
+     */
+    public Object database;
+    public Object node;
+    /**
      * Kind 11, the player career's transfer offers (ZenriNoModeMainActivity): the picked offer's
      * IntRef, the offer dialog binding and the screen, under the names the offer list's tap
      * (MultiClickListener kind 9) reads; the same objects as source, payload and target.
@@ -106,6 +113,9 @@ public final class AdapterItemListener implements OnItemCheckedListener, Profile
         this.source = source;
         this.target = FirebaseRefs.database.child("/users/userList");
         this.payload = new ArrayList();
+        this.database = this.target;
+        this.node = source;
+        this.listeners = (ArrayList) this.payload;
     }
 
     public AdapterItemListener(ConstraintLayout layout, AdView adView, TextView firstText, TextView secondText) {
@@ -166,6 +176,7 @@ public final class AdapterItemListener implements OnItemCheckedListener, Profile
                 this.payload = new ArrayList();
                 this.reference = (DatabaseReference) this.source;
                 this.listeners = (ArrayList) this.payload;
+                this.node = this.source;
                 return;
             }
             // The app builds no other kind with this constructor (Firestore's async queue, the

@@ -518,10 +518,9 @@ public final class DialogClickListener implements View.OnClickListener {
 
                                 Intrinsics.checkNotNullParameter(firebaseRepository2, "repository");
                                 TeamSaveCallback teamSaveCallback = new TeamSaveCallback(viewModel2);
-                                // The team model is written to the uid document of the my-team
-                                // collection. Success and failure both report to the same
+                                // The team model is written under the user's uid in the mode's teams. Success and failure both report to the same
                                 // TeamSaveCallback.
-                                Task task = firebaseRepository2.myTeamCollection.document(uid).set(jalneVoMyTeamModel);
+                                Task task = firebaseRepository2.myTeamCollection.child(uid).setValue(jalneVoMyTeamModel);
                                 LeagueNameCallback leagueNameCallback2 = new LeagueNameCallback(8, teamSaveCallback);
                                 task.addOnSuccessListener(new SuccessCallback(leagueNameCallback2, 7))
                                         .addOnFailureListener(new FailureAdapter(5, teamSaveCallback));
@@ -545,7 +544,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         }
                         // 5000 is deducted as soon as the change is started. It does not wait for
                         // the Firestore writes, and it still runs when no user is signed in.
-                        jalneVoMainActivity.updateBalance(-5000, null);
+                        jalneVoMainActivity.syncCoinCount(-5000, null);
                         Bundle bundle2 = new Bundle();
                         Object selectedTeam2 = objectRef2.element;
                         Intrinsics.checkNotNull(selectedTeam2);

@@ -27,12 +27,13 @@ public final class ChatRoomViewModel extends ViewModel {
     public final androidx.lifecycle.MutableLiveData unreadCount;
     /*
      * The same six LiveData under the names the main menu and its listeners read them by:
-     * userState = playerName (the signed-in user's nickname), coinState = isLoading (another device
+     * userState = uid = playerName (the signed-in user's uid, published by the login chain), coinState = isLoading (another device
      * signed in to the same account), profileData, userProfile and profile = errorMessage (the user's
      * ProfileModel), noticeState = isSending (the user has no profile yet), messageState =
      * unreadCount (the user's coin count), rewardState = isReady (signing in went through).
      */
     public final androidx.lifecycle.MutableLiveData userState;
+    public final androidx.lifecycle.MutableLiveData uid;
     public final androidx.lifecycle.MutableLiveData coinState;
     public final androidx.lifecycle.MutableLiveData profileData;
     public final androidx.lifecycle.MutableLiveData userProfile;
@@ -59,6 +60,7 @@ public final class ChatRoomViewModel extends ViewModel {
         this.isReady = new androidx.lifecycle.MutableLiveData(Boolean.FALSE);
         this.unreadCount = new androidx.lifecycle.MutableLiveData(0);
         this.userState = this.playerName;
+        this.uid = this.playerName;
         this.coinState = this.isLoading;
         this.profileData = this.errorMessage;
         this.userProfile = this.errorMessage;
@@ -83,6 +85,15 @@ public final class ChatRoomViewModel extends ViewModel {
                     .child("cytaLor/coinCount")
                     .addValueEventListener(repo.watch(uid, new CoinCountListener(typedDelegate, 6)));
         }
+    }
+
+    /**
+     * The end of the login chain (BranchingLambda 4): the coin count is listened to again, now for
+     * the signed-in user; the listeners attached before are detached first.
+     */
+    public final void refresh() {
+        this.repository.release();
+        loadCoinCount();
     }
 
     /**

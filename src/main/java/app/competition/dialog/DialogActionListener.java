@@ -195,7 +195,7 @@ public final class DialogActionListener implements View.OnClickListener {
 					arrayList2.addAll(selectedTeamList);
 					ArrayList arrayList3 = bracketActivity.participantTeamList;
 					Collections.shuffle(arrayList3);
-					bracketActivity.onParticipantTeamsChanged();
+					bracketActivity.refreshBracket();
 				}
 				dialog_6.dismiss();
 				return;

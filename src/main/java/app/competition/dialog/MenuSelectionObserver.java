@@ -40,7 +40,7 @@ public final class MenuSelectionObserver extends RecyclerView.AdapterDataObserve
     @Override
     public void onChanged() {
         int position = adapter.selectedPosition;
-        ArrayList items = adapter.getItems();
+        ArrayList items = adapter.items;
         boolean chosen = items != null && position >= 0 && position < items.size();
         Integer index = chosen ? Integer.valueOf(position) : null;
         if (index == null ? selection.element == null : index.equals(selection.element)) {

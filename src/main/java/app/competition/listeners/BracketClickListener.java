@@ -65,7 +65,7 @@ public final class BracketClickListener implements View.OnClickListener {
                 MultiViewAdapter2 categoryAdapter = new MultiViewAdapter2(2, false);
                 TeamPickAdapter pickAdapter = new TeamPickAdapter();
                 TeamListAdapter teamListAdapter = new TeamListAdapter();
-                teamListAdapter.allowManagerMode = false;
+                teamListAdapter.clickable = false;
                 RecyclerView recyclerView1 = (RecyclerView) binding.categoryList;
                 recyclerView1.setAdapter(categoryAdapter);
                 RecyclerView recyclerView2 = (RecyclerView) binding.teamList;

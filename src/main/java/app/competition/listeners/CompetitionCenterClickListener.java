@@ -205,7 +205,7 @@ public final class CompetitionCenterClickListener implements View.OnClickListene
             }
             activity.groupList.clear();
 
-            List list;
+            ArrayList list;
             // Only these team counts build groups. Any other count leaves groupList empty, and
             // groupList.get(0) below then throws.
             switch (activity.teamList.size()) {
@@ -421,7 +421,7 @@ public final class CompetitionCenterClickListener implements View.OnClickListene
                 activity.refreshPlayerList();
                 activity.buildBracket();
             } else {
-                Iterator it8 = activity.entrantTeams.iterator();
+                Iterator it8 = activity.getEntrantTeams().iterator();
                 while (it8.hasNext()) {
                     ((Team) it8.next()).reset();
                 }
@@ -431,7 +431,7 @@ public final class CompetitionCenterClickListener implements View.OnClickListene
                 // existing group size.
                 if (shouldShuffle && !ArraysKt.contains(new Integer[]{23, 33, 24, 34, 100007, 200007, 100017, 200017, 100027, 200027, 100008, 200008}, activity.competitionId)) {
                     ArrayList hosts = new ArrayList();
-                    for (ArrayList inner : (ArrayList<ArrayList>) activity.groupList) {
+                    for (ArrayList inner : activity.groupList) {
                         activity.teamList.addAll((Collection) inner);
 
                         Iterator it9 = ((Iterable) inner).iterator();

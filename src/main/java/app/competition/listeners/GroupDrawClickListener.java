@@ -121,7 +121,7 @@ public final class GroupDrawClickListener implements View.OnClickListener {
             default:
                 // The naming dialog appears only while team choice is enabled and no team has been
                 // chosen yet; otherwise the click starts the competition directly.
-                if (a.teamChoiceEnabled && !a.teamChosen) {
+                if (a.getTeamChoiceEnabled() && !a.getTeamChosen()) {
                     // Let the user pick one of the named teams before starting.
                     Dialog dialog = new Dialog(a);
                     TeamDialogBinding binding = TeamDialogBinding.inflateNameTeam(a.getLayoutInflater());

@@ -316,7 +316,7 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(myTeamName, "teamName");
                 // The adapter gets the user's team name as its selected key so that team's rows
                 // can be marked. It is then given the whole winner history list.
-                multiViewAdapter.selectedKey = myTeamName;
+                multiViewAdapter.selectionKey = myTeamName;
                 multiViewAdapter.setItems(swissTournamentCompetitionCenterActivity.saveData.getWinnerHistoryList());
                 DialogDismissListener2 dialogDismissListener22 = new DialogDismissListener2(dialog2, 17);
                 ((TextView) historyBinding.closeText).setOnClickListener(dialogDismissListener22);

@@ -563,7 +563,7 @@ public final class MultiClickListener implements View.OnClickListener {
                String rewardLabel = TextFormatter.withPrefix(reward, "+");
                ((TextView) dialogBinding.rewardText).setText(rewardLabel);
                // Coins are added when the dialog is built, before the player confirms.
-               activity.addCoins(reward, null);
+               activity.syncCoinCount(reward, null);
                resultDialog.setCancelable(false);
                DialogDismissClickListener dismissListener = new DialogDismissClickListener(resultDialog, 15);
                ((TextView) dialogBinding.confirmButton).setOnClickListener(dismissListener);

@@ -18,4 +18,19 @@ data class JalneVoMyTeamModel(
     var teamStaff: JalneVoStaffModel = JalneVoStaffModel(),
     var teamFormation: TeamFormation = TeamFormation(),
     var worldTourRecord: WorldTourRecord = WorldTourRecord()
-) : Serializable
+) : Serializable {
+    /**
+     * The form Java callers use for the default arguments: bit 32 of mask takes teamStaff's
+     * default, bit 64 teamFormation's.
+     */
+    constructor(
+        uid: String, leagueName: String, winCount: Int, teamProfile: TeamProfile, teamStat: JalneVoStatModel,
+        teamStaff: JalneVoStaffModel?, teamFormation: TeamFormation?, worldTourRecord: WorldTourRecord,
+        mask: Int, marker: Any?
+    ) : this(
+        uid, leagueName, winCount, teamProfile, teamStat,
+        if (mask and 32 != 0 || teamStaff == null) JalneVoStaffModel() else teamStaff,
+        if (mask and 64 != 0 || teamFormation == null) TeamFormation() else teamFormation,
+        worldTourRecord
+    )
+}

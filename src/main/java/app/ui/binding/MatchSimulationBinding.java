@@ -42,6 +42,8 @@ public abstract class MatchSimulationBinding extends b0.g_2 {
     public final LinearLayout awayPenaltyLayout;
     public final LinearLayout controlLayout;
     public final LinearLayout controlsLayout;
+    /** controlsLayout under the name the training dialog's close uses */
+    public final LinearLayout layoutControls;
     public final ConstraintLayout firstTabContent;
     public final GridLayout firstTabIndicator;
     public final NumberSelectorLayout speedSelector;
@@ -178,6 +180,7 @@ public abstract class MatchSimulationBinding extends b0.g_2 {
         this.awayPenaltyLayout = awayPenaltyLayout;
         this.controlLayout = controlLayout;
         this.controlsLayout = controlsLayout;
+        this.layoutControls = controlsLayout;
         this.firstTabContent = firstTabContent;
         this.firstTabIndicator = firstTabIndicator;
         this.speedSelector = speedSelector;

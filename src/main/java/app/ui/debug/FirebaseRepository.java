@@ -33,6 +33,8 @@ public final class FirebaseRepository {
     public final com.google.firebase.database.DatabaseReference rootReference;
     public final com.google.firebase.database.DatabaseReference worldTourReference;
     public final com.google.firebase.database.DatabaseReference rankReference;
+    /** teams under the name the virtual league's team change writes the user's JalneVoMyTeamModel by */
+    public final com.google.firebase.database.DatabaseReference myTeamCollection;
     public final com.google.firebase.firestore.CollectionReference managerRanking;
     public final com.google.firebase.firestore.FirebaseFirestore firestore;
     public final ArrayList activeListeners;
@@ -86,6 +88,7 @@ public final class FirebaseRepository {
         }
         this.databaseRef = this.database;
         this.userReference = this.database;
+        this.myTeamCollection = this.teams;
         this.marketReference = this.transferMarket;
         this.rootReference = this.transferMarket;
         this.worldTourReference = this.userCount;

@@ -18,7 +18,7 @@ import java.util.Locale
 
 class IntroActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityIntroBinding
+    lateinit var binding: ActivityIntroBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -28,7 +28,9 @@ import kotlin.math.roundToInt
  * A screen for manager mode formation configuration
  */
 class ClubManagerModeFormationActivity : BaseActivity() {
+    @JvmField
     val formationPlayerLayoutList: ArrayList<FormationPlayerLayout> = ArrayList()
+    @JvmField
     var formation: TeamFormation? = null
     var hasUnsavedChanges: Boolean = false
 

@@ -178,6 +178,17 @@ public final class ClubManagerModeWorldTourActivity extends BaseActivity {
         startOpponentMatch(activity, index);
     }
 
+    /** An interstitial that could not be shown does not hold the match up. */
+    public static final void handleAdFailure(ClubManagerModeWorldTourActivity activity, int index) {
+        startOpponentMatch(activity, index);
+    }
+
+    /** The interstitial shown before a match is used up: the next one is loaded. */
+    public final void onAdShown() {
+        BaseActivity.interstitialAd = null;
+        loadInterstitialAd();
+    }
+
     /** The info button: how the world tour works. */
     public final void onActionButtonClick() {
         new AlertDialog.Builder(this)

@@ -37,7 +37,9 @@ class KnockoutCompetitionBracketActivity : BaseActivity() {
     private lateinit var binding: KnockoutBinding
 
     private val knockOutResultLayoutList = ArrayList<KnockoutResultLayout>()
-    private var selectedPosition = -1
+    /** The draw slot picked for a swap (tie * 2 + side), -1 for none */
+    @JvmField
+    var selectedIdx = -1
     private val bracketAdapter = BracketAdapter()
     private val pairedMatchList = ArrayList<MatchResultModel>()
 
@@ -420,13 +422,13 @@ class KnockoutCompetitionBracketActivity : BaseActivity() {
     fun onBracketSlotSelected(tie: Int, side: Int) {
         val position = tie * 2 + side
         if (position !in participantTeamList.indices) return
-        if (selectedPosition < 0) {
-            selectedPosition = position
+        if (selectedIdx < 0) {
+            selectedIdx = position
         } else {
-            val team = participantTeamList[selectedPosition]
-            participantTeamList[selectedPosition] = participantTeamList[position]
+            val team = participantTeamList[selectedIdx]
+            participantTeamList[selectedIdx] = participantTeamList[position]
             participantTeamList[position] = team
-            selectedPosition = -1
+            selectedIdx = -1
             populateTeamNames()
         }
     }

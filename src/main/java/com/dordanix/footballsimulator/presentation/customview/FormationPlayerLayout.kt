@@ -21,6 +21,13 @@ class FormationPlayerLayout(context: Context, attributeSet: AttributeSet? = null
 
     }
 
+    /**
+     * The form Java callers use for the default arguments: bit 2 of mask takes attributeSet's
+     * default, no attributes.
+     */
+    constructor(context: Context, attributeSet: AttributeSet?, mask: Int) :
+        this(context, if (mask and 2 != 0) null else attributeSet)
+
     private val rootView: View = View.inflate(context, R.layout.formation_player_layout, this)
 
     fun bind(playerName: String, teamName: String, teamLogo: String, isHome: Boolean, isCaptain: Boolean) {

@@ -1011,6 +1011,19 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
 
     fun setTeamFlagImage(flagImage: ImageView, flagResName: String, allowGlideAndAlarm: Boolean) =
         loadFlagImage(flagImage, flagResName, allowGlideAndAlarm)
+
+    /** The interstitial shown before the user's match is used up: the match opens, the next ad loads. */
+    fun onAdShown() {
+        BaseActivity.interstitialAd = null
+        loadInterstitialAd()
+        openMatchSimulation()
+    }
+
+    companion object {
+        /** What the ad and dialog listeners read from the class before they use the screen */
+        const val DEFAULT_VALUE = 0
+        const val classInit = DEFAULT_VALUE
+    }
 }
 
 // The shared adapters' and the team model's members under the names this screen uses.
@@ -1030,9 +1043,6 @@ private fun MatchListAdapter.setItems(data: ArrayList<MatchResultModel>, matchDa
     updateData(data, matchDayInterval)
 
 private fun MultiViewAdapter.setSelectedKey(teamName: String) = setSelectionKey(teamName)
-
-@Suppress("UNCHECKED_CAST")
-private fun MultiViewAdapter.setItems(data: ArrayList<GoalScoreRankingModel>) = setItems(data as ArrayList<Any>)
 
 private fun TeamNameAdapter.setTeamName(teamName: String) = updateTeamName(teamName)
 

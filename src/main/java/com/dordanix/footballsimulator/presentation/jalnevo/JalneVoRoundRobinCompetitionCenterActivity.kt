@@ -1064,5 +1064,7 @@ class JalneVoRoundRobinCompetitionCenterActivity : BaseActivity() {
 
         const val INITIAL_INDEX = 0
         const val classInit = 0
+        /** classInit under the name the team detail dialog's listener reads */
+        const val `$r8$clinit` = classInit
     }
 }

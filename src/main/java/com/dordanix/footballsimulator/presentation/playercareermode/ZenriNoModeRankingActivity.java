@@ -61,7 +61,7 @@ public final class ZenriNoModeRankingActivity extends BaseActivity {
 
    public ZenriNoModeRankingActivity() {
       WorldTourAdapter rankingAdapter = new WorldTourAdapter(3);
-      rankingAdapter.userId = "";
+      rankingAdapter.state = "";
       this.adapter = rankingAdapter;
       // A placeholder model keeps updateRankingList from working on null before the first load
       // completes.
@@ -376,8 +376,8 @@ public final class ZenriNoModeRankingActivity extends BaseActivity {
          rankingRecyclerView.setAdapter(this.adapter);
          // With no signed-in user the uid is null and the adapter gets an empty string instead.
          String uid = FirebaseAuth.getInstance().getUid();
-         this.adapter.userId = uid == null ? "" : uid;
-         this.adapter.listener = new AdapterClickCallback(this, 11);
+         this.adapter.state = uid == null ? "" : uid;
+         this.adapter.payload = new AdapterClickCallback(this, 11);
          FootballDiceBattleBinding tabBinding = this.binding;
          // Tabs are paired by index, not in binding order: index 0 pairs tabText6 with tabIcon6,
          // index 5 pairs tabText1 with tabIcon1. Both arrays must keep the same order so each text

@@ -225,7 +225,7 @@ public final class ZenriNoModeStartActivity extends BaseActivity {
                                                 // made in the list reach this activity through this
                                                 // callback.
                                                 ScoutLevelCallback highlightCallback = new ScoutLevelCallback(this, 9);
-                                                listAdapter.listener = highlightCallback;
+                                                listAdapter.highlightedItems = highlightCallback;
                                                 current = this.binding;
                                                 if (current == null) {
                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
