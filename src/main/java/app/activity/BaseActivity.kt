@@ -309,6 +309,15 @@ abstract class BaseActivity : AppCompatActivityBase() {
     }
 
     /**
+     * The interstitial is on screen and used up: the next one is loaded. Screens that play their
+     * match once it shows add that.
+     */
+    open fun onAdShown() {
+        interstitialAd = null
+        loadInterstitialAd()
+    }
+
+    /**
      * **comment**
      * 보상형 광고 불러오기
      */

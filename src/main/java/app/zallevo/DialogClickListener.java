@@ -518,7 +518,8 @@ public final class DialogClickListener implements View.OnClickListener {
 
                                 Intrinsics.checkNotNullParameter(firebaseRepository2, "repository");
                                 TeamSaveCallback teamSaveCallback = new TeamSaveCallback(viewModel2);
-                                // The team model is written under the user's uid in the mode's teams. Success and failure both report to the same
+                                // The team model is written under the user's uid in the mode's
+                                // teams. Success and failure both report to the same
                                 // TeamSaveCallback.
                                 Task task = firebaseRepository2.myTeamCollection.child(uid).setValue(jalneVoMyTeamModel);
                                 LeagueNameCallback leagueNameCallback2 = new LeagueNameCallback(8, teamSaveCallback);

@@ -639,12 +639,6 @@ class MatchSimulationActivity : BaseActivity() {
         setupMatch(initial)
     }
 
-    /** The interstitial is on screen: the next one is loaded for later. */
-    fun onAdShown() {
-        BaseActivity.interstitialAd = null
-        loadInterstitialAd()
-    }
-
     /**
      * The lineup dialog: the user's side (or both, when the user watches) swaps players on the
      * pitch and on the bench; the match waits while it is open.

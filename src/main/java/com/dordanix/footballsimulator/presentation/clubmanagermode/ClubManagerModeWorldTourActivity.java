@@ -183,12 +183,6 @@ public final class ClubManagerModeWorldTourActivity extends BaseActivity {
         startOpponentMatch(activity, index);
     }
 
-    /** The interstitial shown before a match is used up: the next one is loaded. */
-    public final void onAdShown() {
-        BaseActivity.interstitialAd = null;
-        loadInterstitialAd();
-    }
-
     /** The info button: how the world tour works. */
     public final void onActionButtonClick() {
         new AlertDialog.Builder(this)

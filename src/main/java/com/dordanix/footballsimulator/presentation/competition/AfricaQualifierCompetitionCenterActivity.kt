@@ -560,9 +560,8 @@ class AfricaQualifierCompetitionCenterActivity : BaseActivity() {
     }
 
     /** The interstitial before a match has appeared: the match starts and the next ad loads. */
-    fun onAdShown() {
-        BaseActivity.interstitialAd = null
-        loadInterstitialAd()
+    override fun onAdShown() {
+        super.onAdShown()
         launchMatchSimulation()
     }
 

@@ -368,9 +368,9 @@ public final class EuropeQualifierCompetitionCenterActivity extends BaseActivity
     }
 
     /** The interstitial before a match has appeared: the match starts and the next ad loads. */
+    @Override
     public final void onAdShown() {
-        BaseActivity.interstitialAd = null;
-        loadInterstitialAd();
+        super.onAdShown();
         startMatchSimulation();
     }
 

@@ -544,9 +544,9 @@ public final class MultiDivisionLeagueCompetitionActivity extends BaseActivity {
     }
 
     /** The interstitial before a match has appeared: the match starts and the next ad loads. */
+    @Override
     public final void onAdShown() {
-        BaseActivity.interstitialAd = null;
-        loadInterstitialAd();
+        super.onAdShown();
         startMatchSimulation();
     }
 

@@ -185,9 +185,9 @@ public final class SetFriendlyMatchActivity extends BaseActivity {
      * The interstitial shown before the match has appeared: the match starts behind it, and the
      * next ad is loaded in place of the one used.
      */
+    @Override
     public final void onAdShown() {
-        BaseActivity.interstitialAd = null;
-        loadInterstitialAd();
+        super.onAdShown();
         startMatch();
     }
 

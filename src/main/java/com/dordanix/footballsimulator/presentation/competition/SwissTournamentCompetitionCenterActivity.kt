@@ -1600,9 +1600,8 @@ class SwissTournamentCompetitionCenterActivity : BaseActivity() {
      * The interstitial shown before a match has appeared: the match starts behind it, and the
      * next ad is loaded in place of the one used.
      */
-    fun onAdShown() {
-        BaseActivity.interstitialAd = null
-        loadInterstitialAd()
+    override fun onAdShown() {
+        super.onAdShown()
         startNextMatch()
     }
 

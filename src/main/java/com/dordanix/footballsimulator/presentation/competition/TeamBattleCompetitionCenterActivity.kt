@@ -444,9 +444,8 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
     }
 
     /** The interstitial before a match has appeared: the match starts and the next ad loads. */
-    fun onAdShown() {
-        BaseActivity.interstitialAd = null
-        loadInterstitialAd()
+    override fun onAdShown() {
+        super.onAdShown()
         startMatch()
     }
 

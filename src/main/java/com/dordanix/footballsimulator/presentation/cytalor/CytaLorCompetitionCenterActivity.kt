@@ -1013,9 +1013,8 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
         loadFlagImage(flagImage, flagResName, allowGlideAndAlarm)
 
     /** The interstitial shown before the user's match is used up: the match opens, the next ad loads. */
-    fun onAdShown() {
-        BaseActivity.interstitialAd = null
-        loadInterstitialAd()
+    override fun onAdShown() {
+        super.onAdShown()
         openMatchSimulation()
     }
 

@@ -317,12 +317,6 @@ public final class WorldTourActivity extends BaseActivity {
         startMatch(activity, position);
     }
 
-    /** The interstitial shown before a match is used up: the next one is loaded. */
-    public final void onAdShown() {
-        BaseActivity.interstitialAd = null;
-        loadInterstitialAd();
-    }
-
     /** The info button: how the world tour works. */
     public final void onPlayClicked() {
         new AlertDialog.Builder(this)

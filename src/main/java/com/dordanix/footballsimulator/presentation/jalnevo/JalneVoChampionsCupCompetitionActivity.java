@@ -748,9 +748,9 @@ public final class JalneVoChampionsCupCompetitionActivity extends BaseActivity {
     }
 
     /** The interstitial shown before the user's match is used up: the match opens, the next ad loads. */
+    @Override
     public final void onAdShown() {
-        BaseActivity.interstitialAd = null;
-        loadInterstitialAd();
+        super.onAdShown();
         startMatchSimulation();
     }
 }

@@ -1054,9 +1054,8 @@ class JalneVoRoundRobinCompetitionCenterActivity : BaseActivity() {
     }
 
     /** The interstitial shown before the user's match is used up: the match opens, the next ad loads. */
-    fun onAdShown() {
-        BaseActivity.interstitialAd = null
-        loadInterstitialAd()
+    override fun onAdShown() {
+        super.onAdShown()
         openMatchSimulation()
     }
 

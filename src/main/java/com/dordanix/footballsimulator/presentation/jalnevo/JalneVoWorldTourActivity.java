@@ -220,12 +220,6 @@ public final class JalneVoWorldTourActivity extends BaseActivity {
         startTour(activity, position);
     }
 
-    /** The interstitial shown before a match is used up: the next one is loaded. */
-    public final void onAdShown() {
-        BaseActivity.interstitialAd = null;
-        loadInterstitialAd();
-    }
-
     @Override
     public final void onDestroy() {
         getViewModel().repository.removeListeners();
