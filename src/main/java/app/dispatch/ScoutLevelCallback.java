@@ -67,7 +67,8 @@ import worldtour.WorldTourRecord;
  * so a mode and target that do not match throw ClassCastException.
  */
 public final class ScoutLevelCallback implements BillingClientStateListener, listener.RankingListener,
-        CoinCallback, D1.RankingListener, ProgressListener, callback.ItemClickListener, Continuation {
+        CoinCallback, D1.RankingListener, ProgressListener, callback.ItemClickListener, Continuation,
+        app.profile.ProfileHandler {
 
     public final int mode;
 
@@ -245,4 +246,14 @@ public final class ScoutLevelCallback implements BillingClientStateListener, lis
         }
     }
 
+    /**
+     * Mode 6, the main menu's profile listener (ScreenUpdater 8): the profile becomes the menu's
+     * profileData, and noticeState tells whether the user has none yet (the first-profile dialog).
+     */
+    @Override
+    public void applyProfile(app.model.ProfileModel profile) {
+        app.competition.dialog.ChatRoomViewModel viewModel = (app.competition.dialog.ChatRoomViewModel) this.target;
+        viewModel.profileData.setValue(profile);
+        viewModel.noticeState.setValue(profile == null);
+    }
 }

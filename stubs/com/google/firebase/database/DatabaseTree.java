@@ -57,6 +57,12 @@ final class DatabaseTree {
     private static final List<Registration> registrations = new ArrayList<>();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
+    /** The empty tree of a new process: no data, no listeners. */
+    static synchronized void reset() {
+        root = null;
+        registrations.clear();
+    }
+
     static synchronized Object read(List<String> path) {
         Object node = root;
         for (String key : path) {

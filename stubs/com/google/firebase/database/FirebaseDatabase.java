@@ -13,6 +13,11 @@ public class FirebaseDatabase {
         return INSTANCE;
     }
 
+    /** A test's own call: the empty tree of a new app process (the tests share one JVM). */
+    public static void resetForTesting() {
+        DatabaseTree.reset();
+    }
+
     public DatabaseReference getReference() {
         return new DatabaseReference(new ArrayList<>());
     }

@@ -9,6 +9,11 @@ public class FirebaseFirestore {
     private FirebaseFirestore() {
     }
 
+    /** A test's own call: no documents, as in a new app process (the tests share one JVM). */
+    public static void resetForTesting() {
+        FirestoreStore.reset();
+    }
+
     public static FirebaseFirestore getInstance() {
         return INSTANCE;
     }

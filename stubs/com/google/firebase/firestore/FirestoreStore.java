@@ -24,6 +24,10 @@ final class FirestoreStore {
     /** Document path -> its data as JSON; documents are listed in path order. */
     private static final TreeMap<String, JsonElement> documents = new TreeMap<>();
 
+    static synchronized void reset() {
+        documents.clear();
+    }
+
     static synchronized void put(String path, Object data) {
         documents.put(path, GSON.toJsonTree(data));
     }

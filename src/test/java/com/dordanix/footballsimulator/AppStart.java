@@ -7,9 +7,23 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.android.billingclient.api.BillingClient;
+import com.google.android.gms.common.api.Status;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.firestore.FirebaseFirestore;
 import java.time.Duration;
+import java.util.Collections;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Runs the app as the system would: from the launcher entry, through the screens it starts. */
 public final class AppStart {
@@ -17,9 +31,19 @@ public final class AppStart {
     private AppStart() {
     }
 
+    private static Context lastApplication;
+
     /** Starts the manifest's MAIN/LAUNCHER screen and the screens it goes on to; returns the last. */
     public static Activity launch() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        if (context != lastApplication) {
+            // A new test is a new app process: the stand-ins' in-memory state starts empty again.
+            lastApplication = context;
+            FirebaseDatabase.resetForTesting();
+            FirebaseFirestore.resetForTesting();
+            FirebaseAuth.getInstance().signOut();
+            BillingClient.setPurchasesForTesting(null);
+        }
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(context.getPackageName());
         ResolveInfo launcher = context.getPackageManager().resolveActivity(launch, 0);
@@ -43,5 +67,57 @@ public final class AppStart {
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return activity;
+    }
+
+    /** Signs in on the main menu (entry 16) as the sign-in screen answers for the account id. */
+    public static void signIn(Activity main, String id) {
+        main.findViewById(R.id.loginText).performClick();
+        Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
+        GoogleSignInAccount account = GoogleSignInAccount.zaa(id, "token-" + id, id + "@example.com", id, id, id,
+                null, 4102444800L, "obf-" + id, Collections.emptySet());
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK,
+                new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
+        idle();
+    }
+
+    /** Answers the open profile dialog: the nickname, the country row at that position, OK. */
+    public static void answerProfile(String nickname, int countryRow) {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.nicknameEditText)).setText(nickname);
+        if (countryRow >= 0) {
+            tapRow(dialog.findViewById(R.id.teamRecyclerView), countryRow);
+        }
+        dialog.findViewById(R.id.confirmText).performClick();
+        idle();
+    }
+
+    /** Taps the row at that position of a list, laid out first as a screen would draw it. */
+    public static void tapRow(android.view.View list, int position) {
+        RecyclerView recyclerView = (RecyclerView) list;
+        recyclerView.measure(1080, 1920);
+        recyclerView.layout(0, 0, 1080, 1920);
+        recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    /** What the database stand-in holds at that path, read as the app reads it. */
+    public static Object read(String path) {
+        Object[] value = new Object[1];
+        FirebaseDatabase.getInstance().getReference().child(path).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                value[0] = snapshot.getValue(Object.class);
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        idle();
+        return value[0];
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 }
