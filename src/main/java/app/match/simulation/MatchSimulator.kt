@@ -161,7 +161,7 @@ class MatchSimulator : ViewModel(), MatchState {
     private val addedTime = IntArray(4)
     private var kickedOff = false
 
-    /** One entry per goal: the scorer, and the assisting player (or an empty one). */
+    /** One entry per goal for the scorers, one per assisted goal for the assisters. */
     @JvmField val homeScorers = ArrayList<PlayerModel>()
     @JvmField val awayScorers = ArrayList<PlayerModel>()
     @JvmField val homeAssisters = ArrayList<PlayerModel>()
@@ -349,6 +349,11 @@ class MatchSimulator : ViewModel(), MatchState {
             kickedOff = true
             startPeriod(1)
             addEvent(MatchEvent(0, 0, HOME, KICK_OFF, PlayerModel(), null))
+        }
+        if (extraTimeRule == 4) {
+            // Penalties only: no match is played, the shoot-out decides it
+            stopRequested = true
+            endOfPlay()
         }
         while (!stopRequested) {
             if (skipRequested) {
@@ -723,12 +728,12 @@ class MatchSimulator : ViewModel(), MatchState {
         if (side == HOME) {
             homeScore++
             homeScorers.add(scorer)
-            homeAssisters.add(assister ?: PlayerModel())
+            if (assister != null) homeAssisters.add(assister)
             statThree.add(simStates.size)
         } else {
             awayScore++
             awayScorers.add(scorer)
-            awayAssisters.add(assister ?: PlayerModel())
+            if (assister != null) awayAssisters.add(assister)
             statFive.add(simStates.size)
         }
         val detail = GoalDetailModel(random.nextFloat(), random.nextFloat(), 5f + random.nextFloat() * 25f, 60f + random.nextFloat() * 60f)

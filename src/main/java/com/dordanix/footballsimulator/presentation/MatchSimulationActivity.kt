@@ -417,7 +417,7 @@ class MatchSimulationActivity : BaseActivity() {
         // A second leg: the first leg's goals count towards the tie
         homeScoreInput = intent.getIntExtra("FIRST_MATCH_HOME_TEAM_SCORE", -1)
         awayScoreInput = intent.getIntExtra("FIRST_MATCH_AWAY_TEAM_SCORE", -1)
-        // Matches without extra time (and immediate ones) are not skipped
+        // A penalties-only match (a shoot-out, no play) and an immediate one have nothing to skip
         hideSkipButton = extraTimeRule == 4 || isImmediate
         if (viewModel.configured) {
             return
