@@ -94,8 +94,9 @@ public final class AppStart {
     /** Taps the row at that position of a list, laid out first as a screen would draw it. */
     public static void tapRow(android.view.View list, int position) {
         RecyclerView recyclerView = (RecyclerView) list;
-        recyclerView.measure(1080, 1920);
-        recyclerView.layout(0, 0, 1080, 1920);
+        recyclerView.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        recyclerView.layout(0, 0, 1000, 4000);
         recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
     }

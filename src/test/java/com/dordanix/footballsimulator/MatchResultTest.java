@@ -8,15 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.competition.PlayerModel;
 import app.competition.Team;
 import app.match.simulation.MatchSimulator;
 import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationActivity;
 import com.dordanix.footballsimulator.presentation.competition.CompetitionCenterActivity;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -32,9 +29,9 @@ public class MatchResultTest {
     public void aWorldCupMatchWithAnUnassistedGoalIsRecordedByTheCentre() throws Exception {
         Activity main = AppStart.launch();
         main.findViewById(R.id.tournamentText).performClick();
-        idle();
+        AppStart.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        tapRow(dialog.findViewById(R.id.competitionRecyclerView), 4);
+        AppStart.tapRow(dialog.findViewById(R.id.competitionRecyclerView), 4);
         dialog.findViewById(R.id.confirmButton).performClick();
         Activity draw = AppStart.next(main);
         draw.findViewById(R.id.buttonStart).performClick();
@@ -42,7 +39,7 @@ public class MatchResultTest {
 
         // Played on the match screen until one side scores a goal nobody assisted
         for (int played = 1; ; played++) {
-            idle();
+            AppStart.idle();
             centre.findViewById(R.id.btnPlayMatch).performClick();
             Activity match = AppStart.next(centre);
             Intent result = shadowOf(match).getResultIntent();
@@ -69,13 +66,13 @@ public class MatchResultTest {
     public void aPenaltiesOnlyFriendlyGoesStraightToTheShootout() throws Exception {
         Activity main = AppStart.launch();
         main.findViewById(R.id.simulationText).performClick();
-        idle();
+        AppStart.idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmText).performClick();
         Activity setup = AppStart.next(main);
         RecyclerView teams = setup.findViewById(R.id.recyclerViewTeamNames);
-        tapRow(teams, 0);
+        AppStart.tapRow(teams, 0);
         setup.findViewById(R.id.ivRandomHome).performClick();
-        tapRow(teams, 0);
+        AppStart.tapRow(teams, 0);
         setup.findViewById(R.id.ivRandomAway).performClick();
         setup.findViewById(R.id.ivExtraTimeRule4).performClick();
         setup.findViewById(R.id.btnPlay).performClick();
@@ -88,18 +85,6 @@ public class MatchResultTest {
         assertNotEquals(game.homePenaltyScore, game.awayPenaltyScore);
         Intent result = shadowOf(match).getResultIntent();
         assertEquals(game.homePenaltyScore > game.awayPenaltyScore ? 1 : 2, result.getIntExtra("WINNER", 0));
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-    }
-
-    private static void tapRow(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle();
     }
 
     @SuppressWarnings("unchecked")
