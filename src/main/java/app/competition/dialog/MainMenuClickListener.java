@@ -315,6 +315,11 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 new TextView[0], null, null, loadSavedKeys));
         dataAdapter.registerAdapterDataObserver(new MenuSelectionObserver(dataAdapter, selectedCompetitionDataIndex, activity,
                 new TextView[]{binding.confirmButton, binding.actionButton}, null, null, null));
+        // Start and Delete wait for a saved competition to be chosen
+        for (TextView button : new TextView[]{binding.confirmButton, binding.actionButton}) {
+            button.setEnabled(false);
+            button.setBackgroundColor(activity.getColor(2131100537));
+        }
         View[] kindRows = {binding.customTypeRow, binding.internationalTypeRow, binding.clubTypeRow};
         for (int i = 0; i < kindRows.length; i++) {
             kindRows[i].setOnClickListener(new CompetitionSelectionClickListener(activity, binding, competitionTypeList, kinds[i],

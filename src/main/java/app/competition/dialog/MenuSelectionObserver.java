@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * Follows the row chosen in one of the main menu dialogs' lists: a tap marks the row in the adapter
  * (selectedPosition) and rebinds, and this observer then keeps the dialog's selection holder (the
  * index, or null for none), the confirm buttons' state and, when given, the detail row showing the
- * chosen entry in step; onSelected, when given, runs after each change.
+ * chosen entry in step; onSelected, when given, runs after each change of the choice.
  */
 public final class MenuSelectionObserver extends RecyclerView.AdapterDataObserver {
     public final MultiViewAdapter2 adapter;
@@ -43,14 +43,16 @@ public final class MenuSelectionObserver extends RecyclerView.AdapterDataObserve
         ArrayList items = adapter.items;
         boolean chosen = items != null && position >= 0 && position < items.size();
         Integer index = chosen ? Integer.valueOf(position) : null;
-        if (index == null ? selection.element == null : index.equals(selection.element)) {
-            return;
-        }
-        selection.element = index;
+        // The buttons follow the list on every change: a listener that drops the choice itself
+        // (a deleted entry, another type) leaves nothing to confirm.
         for (TextView button : confirmButtons) {
             button.setEnabled(chosen);
             button.setBackgroundColor(activity.getColor(chosen ? 2131100536 : 2131100537));
         }
+        if (index == null ? selection.element == null : index.equals(selection.element)) {
+            return;
+        }
+        selection.element = index;
         if (detailLayout != null) {
             detailLayout.setVisibility(chosen ? View.VISIBLE : View.GONE);
             detailText.setText(chosen ? String.valueOf(items.get(position)) : "");

@@ -1,0 +1,143 @@
+package com.dordanix.footballsimulator;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.competition.MatchResultModel;
+import app.competition.Team;
+import com.dordanix.footballsimulator.presentation.competition.CompetitionCenterActivity;
+import com.dordanix.footballsimulator.presentation.competition.GroupDrawActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Steps of the tournament tests: the main menu's competition dialog and the centre's buttons. */
+final class CupSteps {
+
+    private CupSteps() {
+    }
+
+    static final int[] REGIONS = {R.id.regionWorld, R.id.regionEurope, R.id.regionAsia, R.id.regionAfrica,
+            R.id.regionSouthAmerica, R.id.regionNorthAmerica, R.id.regionYouth, R.id.regionWomen};
+
+    /** Entry 0: the region's competition at that row, in manager mode or not; returns the screen it opens. */
+    static Activity choose(Activity main, int region, int row, boolean managerMode) throws Exception {
+        main.findViewById(R.id.tournamentText).performClick();
+        AppStart.idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(REGIONS[region]).performClick();
+        if (managerMode) {
+            dialog.findViewById(R.id.managerModeLayout).performClick();
+        }
+        AppStart.tapRow(dialog.findViewById(R.id.competitionRecyclerView), row);
+        dialog.findViewById(R.id.confirmButton).performClick();
+        return AppStart.next(main);
+    }
+
+    /** The group draw's or the bracket's start: the centre it opens. */
+    static CompetitionCenterActivity start(Activity screen) throws Exception {
+        screen.findViewById(screen instanceof GroupDrawActivity ? R.id.buttonStart : R.id.menuButton).performClick();
+        return (CompetitionCenterActivity) AppStart.next(screen);
+    }
+
+    /** Taps "simulate all" (one match day a tap) until the group stage is over; returns the taps. */
+    static int simulateGroupStage(CompetitionCenterActivity centre) {
+        int taps = 0;
+        while (tap(centre, R.id.textView22)) {
+            taps++;
+        }
+        return taps;
+    }
+
+    /** Plays the centre's next match on the match screen and hands its result back to the centre. */
+    static Activity playOnMatchScreen(CompetitionCenterActivity centre) throws Exception {
+        centre.findViewById(R.id.btnPlayMatch).performClick();
+        AppStart.idle();
+        Activity match = AppStart.next(centre);
+        shadowOf(centre).receiveResult(match.getIntent(), Activity.RESULT_OK, shadowOf(match).getResultIntent());
+        AppStart.idle();
+        return match;
+    }
+
+    /**
+     * Plays on as a user would: the quick results while the centre offers them, the next stage
+     * when it is offered, every other match on the match screen (results only); returns the
+     * number of matches played on the match screen.
+     */
+    static int playToEnd(CompetitionCenterActivity centre) throws Exception {
+        if (!centre.isDataReady) {
+            centre.findViewById(R.id.btnClose5).performClick();
+        }
+        int played = 0;
+        for (int step = 0; step < 300; step++) {
+            if (simulateGroupStage(centre) > 0 || tap(centre, R.id.tvStartKnockoutStage) || tap(centre, R.id.tvStartNextRound)) {
+                continue;
+            }
+            if (centre.matchIndex == centre.matches.size()) {
+                return played;
+            }
+            playOnMatchScreen(centre);
+            played++;
+        }
+        throw new AssertionError("no end after 300 steps");
+    }
+
+    private static boolean tap(Activity screen, int id) {
+        View view = screen.findViewById(id);
+        if (view.getVisibility() != View.VISIBLE || !view.isEnabled()) {
+            return false;
+        }
+        view.performClick();
+        AppStart.idle();
+        return true;
+    }
+
+    /** A finger's tap: a disabled view takes it and does nothing. */
+    static void touch(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        AppStart.idle();
+    }
+
+    /** The side that won the match, on goals and then on penalties. */
+    static Team winner(MatchResultModel match) {
+        int goals = Integer.compare(match.getHomeTeamScore(), match.getAwayTeamScore());
+        int penalties = Integer.compare(count(match.getHomeTeamPsoScore()), count(match.getAwayTeamPsoScore()));
+        return goals > 0 || goals == 0 && penalties > 0 ? match.getHomeTeam() : match.getAwayTeam();
+    }
+
+    private static int count(Integer score) {
+        return score == null ? 0 : score;
+    }
+
+    /** The champion dialog's champion: the text after its "Champion" title. */
+    static String champion() {
+        List<String> texts = texts(ShadowDialog.getLatestDialog());
+        return texts.get(texts.indexOf("Champion") + 1);
+    }
+
+    /** The texts a dialog shows, in layout order. */
+    static List<String> texts(Dialog dialog) {
+        List<String> texts = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}

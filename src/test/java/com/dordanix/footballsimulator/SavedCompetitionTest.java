@@ -1,0 +1,90 @@
+package com.dordanix.footballsimulator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dordanix.footballsimulator.presentation.competition.CompetitionCenterActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Saved competitions (the main menu's entry 2): listed, resumed where they stopped, deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class SavedCompetitionTest {
+
+    @Test
+    public void aCompetitionLeftMidwayResumesToItsChampion() throws Exception {
+        leaveAWorldCupAfterItsFirstMatchDay();
+        Activity main = AppStart.launch();
+        Dialog dialog = chooseTheSavedWorldCup(main);
+        dialog.findViewById(R.id.confirmButton).performClick();
+        CompetitionCenterActivity centre = (CompetitionCenterActivity) AppStart.next(main);
+        assertEquals("SAVED DATA 1", centre.getIntent().getStringExtra("COMPETITION_DATA_KEY"));
+        assertEquals(2022, centre.getIntent().getIntExtra("COMPETITION_TYPE", 0));
+        assertEquals(16, centre.matchIndex);
+        assertEquals(48, centre.matches.size());
+
+        CupSteps.playToEnd(centre);
+        assertEquals(CupSteps.winner(centre.matches.get(63)).getName(), CupSteps.champion());
+    }
+
+    @Test
+    public void deleteRemovesTheChosenCompetition() throws Exception {
+        leaveAWorldCupAfterItsFirstMatchDay();
+        Activity main = AppStart.launch();
+        Dialog dialog = chooseTheSavedWorldCup(main);
+        CupSteps.touch(dialog.findViewById(R.id.actionButton));
+
+        assertTrue(main.getSharedPreferences("COMPETITION_SAVE_DATA_2022", Context.MODE_PRIVATE).getAll().isEmpty());
+        assertEquals(0, ((RecyclerView) dialog.findViewById(R.id.dataRecyclerView)).getAdapter().getItemCount());
+        // Nothing is chosen any more: Start starts nothing
+        assertFalse(dialog.findViewById(R.id.confirmButton).isEnabled());
+        CupSteps.touch(dialog.findViewById(R.id.confirmButton));
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void startAndDeleteWaitForASavedCompetitionToBeChosen() throws Exception {
+        Activity main = AppStart.launch();
+        main.findViewById(R.id.competitionText).performClick();
+        AppStart.idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertFalse(dialog.findViewById(R.id.confirmButton).isEnabled());
+        assertFalse(dialog.findViewById(R.id.actionButton).isEnabled());
+        CupSteps.touch(dialog.findViewById(R.id.confirmButton));
+        CupSteps.touch(dialog.findViewById(R.id.actionButton));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertTrue(dialog.isShowing());
+    }
+
+    /** A World Cup 2022 with its first match day in quick results, left for the main menu. */
+    private static void leaveAWorldCupAfterItsFirstMatchDay() throws Exception {
+        Activity main = AppStart.launch();
+        CompetitionCenterActivity centre = CupSteps.start(CupSteps.choose(main, 0, 4, false));
+        centre.findViewById(R.id.textView22).performClick();
+        AppStart.idle();
+        centre.finish();
+    }
+
+    /** Entry 2: International, the type 2022 and its one saved competition. */
+    private static Dialog chooseTheSavedWorldCup(Activity main) {
+        main.findViewById(R.id.competitionText).performClick();
+        AppStart.idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.internationalTypeRow).performClick();
+        AppStart.tapRow(dialog.findViewById(R.id.nameRecyclerView), 0);
+        assertEquals("2022", CupSteps.texts(dialog).get(CupSteps.texts(dialog).indexOf("International") + 2));
+        AppStart.tapRow(dialog.findViewById(R.id.dataRecyclerView), 0);
+        assertTrue(CupSteps.texts(dialog).contains("SAVED DATA 1"));
+        assertTrue(dialog.findViewById(R.id.confirmButton).isEnabled() && dialog.findViewById(R.id.actionButton).isEnabled());
+        return dialog;
+    }
+}
