@@ -10,6 +10,8 @@ import app.bindings.RewardDialogBinding;
 import app.competition.Team;
 import app.layout.TeamDialogBinding;
 import com.dordanix.footballsimulator.R;
+import com.dordanix.footballsimulator.presentation.competition.GroupDrawActivity;
+import com.dordanix.footballsimulator.presentation.competition.KnockoutCompetitionBracketActivity;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -54,11 +56,14 @@ public final class TeamPickerCallback implements TeamNameListener {
             case 24: {
                 ((Ref.ObjectRef) selection).element = (Team) ((ArrayList) teams).get(position);
                 ((TeamDialogBinding) dialogBinding).actionText.setEnabled(true);
+                // The confirm listener goes on only once the screen holds a picked row
+                ((GroupDrawActivity) screen).selectedIndex = position;
                 return;
             }
             case 25: {
                 ((Ref.ObjectRef) selection).element = (Team) ((ArrayList) teams).get(position);
                 ((TeamDialogBinding) dialogBinding).selectButton.setEnabled(true);
+                ((KnockoutCompetitionBracketActivity) screen).selectedIndex = position;
                 return;
             }
             case 27:

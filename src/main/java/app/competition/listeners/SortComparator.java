@@ -6,11 +6,11 @@ import app.competition.GoalScoreRankingModel;
 import app.competition.Team;
 
 /**
- * Orderings of the competition centres, picked by mode; every one puts the larger value first.
- * Teams: 0 points at two per win, 1 points at three per win (a draw is one point). Scorers:
- * 2 and 6 assists, 3 and 5 goals, 4 the MVP score (see {@link #mvpScore}). The lists are
- * sorted several times in a row (sortWith is stable), so the last sort decides and the earlier
- * ones break its ties.
+ * Orderings of the competition centres, picked by mode; every one up to 21 puts the larger value
+ * first. Teams: 0 points at two per win, 1 points at three per win (a draw is one point).
+ * Scorers: 2 and 6 assists, 3 and 5 goals, 4 the MVP score (see {@link #mvpScore}). 22 and up:
+ * the team pick lists, teams by name. The lists are sorted several times in a row (sortWith is
+ * stable), so the last sort decides and the earlier ones break its ties.
  */
 public final class SortComparator implements Comparator<Object> {
     public final int mode;
@@ -33,6 +33,10 @@ public final class SortComparator implements Comparator<Object> {
             case 4:
                 return Float.compare(mvpScore((GoalScoreRankingModel) second), mvpScore((GoalScoreRankingModel) first));
             default:
+                if (mode >= 22) {
+                    // The team pick lists of the group draw: teams by name, as SortKeyComparator orders them
+                    return new SortKeyComparator(mode).compare(first, second);
+                }
                 return Integer.compare(((GoalScoreRankingModel) second).getGoalCount(),
                         ((GoalScoreRankingModel) first).getGoalCount());
         }

@@ -106,8 +106,10 @@ class CompetitionCenterActivity : BaseActivity() {
     var careerSaveKey = ""
     @JvmField
     var myTeamName = ""
-    @JvmField
-    var isManagerMode = false
+    /** The user plays its team's matches; the others are simulated up to its next one (instantSimulation) */
+    var isManagerMode: Boolean
+        get() = instantSimulation
+        set(value) { instantSimulation = value }
     @JvmField
     var isDrataNoMode = false
     @JvmField
@@ -175,14 +177,18 @@ class CompetitionCenterActivity : BaseActivity() {
     var hasAwayGoals = false
     @JvmField
     var isOnlyKnockoutHomeAndAway = false
-    @JvmField
-    var isWildCard = false
+    /** The saved name of hasBestThirdRanking */
+    var isWildCard: Boolean
+        get() = hasBestThirdRanking
+        set(value) { hasBestThirdRanking = value }
     @JvmField
     var isMultiRound = false
+    /** The best of the teams just below the groups' qualifying places go through as well */
     @JvmField
     var hasBestThirdRanking = false
-    @JvmField
-    var hasAwayGoalPenaltiesRule = false
+    var hasAwayGoalPenaltiesRule: Boolean
+        get() = hasBestThirdRanking
+        set(value) { hasBestThirdRanking = value }
     @JvmField
     var isKnockoutRound = false
     @JvmField
@@ -191,8 +197,9 @@ class CompetitionCenterActivity : BaseActivity() {
     var hasTwoLegs = false
     @JvmField
     var hasCustomResult = false
-    @JvmField
-    var isLastRoundPending = false
+    var isLastRoundPending: Boolean
+        get() = isManagerMode
+        set(value) { isManagerMode = value }
     @JvmField
     var isFinalRankingDecided = false
 
@@ -337,7 +344,7 @@ class CompetitionCenterActivity : BaseActivity() {
     var twoLegged: Boolean
         get() = isOnlyKnockoutHomeAndAway
         set(value) { isOnlyKnockoutHomeAndAway = value }
-    /** Start the competition simulated at once rather than match by match */
+    /** Manager mode: the competition starts with the other matches simulated up to the user's first */
     var showBracketFirst: Boolean
         get() = instantSimulation
         set(value) { instantSimulation = value }
@@ -703,7 +710,15 @@ class CompetitionCenterActivity : BaseActivity() {
             isGroupStage = false
             teamList.clear()
             knockoutMatchNumber = firstKnockoutMatchNumber(drawn.size)
-            if (playoff.isNotEmpty() && playoff.size < drawn.size) {
+            if (playoff.size == 2 && arrayOf(1974, 11974, 1978, 11978, 1980, 11980).contains(competitionId)) {
+                // The groups' runners-up (the play-off places) play for third place, in its box
+                // before the final's, and the group winners meet in the final
+                val winners = drawn.filter { it !in playoff }
+                teamList.addAll(winners)
+                thirdPlaceMatchTeamList.addAll(playoff)
+                knockoutMatchNumber = 14
+                addRound(listOf(MatchResultModel(playoff[0], playoff[1]), MatchResultModel(winners[0], winners[1])))
+            } else if (playoff.isNotEmpty() && playoff.size < drawn.size) {
                 // Direct qualifiers wait: each gets an empty tie, skipped when it comes up, and
                 // then meets the winner of the play-off tie listed after it
                 val direct = drawn.filter { it !in playoff }
@@ -769,7 +784,8 @@ class CompetitionCenterActivity : BaseActivity() {
             }
         )
         refreshMatchDisplay()
-        startBackgroundTask()
+        // Manager mode plays on to the user's first match of the round, as each stage's start does
+        if (instantSimulation) simulateAllTournament() else startBackgroundTask()
     }
 
     /**

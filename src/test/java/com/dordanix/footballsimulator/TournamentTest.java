@@ -1,0 +1,220 @@
+package com.dordanix.footballsimulator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import app.competition.MatchResultModel;
+import app.competition.Team;
+import com.dordanix.footballsimulator.presentation.competition.CompetitionCenterActivity;
+import com.dordanix.footballsimulator.presentation.competition.KnockoutCompetitionBracketActivity;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Tournaments of the main menu's entry 0, from the choice in its dialog to the champion. */
+@RunWith(RobolectricTestRunner.class)
+public class TournamentTest {
+
+    @Test
+    public void aWorldCupWithGroupsIsPlayedToItsChampion() throws Exception {
+        Activity main = AppStart.launch();
+        Activity draw = CupSteps.choose(main, 0, 4, false);
+        assertEquals(2022, draw.getIntent().getIntExtra("COMPETITION_TYPE", 0));
+        assertEquals(32, ((List<?>) draw.getIntent().getSerializableExtra("TEAM_LIST")).size());
+        CompetitionCenterActivity centre = CupSteps.start(draw);
+        assertEquals(8, centre.groupList.size());
+        assertEquals(48, centre.matches.size());
+
+        // Quick results, one match day a tap
+        assertEquals(3, CupSteps.simulateGroupStage(centre));
+        assertEquals(48, centre.matchIndex);
+        centre.findViewById(R.id.tvStartKnockoutStage).performClick();
+        assertEquals(16, centre.teamList.size());
+        for (ArrayList<Team> group : centre.groupList) {
+            assertTrue(centre.teamList.contains(group.get(0)) && centre.teamList.contains(group.get(1)));
+        }
+
+        // The round of 16, the quarter- and semi-finals, the third place and the final
+        assertEquals(16, CupSteps.playToEnd(centre));
+        String champion = CupSteps.winner(centre.matches.get(63)).getName();
+        assertEquals(champion, CupSteps.champion());
+        assertEquals(1L, AppStart.read("cupStatistics/worldCup2022/" + champion + "/firstPlaceCount"));
+    }
+
+    @Test
+    public void aBracketOnlyWorldCupIsPlayedToItsChampion() throws Exception {
+        Activity main = AppStart.launch();
+        Activity bracket = CupSteps.choose(main, 0, 24, false);
+        assertTrue(bracket instanceof KnockoutCompetitionBracketActivity);
+        assertEquals(1934, bracket.getIntent().getIntExtra("COMPETITION_TYPE", 0));
+        assertEquals(16, ((List<?>) bracket.getIntent().getSerializableExtra("TEAM_LIST")).size());
+        CompetitionCenterActivity centre = CupSteps.start(bracket);
+        assertFalse(centre.isGroupStage);
+        assertEquals(8, centre.matches.size());
+
+        assertEquals(16, CupSteps.playToEnd(centre));
+        assertEquals(CupSteps.winner(centre.matches.get(15)).getName(), CupSteps.champion());
+    }
+
+    @Test
+    public void managerModePlaysTheUsersMatchesOnTheMatchScreen() throws Exception {
+        Activity main = AppStart.launch();
+        Activity draw = CupSteps.choose(main, 0, 4, true);
+        assertEquals(12022, draw.getIntent().getIntExtra("COMPETITION_TYPE", 0));
+        draw.findViewById(R.id.buttonStart).performClick();
+        Dialog pick = ShadowDialog.getLatestDialog();
+        AppStart.tapRow(pick.findViewById(R.id.itemList), 0);
+        pick.findViewById(R.id.actionText).performClick();
+        CompetitionCenterActivity centre = (CompetitionCenterActivity) AppStart.next(draw);
+        String myTeam = centre.myTeamName;
+        assertEquals("ARGENTINA", myTeam);
+
+        // The other matches are simulated up to the user's first
+        int first = centre.matchIndex;
+        assertTrue(first > 0 && centre.matches.get(first - 1).getHomeTeamScore() != null);
+        assertTrue(plays(centre.matches.get(first), myTeam));
+
+        centre.findViewById(R.id.btnPlayMatch).performClick();
+        AppStart.idle();
+        Activity match = AppStart.next(centre);
+        assertEquals(myTeam, match.getIntent().getStringExtra("MY_TEAM_NAME"));
+        match.findViewById(R.id.playbackLayout).performClick();
+        Intent result = null;
+        for (int minute = 0; result == null && minute < 12; minute++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            result = shadowOf(match).getResultIntent();
+        }
+        assertNotNull("the user's match ends", result);
+        shadowOf(centre).receiveResult(match.getIntent(), Activity.RESULT_OK, result);
+        AppStart.idle();
+
+        // The result is the centre's, and it plays on to the user's next match
+        MatchResultModel played = centre.matches.get(first);
+        assertEquals(result.getIntExtra("HOME_TEAM_SCORE", -1), (int) played.getHomeTeamScore());
+        assertEquals(result.getIntExtra("AWAY_TEAM_SCORE", -1), (int) played.getAwayTeamScore());
+        assertTrue(centre.matchIndex > first + 1 && plays(centre.matches.get(centre.matchIndex), myTeam));
+    }
+
+    @Test
+    public void euro1980GroupWinnersPlayTheFinalAndRunnersUpForThirdPlace() throws Exception {
+        Activity main = AppStart.launch();
+        CompetitionCenterActivity centre = CupSteps.start(CupSteps.choose(main, 1, 13, false));
+        assertEquals(1980, centre.competitionId);
+        assertEquals(2, centre.groupList.size());
+        CupSteps.simulateGroupStage(centre);
+        centre.findViewById(R.id.tvStartKnockoutStage).performClick();
+        MatchResultModel third = centre.matches.get(centre.matches.size() - 2);
+        MatchResultModel fin = centre.matches.get(centre.matches.size() - 1);
+        for (int group = 0; group < 2; group++) {
+            assertTrue(plays(fin, centre.groupList.get(group).get(0).getName()));
+            assertTrue(plays(third, centre.groupList.get(group).get(1).getName()));
+        }
+
+        assertEquals(2, CupSteps.playToEnd(centre));
+        assertEquals(CupSteps.winner(fin).getName(), CupSteps.champion());
+    }
+
+    @Test
+    public void asianCupOf24TeamsTakesTheFourBestThirdPlacedTeams() throws Exception {
+        Activity main = AppStart.launch();
+        CompetitionCenterActivity centre = CupSteps.start(CupSteps.choose(main, 2, 1, false));
+        assertEquals(223, centre.competitionId);
+        assertEquals(6, centre.groupList.size());
+        // No third-place match
+        assertKnockoutOf(centre, 16, 15);
+    }
+
+    @Test
+    public void africaCupDrawsItsGroupsAroundTheHosts() throws Exception {
+        Activity main = AppStart.launch();
+        Activity draw = CupSteps.choose(main, 3, 1, false);
+        assertFalse(draw.getIntent().getBooleanExtra("FIXED_GROUP", true));
+        List<?> entrants = (List<?>) draw.getIntent().getSerializableExtra("TEAM_LIST");
+        CompetitionCenterActivity centre = CupSteps.start(draw);
+        assertEquals(325, centre.competitionId);
+        HashSet<String> drawn = new HashSet<>();
+        for (ArrayList<Team> group : centre.groupList) {
+            assertEquals(4, group.size());
+            for (Team team : group) {
+                drawn.add(team.getName());
+            }
+        }
+        assertEquals(entrants.size(), drawn.size());
+        // The host heads group A
+        String host = ((Team) entrants.get(0)).getName();
+        assertTrue(centre.groupList.get(0).stream().anyMatch(team -> team.getName().equals(host)));
+        assertKnockoutOf(centre, 16, 15);
+    }
+
+    @Test
+    public void copaAmerica2021SendsFourOfEachGroupOfFive() throws Exception {
+        Activity main = AppStart.launch();
+        CompetitionCenterActivity centre = CupSteps.start(CupSteps.choose(main, 4, 1, false));
+        assertEquals(421, centre.competitionId);
+        assertEquals(2, centre.groupList.size());
+        assertEquals(5, centre.groupList.get(0).size());
+        assertKnockoutOf(centre, 8, 8);
+    }
+
+    @Test
+    public void goldCupEndsWithTheFinalAndNoThirdPlace() throws Exception {
+        Activity main = AppStart.launch();
+        CompetitionCenterActivity centre = CupSteps.start(CupSteps.choose(main, 5, 0, false));
+        assertEquals(523, centre.competitionId);
+        assertKnockoutOf(centre, 8, 7);
+    }
+
+    @Test
+    public void olympicTournamentIsPlayedToItsChampion() throws Exception {
+        Activity main = AppStart.launch();
+        CompetitionCenterActivity centre = CupSteps.start(CupSteps.choose(main, 6, 0, false));
+        assertEquals(2024023, centre.competitionId);
+        assertKnockoutOf(centre, 8, 8);
+    }
+
+    @Test
+    public void u17WorldCupKeepsItsListedGroups() throws Exception {
+        Activity main = AppStart.launch();
+        Activity draw = CupSteps.choose(main, 6, 10, false);
+        List<?> entrants = (List<?>) draw.getIntent().getSerializableExtra("TEAM_LIST");
+        CompetitionCenterActivity centre = CupSteps.start(draw);
+        assertEquals(2023017, centre.competitionId);
+        for (int group = 0; group < 6; group++) {
+            HashSet<String> listed = new HashSet<>();
+            for (Object team : entrants.subList(group * 4, group * 4 + 4)) {
+                listed.add(((Team) team).getName());
+            }
+            HashSet<String> drawn = new HashSet<>();
+            for (Team team : centre.groupList.get(group)) {
+                drawn.add(team.getName());
+            }
+            assertEquals(listed, drawn);
+        }
+        assertKnockoutOf(centre, 16, 16);
+    }
+
+    /** The group stage in quick results, then the knockout of that many teams to the champion. */
+    private static void assertKnockoutOf(CompetitionCenterActivity centre, int teams, int matches) throws Exception {
+        CupSteps.simulateGroupStage(centre);
+        centre.findViewById(R.id.tvStartKnockoutStage).performClick();
+        assertEquals(teams, centre.teamList.size());
+        assertEquals(matches, CupSteps.playToEnd(centre));
+        assertEquals(CupSteps.winner(centre.matches.get(centre.matches.size() - 1)).getName(), CupSteps.champion());
+    }
+
+    private static boolean plays(MatchResultModel match, String team) {
+        return match.getHomeTeam().getName().equals(team) || match.getAwayTeam().getName().equals(team);
+    }
+}
