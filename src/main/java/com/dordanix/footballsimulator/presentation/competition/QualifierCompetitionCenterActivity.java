@@ -234,7 +234,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 				qualifierSave.getRoundList().get(0).getTeamList().addAll(TeamRatings.oceaniaTeams);
 				break;
 			case 5:
-				qualifierSave.getRoundList().get(0).getTeamList().addAll(TeamRatings.worldCup1930Teams);
+				qualifierSave.getRoundList().get(0).getTeamList().addAll(TeamRatings.southAmericaTeams);
 				break;
 		}
 

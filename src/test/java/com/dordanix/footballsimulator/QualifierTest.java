@@ -1,0 +1,107 @@
+package com.dordanix.footballsimulator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+import app.competition.CompetitionQualifierRound;
+import app.competition.Team;
+import app.data.leagues.TeamRatings;
+import com.dordanix.footballsimulator.presentation.competition.QualifierCompetitionCenterActivity;
+import com.dordanix.footballsimulator.presentation.competition.QualifierSelectActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The World Cup qualifier (entry 0, the World region's first row): its setup screen and its centre. */
+@RunWith(RobolectricTestRunner.class)
+public class QualifierTest {
+
+    @Test
+    public void aWorldCupQualifierIsPlayedUntilItsTeamsQualify() throws Exception {
+        QualifierSelectActivity select = openQualifierSelect();
+        assertEquals(4, select.getIntent().getIntExtra("COMPETITION_TYPE", 0));
+        select.findViewById(R.id.tvMinus).performClick();
+        assertEquals("32", ((TextView) select.findViewById(R.id.tvValue)).getText().toString());
+        select.findViewById(R.id.btnBack).performClick();
+        QualifierCompetitionCenterActivity centre = (QualifierCompetitionCenterActivity) AppStart.next(select);
+        assertEquals(0, centre.getIntent().getIntExtra("REGION", -1));
+        assertEquals(32, centre.getIntent().getIntExtra("QUALIFIED_TEAM_COUNT", 0));
+        assertEquals(3, centre.qualifierSave.getRoundList().size());
+
+        // A match of the first round on the match screen
+        centre.findViewById(R.id.btnPlay).performClick();
+        AppStart.idle();
+        Activity match = AppStart.next(centre);
+        shadowOf(centre).receiveResult(match.getIntent(), Activity.RESULT_OK, shadowOf(match).getResultIntent());
+        AppStart.idle();
+        assertEquals(1, centre.qualifierSave.getRoundList().get(0).getMatchNumber());
+
+        List<String> lastResult = playOn(centre);
+        assertTrue(lastResult.contains("The winners of this round qualify for the World Cup."));
+        assertEquals(3, centre.qualifierSave.getCurrentRound());
+        assertEquals(5, centre.qualifierSave.getRoundList().get(2).getAdvancedTeamList().size());
+    }
+
+    @Test
+    public void southAmericaQualifierIsPlayedByItsOwnTeams() throws Exception {
+        QualifierSelectActivity select = openQualifierSelect();
+        select.findViewById(R.id.textViewTitle).performClick();
+        select.findViewById(R.id.tvPlus).performClick();
+        select.findViewById(R.id.btnBack).performClick();
+        QualifierCompetitionCenterActivity centre = (QualifierCompetitionCenterActivity) AppStart.next(select);
+        assertEquals(5, centre.getIntent().getIntExtra("REGION", -1));
+        assertEquals(64, centre.getIntent().getIntExtra("QUALIFIED_TEAM_COUNT", 0));
+        CompetitionQualifierRound round = centre.qualifierSave.getRoundList().get(0);
+        assertEquals(names(TeamRatings.southAmericaTeams), names(round.getTeamList()));
+
+        playOn(centre);
+        assertEquals(8, round.getAdvancedTeamList().size());
+        assertTrue(names(TeamRatings.southAmericaTeams).containsAll(names(round.getAdvancedTeamList())));
+    }
+
+    private static QualifierSelectActivity openQualifierSelect() throws Exception {
+        Activity main = AppStart.launch();
+        main.findViewById(R.id.tournamentText).performClick();
+        AppStart.idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        AppStart.tapRow(dialog.findViewById(R.id.competitionRecyclerView), 0);
+        dialog.findViewById(R.id.confirmButton).performClick();
+        return (QualifierSelectActivity) AppStart.next(main);
+    }
+
+    /** Quick results and the next rounds until the last round's result; returns that result's texts. */
+    private static List<String> playOn(QualifierCompetitionCenterActivity centre) {
+        int rounds = centre.qualifierSave.getRoundList().size();
+        for (int step = 0; step < 60; step++) {
+            Dialog before = ShadowDialog.getLatestDialog();
+            View nextRound = centre.findViewById(R.id.btnNextRound);
+            if (nextRound.getVisibility() == View.VISIBLE) {
+                nextRound.performClick();
+            } else {
+                centre.findViewById(R.id.qcSimulateButton).performClick();
+            }
+            AppStart.idle();
+            Dialog result = ShadowDialog.getLatestDialog();
+            if (centre.qualifierSave.getCurrentRound() == rounds && result != before && result.isShowing()) {
+                return CupSteps.texts(result);
+            }
+        }
+        throw new AssertionError("no last round result");
+    }
+
+    private static List<String> names(List<Team> teams) {
+        List<String> names = new ArrayList<>();
+        for (Team team : teams) {
+            names.add(team.getName());
+        }
+        return names;
+    }
+}
