@@ -311,7 +311,10 @@ class MultiViewAdapter2(val viewType: Int) : RecyclerView.Adapter<RecyclerView.V
                         redCardIcon.visibility= View.GONE
                     }
 
-                    (clickListener as PlayerActionListener?)?.let { listener ->
+                    // A toggle listener (the shoot-out guide's kick order) hears the row's tap
+                    // through the row-click handler, which tells it whether the row was picked
+                    if (clickListener is OnItemToggleListener) container.setOnClickListener(MultiClickListener(this@MultiViewAdapter2, position, 3))
+                    (clickListener as? PlayerActionListener)?.let { listener ->
                         container.setOnClickListener {
                             selectedPosition = position
                             notifyDataSetChanged()

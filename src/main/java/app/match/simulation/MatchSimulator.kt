@@ -378,7 +378,10 @@ class MatchSimulator : ViewModel(), MatchState {
         var awayKicks = 0
         while (true) {
             val side = if (penaltyKickCount % 2 == 0) HOME else AWAY
-            val taker = pick(if (side == HOME) homeFieldPlayers else awayFieldPlayers) { it.goalScoreWeight + 1 }
+            // The user's side kicks in the order its players stand in (the shoot-out guide sets it)
+            val order = (if (side == HOME) homeFieldPlayers else awayFieldPlayers).filter { available(it) }
+            val taker = if (isUsersSide(if (side == HOME) homeTeam else awayTeam) && order.isNotEmpty()) order[(if (side == HOME) homeKicks else awayKicks) % order.size]
+                else pick(if (side == HOME) homeFieldPlayers else awayFieldPlayers) { it.goalScoreWeight + 1 }
             val keeperTeam = if (side == HOME) awayTeam else homeTeam
             val scored = random.nextDouble() < SHOOTOUT_CONVERSION * (1 - keeperTeam.superSave / 100.0)
             penaltyKickCount++
