@@ -32,6 +32,7 @@ import app.match.simulation.MatchUiUpdater
 import app.match.simulation.SettingToggleListener
 import app.match.simulation.ShootoutStartCoroutine
 import app.match.simulation.simulationStarter
+import app.match.simulation.simulationTicker
 import app.model.ProfileModel
 import app.squad2.MatchEvent
 import com.google.android.material.slider.Slider
@@ -122,6 +123,8 @@ class MatchSimulationActivity : BaseActivity() {
     @JvmField var isMatchEnded = false
     @JvmField var isPenaltyMode = false
     @JvmField var hideSkipButton = false
+    /** The pause button stopped the match; its next tap plays on. */
+    private var isPaused = false
 
     /** The first-leg score of a second leg (-1 when this is no second leg). */
     @JvmField var homeScoreInput = -1
@@ -517,6 +520,7 @@ class MatchSimulationActivity : BaseActivity() {
         binding.overlayLayout.setOnClickListener(ActivityClickListener(this, 0))
         binding.btnContinue.setOnClickListener(ActivityClickListener(this, 1))
         binding.btnSubstitution.setOnClickListener { openSubstitutionDialog() }
+        binding.pauseButton.setOnClickListener { togglePause() }
         if (hideSkipButton) {
             binding.skipButton.visibility = View.GONE
         }
@@ -550,7 +554,21 @@ class MatchSimulationActivity : BaseActivity() {
 
     /** Starts (or continues) the match in the screen's scope. */
     private fun startSimulation() {
+        isPaused = false
+        binding.pauseButton.setText(R.string.match_pause)
         lifecycleScope.launch(block = simulationStarter(this))
+    }
+
+    /** The pause button: the running match stops at the end of its minute; the next tap plays on. */
+    private fun togglePause() {
+        if (viewModel.period == 0 || viewModel.finishedLiveData.value == true || viewModel.isShootout.value == true) return
+        if (isPaused) {
+            resumeSimulation()
+        } else {
+            isPaused = true
+            binding.pauseButton.setText(R.string.match_resume)
+            lifecycleScope.launch(block = simulationTicker(this))
+        }
     }
 
     /**
