@@ -1,0 +1,203 @@
+package com.dordanix.footballsimulator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.competition.Team;
+import app.match.simulation.MatchSimulator;
+import app.squad2.MatchEvent;
+import com.dordanix.footballsimulator.presentation.competition.SetFriendlyMatchActivity;
+import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationActivity;
+import java.util.ArrayList;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Friendly matches (main-menu entries 6 and 7) as the match screen plays them. */
+@RunWith(RobolectricTestRunner.class)
+public class FriendlyMatchTest {
+
+    @Test
+    public void aFriendlyOfEachTypeShowsItsResult() throws Exception {
+        Activity main = AppStart.launch();
+        int[] typeRows = {R.id.participantType10Text, R.id.participantType11Text, R.id.participantType12Text,
+                R.id.participantType13Text, R.id.participantType20Text};
+        for (int typeRow : typeRows) {
+            SetFriendlyMatchActivity setup = setup(main, R.id.simulationText, typeRow);
+            MatchSimulationActivity match = kickOff(setup, setup.getTeamsOfTab(1).get(0).getName(), setup.getTeamsOfTab(1).get(1).getName());
+
+            assertEquals(setup.binding.tvHomeTeamName.getText().toString(), match.binding.homeName.getText().toString());
+            assertEquals(typeRow == R.id.participantType20Text, match.getIntent().getBooleanExtra("IS_WOMEN", false));
+            assertResultShown(match);
+        }
+    }
+
+    @Test
+    public void menAgainstWomenPlayWithAndWithoutTheBalance() throws Exception {
+        Activity main = AppStart.launch();
+        for (boolean balance : new boolean[]{false, true}) {
+            SetFriendlyMatchActivity setup = setup(main, R.id.simulationManagerText, R.id.participantType30Text);
+            assertEquals(View.VISIBLE, setup.binding.layoutMenVsWomenBalance.getVisibility());
+            if (balance) {
+                setup.binding.ivMenVsWomenBalance.performClick();
+            }
+            Team men = find(setup.getTeamsOfTab(1), "ALGERIA");
+            int menAttack = men.getAttack();
+            MatchSimulationActivity match = kickOff(setup, "ALGERIA", "ALGERIA(W)");
+
+            Team home = (Team) match.getIntent().getSerializableExtra("HOME_TEAM");
+            assertTrue(match.getIntent().getBooleanExtra("IS_MEN_VS_WOMEN", false));
+            // Without the balance the men play as a boosted copy and the women at 80 %
+            assertEquals(balance ? menAttack : menAttack * 20, home.getAttack());
+            assertEquals(menAttack, men.getAttack());
+            assertEquals(balance ? 1f : 0.8f, match.getViewModel().getAwayStrength(), 0.001f);
+            assertResultShown(match);
+        }
+    }
+
+    @Test
+    public void theFriendlyOptionsReachTheMatch() throws Exception {
+        Activity main = AppStart.launch();
+        SetFriendlyMatchActivity setup = setup(main, R.id.simulationText, 0);
+        MatchSimulationActivity hosted = kickOff(setup, "SENEGAL", "MOROCCO");
+        setup.binding.ivNeutral.performClick();
+        MatchSimulationActivity neutral = kickOff(setup, "SENEGAL", "MOROCCO");
+        // A host plays 20 % stronger; on a neutral venue nobody does
+        assertEquals(1.2f, hosted.getViewModel().getHomeStrength(), 0.001f);
+        assertEquals(1f, neutral.getViewModel().getHomeStrength(), 0.001f);
+
+        setup.binding.ivHighlight.performClick();
+        MatchSimulationActivity highlights = kickOff(setup, "SENEGAL", "MOROCCO");
+        assertTrue(highlights.getViewModel().getPauseOnGoals());
+        assertResultShown(highlights);
+        setup.binding.ivHighlight.performClick();
+
+        setup.binding.ivImmediate.performClick();
+        MatchSimulationActivity resultOnly = kickOff(setup, "SENEGAL", "MOROCCO");
+        assertTrue(resultOnly.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(resultOnly).getResultCode());
+    }
+
+    /** The draw rules: what follows when the score is level after 90 minutes. */
+    @Test
+    public void theDrawRulesDecideALevelMatch() throws Exception {
+        Activity main = AppStart.launch();
+        SetFriendlyMatchActivity setup = setup(main, R.id.simulationText, 0);
+        // Two sides of the same strength on a neutral venue
+        setup.binding.ivNeutral.performClick();
+        int[] stars = {R.id.ivExtraTimeRule0, R.id.ivExtraTimeRule1, R.id.ivExtraTimeRule2, R.id.ivExtraTimeRule3};
+        for (int rule = 0; rule < stars.length; rule++) {
+            setup.findViewById(stars[rule]).performClick();
+            MatchSimulationActivity match = kickOff(setup, "SIERRA LEONE", "GUINEA BISSAU");
+            assertEquals(rule, match.getIntent().getIntExtra("EXTRA_TIME_RULE", -1));
+            MatchSimulator game = match.getViewModel();
+            // Played again (Restart, Kick off, Skip) until regular time ends level
+            for (int tries = 0; !(rule == 0 ? game.homeScore == game.awayScore : game.tieContinues.getValue()); tries++) {
+                assertTrue("no level match in " + tries, tries < 60);
+                match.binding.resultLayout.performClick();
+                match.binding.playbackLayout.performClick();
+                match.binding.skipButton.performClick();
+                AppStart.idle();
+            }
+            int winner = shadowOf(match).getResultIntent().getIntExtra("WINNER", -1);
+            int lead = game.homeScore - game.awayScore;
+            if (rule == 0) {
+                assertEquals(0, winner);
+                assertEquals(90, game.getMinute());
+                continue;
+            }
+            assertTrue(game.getMinute() > 90);
+            assertEquals(lead != 0 ? (lead > 0 ? 1 : 2) : (game.homePenaltyScore > game.awayPenaltyScore ? 1 : 2), winner);
+            assertEquals(lead == 0, game.isShootoutOver.getValue());
+            if (rule == 1 || lead == 0) {
+                assertTrue(game.getMinute() >= 120);
+            } else if (rule == 2) {
+                // The golden goal ends the match in its minute
+                assertEquals(1, Math.abs(lead));
+                assertEquals(game.getMinute(), lastGoal(match).getTime());
+            } else {
+                // The silver goal: a side ahead at the half of extra time wins there
+                assertTrue(game.getMinute() < 106 || game.getPeriod() == 4);
+            }
+        }
+    }
+
+    static SetFriendlyMatchActivity setup(Activity main, int menuView, int typeRow) throws Exception {
+        main.findViewById(menuView).performClick();
+        AppStart.idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (typeRow != 0) {
+            dialog.findViewById(typeRow).performClick();
+        }
+        dialog.findViewById(R.id.confirmText).performClick();
+        return (SetFriendlyMatchActivity) AppStart.next(main);
+    }
+
+    /** Places the named teams of the Africa tab home and away and kicks off; returns the match screen opened. */
+    static MatchSimulationActivity kickOff(SetFriendlyMatchActivity setup, String home, String away) throws Exception {
+        place(setup, home, away);
+        return (MatchSimulationActivity) AppStart.next(setup);
+    }
+
+    /** Places the named teams of the Africa tab home and away and taps Kick off. */
+    static void place(SetFriendlyMatchActivity setup, String home, String away) {
+        if (setup.homeTeam == null || !setup.homeTeam.getName().equals(home)) {
+            tapRow(setup.binding.rvTeams, setup.getTeamsOfTab(1).indexOf(find(setup.getTeamsOfTab(1), home)));
+            setup.binding.ivRandomHome.performClick();
+        }
+        if (setup.awayTeam == null || !setup.awayTeam.getName().equals(away)) {
+            tapRow(setup.binding.rvTeams, setup.getTeamsOfTab(1).indexOf(find(setup.getTeamsOfTab(1), away)));
+            setup.binding.ivRandomAway.performClick();
+        }
+        setup.binding.tvStart.performClick();
+    }
+
+    /** Taps a row of a long list, laid out whole. */
+    private static void tapRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppStart.idle();
+    }
+
+    private static void assertResultShown(MatchSimulationActivity match) {
+        MatchSimulator game = match.getViewModel();
+        Intent result = shadowOf(match).getResultIntent();
+        assertTrue(game.finishedLiveData.getValue());
+        assertEquals(Activity.RESULT_OK, shadowOf(match).getResultCode());
+        assertEquals(String.valueOf(result.getIntExtra("HOME_TEAM_SCORE", -1)), match.binding.tvHomeTeamScore.getText().toString());
+        assertEquals(String.valueOf(result.getIntExtra("AWAY_TEAM_SCORE", -1)), match.binding.tvAwayTeamScore.getText().toString());
+        assertEquals(match.getString(R.string.match_finished), match.binding.statusLabel.getText().toString());
+        int lead = game.homeScore - game.awayScore;
+        assertEquals(lead > 0 ? 1 : lead < 0 ? 2 : game.homePenaltyScore > game.awayPenaltyScore ? 1 : 2, result.getIntExtra("WINNER", -1));
+    }
+
+    private static Team find(ArrayList<Team> teams, String name) {
+        for (Team team : teams) {
+            if (team.getName().equals(name)) {
+                return team;
+            }
+        }
+        throw new AssertionError(name);
+    }
+
+    private static MatchEvent lastGoal(MatchSimulationActivity match) {
+        MatchEvent goal = null;
+        for (MatchEvent event : match.getViewModel().thirdStateLiveData.getValue()) {
+            if (java.util.Arrays.asList(0, 9, 11, 12, 14).contains(event.getEventType())) {
+                goal = event;
+            }
+        }
+        assertFalse(goal == null);
+        return goal;
+    }
+}

@@ -1,0 +1,222 @@
+package com.dordanix.footballsimulator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.competition.PlayerModel;
+import app.match.simulation.MatchSimulator;
+import app.squad2.MatchEvent;
+import com.dordanix.footballsimulator.presentation.competition.SetFriendlyMatchActivity;
+import com.dordanix.footballsimulator.presentation.competition.SetParticipantActivity;
+import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationActivity;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The match screen when the user's side plays: its controls, the shoot-out guide and the result handed back. */
+@RunWith(RobolectricTestRunner.class)
+public class MatchScreenTest {
+
+    @Test
+    public void aMatchTheUserPlaysHandsItsResultBack() throws Exception {
+        MatchSimulationActivity match = usersLeagueMatch();
+        MatchSimulator game = match.getViewModel();
+        // Tactics: the home side goes forward, the away side stays back
+        match.binding.speedObservable.setValue(2f);
+        match.binding.progressSelector.setValue(0f);
+        match.binding.playbackLayout.performClick();
+        play(5);
+        assertTrue(game.getMinute() > 1);
+
+        // Speed: two taps on the selector's plus, stored for the next match
+        match.binding.speedSelector.findViewById(R.id.tvPlus).performClick();
+        match.binding.speedSelector.findViewById(R.id.tvPlus).performClick();
+        assertEquals(4, match.getSharedPreferences(match.getPackageName(), Context.MODE_PRIVATE).getInt("SIMULATION_SPEED", -1));
+        assertEquals(15L, game.getTickDelay());
+
+        // Substitutions: play waits while the dialog is open; a pitch row then a bench row swap
+        boolean home = match.getIntent().getStringExtra("MY_TEAM_NAME").equals(match.binding.homeName.getText().toString());
+        List<PlayerModel> field = home ? game.homeFieldPlayers : game.awayFieldPlayers;
+        List<PlayerModel> bench = home ? game.homeSubstitutes : game.awaySubstitutes;
+        int subsLeft = home ? game.homeSubsLeft : game.awaySubsLeft;
+        PlayerModel comingOn = bench.get(0);
+        match.binding.btnSubstitution.performClick();
+        play(1);
+        int minute = game.getMinute();
+        Dialog subs = ShadowDialog.getLatestDialog();
+        AppStart.tapRow(subs.findViewById(home ? R.id.subsHomeFieldList : R.id.subsAwayFieldList), 1);
+        AppStart.tapRow(subs.findViewById(home ? R.id.subsHomeBenchList : R.id.subsAwayBenchList), 0);
+        play(5);
+        assertEquals(minute, game.getMinute());
+        assertSame(comingOn, field.get(1));
+        assertEquals(subsLeft - 1, home ? game.homeSubsLeft : game.awaySubsLeft);
+        subs.findViewById(R.id.subsConfirmButton).performClick();
+        play(2);
+        assertTrue(game.getMinute() > minute);
+
+        // Skip: the rest is played at once
+        match.binding.skipButton.performClick();
+        AppStart.idle();
+        assertTrue(game.finishedLiveData.getValue());
+        assertTrue(game.homePossessionLive.getValue() > 60);
+
+        Intent result = shadowOf(match).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(match).getResultCode());
+        assertEquals(game.homeScore, result.getIntExtra("HOME_TEAM_SCORE", -1));
+        assertEquals(String.valueOf(game.awayScore), match.binding.tvAwayTeamScore.getText().toString());
+        assertEquals(game.homeScore > game.awayScore ? 1 : game.homeScore < game.awayScore ? 2 : 0, result.getIntExtra("WINNER", -1));
+        match.binding.timelineLayout.performClick();
+        assertTrue(match.isFinishing());
+    }
+
+    @Test
+    public void pauseHoldsTheClockUntilTappedAgain() throws Exception {
+        MatchSimulationActivity match = usersLeagueMatch();
+        MatchSimulator game = match.getViewModel();
+        match.binding.playbackLayout.performClick();
+        play(3);
+        match.binding.pauseButton.performClick();
+        play(1);
+        int minute = game.getMinute();
+        play(10);
+        assertEquals(minute, game.getMinute());
+        assertEquals(match.getString(R.string.match_resume), match.binding.pauseButton.getText().toString());
+
+        match.binding.pauseButton.performClick();
+        play(3);
+        assertTrue(game.getMinute() > minute);
+        assertEquals(match.getString(R.string.match_pause), match.binding.pauseButton.getText().toString());
+    }
+
+    /**
+     * The user's side reaches a shoot-out: its guide orders the kickers, and the shoot-out plays to
+     * its winner. The callers that give the user's side a match with extra time are knockouts in
+     * manager mode, which the tournaments' team choice does not reach yet, so the match is the
+     * friendly's (extra time and penalties) with the user's side named as those callers name it.
+     */
+    @Test
+    public void theShootoutGuideOrdersTheUsersKickersAndTheShootoutPlaysToItsWinner() throws Exception {
+        Activity main = AppStart.launch();
+        SetFriendlyMatchActivity setup = FriendlyMatchTest.setup(main, R.id.simulationText, 0);
+        setup.binding.ivNeutral.performClick();
+        FriendlyMatchTest.place(setup, "SIERRA LEONE", "GUINEA BISSAU");
+        Intent intent = shadowOf(setup).getNextStartedActivity().putExtra("MY_TEAM_NAME", "SIERRA LEONE");
+        MatchSimulationActivity match = Robolectric.buildActivity(MatchSimulationActivity.class, intent).setup().get();
+        MatchSimulator game = match.getViewModel();
+
+        Dialog guide = null;
+        for (int tries = 0; guide == null; tries++) {
+            assertTrue("no shoot-out in " + tries + " matches", tries < 100);
+            match.binding.resultLayout.performClick();
+            match.binding.playbackLayout.performClick();
+            match.binding.skipButton.performClick();
+            AppStart.idle();
+            if (game.isShootout.getValue()) {
+                guide = ShadowDialog.getLatestDialog();
+            }
+        }
+        RecyclerView order = guide.findViewById(R.id.rvShootoutPlayers);
+        PlayerModel first = game.homeFieldPlayers.get(0);
+        PlayerModel second = game.homeFieldPlayers.get(1);
+        AppStart.tapRow(order, 1);
+        AppStart.tapRow(order, 0);
+        assertSame(second, game.homeFieldPlayers.get(0));
+        assertSame(first, game.homeFieldPlayers.get(1));
+        guide.findViewById(R.id.team1GoalText).performClick();
+        AppStart.idle();
+
+        assertTrue(game.isShootoutOver.getValue() && game.finishedLiveData.getValue());
+        assertNotEquals(game.homePenaltyScore, game.awayPenaltyScore);
+        assertEquals(game.homePenaltyScore > game.awayPenaltyScore ? 1 : 2, shadowOf(match).getResultIntent().getIntExtra("WINNER", -1));
+        // The home side kicks first, in the order the guide left
+        for (MatchEvent event : game.thirdStateLiveData.getValue()) {
+            if (event.getEventType() == MatchSimulator.SHOOTOUT_GOAL || event.getEventType() == MatchSimulator.SHOOTOUT_MISS) {
+                assertEquals(MatchSimulator.HOME, event.getTeam());
+                assertSame(second.isRedCard() ? first : second, event.getPlayer1());
+                break;
+            }
+        }
+    }
+
+    @Test
+    public void theMatchScreenShowsEachControlToTap() throws Exception {
+        MatchSimulationActivity match = usersLeagueMatch();
+        View[] beforeKickOff = {match.binding.playbackLayout, match.binding.pauseButton, match.binding.btnSubstitution,
+                match.binding.speedSelector, match.binding.speedObservable, match.binding.progressSelector, match.binding.imageView1,
+                match.binding.buttonBack, match.binding.buttonFinish, match.binding.firstTabIndicator, match.binding.secondTabIndicator};
+        assertShown(match, beforeKickOff);
+        assertEquals(View.GONE, match.binding.timelineLayout.getVisibility());
+
+        match.binding.playbackLayout.performClick();
+        AppStart.idle();
+        assertShown(match, match.binding.skipButton);
+        match.binding.skipButton.performClick();
+        AppStart.idle();
+        assertShown(match, match.binding.timelineLayout, match.binding.resultLayout);
+        assertEquals(match.getString(R.string.match_continue),
+                ((TextView) ((android.view.ViewGroup) match.binding.timelineLayout).getChildAt(0)).getText().toString());
+    }
+
+    /** Each view is on screen with a size and a listener, on the screen laid out as a phone would. */
+    private static void assertShown(MatchSimulationActivity match, View... views) {
+        View root = match.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        for (View view : views) {
+            String name = match.getResources().getResourceEntryName(view.getId());
+            assertTrue(name + " is shown", view.isShown());
+            assertTrue(name + " has a size", view.getWidth() > 0 && view.getHeight() > 0);
+            assertTrue(name + " can be tapped", view.hasOnClickListeners() || view instanceof com.google.android.material.slider.Slider
+                    || view == match.binding.speedSelector);
+        }
+    }
+
+    /**
+     * The user's first match of a custom league in manager mode (main-menu entry 1), opened with
+     * the intent the league's centre builds.
+     */
+    static MatchSimulationActivity usersLeagueMatch() throws Exception {
+        Activity main = AppStart.launch();
+        main.findViewById(R.id.tournamentManagerText).performClick();
+        AppStart.idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.managerModeLayout).performClick();
+        AppStart.tapRow(dialog.findViewById(R.id.formatRecyclerView), 2);
+        dialog.findViewById(R.id.confirmButton).performClick();
+        SetParticipantActivity setup = (SetParticipantActivity) AppStart.next(main);
+        setup.binding.awayScoreText.performClick();
+        AppStart.idle();
+        setup.binding.scoreText.performClick();
+        AppStart.idle();
+        Dialog choose = ShadowDialog.getLatestDialog();
+        // "Choose your team" takes the second tap on a row for now (issue 28)
+        AppStart.tapRow(choose.findViewById(R.id.teamList), 0);
+        AppStart.tapRow(choose.findViewById(R.id.teamList), 0);
+        choose.findViewById(R.id.confirmButton).performClick();
+        AppStart.idle();
+        Activity centre = AppStart.next(setup);
+        centre.findViewById(R.id.tvPlay).performClick();
+        return (MatchSimulationActivity) AppStart.next(centre);
+    }
+
+    private static void play(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+}
