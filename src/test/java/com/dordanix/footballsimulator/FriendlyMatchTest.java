@@ -102,10 +102,7 @@ public class FriendlyMatchTest {
             // Played again (Restart, Kick off, Skip) until regular time ends level
             for (int tries = 0; !(rule == 0 ? game.homeScore == game.awayScore : game.tieContinues.getValue()); tries++) {
                 assertTrue("no level match in " + tries, tries < 60);
-                match.binding.resultLayout.performClick();
-                match.binding.playbackLayout.performClick();
-                match.binding.skipButton.performClick();
-                AppStart.idle();
+                playAgain(match);
             }
             int winner = shadowOf(match).getResultIntent().getIntExtra("WINNER", -1);
             int lead = game.homeScore - game.awayScore;
@@ -158,6 +155,17 @@ public class FriendlyMatchTest {
             setup.binding.ivRandomAway.performClick();
         }
         setup.binding.tvStart.performClick();
+        // An interstitial due first plays before the match starts
+        AppStart.idle();
+    }
+
+    /** Restart (after the interstitial it may show), Kick off and Skip: the match played again to its end. */
+    static void playAgain(MatchSimulationActivity match) {
+        match.binding.resultLayout.performClick();
+        AppStart.idle();
+        match.binding.playbackLayout.performClick();
+        match.binding.skipButton.performClick();
+        AppStart.idle();
     }
 
     /** Taps a row of a long list, laid out whole. */

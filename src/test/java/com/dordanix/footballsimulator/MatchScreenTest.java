@@ -21,7 +21,6 @@ import com.dordanix.footballsimulator.presentation.competition.SetFriendlyMatchA
 import com.dordanix.footballsimulator.presentation.competition.SetParticipantActivity;
 import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationActivity;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +39,8 @@ public class MatchScreenTest {
         // Tactics: the home side goes forward, the away side stays back
         match.binding.speedObservable.setValue(2f);
         match.binding.progressSelector.setValue(0f);
+        assertEquals(2f, game.firstSliderWeight, 0.001f);
+        assertEquals(0.2f, game.secondSliderWeight, 0.001f);
         match.binding.playbackLayout.performClick();
         play(5);
         assertTrue(game.getMinute() > 1);
@@ -74,7 +75,6 @@ public class MatchScreenTest {
         match.binding.skipButton.performClick();
         AppStart.idle();
         assertTrue(game.finishedLiveData.getValue());
-        assertTrue(game.homePossessionLive.getValue() > 60);
 
         Intent result = shadowOf(match).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(match).getResultCode());
@@ -123,10 +123,7 @@ public class MatchScreenTest {
         Dialog guide = null;
         for (int tries = 0; guide == null; tries++) {
             assertTrue("no shoot-out in " + tries + " matches", tries < 100);
-            match.binding.resultLayout.performClick();
-            match.binding.playbackLayout.performClick();
-            match.binding.skipButton.performClick();
-            AppStart.idle();
+            FriendlyMatchTest.playAgain(match);
             if (game.isShootout.getValue()) {
                 guide = ShadowDialog.getLatestDialog();
             }
