@@ -165,6 +165,7 @@ class MultiViewAdapter2(val viewType: Int) : RecyclerView.Adapter<RecyclerView.V
                         // clicked row. Any insert or remove without a full refresh would leave
                         // stale positions in these listeners.
                         holderData.binding.container.setOnClickListener {
+                            MultiClickListener(this, position, 1).onClick(it)
                             selectedPosition = position
                             notifyDataSetChanged()
                         }
@@ -204,6 +205,7 @@ class MultiViewAdapter2(val viewType: Int) : RecyclerView.Adapter<RecyclerView.V
 
 
                         holderData.binding.container.setOnClickListener {
+                            MultiClickListener(this, position, 3).onClick(it)
                             selectedPosition = position
                             notifyDataSetChanged()
                         }
@@ -235,6 +237,7 @@ class MultiViewAdapter2(val viewType: Int) : RecyclerView.Adapter<RecyclerView.V
                     holderData.binding.titleText.text = list[position] as CharSequence
 
                     holderData.binding.container.setOnClickListener {
+                        MultiClickListener(this, position, if (clickListener is OnItemCheckedListener) 4 else 3).onClick(it)
                         selectedPosition = position
                         notifyDataSetChanged()
                     }
@@ -442,6 +445,7 @@ class MultiViewAdapter2(val viewType: Int) : RecyclerView.Adapter<RecyclerView.V
                     // wherever selectedPosition already points.
                     if (selectable){
                         holderData.binding.container.setOnClickListener {
+                            MultiClickListener(this, position, 10).onClick(it)
                             selectedPosition = position
                             notifyDataSetChanged()
                         }
@@ -477,6 +481,7 @@ class MultiViewAdapter2(val viewType: Int) : RecyclerView.Adapter<RecyclerView.V
 
                     if (selectable){
                         holderData.binding.container.setOnClickListener {
+                            MultiClickListener(this, position, 11).onClick(it)
                             selectedPosition = position
                             notifyDataSetChanged()
                         }
