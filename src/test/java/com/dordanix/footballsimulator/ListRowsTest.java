@@ -1,0 +1,128 @@
+package com.dordanix.footballsimulator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapter.MultiViewAdapter2;
+import app.adapter.OnItemCheckedListener;
+import app.adapter.OnItemToggleListener;
+import app.competition.dialog.MainMenuClickListener;
+import com.dordanix.footballsimulator.presentation.nationalmanagermode.DrataNoModeMainActivity;
+import com.dordanix.footballsimulator.presentation.nationalmanagermode.DrataNoModeStartActivity;
+import java.util.ArrayList;
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** List rows that tell their listener, and lists that draw their rows (the shared list faults). */
+@RunWith(RobolectricTestRunner.class)
+public class ListRowsTest {
+
+    @Test
+    public void aLeagueRowOfTheVirtualLeagueChoiceFillsItsTeamList() throws Exception {
+        Activity main = AppStart.launch();
+        AppStart.signIn(main, "2401");
+        AppStart.answerProfile("Lister", 0);
+        menuEntry(main, 14).performClick();
+        Activity league = AppStart.next(main);
+        league.findViewById(R.id.tvDivision).performClick();
+        AppStart.idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView teams = dialog.findViewById(R.id.rvTeamList);
+        assertEquals(0, teams.getAdapter().getItemCount());
+
+        AppStart.tapRow(dialog.findViewById(R.id.rvLeagueList), 0);
+        assertTrue(teams.getAdapter().getItemCount() > 0);
+        AppStart.tapRow(teams, 0);
+        assertTrue(((RecyclerView) dialog.findViewById(R.id.rvLineupPlayers)).getAdapter().getItemCount() > 0);
+        assertTrue(dialog.findViewById(R.id.team1GoalText).isEnabled());
+    }
+
+    @Test
+    public void theNationalManagersTeamChoiceDrawsItsRows() throws Exception {
+        Activity main = AppStart.launch();
+        AppStart.signIn(main, "2402");
+        AppStart.answerProfile("Manager", 0);
+        menuEntry(main, 13).performClick();
+        Activity start = AppStart.next(main);
+        // Nothing writes the squads-downloaded flag yet (issue 25), so the main screen is opened
+        // with the intent the start screen builds for it.
+        assertTrue(start instanceof DrataNoModeStartActivity);
+        Robolectric.buildActivity(DrataNoModeMainActivity.class, new Intent(start, DrataNoModeMainActivity.class)).setup();
+        AppStart.idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView regions = dialog.findViewById(R.id.rvRegions);
+        RecyclerView clubs = dialog.findViewById(R.id.rvClubs);
+        layOut(regions);
+        assertEquals(6, regions.getChildCount());
+
+        AppStart.tapRow(regions, 2);
+        layOut(clubs);
+        assertTrue(clubs.getChildCount() > 0);
+        assertFalse(dialog.findViewById(R.id.confirmText).isEnabled());
+        AppStart.tapRow(clubs, 0);
+        assertTrue(dialog.findViewById(R.id.confirmText).isEnabled());
+    }
+
+    /** A name row tells a listener of either kind; a repeated tap says it is the same row. */
+    @Test
+    public void aNameRowTellsAToggleOrACheckListener() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<String> told = new ArrayList<>();
+        RecyclerView toggled = nameList(host, (OnItemToggleListener) (row, again) -> told.add("toggle " + row + " " + again));
+        RecyclerView checked = nameList(host, (OnItemCheckedListener) (row, again) -> told.add("check " + row + " " + again));
+        AppStart.tapRow(toggled, 1);
+        AppStart.tapRow(toggled, 1);
+        AppStart.tapRow(checked, 0);
+        assertEquals(Arrays.asList("toggle 1 false", "toggle 1 true", "check 0 false"), told);
+    }
+
+    private static RecyclerView nameList(Activity host, Object listener) {
+        MultiViewAdapter2 adapter = new MultiViewAdapter2(MultiViewAdapter2.VIEW_TYPE_TEAM, true);
+        adapter.setItems(new ArrayList<>(Arrays.asList("Africa", "Asia")));
+        adapter.clickListener = listener;
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(adapter);
+        ((FrameLayout) host.findViewById(android.R.id.content)).addView(list);
+        return list;
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+    }
+
+    /** The main-menu view that carries MainMenuClickListener(entry). */
+    private static View menuEntry(Activity main, int entry) {
+        return find(main.getWindow().getDecorView(), entry);
+    }
+
+    private static View find(View view, int entry) {
+        View.OnClickListener listener = shadowOf(view).getOnClickListener();
+        if (listener instanceof MainMenuClickListener && ((MainMenuClickListener) listener).entry == entry) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), entry);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
