@@ -7,9 +7,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.competition.dialog.MainMenuClickListener;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.android.billingclient.api.BillingClient;
 import com.google.android.gms.common.api.Status;
@@ -92,10 +94,10 @@ public final class AppStart {
     }
 
     /** Taps the row at that position of a list, laid out first as a screen would draw it. */
-    public static void tapRow(android.view.View list, int position) {
+    public static void tapRow(View list, int position) {
         RecyclerView recyclerView = (RecyclerView) list;
-        recyclerView.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         recyclerView.layout(0, 0, 1000, 4000);
         recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
@@ -120,5 +122,24 @@ public final class AppStart {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** The main-menu view that carries MainMenuClickListener(entry). */
+    public static View menuEntry(Activity main, int entry) {
+        return find(main.getWindow().getDecorView(), entry);
+    }
+
+    private static View find(View view, int entry) {
+        View.OnClickListener listener = shadowOf(view).getOnClickListener();
+        if (listener instanceof MainMenuClickListener && ((MainMenuClickListener) listener).entry == entry) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), entry);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -3,20 +3,17 @@ package com.dordanix.footballsimulator;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.MultiViewAdapter2;
 import app.adapter.OnItemCheckedListener;
 import app.adapter.OnItemToggleListener;
-import app.competition.dialog.MainMenuClickListener;
 import com.dordanix.footballsimulator.presentation.nationalmanagermode.DrataNoModeMainActivity;
 import com.dordanix.footballsimulator.presentation.nationalmanagermode.DrataNoModeStartActivity;
 import java.util.ArrayList;
@@ -36,7 +33,7 @@ public class ListRowsTest {
         Activity main = AppStart.launch();
         AppStart.signIn(main, "2401");
         AppStart.answerProfile("Lister", 0);
-        menuEntry(main, 14).performClick();
+        AppStart.menuEntry(main, 14).performClick();
         Activity league = AppStart.next(main);
         league.findViewById(R.id.tvDivision).performClick();
         AppStart.idle();
@@ -56,7 +53,7 @@ public class ListRowsTest {
         Activity main = AppStart.launch();
         AppStart.signIn(main, "2402");
         AppStart.answerProfile("Manager", 0);
-        menuEntry(main, 13).performClick();
+        AppStart.menuEntry(main, 13).performClick();
         Activity start = AppStart.next(main);
         // Nothing writes the squads-downloaded flag yet (issue 25), so the main screen is opened
         // with the intent the start screen builds for it.
@@ -105,24 +102,5 @@ public class ListRowsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
-    }
-
-    /** The main-menu view that carries MainMenuClickListener(entry). */
-    private static View menuEntry(Activity main, int entry) {
-        return find(main.getWindow().getDecorView(), entry);
-    }
-
-    private static View find(View view, int entry) {
-        View.OnClickListener listener = shadowOf(view).getOnClickListener();
-        if (listener instanceof MainMenuClickListener && ((MainMenuClickListener) listener).entry == entry) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), entry);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
