@@ -156,7 +156,7 @@ public final class MainActivity extends BaseActivity {
     /**
      * Shows exactly one of the logged-in and logged-out layouts, depending on whether FirebaseAuth
      * has a current user. The logged-out branch also hides the logout text and disables the
-     * profile image and ranking text. The logged-in branch leaves those three views as they are.
+     * profile image and ranking text. The logged-in branch shows the logout text again.
      */
     public final void updateLoginState() {
         FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
@@ -165,6 +165,7 @@ public final class MainActivity extends BaseActivity {
         if (currentUser != null) {
             binding.loggedOutLayout.setVisibility(View.GONE);
             binding.loggedInLayout.setVisibility(View.VISIBLE);
+            binding.logoutText.setVisibility(View.VISIBLE);
 
             unit = Unit.INSTANCE;
         }

@@ -1,0 +1,132 @@
+package com.dordanix.footballsimulator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.cup.statistics.CupStatisticsModel;
+import app.cup.statistics.MatchRecordModel;
+import app.cup.statistics.OldTeamRankingModel;
+import app.cup.statistics.TeamRankingModel;
+import app.ui.binding.MatchRecordBinding;
+import com.dordanix.footballsimulator.presentation.ranking.CupStatisticsActivity;
+import com.dordanix.footballsimulator.presentation.ranking.MatchRecordActivity;
+import com.dordanix.footballsimulator.presentation.ranking.WorldRankingActivity;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.TreeMap;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Records and rankings (main-menu entry 3): the screens show what the server holds. */
+@RunWith(RobolectricTestRunner.class)
+public class RecordsTest {
+
+    @Test
+    public void worldRankingsShowTheServersRankingsAndKeepTheOldOnes() throws Exception {
+        Activity main = AppStart.launch();
+        ArrayList<TeamRankingModel> ranking = new ArrayList<>(Arrays.asList(
+                new TeamRankingModel("France", "flag_fra", 2, 0, 1, 5, 3, 0),
+                new TeamRankingModel("Argentina", "flag_arg", 3, 0, 0, 7, 1, 1)));
+        MainMenuTest.server("worldRanking/men", ranking);
+        MainMenuTest.server("worldRanking/women", ranking.subList(0, 1));
+        MainMenuTest.server("worldRanking/oldRankingVersion", 1);
+        MainMenuTest.server("worldRanking/oldRanking", Collections.singletonMap("a",
+                new OldTeamRankingModel("2024-06", "2024-06", new ArrayList<>(ranking))));
+
+        WorldRankingActivity men = (WorldRankingActivity) open(main, 0);
+        assertEquals(2, list(men, R.id.rvWorldRanking).getAdapter().getItemCount());
+        assertTrue(rowText(list(men, R.id.rvWorldRanking), 0).contains("Argentina"));
+        assertEquals(1, main.getSharedPreferences(main.getPackageName(), 0).getInt("OLD_WORLD_RANKING_VERSION", 0));
+        // The same version again: the old rankings come from the copy kept on the device.
+        assertEquals("2024-06", ((WorldRankingActivity) open(main, 0)).pendingEntries.get(0).getSpinnerName());
+
+        WorldRankingActivity women = (WorldRankingActivity) open(main, 1);
+        assertEquals(1, list(women, R.id.rvWorldRanking).getAdapter().getItemCount());
+        assertTrue(rowText(list(women, R.id.rvWorldRanking), 0).contains("France"));
+    }
+
+    @Test
+    public void matchRecordsShowTheHeadToHeadOfTwoChosenTeams() throws Exception {
+        Activity main = AppStart.launch();
+        MatchRecordActivity records = (MatchRecordActivity) open(main, 2);
+        MatchRecordBinding binding = records.binding;
+        AppStart.tapRow(binding.recyclerViewTeamNames, 0);
+        binding.imageViewClose.performClick();
+        AppStart.tapRow(binding.recyclerViewTeamNames, 0);
+        binding.layoutVersus.performClick();
+        MainMenuTest.server("teamStatistics/" + records.team1.getName() + "/" + records.team2.getName(),
+                new MatchRecordModel(4, 2, 1, 11, 6));
+        binding.buttonSelect.performClick();
+        AppStart.idle();
+        assertEquals("4", binding.tvCountA.getText().toString());
+        assertEquals("2", binding.tvCountB.getText().toString());
+        assertEquals("6", binding.tvCountE.getText().toString());
+        assertEquals(View.VISIBLE, binding.team1WinLayout.getVisibility());
+
+        MatchRecordActivity women = (MatchRecordActivity) open(main, 3);
+        assertEquals(main.getString(R.string.women_match_record), women.binding.textViewTitle.getText().toString());
+        assertTrue(women.binding.recyclerViewTeamNames.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void cupStatisticsShowTheServersCountsForEachCup() throws Exception {
+        Activity main = AppStart.launch();
+        String[] paths = {"worldCup2022", "europe2024", "southAmerica2024", "olympic2024"};
+        for (String path : paths) {
+            TreeMap<String, CupStatisticsModel> teams = new TreeMap<>();
+            for (int i = 0; i < 30; i++) {
+                teams.put("Team " + (100 + i), new CupStatisticsModel("", "", i, 0, 0, 3, 1, 0));
+            }
+            MainMenuTest.server("cupStatistics/" + path, teams);
+        }
+        // The Euro keeps its 24 teams and the Copa its 16; every team's pass rate is worked out.
+        int[] rows = {30, 24, 16, 30};
+        for (int cup = 0; cup < 4; cup++) {
+            CupStatisticsActivity statistics = (CupStatisticsActivity) open(main, 4 + cup);
+            assertEquals(paths[cup], statistics.path);
+            assertEquals(rows[cup], statistics.items.size());
+            assertEquals(75, ((CupStatisticsModel) statistics.items.get(0)).getGroupStagePassRate());
+        }
+    }
+
+    /** Taps the records entry, the row at that position and OK; opens the screen the app started. */
+    private static Activity open(Activity main, int row) throws Exception {
+        main.findViewById(R.id.recordText).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        AppStart.tapRow(dialog.findViewById(R.id.menuRecyclerView), row);
+        dialog.findViewById(R.id.confirmButton).performClick();
+        return AppStart.next(main);
+    }
+
+    private static RecyclerView list(Activity screen, int id) {
+        return screen.findViewById(id);
+    }
+
+    /** The texts of a laid-out row, joined. */
+    private static String rowText(RecyclerView list, int position) {
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        StringBuilder text = new StringBuilder();
+        collect(list.findViewHolderForAdapterPosition(position).itemView, text);
+        return text.toString();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view instanceof TextView) {
+            text.append(((TextView) view).getText()).append(' ');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+}
