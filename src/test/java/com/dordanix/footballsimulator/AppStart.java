@@ -20,6 +20,8 @@ public final class AppStart {
     /** Starts the manifest's MAIN/LAUNCHER screen and the screens it goes on to; returns the last. */
     public static Activity launch() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // The wiki that the squad and club downloads read is the stand-in in stubs/wiki.
+        WikiRoute.install(context);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(context.getPackageName());
         ResolveInfo launcher = context.getPackageManager().resolveActivity(launch, 0);
