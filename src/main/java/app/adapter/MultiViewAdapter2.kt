@@ -164,10 +164,9 @@ class MultiViewAdapter2(val viewType: Int) : RecyclerView.Adapter<RecyclerView.V
                         // notifyDataSetChanged rebinds every row, which moves the highlight to the
                         // clicked row. Any insert or remove without a full refresh would leave
                         // stale positions in these listeners.
-                        holderData.binding.container.setOnClickListener {
-                            selectedPosition = position
-                            notifyDataSetChanged()
-                        }
+                        // The row tells the dialog's listener (a league download) and moves the
+                        // highlight, through the listener kind that handles these rows.
+                        holderData.binding.container.setOnClickListener(MultiClickListener(this, position, 1))
 
                     val container = holderData.binding.container
                     // The background must be set in both branches. A recycled view would otherwise

@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.auth.FirebaseAuth;
 import com.dordanix.footballsimulator.R;
 import com.dordanix.footballsimulator.presentation.clubmanagermode.ClubManagerModeTransferMarketActivity;
 import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;
@@ -103,6 +104,12 @@ public final class SquadUpdateTask implements Runnable {
                 // Stores the finish time under the key for this index, so preferenceKeys must be
                 // at least as long as textViews.
                 teamEditorActivity.getSharedPreferences(teamEditorActivity.getPackageName(), 0).edit().putLong(((String[]) extra)[index], System.currentTimeMillis()).apply();
+                // A finished download of the national teams' squads lets the signed-in user into
+                // the national manager mode, whose start screen reads this flag.
+                String uid = FirebaseAuth.getInstance().getUid();
+                if (uid != null && teamEditorActivity.competitionType == 10) {
+                    teamEditorActivity.getSharedPreferences("NATIONAL_MANAGER_MODE_".concat(uid), 0).edit().putBoolean("IS_SQUAD_DOWNLOADED", true).apply();
+                }
                 Toast.makeText(teamEditorActivity, teamEditorActivity.getString(2131952150), 0).show();
                 FirebaseAnalytics.getInstance(teamEditorActivity).logEvent("team_squad_download_at_once", null);
                 return;

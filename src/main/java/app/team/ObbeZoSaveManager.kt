@@ -26,7 +26,8 @@ class ObbeZoSaveManager {
 	}
 
 	fun fetchTeam(url: String, competitionId: Int, leagueName: String, tournamentId: Int, orderId: Int, isNational: Boolean): Triple<Team, TeamSquadPlayerNameModel, String> {
-		val document = Jsoup.connect(url).get()
+		// url is the model's page path ("/wiki/…"), on the wiki whose address the squad lists use.
+		val document = Jsoup.connect("https://en.wikipedia.org$url").get()
 
 		// Text before the first "(", uppercased. It is empty when the page has no title span.
 		val teamCity = document.select("span[class='mw-page-title-main']").first()?.text()?.let { it.split("(")[0] }?.uppercase()
