@@ -1,6 +1,5 @@
 package com.dordanix.footballsimulator;
 
-import android.content.Context;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
@@ -36,13 +35,12 @@ final class WikiRoute {
     private static final char[] SECRET = "wiki".toCharArray();
     private static SSLContext trust;
     private static InetAddress address;
-    private static Context routedFor;
 
     private WikiRoute() {
     }
 
-    /** Routes the wiki's host to this class loader's stand-in; a new app starts with no pages. */
-    static void install(Context application) throws Exception {
+    /** Routes the wiki's host to this class loader's stand-in, started at the first call. */
+    static void install() throws Exception {
         if (trust == null) {
             KeyPair keys = KeyPairGenerator.getInstance("RSA").generateKeyPair();
             X500Name name = new X500Name("CN=" + HOST);
@@ -69,10 +67,6 @@ final class WikiRoute {
         SSLContext.setDefault(trust);
         HttpsURLConnection.setDefaultSSLSocketFactory(trust.getSocketFactory());
         resolve(address);
-        if (application != routedFor) {
-            routedFor = application;
-            WikiServer.clear();
-        }
     }
 
     /**
