@@ -31,7 +31,7 @@ import wiki.WikiServer;
  * certificate held for that host, which the JVM trusts. The app's addresses stay as they are.
  */
 final class WikiRoute {
-    static final String HOST = "en.wikipedia.org";
+    private static final String HOST = "en.wikipedia.org";
     private static final char[] SECRET = "wiki".toCharArray();
     private static SSLContext trust;
     private static InetAddress address;
