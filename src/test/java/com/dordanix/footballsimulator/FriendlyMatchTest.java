@@ -31,7 +31,7 @@ public class FriendlyMatchTest {
         int[] typeRows = {R.id.participantType10Text, R.id.participantType11Text, R.id.participantType12Text,
                 R.id.participantType13Text, R.id.participantType20Text};
         for (int typeRow : typeRows) {
-            SetFriendlyMatchActivity setup = setup(main, R.id.simulationText, typeRow);
+            SetFriendlyMatchActivity setup = setup(main, 6, typeRow);
             MatchSimulationActivity match = kickOff(setup, setup.getTeamsOfTab(1).get(0).getName(), setup.getTeamsOfTab(1).get(1).getName());
 
             assertEquals(setup.binding.tvHomeTeamName.getText().toString(), match.binding.homeName.getText().toString());
@@ -44,7 +44,7 @@ public class FriendlyMatchTest {
     public void menAgainstWomenPlayWithAndWithoutTheBalance() throws Exception {
         Activity main = AppStart.launch();
         for (boolean balance : new boolean[]{false, true}) {
-            SetFriendlyMatchActivity setup = setup(main, R.id.simulationManagerText, R.id.participantType30Text);
+            SetFriendlyMatchActivity setup = setup(main, 7, R.id.participantType30Text);
             assertEquals(View.VISIBLE, setup.binding.layoutMenVsWomenBalance.getVisibility());
             if (balance) {
                 setup.binding.ivMenVsWomenBalance.performClick();
@@ -66,7 +66,7 @@ public class FriendlyMatchTest {
     @Test
     public void theFriendlyOptionsReachTheMatch() throws Exception {
         Activity main = AppStart.launch();
-        SetFriendlyMatchActivity setup = setup(main, R.id.simulationText, 0);
+        SetFriendlyMatchActivity setup = setup(main, 6, 0);
         MatchSimulationActivity hosted = kickOff(setup, "SENEGAL", "MOROCCO");
         setup.binding.ivNeutral.performClick();
         MatchSimulationActivity neutral = kickOff(setup, "SENEGAL", "MOROCCO");
@@ -90,7 +90,7 @@ public class FriendlyMatchTest {
     @Test
     public void theDrawRulesDecideALevelMatch() throws Exception {
         Activity main = AppStart.launch();
-        SetFriendlyMatchActivity setup = setup(main, R.id.simulationText, 0);
+        SetFriendlyMatchActivity setup = setup(main, 6, 0);
         // Two sides of the same strength on a neutral venue
         setup.binding.ivNeutral.performClick();
         int[] stars = {R.id.ivExtraTimeRule0, R.id.ivExtraTimeRule1, R.id.ivExtraTimeRule2, R.id.ivExtraTimeRule3};
@@ -127,8 +127,9 @@ public class FriendlyMatchTest {
         }
     }
 
-    static SetFriendlyMatchActivity setup(Activity main, int menuView, int typeRow) throws Exception {
-        main.findViewById(menuView).performClick();
+    /** Main-menu entry 6 or 7, the dialog's type row (0: the default) and OK: the friendly's setup screen. */
+    static SetFriendlyMatchActivity setup(Activity main, int entry, int typeRow) throws Exception {
+        AppStart.menuEntry(main, entry).performClick();
         AppStart.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (typeRow != 0) {

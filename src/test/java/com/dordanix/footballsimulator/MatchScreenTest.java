@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.competition.PlayerModel;
 import app.match.simulation.MatchSimulator;
 import app.squad2.MatchEvent;
+import com.dordanix.footballsimulator.presentation.competition.LeagueCompetitionCenterActivity;
 import com.dordanix.footballsimulator.presentation.competition.SetFriendlyMatchActivity;
 import com.dordanix.footballsimulator.presentation.competition.SetParticipantActivity;
 import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationActivity;
@@ -34,7 +35,9 @@ public class MatchScreenTest {
 
     @Test
     public void aMatchTheUserPlaysHandsItsResultBack() throws Exception {
-        MatchSimulationActivity match = usersLeagueMatch();
+        LeagueCompetitionCenterActivity centre = usersLeague();
+        int played = centre.currentMatchIndex;
+        MatchSimulationActivity match = usersMatch(centre);
         MatchSimulator game = match.getViewModel();
         // Tactics: the home side goes forward, the away side stays back
         match.binding.speedObservable.setValue(2f);
@@ -83,11 +86,16 @@ public class MatchScreenTest {
         assertEquals(game.homeScore > game.awayScore ? 1 : game.homeScore < game.awayScore ? 2 : 0, result.getIntExtra("WINNER", -1));
         match.binding.timelineLayout.performClick();
         assertTrue(match.isFinishing());
+        // The league's centre records it
+        shadowOf(centre).receiveResult(match.getIntent(), Activity.RESULT_OK, result);
+        AppStart.idle();
+        assertEquals(game.homeScore, (int) centre.matchResultList.get(played).getHomeTeamScore());
+        assertEquals(game.awayScore, (int) centre.matchResultList.get(played).getAwayTeamScore());
     }
 
     @Test
     public void pauseHoldsTheClockUntilTappedAgain() throws Exception {
-        MatchSimulationActivity match = usersLeagueMatch();
+        MatchSimulationActivity match = usersMatch(usersLeague());
         MatchSimulator game = match.getViewModel();
         match.binding.playbackLayout.performClick();
         play(3);
@@ -113,7 +121,7 @@ public class MatchScreenTest {
     @Test
     public void theShootoutGuideOrdersTheUsersKickersAndTheShootoutPlaysToItsWinner() throws Exception {
         Activity main = AppStart.launch();
-        SetFriendlyMatchActivity setup = FriendlyMatchTest.setup(main, R.id.simulationText, 0);
+        SetFriendlyMatchActivity setup = FriendlyMatchTest.setup(main, 6, 0);
         setup.binding.ivNeutral.performClick();
         FriendlyMatchTest.place(setup, "SIERRA LEONE", "GUINEA BISSAU");
         Intent intent = shadowOf(setup).getNextStartedActivity().putExtra("MY_TEAM_NAME", "SIERRA LEONE");
@@ -153,7 +161,7 @@ public class MatchScreenTest {
 
     @Test
     public void theMatchScreenShowsEachControlToTap() throws Exception {
-        MatchSimulationActivity match = usersLeagueMatch();
+        MatchSimulationActivity match = usersMatch(usersLeague());
         View[] beforeKickOff = {match.binding.playbackLayout, match.binding.pauseButton, match.binding.btnSubstitution,
                 match.binding.speedSelector, match.binding.speedObservable, match.binding.progressSelector, match.binding.imageView1,
                 match.binding.buttonBack, match.binding.buttonFinish, match.binding.firstTabIndicator, match.binding.secondTabIndicator};
@@ -185,13 +193,10 @@ public class MatchScreenTest {
         }
     }
 
-    /**
-     * The user's first match of a custom league in manager mode (main-menu entry 1), opened with
-     * the intent the league's centre builds.
-     */
-    static MatchSimulationActivity usersLeagueMatch() throws Exception {
+    /** The centre of a custom league in manager mode (main-menu entry 1), at the user's first match. */
+    static LeagueCompetitionCenterActivity usersLeague() throws Exception {
         Activity main = AppStart.launch();
-        main.findViewById(R.id.tournamentManagerText).performClick();
+        AppStart.menuEntry(main, 1).performClick();
         AppStart.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.managerModeLayout).performClick();
@@ -208,7 +213,11 @@ public class MatchScreenTest {
         AppStart.tapRow(choose.findViewById(R.id.teamList), 0);
         choose.findViewById(R.id.confirmButton).performClick();
         AppStart.idle();
-        Activity centre = AppStart.next(setup);
+        return (LeagueCompetitionCenterActivity) AppStart.next(setup);
+    }
+
+    /** Play: the match screen opened with the intent the centre builds. */
+    static MatchSimulationActivity usersMatch(LeagueCompetitionCenterActivity centre) throws Exception {
         centre.findViewById(R.id.tvPlay).performClick();
         return (MatchSimulationActivity) AppStart.next(centre);
     }
