@@ -37,6 +37,7 @@ import app.ui.binding.DialogTrainPointEarnedBinding
 import app.ui.binding.DialogCytalorDivisionResultBinding
 import app.ui.binding.DialogCytalorResultBinding
 import cytalor.binding.ScreenBinding
+import cytalor.listeners.CytaLorClickListener
 import app.cytalor.FormationBalance
 import app.cytalor.LeagueState
 import app.cytalor.CytaLorTeamStaffModel
@@ -968,9 +969,8 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
             openMatchSimulation()
         }
 
-        binding.twelfthTextView.setOnClickListener {
-            finish()
-        }
+        // Next season: the team goes up, down or stays, and the new division's season starts
+        binding.twelfthTextView.setOnClickListener(CytaLorClickListener(this, 2))
         binding.eighthTextView.setOnClickListener {
             startActivity(Intent(this, CytaLorPostActivity::class.java))
         }
