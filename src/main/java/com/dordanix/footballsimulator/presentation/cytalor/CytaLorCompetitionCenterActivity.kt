@@ -113,7 +113,8 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
         standingsAdapter.setSelectedTeam(competitionModel.myTeamName)
         standingsAdapter.highlightAdvancement = false
         standingsAdapter.clickable = true
-        standingsAdapter.listener = StandingsListener { position -> competitionModel.teamList[position].let { team: Team ->
+        // The table hands on the 1-based place it shows
+        standingsAdapter.listener = StandingsListener { place -> competitionModel.teamList[place - 1].let { team: Team ->
             startActivity(Intent(this, ClubActivity::class.java)
                 .putExtra("TEAM_NAME", team.name)
                 .apply {

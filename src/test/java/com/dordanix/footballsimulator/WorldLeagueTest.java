@@ -1,0 +1,254 @@
+package com.dordanix.footballsimulator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.club.ClubActivity;
+import app.competition.Team;
+import app.highlight.HighlightOptionsActivity;
+import com.dordanix.footballsimulator.presentation.cytalor.CytaLorChangeFormationActivity;
+import com.dordanix.footballsimulator.presentation.cytalor.CytaLorCompetitionCenterActivity;
+import com.dordanix.footballsimulator.presentation.cytalor.CytaLorMainActivity;
+import com.dordanix.footballsimulator.presentation.cytalor.CytaLorPostActivity;
+import com.google.firebase.database.FirebaseDatabase;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The world league (main-menu entry 10): a team, its training, staff, coins and formation, league seasons. */
+@RunWith(RobolectricTestRunner.class)
+public class WorldLeagueTest {
+
+    @Test
+    public void createATeam() throws Exception {
+        CytaLorMainActivity hub = WorldLeagueSteps.signedInHub("1001");
+        // No team yet: only its creation is offered, the team's controls are not shown.
+        assertTrue(hub.binding.btnTeamProfile.isShown());
+        assertFalse(hub.binding.btnShop.isShown() || hub.binding.btnChangeTeam.isShown());
+
+        WorldLeagueSteps.createTeam(hub, WorldLeagueSteps.AFGHANISTAN);
+
+        assertEquals("AFGHANISTAN", WorldLeagueSteps.myTeam("teamProfile/teamName"));
+        assertEquals(12L, WorldLeagueSteps.myTeam("division"));
+        assertEquals(20L, WorldLeagueSteps.myTeam("teamStat/attack"));
+        assertEquals("AFGHANISTAN", hub.binding.tvMyTeamName.getText().toString());
+        assertEquals("Division 12", hub.binding.tvDivision.getText().toString());
+        assertTrue(hub.binding.btnShop.isShown() && hub.binding.btnTeamStat.isShown());
+        assertFalse(hub.binding.btnTeamProfile.isShown());
+    }
+
+    @Test
+    public void trainingTurnsTrainingPointsIntoStats() throws Exception {
+        CytaLorMainActivity hub = WorldLeagueSteps.signedInHub("1001");
+        WorldLeagueSteps.createTeam(hub, WorldLeagueSteps.AFGHANISTAN);
+        // Training points are earned in the league, every 45 of its matches.
+        CytaLorCompetitionCenterActivity league = WorldLeagueSteps.openLeague(hub);
+        while (((Number) WorldLeagueSteps.myTeam("teamStat/trainingPoint")).intValue() == 0) {
+            WorldLeagueSteps.playMatch(league);
+        }
+        league.binding.thirdTextView.performClick();
+        Map<?, ?> before = (Map<?, ?>) WorldLeagueSteps.myTeam("teamStat");
+
+        hub.binding.btnShop.performClick();
+        AppStart.idle();
+
+        Map<?, ?> after = (Map<?, ?>) WorldLeagueSteps.myTeam("teamStat");
+        assertEquals(number(before, "trainingPoint") - 1, number(after, "trainingPoint"));
+        int changed = 0;
+        for (String stat : new String[] {"attack", "defense", "possession"}) {
+            // Training staff level 0: each stat moves by -5 to +5.
+            int change = number(after, stat) - number(before, stat);
+            assertTrue(stat + " " + change, change >= -5 && change <= 5);
+            changed += Math.abs(change);
+        }
+        TextView attackResult = ShadowDialog.getLatestDialog().findViewById(R.id.tvAttackResult);
+        assertTrue(attackResult.getText().length() > 0);
+        assertEquals(String.valueOf(number(after, "attack")), hub.binding.tvAttack.getText().toString());
+    }
+
+    @Test
+    public void getFreeCoinsThenUpgradeTheTrainingStaff() throws Exception {
+        CytaLorMainActivity hub = WorldLeagueSteps.signedInHub("1001");
+        WorldLeagueSteps.createTeam(hub, WorldLeagueSteps.AFGHANISTAN);
+        WorldLeagueSteps.freeCoins(hub);
+        assertEquals(10000, WorldLeagueSteps.coins());
+
+        hub.binding.btnRanking.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.trainingStaffUpgradeButton).performClick();
+        AppStart.idle();
+
+        assertEquals(1L, WorldLeagueSteps.myTeam("teamStaff/trainingStaffLevel"));
+        assertEquals(9000, WorldLeagueSteps.coins());
+    }
+
+    @Test
+    public void changeTheTeamFor5000Coins() throws Exception {
+        CytaLorMainActivity hub = WorldLeagueSteps.signedInHub("1001");
+        WorldLeagueSteps.createTeam(hub, WorldLeagueSteps.AFGHANISTAN);
+        // Without the coins: the code's message, and no team picker.
+        Dialog before = ShadowDialog.getLatestDialog();
+        hub.binding.btnChangeTeam.performClick();
+        assertEquals(hub.getString(R.string.not_enough_coins_message), ShadowToast.getTextOfLatestToast());
+        assertEquals(before, ShadowDialog.getLatestDialog());
+
+        WorldLeagueSteps.freeCoins(hub);
+        hub.binding.btnChangeTeam.performClick();
+        WorldLeagueSteps.pickTeam(ShadowDialog.getLatestDialog(), WorldLeagueSteps.AMERICAN_SAMOA);
+
+        assertEquals("AMERICAN SAMOA", WorldLeagueSteps.myTeam("teamProfile/teamName"));
+        assertEquals(5000, WorldLeagueSteps.coins());
+        assertEquals("AMERICAN SAMOA", hub.binding.tvMyTeamName.getText().toString());
+    }
+
+    @Test
+    public void changeTheFormationByDraggingAMarker() throws Exception {
+        CytaLorMainActivity hub = WorldLeagueSteps.signedInHub("1001");
+        WorldLeagueSteps.createTeam(hub, WorldLeagueSteps.AFGHANISTAN);
+        hub.binding.btnHelp.performClick();
+        CytaLorChangeFormationActivity formation = (CytaLorChangeFormationActivity) AppStart.next(hub);
+        View save = formation.binding.actionView;
+        View forward = formation.playerImageViewList.get(10);
+
+        // A forward dragged back by 40 px, then saved
+        drag(forward, -40, 0);
+        save.performClick();
+        AppStart.idle();
+        List<?> dragged = (List<?>) ((List<?>) WorldLeagueSteps.myTeam("teamFormation/playerPosition")).get(10);
+        assertTrue(((Number) dragged.get(0)).doubleValue() < 0.79);
+        assertEquals(11, ((List<?>) WorldLeagueSteps.myTeam("teamFormation/playerPosition")).size());
+
+        // Reset puts back the 4-4-2, which saves as such
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        formation.binding.bodyView.performClick();
+        save.performClick();
+        AppStart.idle();
+        List<?> reset = (List<?>) ((List<?>) WorldLeagueSteps.myTeam("teamFormation/playerPosition")).get(10);
+        assertEquals(0.8, ((Number) reset.get(0)).doubleValue(), 0.02);
+        assertNotNull(hub.getViewModel().formationBalance.getValue());
+    }
+
+    @Test
+    public void playALeagueSeasonThenStartTheNextOne() throws Exception {
+        CytaLorMainActivity hub = WorldLeagueSteps.signedInHub("1001");
+        WorldLeagueSteps.createTeam(hub, WorldLeagueSteps.SPAIN);
+        CytaLorCompetitionCenterActivity league = WorldLeagueSteps.openLeague(hub);
+        assertEquals(306, league.competitionModel.getMatchResultList().size());
+
+        WorldLeagueSteps.playSeason(league);
+
+        // Every match has a score, the table is final, training points were earned on the way
+        for (Object match : league.competitionModel.getMatchResultList()) {
+            assertNotNull(((app.competition.MatchResultModel) match).getHomeTeamScore());
+        }
+        List<Team> table = league.competitionModel.getTeamList();
+        assertEquals(18, league.standingsAdapter.getItemCount());
+        assertTrue(((Number) WorldLeagueSteps.myTeam("teamStat/trainingPoint")).intValue() > 0);
+        assertTrue(shown(R.id.trainingPoint));
+        // The awards name the champion
+        assertEquals(table.get(0).getName(), ((TextView) dialogWith(R.id.bottomRightSize).findViewById(R.id.bottomRightSize)).getText().toString());
+        assertTrue(league.binding.twelfthTextView.isShown());
+        assertFalse(league.binding.eleventhTextView.isEnabled());
+
+        // Next season: the top three go up a division; from division 12 nobody goes down
+        int place = 1 + indexOf(table, "SPAIN");
+        league.binding.twelfthTextView.performClick();
+        AppStart.idle();
+
+        long division = place <= 3 ? 11 : 12;
+        assertEquals(division, WorldLeagueSteps.myTeam("division"));
+        assertEquals(division, league.competitionModel.getDivision());
+        assertEquals(306, league.competitionModel.getMatchResultList().size());
+        assertTrue(indexOf(league.competitionModel.getTeamList(), "SPAIN") >= 0);
+        assertTrue(league.competitionModel.getMatchNumber() < 306);
+        assertEquals("Division " + division, hub.binding.tvDivision.getText().toString());
+    }
+
+    @Test
+    public void theLeagueOpensClubPagesHighlightOptionsAndPosts() throws Exception {
+        CytaLorMainActivity hub = WorldLeagueSteps.signedInHub("1001");
+        WorldLeagueSteps.createTeam(hub, WorldLeagueSteps.AFGHANISTAN);
+        // Posts are the world league's notices, which only the server writes
+        FirebaseDatabase.getInstance().getReference().child("cytaLor/post/1").setValue("Season two starts soon");
+        CytaLorCompetitionCenterActivity league = WorldLeagueSteps.openLeague(hub);
+
+        league.binding.fourthImage.performClick();
+        ClubActivity own = (ClubActivity) AppStart.next(league);
+        assertEquals("AFGHANISTAN", own.binding.tvTeamName.getText().toString());
+        assertEquals(View.VISIBLE, own.binding.tvStaff.getVisibility());
+
+        // The table's last row opens the club in last place
+        List<Team> table = league.competitionModel.getTeamList();
+        int last = table.get(17).getName().equals("AFGHANISTAN") ? 16 : 17;
+        tapTableRow(league.binding.firstRecyclerView, last);
+        ClubActivity rival = (ClubActivity) AppStart.next(league);
+        assertEquals(table.get(last).getName(), rival.binding.tvTeamName.getText().toString());
+        assertEquals(View.GONE, rival.binding.tvStaff.getVisibility());
+
+        league.binding.seventhImage.performClick();
+        HighlightOptionsActivity options = (HighlightOptionsActivity) AppStart.next(league);
+        options.binding.cbCornerKick.performClick();
+        assertTrue(options.getSharedPreferences(options.getPackageName(), 0).getBoolean("MATCH_SIMULATION_SHOW_CORNER_KICK", false));
+
+        league.binding.eighthTextView.performClick();
+        CytaLorPostActivity posts = (CytaLorPostActivity) AppStart.next(league);
+        assertEquals("Season two starts soon", posts.binding.tvPosts.getText().toString());
+    }
+
+    /** A finger drag of a marker by (dx, dy) pixels. */
+    private static void drag(View marker, float dx, float dy) {
+        long now = SystemClock.uptimeMillis();
+        marker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        marker.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 5 + dx, 5 + dy, 0));
+        marker.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 5 + dx, 5 + dy, 0));
+    }
+
+    /** Taps a row of the league table, laid out as a screen would draw it. */
+    private static void tapTableRow(RecyclerView table, int position) {
+        table.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        table.layout(0, 0, 1000, 4000);
+        table.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.row).performClick();
+    }
+
+    private static int number(Map<?, ?> map, String key) {
+        return ((Number) map.get(key)).intValue();
+    }
+
+    private static int indexOf(List<Team> teams, String name) {
+        for (int i = 0; i < teams.size(); i++) {
+            if (teams.get(i).getName().equals(name)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The dialog shown during the test that holds a view of that id. */
+    private static Dialog dialogWith(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.findViewById(id) != null) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    private static boolean shown(int id) {
+        return dialogWith(id) != null;
+    }
+}
