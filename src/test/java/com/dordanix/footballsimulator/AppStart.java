@@ -26,6 +26,7 @@ import java.util.Collections;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import wiki.WikiServer;
 
 /** Runs the app as the system would: from the launcher entry, through the screens it starts. */
 public final class AppStart {
@@ -45,7 +46,10 @@ public final class AppStart {
             FirebaseFirestore.resetForTesting();
             FirebaseAuth.getInstance().signOut();
             BillingClient.setPurchasesForTesting(null);
+            WikiServer.clear();
         }
+        // The wiki that the squad and club downloads read is the stand-in in stubs/wiki.
+        WikiRoute.install();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(context.getPackageName());
         ResolveInfo launcher = context.getPackageManager().resolveActivity(launch, 0);
