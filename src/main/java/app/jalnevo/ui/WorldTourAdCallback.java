@@ -59,6 +59,8 @@ public final class WorldTourAdCallback extends FullScreenContentCallback {
                 break;
             case 1:
                 ((WorldTourActivity) baseActivity).onAdShown();
+                // The world league's world tour match follows the ad it waited for
+                WorldTourActivity.startTour((WorldTourActivity) baseActivity, this.requestCode);
                 break;
             default:
                 ((ClubManagerModeWorldTourActivity) baseActivity).onAdShown();

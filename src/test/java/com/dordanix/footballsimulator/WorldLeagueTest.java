@@ -2,11 +2,8 @@ package com.dordanix.footballsimulator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.SystemClock;
@@ -69,12 +66,10 @@ public class WorldLeagueTest {
 
         Map<?, ?> after = (Map<?, ?>) WorldLeagueSteps.myTeam("teamStat");
         assertEquals(number(before, "trainingPoint") - 1, number(after, "trainingPoint"));
-        int changed = 0;
         for (String stat : new String[] {"attack", "defense", "possession"}) {
             // Training staff level 0: each stat moves by -5 to +5.
             int change = number(after, stat) - number(before, stat);
             assertTrue(stat + " " + change, change >= -5 && change <= 5);
-            changed += Math.abs(change);
         }
         TextView attackResult = ShadowDialog.getLatestDialog().findViewById(R.id.tvAttackResult);
         assertTrue(attackResult.getText().length() > 0);
@@ -133,7 +128,7 @@ public class WorldLeagueTest {
         assertEquals(11, ((List<?>) WorldLeagueSteps.myTeam("teamFormation/playerPosition")).size());
 
         // Reset puts back the 4-4-2, which saves as such
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        AppStart.idle();
         formation.binding.bodyView.performClick();
         save.performClick();
         AppStart.idle();

@@ -1,0 +1,139 @@
+package com.dordanix.footballsimulator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapter.DetailRowHolder;
+import app.cytalor.WorldTourRankingItemModel;
+import app.cytalor.WorldTourRankingModel;
+import com.dordanix.footballsimulator.presentation.cytalor.CytaLorCompetitionCenterActivity;
+import com.dordanix.footballsimulator.presentation.cytalor.CytaLorMainActivity;
+import com.dordanix.footballsimulator.presentation.cytalor.WorldTourActivity;
+import com.dordanix.footballsimulator.presentation.cytalor.WorldTourRankingActivity;
+import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationActivity;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The world league's World Tour (hub's World Tour, divisions 1 to 4): other users' teams as opponents. */
+@RunWith(RobolectricTestRunner.class)
+public class WorldTourTest {
+
+    @Test
+    public void theWorldTourIsClosedBelowDivision4() throws Exception {
+        CytaLorMainActivity hub = WorldLeagueSteps.signedInHub("1001");
+        WorldLeagueSteps.createTeam(hub, WorldLeagueSteps.AFGHANISTAN);
+        while (shadowOf(hub).getNextStartedActivity() != null) {
+            // the screens started so far
+        }
+
+        hub.binding.btnTeamStaff.performClick();
+
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage);
+        assertEquals(hub.getString(R.string.world_tour_division_limit), message.getText().toString());
+        assertNull(shadowOf(hub).getNextStartedActivity());
+    }
+
+    @Test
+    public void playAWorldTourMatchAgainstAnotherUsersTeamThenDrawNewOpponents() throws Exception {
+        // Another user's team, promoted season by season into division 4
+        Activity main = AppStart.launch();
+        AppStart.signIn(main, "2002");
+        AppStart.answerProfile("Rival", 0);
+        CytaLorMainActivity hub = WorldLeagueSteps.openHub(main);
+        WorldLeagueSteps.createTeam(hub, WorldLeagueSteps.SPAIN);
+        String rival = FirebaseAuth.getInstance().getUid();
+        reachDivision4(hub);
+        hub.finish();
+        main.findViewById(R.id.logoutText).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+        AppStart.idle();
+
+        // The user: a team, coins, and the same climb
+        AppStart.signIn(main, "1001");
+        AppStart.answerProfile("Tester", 0);
+        hub = WorldLeagueSteps.openHub(main);
+        WorldLeagueSteps.createTeam(hub, WorldLeagueSteps.SPAIN);
+        WorldLeagueSteps.freeCoins(hub);
+        reachDivision4(hub);
+
+        hub.binding.btnTeamStaff.performClick();
+        WorldTourActivity tour = (WorldTourActivity) AppStart.next(hub);
+        // The draw: the other user's team is the one opponent waiting
+        assertEquals(1, tour.adapter.getItemCount());
+        assertEquals(rival, ((WorldTourRankingItemModel) tour.adapter.items.get(0)).getUid());
+
+        // The tap may show an interstitial first (one every so many matches); the match follows it
+        opponentRow(tour).binding.actionButton.performClick();
+        AppStart.idle();
+        Intent request = shadowOf(tour).getNextStartedActivity();
+        assertEquals(rival, ((WorldTourRankingItemModel) request.getSerializableExtra("OPPONENT_TEAM")).getUid());
+        ActivityController<MatchSimulationActivity> match = Robolectric.buildActivity(MatchSimulationActivity.class, request).setup();
+        match.get().binding.playbackLayout.performClick();
+        match.get().binding.skipButton.performClick();
+        AppStart.idle();
+
+        // Both records tell the result, and the opponent is played
+        Map<?, ?> mine = (Map<?, ?>) WorldLeagueSteps.myTeam("worldTourRecord");
+        Map<?, ?> theirs = (Map<?, ?>) AppStart.read("users/userList/" + rival + "/cytaLor/myTeam/worldTourRecord");
+        long won = ((Number) mine.get("winCount")).longValue();
+        assertEquals(1, won + ((Number) mine.get("loseCount")).longValue());
+        assertEquals(won, ((Number) theirs.get("loseCount")).longValue());
+        assertEquals(0, ((Number) mine.get("rankPoint")).longValue() + ((Number) theirs.get("rankPoint")).longValue());
+        String list = won == 1 ? "winOpponentList" : "loseOpponentList";
+        assertEquals(List.of(rival), AppStart.read("worldTour/opponentList/" + FirebaseAuth.getInstance().getUid() + "/" + list));
+
+        // New opponents, for 500 coins
+        int coins = WorldLeagueSteps.coins();
+        assertEquals(View.VISIBLE, tour.binding.resetButton.getVisibility());
+        tour.binding.resetButton.performClick();
+        AppStart.idle();
+        assertEquals(coins - 500, WorldLeagueSteps.coins());
+        assertEquals(List.of(rival), AppStart.read("worldTour/opponentList/" + FirebaseAuth.getInstance().getUid() + "/waitingOpponentList"));
+
+        // The ranking, as the server ranks the teams
+        WorldTourRankingModel ranking = new WorldTourRankingModel(
+                new ArrayList<>(List.of((WorldTourRankingItemModel) tour.adapter.items.get(0))));
+        FirebaseFirestore.getInstance().collection("worldTourRanking").document("ranking").set(ranking);
+        tour.binding.btnHighlight.performClick();
+        WorldTourRankingActivity rankingScreen = (WorldTourRankingActivity) AppStart.next(tour);
+        assertEquals(1, rankingScreen.rankingAdapter.getItemCount());
+    }
+
+    /** League seasons until the team has gone up into division 4 (the top three go up each season). */
+    private static void reachDivision4(CytaLorMainActivity hub) throws Exception {
+        CytaLorCompetitionCenterActivity league = WorldLeagueSteps.openLeague(hub);
+        for (int season = 0; league.competitionModel.getDivision() > 4; season++) {
+            assertTrue("still in division " + league.competitionModel.getDivision(), season < 12);
+            WorldLeagueSteps.playSeason(league);
+            league.binding.twelfthTextView.performClick();
+            AppStart.idle();
+        }
+        league.finish();
+        AppStart.idle();
+        assertEquals(4L, WorldLeagueSteps.myTeam("division"));
+    }
+
+    private static DetailRowHolder opponentRow(WorldTourActivity tour) {
+        RecyclerView list = tour.binding.rvOpponents;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        return (DetailRowHolder) list.findViewHolderForAdapterPosition(0);
+    }
+}
