@@ -86,6 +86,19 @@ public final class AppStart {
         idle();
     }
 
+    /**
+     * Signs out on the main menu (entry 4, then the dialog's OK). The Google client's sign-out ends
+     * on a Play services thread, so this waits (up to ten seconds) for the menu's signed-out part.
+     */
+    public static void signOut(Activity main) throws InterruptedException {
+        main.findViewById(R.id.logoutText).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+        for (int wait = 0; wait < 200 && main.findViewById(R.id.loggedOutLayout).getVisibility() != View.VISIBLE; wait++) {
+            Thread.sleep(50);
+            idle();
+        }
+    }
+
     /** Answers the open profile dialog: the nickname, the country row at that position, OK. */
     public static void answerProfile(String nickname, int countryRow) {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();

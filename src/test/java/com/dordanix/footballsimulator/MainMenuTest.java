@@ -41,9 +41,7 @@ public class MainMenuTest {
         View logout = main.findViewById(R.id.logoutText);
         assertTrue(logout.isShown());
 
-        logout.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
-        AppStart.idle();
+        AppStart.signOut(main);
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertEquals(View.VISIBLE, main.findViewById(R.id.loggedOutLayout).getVisibility());
         assertFalse(logout.isShown());

@@ -60,9 +60,7 @@ public class WorldTourTest {
         String rival = FirebaseAuth.getInstance().getUid();
         reachDivision4(hub);
         hub.finish();
-        main.findViewById(R.id.logoutText).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
-        AppStart.idle();
+        AppStart.signOut(main);
 
         // The user: a team, coins, and the same climb
         AppStart.signIn(main, "1001");
