@@ -162,12 +162,12 @@ public final class ZenriNoModeStartActivity extends BaseActivity {
                                                 // them, and the close-warning button gets no
                                                 // listener.
                                                 if (FirebaseAuth.getInstance().getUid() != null) {
-                                                   // When the second value of the requirement pair is
+                                                   // When the first value of the requirement pair is
                                                    // true, the import layout is hidden (GONE = 8) and
                                                    // the not-authorized layout is shown (VISIBLE = 0).
                                                    // When it is false, the reverse happens, and only
                                                    // then is the close-warning button wired.
-                                                   if ((Boolean) ClubManagerHelper.getRequirementStatus(this).getSecond()) {
+                                                   if ((Boolean) ClubManagerHelper.getRequirementStatus(this).getFirst()) {
                                                       current = this.binding;
                                                       if (current == null) {
                                                          Intrinsics.throwUninitializedPropertyAccessException("binding");
