@@ -372,9 +372,9 @@ public final class ActivityResultDispatcher implements AcknowledgePurchaseRespon
                         CareerSaveRepository.savePlayerStat(this$05, this$05.zenriNoSaveKey, playerStatModel2);
                     }
                     this$05.applyMatchResult(homeTeam4, awayTeam4, intExtra14, intExtra15, arrayList13, arrayList14, arrayList15, arrayList16, intExtra16);
-                    // A league split into home and away halves resumes full simulation. Otherwise
-                    // the round is advanced and each view is refreshed by hand.
-                    if (this$05.isHomeAndAwaySplit) {
+                    // In manager mode the other clubs' matches up to the user's next one are
+                    // simulated. Otherwise the round is advanced and each view is refreshed by hand.
+                    if (this$05.isManagerMode) {
                         LeagueCompetitionCenterActivity.simulateLeague$default(this$05, false, false, false, 7);
                     } else {
                         this$05.advanceRound();

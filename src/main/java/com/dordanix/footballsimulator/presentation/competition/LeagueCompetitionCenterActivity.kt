@@ -17,8 +17,11 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import app.activity.BaseActivity
+import app.result.ActivityResultDispatcher
 import binding.CategoryItemBinding
 import app.model2.PlayerMatchRecordModel
 import app.model2.PlayerProfileModel
@@ -122,32 +125,8 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
     val standingsTable = standingsAdapter
     @JvmField
     val topPlayerAdapter = MultiViewAdapter(2, false)
-    private val matchResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == RESULT_OK) {
-            val homeTeamScore = result.data?.getIntExtra("HOME_TEAM_SCORE", 0) ?: 0
-            val awayTeamScore = result.data?.getIntExtra("AWAY_TEAM_SCORE", 0) ?: 0
-            val homeTeamGoalScorePlayerList = result.data?.getSerializableExtra("HOME_TEAM_GOAL_SCORE_PLAYER_LIST") as? ArrayList<PlayerModel>
-            val awayTeamGoalScorePlayerList = result.data?.getSerializableExtra("AWAY_TEAM_GOAL_SCORE_PLAYER_LIST") as? ArrayList<PlayerModel>
-            val homeTeamAssistPlayerList = result.data?.getSerializableExtra("HOME_TEAM_ASSIST_PLAYER_LIST") as? ArrayList<PlayerModel>
-            val awayTeamAssistPlayerList = result.data?.getSerializableExtra("AWAY_TEAM_ASSIST_PLAYER_LIST") as? ArrayList<PlayerModel>
-            val winner = result.data?.getIntExtra("WINNER", 0) ?: 0
-
-            // The result belongs to the match at currentMatchIndex. It must not change while
-            // MatchSimulationActivity is open.
-            applyMatchResult(matchResultList[currentMatchIndex].homeTeam, matchResultList[currentMatchIndex].awayTeam, homeTeamScore, awayTeamScore, homeTeamGoalScorePlayerList, awayTeamGoalScorePlayerList, homeTeamAssistPlayerList, awayTeamAssistPlayerList, winner)
-
-            // In manager mode, the other clubs' matches up to the user's next fixture are
-            // simulated right after the user's match.
-            if (isManagerMode) {
-                simulateLeague()
-            } else {
-                launchStandingsUpdate()
-                refreshStandings()
-                refreshTopPlayerLists()
-                advanceRound()
-            }
-        }
-    }
+    // The match result: the player's record in the career mode, then the score, as ActivityResultDispatcher 10 applies it.
+    private val matchResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(this, 10) as ActivityResultCallback<ActivityResult>)
 
     companion object {
 
