@@ -51,7 +51,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 
 import app.ui.binding.MultiTypeHolder;
-import databinding.NameEditDialogBinding;
+import app.ui.binding.InputFieldBinding;
 import databinding.RandomTradeDialogBinding;
 
 import app.dialog.DialogClickListener;
@@ -643,7 +643,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                                         missingId = 2131364323;
                                         if ((TextView) ViewFinder.findChildViewById(2131364323, inflate2) != null) {
                                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate2;
-                                            NameEditDialogBinding nameBinding = new NameEditDialogBinding(constraintLayout, editText, textView7, textView8, textView9);
+                                            InputFieldBinding nameBinding = new InputFieldBinding(constraintLayout, editText, textView7, textView8, textView9);
                                             dialog4.setContentView(constraintLayout);
                                             // The edit field starts with the current player name.
                                             // Saving goes through DialogClickListener with the
