@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dordanix.footballsimulator.R
 import app.activity.BaseActivity
+import app.dratano.TeamEditorClickListener
 import app.cup.statistics.TeamRankingModel as ClubStandingItem
 import app.league.model.JalneVoTeamRankingItemModel as TeamRankingItem
 import app.model2.PlayerSeasonRecordModel as PlayerSeasonStats
@@ -298,6 +299,7 @@ class TeamRankingAdapter(val viewType : Int) : RecyclerView.Adapter<RecyclerView
                                 trophyText = context.getString(R.string.none)
                             }
                             tvTrophy.text = trophyText
+                            tvTrophy.setOnClickListener(TeamEditorClickListener(this@TeamRankingAdapter, 10))
                             var moreInfoText = ""
                             // Ranks 1 to 3 each have their own string, and ranks 4 to 100 use one
                             // formatted string that takes the number. Any other value, such as 0

@@ -1,6 +1,7 @@
 package com.dordanix.footballsimulator.presentation.playercareermode
 
 import app.adapter.TeamRankingAdapter
+import app.activity.ActivityCallback
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -128,7 +129,7 @@ class ZenriNoModeSeasonRecordActivity: BaseActivity() {
             adapter.rankings?.add(0, totalRecord)
 
             adapter.notifyDataSetChanged()
-            adapter.previousRankings = { adapter.rankings }
+            adapter.callback = ActivityCallback(this, 0)
         }
     }
 }
