@@ -217,6 +217,15 @@ public final class ScoutLevelCallback implements BillingClientStateListener, lis
         return ((Callable) this.target).call();
     }
 
+    /**
+     * Mode 13: the team editor's shared teams were read into list (TeamListCallback); the loading
+     * view ends and the editor lists them in its shared teams dialog.
+     */
+    public void onListRead(ArrayList list) {
+        onResult(true);
+        ((TeamEditorActivity) this.target).showSharedTeamsDialog(list);
+    }
+
     @Override
     public void onResult(boolean success) {
         // Mode 15 only shows a message, mode 13 ends the team editor's loading animation. Every

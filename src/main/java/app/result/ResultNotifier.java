@@ -8,14 +8,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.auth.AuthFlowHandler;
+import app.auth.FirebaseAuthHelper;
 import app.loader.SquadLoadListener;
 import app.obbezo.UploadTeamSquadModel;
 
 /**
- * The team editor's shared squads of one team (teamSquad/default/&lt;team&gt;, where the squad
- * dialog's upload puts them), read ten at a time. The editor's AuthFlowHandler(19) holds the
- * squads collection (first) and the last squad read (uri), from which the next page goes on; a
- * page of fewer than ten tells the listener that no more follow.
+ * The team editor's shared squads of one team, read ten at a time from where the squad upload
+ * (FirestoreSyncAction stage 0) puts them: teamSquad/&lt;team&gt;/&lt;code&gt;, the code being the first
+ * six characters of this installation's id. The editor's AuthFlowHandler(19) holds the squads
+ * collection (first) and the last squad read (uri), from which the next page goes on; a page of
+ * fewer than ten tells the listener that no more follow.
  */
 public final class ResultNotifier {
     /** Squads handed to the listener at once. */
@@ -35,8 +37,11 @@ public final class ResultNotifier {
         if (first) {
             repository.uri = null;
         }
-        CollectionReference squads = ((CollectionReference) repository.first).document("default").collection(teamName);
-        squads.get().addOnSuccessListener(snapshot -> listener.onLoaded(nextPage(snapshot)));
+        FirebaseAuthHelper.getInstance().getTask().addOnSuccessListener(id -> {
+            CollectionReference squads = ((CollectionReference) repository.first).document(teamName)
+                    .collection(id.length() > 6 ? id.substring(0, 6) : id);
+            squads.get().addOnSuccessListener(snapshot -> listener.onLoaded(nextPage(snapshot)));
+        });
     }
 
     /** The squad dialog's "more" button: notifyResult under the name it calls. */

@@ -725,7 +725,7 @@ public final class TeamEditorClickListener implements View.OnClickListener {
                 ArrayList obbeZoList = new ArrayList();
                 // The callback fills obbeZoList, which starts empty for every tap.
                 TeamListCallback listener = new TeamListCallback(databaseEvent, obbeZoList, 1);
-                ((com.google.firebase.database.DatabaseReference) authFlowHandler.second).addValueEventListener(listener);
+                ((com.google.firebase.database.DatabaseReference) authFlowHandler.second).addListenerForSingleValueEvent(listener);
                 return;
             }
             case 9: {

@@ -234,7 +234,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                                 // foreground.
                                 imageView.setSoundEffectsEnabled(false);
                                 TypedValue typedValue = new TypedValue();
-                                imageView.getContext().getTheme().resolveAttribute(2130969605, typedValue, true);
+                                imageView.getContext().getTheme().resolveAttribute(R.attr.selectableItemBackground, typedValue, true);
                                 imageView.setForeground(androidx.core.content.ContextCompat.getDrawable(imageView.getContext(), typedValue.resourceId));
                                 imageView.setOnClickListener(new EmblemPickClickListener(dialog, selectedTeamEmblemResName, teamEditorActivity, index, emblemBitmap, emblemDialogBinding));
                                 emblemGrid.addView(imageView);

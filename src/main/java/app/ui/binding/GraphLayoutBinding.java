@@ -236,6 +236,25 @@ public final class GraphLayoutBinding {
         aliasViews();
     }
 
+    /**
+     * The shared custom teams dialog (layout dialog_shared_teams) under the second constructor: the
+     * search field, the search, hide-imported and sort icons, the chosen team's emblem, its loading
+     * animation, the list, then close, import, the empty-list note and the chosen team's defenders,
+     * forwards, goalkeepers, midfielders, ability and name.
+     */
+    public static GraphLayoutBinding inflateSharedTeams(LayoutInflater layoutInflater) {
+        View root = layoutInflater.inflate(R.layout.dialog_shared_teams, null, false);
+        return new GraphLayoutBinding((ConstraintLayout) root, root.findViewById(R.id.etSharedSearch),
+                root.findViewById(R.id.ivSharedSearch), root.findViewById(R.id.ivSharedHideImported),
+                root.findViewById(R.id.ivSharedSort), root.findViewById(R.id.ivSharedEmblem),
+                root.findViewById(R.id.layoutSharedTeam), root.findViewById(R.id.lavSharedTeam),
+                root.findViewById(R.id.rvSharedTeams), root.findViewById(R.id.tvSharedClose),
+                root.findViewById(R.id.tvSharedImport), root.findViewById(R.id.tvSharedEmpty),
+                root.findViewById(R.id.tvSharedDefenders), root.findViewById(R.id.tvSharedForwards),
+                root.findViewById(R.id.tvSharedGoalkeepers), root.findViewById(R.id.tvSharedMidfielders),
+                root.findViewById(R.id.tvSharedAbility), root.findViewById(R.id.tvSharedName));
+    }
+
     private void aliasViews() {
         this.root = rootView;
         this.ivFlag = firstIcon;

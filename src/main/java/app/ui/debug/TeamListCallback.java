@@ -11,7 +11,8 @@ import app.obbezo.ObbeZoDownloadListItemModel;
 
 /**
  * Reads the shared custom teams (/data/obbeZo/downloadList) into list, replacing what it held, and
- * tells the callback whether the read went through. kind tells which call site built it.
+ * hands the callback the list read, or tells it that the read failed. kind tells which call site
+ * built it.
  */
 public final class TeamListCallback implements ValueEventListener {
     public final ScoutLevelCallback callback;
@@ -33,7 +34,7 @@ public final class TeamListCallback implements ValueEventListener {
                 list.add(item);
             }
         }
-        callback.onResult(true);
+        callback.onListRead(list);
     }
 
     @Override

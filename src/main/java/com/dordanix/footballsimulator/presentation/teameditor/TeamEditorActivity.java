@@ -1611,6 +1611,35 @@ public final class TeamEditorActivity extends BaseActivity {
       this.saveObbeZo(name, flagResName, uniqueKey, attack, defense, possession, category);
    }
 
+   /**
+    * The shared custom teams that the "shared teams" button read (downloadList): a list that the
+    * search field and the sort icon narrow and order; a row loads that team's details, which
+    * "import" adds to the custom teams; the hide icon folds the teams imported here.
+    */
+   public final void showSharedTeamsDialog(ArrayList downloadList) {
+      Dialog dialog = new Dialog(this);
+      app.ui.binding.GraphLayoutBinding dialogBinding = app.ui.binding.GraphLayoutBinding.inflateSharedTeams(this.getLayoutInflater());
+      dialog.setContentView(dialogBinding.rootView.getRootView());
+      this.setDialogSize(dialog, 0.95F, 0.95F);
+      app.adapter.SearchResultAdapter adapter = new app.adapter.SearchResultAdapter();
+      ArrayList searchResultList = new ArrayList(downloadList);
+      adapter.items = searchResultList;
+      IntRef selectedIndex = new IntRef();
+      selectedIndex.element = -1;
+      ObjectRef selectedObbeZo = new ObjectRef();
+      // The row listener (ClickHandler 2) reads the row state from here and loads the team into
+      // the details and selectedObbeZo (ScreenUpdater 12).
+      adapter.rowBinding = new AuthFlowHandler(selectedIndex, dialogBinding, this, selectedObbeZo, 0);
+      ((RecyclerView) dialogBinding.container).setAdapter(adapter);
+      dialogBinding.firstIcon.setOnClickListener(new MultiActionClickListener(selectedIndex, searchResultList, dialogBinding, downloadList, adapter));
+      dialogBinding.chartFrame.setOnClickListener(new MultiActionClickListener(this, new BooleanRef(), searchResultList, dialogBinding, adapter));
+      dialogBinding.secondIcon.setOnClickListener(new app.dialog.DialogClickListener(this, adapter, dialogBinding, 10));
+      dialogBinding.secondLabel.setOnClickListener(new app.dialog.DialogClickListener(this, selectedObbeZo, adapter, 11));
+      dialogBinding.firstLabel.setOnClickListener(new DismissDialogClickListener(dialog, 20));
+      dialog.setCancelable(false);
+      dialog.show();
+   }
+
    /** The network check the league download makes first. */
    public final boolean isValidTeam() {
       return this.isNetworkAvailable();
