@@ -143,7 +143,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // Only the names are compared below, so a team matches a selected league when
                     // its category equals that league's name.
                     for (Pair indexPair : (ArrayList<Pair>) selectedLeagueList) {
-                        leagueNames.add(indexPair.getFirst());
+                        leagueNames.add(indexPair.getSecond());
                     }
                     // Every stored custom team is parsed in turn; entries with an empty or missing
                     // value are skipped rather than parsed.
@@ -166,9 +166,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // Clears the downloaded flag, the version and the category entry for each
                     // league, so that league shows up as not downloaded again.
                     for (Pair indexPair : (ArrayList<Pair>) selectedLeagueList) {
-                        appPreferences.edit().remove(indexPair.getFirst() + "_DOWNLOADED").apply();
+                        appPreferences.edit().remove(indexPair.getSecond() + "_DOWNLOADED").apply();
                         SharedPreferences.Editor editor = appPreferences.edit();
-                        Object leagueName = indexPair.getFirst();
+                        Object leagueName = indexPair.getSecond();
                         editor.remove(leagueName + "_VERSION").apply();
                         categoryPreferences.edit().remove("CATEGORY_" + leagueName).apply();
                     }

@@ -1,0 +1,304 @@
+package com.dordanix.footballsimulator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapter.TeamNameAdapter;
+import app.competition.Team;
+import com.dordanix.footballsimulator.presentation.competition.LeagueCompetitionCenterActivity;
+import com.dordanix.footballsimulator.presentation.competition.QualifierCompetitionCenterActivity;
+import com.dordanix.footballsimulator.presentation.nationalmanagermode.DrataNoModeMainActivity;
+import com.dordanix.footballsimulator.presentation.nationalmanagermode.DrataNoModeRankingActivity;
+import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationActivity;
+import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.gson.Gson;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import manager.model.DrataNoTeamModel;
+import manager.model.ManagerModel;
+import manager.model.ManagerRankingModel;
+import manager.model.NationalSeasonModel;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The national manager mode (main-menu entry 13), from the squad download its start waits on. */
+@RunWith(RobolectricTestRunner.class)
+public class NationalManagerTest {
+
+    @Test
+    public void theStartScreenSendsToTheSquadDownloadThenOpensTheMainScreen() throws Exception {
+        Activity main = signedIn("3201");
+        AppStart.menuEntry(main, 13).performClick();
+        Activity start = AppStart.next(main);
+        View prompt = start.findViewById(R.id.secondTabContent);
+        assertTrue(prompt.isShown());
+
+        prompt.performClick();
+        assertTrue(start.isFinishing());
+        downloadSquads((TeamEditorActivity) AppStart.next(start));
+        AppStart.menuEntry(main, 13).performClick();
+        start = AppStart.next(main);
+        assertFalse(start.findViewById(R.id.secondTabContent).isShown());
+        assertTrue(AppStart.next(start) instanceof DrataNoModeMainActivity);
+    }
+
+    @Test
+    public void aChosenNationalTeamIsStoredAndShown() throws Exception {
+        DrataNoModeMainActivity screen = mainScreen(signedIn("3202"));
+        // With no team yet the choice can't be put off.
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.cancelText).getVisibility());
+
+        String team = chooseTeam(screen, 2, 0);
+        DrataNoTeamModel stored = new Gson().fromJson(prefs(screen).getString("MANAGER_TEAM_MODEL", ""), DrataNoTeamModel.class);
+        assertEquals(team, stored.getTeamName());
+        assertEquals(2, stored.getRegion());
+        assertEquals(team, screen.binding.tvMyTeamName.getText().toString());
+        // Before the season the team can be chosen again, or the choice left as it is.
+        tap(screen.binding.startSeasonButton, R.string.national_manager_mode_choose_team);
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.cancelText).getVisibility());
+    }
+
+    @Test
+    public void aSeasonsFriendliesArePlayedToTheirResultAndTheSeasonIsEnded() throws Exception {
+        DrataNoModeMainActivity screen = mainScreen(signedIn("3203"));
+        String team = chooseTeam(screen, 2, 0);
+        tap(screen.binding.resumeButton, R.string.national_manager_mode_start_the_season);
+        assertTrue(season(screen).isSeasonStarted());
+        assertEquals(View.GONE, screen.binding.resumeButton.getVisibility());
+
+        tap(screen.binding.teamSelectButton, R.string.national_manager_mode_friendly);
+        LeagueCompetitionCenterActivity friendlies = (LeagueCompetitionCenterActivity) AppStart.next(screen);
+        assertEquals(800, friendlies.getIntent().getIntExtra("COMPETITION_TYPE", 0));
+        assertTrue(teamNames(friendlies.getIntent()).contains(team));
+        play(friendlies);
+        int place = season(screen).getFriendlyMatchStatus();
+        assertTrue(place > 0);
+        // Back on the main screen, the friendlies show the place the team took.
+        android.app.Instrumentation system = ((android.app.ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation();
+        system.callActivityOnPause(screen);
+        system.callActivityOnResume(screen);
+        AppStart.idle();
+        assertNotEquals(screen.getString(R.string.national_manager_mode_in_progress), screen.binding.friendlyText.getText().toString());
+
+        // The season's other competitions start with the manager's team.
+        tap(screen.binding.shareButton, R.string.national_manager_mode_world_cup_qualifiers);
+        Intent qualifiers = shadowOf(screen).getNextStartedActivity();
+        assertEquals(QualifierCompetitionCenterActivity.class.getName(), qualifiers.getComponent().getClassName());
+        assertEquals(team, qualifiers.getStringExtra("MY_TEAM_NAME"));
+        screen.binding.regionTitleText.performClick();
+        Intent regionQualifiers = shadowOf(screen).getNextStartedActivity();
+        assertTrue(regionQualifiers.getBooleanExtra("IS_REGION_CUP_QUALIFIER", false));
+        assertEquals(team, regionQualifiers.getStringExtra("MY_TEAM_NAME"));
+        screen.binding.divisionTeamText.performClick();
+        assertTrue(teamNames(shadowOf(screen).getNextStartedActivity()).contains(team));
+
+        long earned = ((Number) AppStart.read(coins())).longValue();
+        tap(screen.binding.seasonPanel, R.string.national_manager_mode_end_season_now);
+        ShadowDialog.getLatestDialog().findViewById(R.id.nmConfirmOk).performClick();
+        AppStart.idle();
+        String reward = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvChampionName)).getText().toString();
+        assertEquals(earned + Long.parseLong(reward), ((Number) AppStart.read(coins())).longValue());
+        assertFalse(season(screen).isSeasonStarted());
+        assertEquals(0, season(screen).getFriendlyMatchStatus());
+        assertTrue(screen.getSharedPreferences("NATIONAL_MANAGER_MODE_SAVED_COMPETITION_" + uid(), 0).getAll().isEmpty());
+        assertEquals(View.VISIBLE, screen.binding.resumeButton.getVisibility());
+    }
+
+    @Test
+    public void hostingAndTheCoachUpgradeAreBoughtWithCoinsAndRefusedWithTooFew() throws Exception {
+        Activity main = signedIn("3204");
+        earnCoins(main, 2);
+        DrataNoModeMainActivity screen = mainScreen(main);
+        chooseTeam(screen, 0, 0);
+        assertEquals(20000L, ((Number) AppStart.read(coins())).longValue());
+
+        tap(screen.binding.hostWorldCupButton, R.string.national_manager_mode_host_world_cup);
+        assertEquals(screen.getString(R.string.message_insufficient_coins), ShadowToast.getTextOfLatestToast());
+        // An African team's region cup costs 10000.
+        tap(screen.binding.hostRegionCupButton, R.string.national_manager_mode_host_your_region_cup);
+        Dialog host = ShadowDialog.getLatestDialog();
+        assertEquals("10000", ((TextView) host.findViewById(R.id.tvHostCost)).getText().toString());
+        host.findViewById(R.id.confirmText).performClick();
+        AppStart.idle();
+        assertEquals(10000L, ((Number) AppStart.read(coins())).longValue());
+        assertTrue(season(screen).isHostRegionCup());
+
+        tap(screen.binding.moreButton, R.string.national_manager_mode_upgrade_coach);
+        assertEquals(0L, ((Number) AppStart.read(coins())).longValue());
+        assertEquals(1L, ((Number) AppStart.read("drataNoMode/manager/" + uid() + "/coachLevel")).longValue());
+        // The next upgrade costs 20000.
+        ShadowToast.reset();
+        screen.binding.moreButton.performClick();
+        AppStart.idle();
+        assertEquals(screen.getString(R.string.message_insufficient_coins), ShadowToast.getTextOfLatestToast());
+        // The coach's level gives the team its bonus (five a level, 60 % of it in Africa).
+        tap(screen.binding.teamSelectButton, R.string.national_manager_mode_friendly);
+        assertEquals(3, shadowOf(screen).getNextStartedActivity().getIntExtra("BONUS_STAT", 0));
+    }
+
+    @Test
+    public void theWorldCupSizeAndTheCoachBonusAreStored() throws Exception {
+        DrataNoModeMainActivity screen = mainScreen(signedIn("3205"));
+        String team = chooseTeam(screen, 2, 0);
+        tap(screen.binding.fixtureButton, R.string.national_manager_mode_world_cup_settings);
+        Dialog settings = ShadowDialog.getLatestDialog();
+        settings.findViewById(R.id.option32).performClick();
+        settings.findViewById(R.id.dialog_cancel).performClick();
+        settings.findViewById(R.id.txtConfirm).performClick();
+        AppStart.idle();
+
+        assertEquals(32, prefs(screen).getInt("WORLD_CUP_PARTICIPANTS", 0));
+        assertTrue(prefs(screen).getBoolean("IS_DISABLE_COACH_BONUS", false));
+        tap(screen.binding.rewardButton, R.string.national_manager_mode_world_cup);
+        List<String> worldCup = teamNames(shadowOf(screen).getNextStartedActivity());
+        assertEquals(32, worldCup.size());
+        assertTrue(worldCup.contains(team));
+    }
+
+    @Test
+    public void trophiesHelpAndTheManagerRankingShow() throws Exception {
+        DrataNoModeMainActivity screen = mainScreen(signedIn("3206"));
+        chooseTeam(screen, 2, 0);
+        tap(screen.binding.rankingButton, R.string.national_manager_mode_my_trophies);
+        assertEquals("0", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.trophyTotalText)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.trophyCloseButton).performClick();
+
+        tap(screen.binding.settingsButton, R.string.national_manager_mode_how_to_play);
+        assertEquals(screen.getString(R.string.national_manager_mode_help),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.nmConfirmMessage)).getText().toString());
+
+        // The ranking is the server's, made from the managers' records.
+        ArrayList<ManagerModel> ranking = new ArrayList<>();
+        ranking.add(new ManagerModel(uid(), new DrataNoTeamModel("afg", "Ranked", "ALBANIA", "alb", 2), new manager.model.ManagerRecordModel(), 1));
+        FirebaseFirestore.getInstance().collection("drataNoMode").document("ranking").set(new ManagerRankingModel(ranking));
+        tap(screen.binding.simulateButton, R.string.national_manager_mode_ranking_title);
+        Activity rankingScreen = AppStart.next(screen);
+        assertTrue(rankingScreen instanceof DrataNoModeRankingActivity);
+        assertEquals(1, ((RecyclerView) rankingScreen.findViewById(R.id.rvClubManagerRanking)).getAdapter().getItemCount());
+    }
+
+    private static Activity signedIn(String account) throws Exception {
+        Activity main = AppStart.launch();
+        AppStart.signIn(main, account);
+        AppStart.answerProfile("Manager" + account, 0);
+        return main;
+    }
+
+    /** Downloads the national squads in the team editor, then opens the mode from its start screen. */
+    private static DrataNoModeMainActivity mainScreen(Activity main) throws Exception {
+        AppStart.menuEntry(main, 15).performClick();
+        TeamEditorActivity editor = (TeamEditorActivity) AppStart.next(main);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmText).performClick();
+        downloadSquads(editor);
+        AppStart.menuEntry(main, 13).performClick();
+        return (DrataNoModeMainActivity) AppStart.next(AppStart.next(main));
+    }
+
+    /** Downloads Africa's squads (from a wiki with none of their pages) and leaves the editor. */
+    private static void downloadSquads(TeamEditorActivity editor) throws Exception {
+        editor.findViewById(R.id.tvSquadDownload).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tvDownloadAfrica).performClick();
+        View finished = dialog.findViewById(R.id.tvTimeAfrica);
+        for (int tries = 0; finished.getVisibility() != View.VISIBLE; tries++) {
+            assertFalse("the download did not finish", tries == 400);
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        dialog.dismiss();
+        editor.finish();
+    }
+
+    /** Picks the region row, then the team row, in the open team choice; returns the team. */
+    private static String chooseTeam(DrataNoModeMainActivity screen, int region, int row) {
+        Dialog choice = ShadowDialog.getLatestDialog();
+        AppStart.tapRow(choice.findViewById(R.id.rvRegions), region);
+        RecyclerView teams = choice.findViewById(R.id.rvClubs);
+        AppStart.tapRow(teams, row);
+        choice.findViewById(R.id.confirmText).performClick();
+        AppStart.idle();
+        return ((Team) ((TeamNameAdapter) teams.getAdapter()).items.get(row)).getName();
+    }
+
+    /** The world league's free coins (entry 10), taken that many times. */
+    private static void earnCoins(Activity main, int times) throws Exception {
+        AppStart.menuEntry(main, 10).performClick();
+        Activity hub = AppStart.next(main);
+        for (int i = 0; i < times; i++) {
+            // A new rewarded ad is offered five seconds after the last.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+            hub.findViewById(R.id.btnWorldTour).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.watchButton).performClick();
+            AppStart.idle();
+        }
+        hub.finish();
+    }
+
+    /** Checks the control's label, then taps it. */
+    private static void tap(View control, int label) {
+        TextView text = (TextView) (control instanceof TextView ? control : ((ViewGroup) control).getChildAt(0));
+        assertEquals(control.getContext().getString(label), text.getText().toString());
+        control.performClick();
+        AppStart.idle();
+    }
+
+    /** Plays the user's matches of a league centre, each at once on the match screen, to the league's end. */
+    private static void play(LeagueCompetitionCenterActivity league) throws Exception {
+        for (int played = 0; league.findViewById(R.id.tvPlay).isEnabled(); played++) {
+            assertTrue("the league did not end", played < 10);
+            league.findViewById(R.id.tvImmediate).performClick();
+            MatchSimulationActivity match = (MatchSimulationActivity) AppStart.next(league);
+            match.binding.playbackLayout.performClick();
+            AppStart.idle();
+            shadowOf(league).receiveResult(match.getIntent(), Activity.RESULT_OK, shadowOf(match).getResultIntent());
+            AppStart.idle();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<String> teamNames(Intent intent) {
+        List<String> names = new ArrayList<>();
+        for (Team team : (ArrayList<Team>) intent.getSerializableExtra("TEAM_LIST")) {
+            names.add(team.getName());
+        }
+        return names;
+    }
+
+    private static void assertNotEquals(String unexpected, String actual) {
+        assertFalse(actual, unexpected.equals(actual));
+    }
+
+    private static String uid() {
+        return FirebaseAuth.getInstance().getUid();
+    }
+
+    private static String coins() {
+        return "users/userList/" + uid() + "/cytaLor/coinCount";
+    }
+
+    private static SharedPreferences prefs(Activity screen) {
+        return screen.getSharedPreferences("NATIONAL_MANAGER_MODE_" + uid(), 0);
+    }
+
+    private static NationalSeasonModel season(Activity screen) {
+        return new Gson().fromJson(prefs(screen).getString("SEASON_MODEL", ""), NationalSeasonModel.class);
+    }
+}

@@ -1,0 +1,285 @@
+package com.dordanix.footballsimulator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapter.MultiViewAdapter2;
+import app.competition.Team;
+import app.obbezo.ObbeZoLeagueModel;
+import app.obbezo.ObbeZoWikiModel;
+import app.obbezo.TeamSquadPlayerNameModel;
+import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;
+import com.google.gson.Gson;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import wiki.WikiServer;
+
+/** The team editor (main-menu entry 15): teams, their players, custom teams and what users share. */
+@RunWith(RobolectricTestRunner.class)
+public class TeamEditorTest {
+
+    @Test
+    public void aTeamPickedOnARegionTabHasItsPlayersRenamedAndReorderedAndStored() throws Exception {
+        TeamEditorActivity editor = openEditor(AppStart.launch());
+        editor.binding.tvTab1.performClick();
+        AppStart.tapRow(editor.binding.rvTeams, 0);
+        String team = editor.selectedTeam.getName();
+        RecyclerView goalkeepers = editor.binding.rvFirstList;
+        name(goalkeepers, 0, "first keeper");
+        name(goalkeepers, 1, "second keeper");
+        drag(goalkeepers, 0, 1);
+
+        // Leaving the tab stores the team's players.
+        editor.binding.tvTab2.performClick();
+        assertEquals(Arrays.asList("SECOND KEEPER", "FIRST KEEPER", ""), squad(editor, team).getGoalkeeperNameList());
+        editor.binding.tvTab1.performClick();
+        AppStart.tapRow(editor.binding.rvTeams, 0);
+        assertEquals("SECOND KEEPER", nameAt(goalkeepers, 0));
+    }
+
+    @Test
+    public void aNewTeamTakesThePickedEmblemAndIsRenamed() throws Exception {
+        TeamEditorActivity editor = openEditor(AppStart.launch());
+        editor.binding.tvTabCustom.performClick();
+        editor.binding.tvEditCustomList.performClick();
+        AppStart.idle();
+        Dialog form = ShadowDialog.getLatestDialog();
+        ((EditText) form.findViewById(R.id.etTeamName)).setText("Lions");
+        form.findViewById(R.id.tvEmblemSelect).performClick();
+        ViewGroup emblems = ShadowDialog.getLatestDialog().findViewById(R.id.glEmblem);
+        assertEquals(editor.emblemResNames.length, emblems.getChildCount());
+        emblems.getChildAt(10).performClick();
+        form.findViewById(R.id.team1GoalText).performClick();
+        AppStart.idle();
+        Map<String, ?> custom = editor.getSharedPreferences("CUSTOM_TEAM", 0).getAll();
+        assertEquals(1, custom.size());
+        String key = custom.keySet().iterator().next();
+        Team lions = customTeam(editor, key);
+        assertEquals("Lions", lions.getName());
+        assertEquals(editor.emblemResNames[10], lions.getFlagResName());
+        assertEquals(100, lions.getAttack());
+
+        AppStart.tapRow(editor.binding.rvTeams, 0);
+        editor.binding.tvHelp.performClick();
+        form = ShadowDialog.getLatestDialog();
+        EditText name = form.findViewById(R.id.etTeamName);
+        assertEquals("Lions", name.getText().toString());
+        name.setText("Tigers");
+        form.findViewById(R.id.team1GoalText).performClick();
+        AppStart.idle();
+        assertEquals("Tigers", customTeam(editor, key).getName());
+        assertEquals(editor.emblemResNames[10], customTeam(editor, key).getFlagResName());
+        assertEquals("Tigers", editor.binding.tvTeamName.getText().toString());
+    }
+
+    @Test
+    public void aDownloadedLeagueIsDeleted() throws Exception {
+        TeamEditorActivity editor = openEditor(AppStart.launch());
+        editor.binding.tvImportTeam.performClick();
+        Dialog clubs = ShadowDialog.getLatestDialog();
+        RecyclerView leagues = clubs.findViewById(R.id.rvLeagues);
+        ObbeZoLeagueModel league = (ObbeZoLeagueModel) ((MultiViewAdapter2) leagues.getAdapter()).items.get(0);
+        putClubPage(league.getObbeZoWikiList().get(0), "Alpha City F.C.", "Adam Keeper");
+        AppStart.tapRow(leagues, 0);
+        View save = clubs.findViewById(R.id.tvSelectAction);
+        for (int tries = 0; save.getVisibility() != View.VISIBLE; tries++) {
+            assertFalse("the download did not finish", tries == 400);
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        save.performClick();
+        AppStart.idle();
+        clubs.findViewById(R.id.confirmText).performClick();
+        String name = league.getLeagueName();
+        SharedPreferences app = editor.getSharedPreferences(editor.getPackageName(), 0);
+        assertTrue(app.getBoolean(name + "_DOWNLOADED", false));
+
+        editor.binding.tvCreateTeam.performClick();
+        Dialog delete = ShadowDialog.getLatestDialog();
+        RecyclerView downloaded = delete.findViewById(R.id.rvLeagues);
+        assertEquals(1, downloaded.getAdapter().getItemCount());
+        layOut(downloaded);
+        downloaded.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivCheck).performClick();
+        delete.findViewById(R.id.tvDeleteSelected).performClick();
+        AppStart.idle();
+        assertFalse(app.contains(name + "_DOWNLOADED"));
+        assertNull(editor.getSharedPreferences("CUSTOM_TEAM", 0).getString(name + "ALPHA CITY F.C.", null));
+    }
+
+    @Test
+    public void aSharedTeamIsFoundAndImportedByAnotherUser() throws Exception {
+        Activity main = AppStart.launch();
+        AppStart.signIn(main, "3211");
+        AppStart.answerProfile("Sharer", 0);
+        TeamEditorActivity editor = openEditor(main);
+        editor.binding.tvTabCustom.performClick();
+        editor.binding.tvEditCustomList.performClick();
+        AppStart.idle();
+        Dialog form = ShadowDialog.getLatestDialog();
+        ((EditText) form.findViewById(R.id.etTeamName)).setText("Lions");
+        form.findViewById(R.id.team1GoalText).performClick();
+        AppStart.idle();
+        AppStart.tapRow(editor.binding.rvTeams, 0);
+        nameSquad(editor);
+        editor.binding.tvEditPlayers.performClick();
+        Dialog share = ShadowDialog.getLatestDialog();
+        ((EditText) share.findViewById(R.id.etUploaderName)).setText("Sharer");
+        share.findViewById(R.id.team1GoalText).performClick();
+        AppStart.idle();
+        // The sharer's own copy goes; the shared one stays.
+        editor.binding.tvCopyTeam.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rating).performClick();
+        AppStart.idle();
+        assertTrue(editor.getSharedPreferences("CUSTOM_TEAM", 0).getAll().isEmpty());
+        editor.finish();
+        main.findViewById(R.id.logoutText).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+        AppStart.idle();
+
+        AppStart.signIn(main, "3212");
+        AppStart.answerProfile("Taker", 1);
+        editor = openEditor(main);
+        editor.binding.tvTabCustom.performClick();
+        editor.binding.tvSaveCustomList.performClick();
+        AppStart.idle();
+        Dialog shared = ShadowDialog.getLatestDialog();
+        RecyclerView list = shared.findViewById(R.id.rvSharedTeams);
+        assertEquals(1, list.getAdapter().getItemCount());
+        ((EditText) shared.findViewById(R.id.etSharedSearch)).setText("nobody");
+        shared.findViewById(R.id.ivSharedSearch).performClick();
+        assertEquals(View.VISIBLE, shared.findViewById(R.id.tvSharedEmpty).getVisibility());
+        ((EditText) shared.findViewById(R.id.etSharedSearch)).setText("shar");
+        shared.findViewById(R.id.ivSharedSearch).performClick();
+        assertEquals(1, list.getAdapter().getItemCount());
+        AppStart.tapRow(list, 0);
+        assertEquals("Lions", ((TextView) shared.findViewById(R.id.tvSharedName)).getText().toString());
+        assertEquals("G1, G2, G3", ((TextView) shared.findViewById(R.id.tvSharedGoalkeepers)).getText().toString());
+
+        shared.findViewById(R.id.tvSharedImport).performClick();
+        AppStart.idle();
+        assertEquals(editor.getString(R.string.team_imported), ShadowToast.getTextOfLatestToast());
+        Map<String, ?> custom = editor.getSharedPreferences("CUSTOM_TEAM", 0).getAll();
+        assertEquals(1, custom.size());
+        String key = custom.keySet().iterator().next();
+        assertEquals("Lions", customTeam(editor, key).getName());
+        assertEquals("G1", squad(editor, key).getGoalkeeperNameList().get(0));
+    }
+
+    @Test
+    public void anUploadedSquadIsReadBack() throws Exception {
+        Activity main = AppStart.launch();
+        AppStart.signIn(main, "3213");
+        AppStart.answerProfile("Uploader", 0);
+        TeamEditorActivity editor = openEditor(main);
+        editor.binding.tvTab1.performClick();
+        AppStart.tapRow(editor.binding.rvTeams, 0);
+        nameSquad(editor);
+        editor.binding.tvEditPlayers.performClick();
+        Dialog upload = ShadowDialog.getLatestDialog();
+        ((EditText) upload.findViewById(R.id.etUploaderName)).setText("Uploader");
+        upload.findViewById(R.id.team1GoalText).performClick();
+        AppStart.idle();
+        name(editor.binding.rvFirstList, 0, "someone else");
+
+        editor.binding.tvDeleteTeam.performClick();
+        AppStart.idle();
+        Dialog squads = ShadowDialog.getLatestDialog();
+        RecyclerView list = squads.findViewById(R.id.rvSquads);
+        assertEquals(1, list.getAdapter().getItemCount());
+        AppStart.tapRow(list, 0);
+        squads.findViewById(R.id.tvSelectAction).performClick();
+        AppStart.idle();
+        assertEquals("G1", nameAt(editor.binding.rvFirstList, 0));
+    }
+
+    /** Opens the team editor from the main menu and closes the club download it opens with. */
+    private static TeamEditorActivity openEditor(Activity main) throws Exception {
+        AppStart.menuEntry(main, 15).performClick();
+        TeamEditorActivity editor = (TeamEditorActivity) AppStart.next(main);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmText).performClick();
+        return editor;
+    }
+
+    /** Types a name into a player row, as the keyboard does. */
+    private static void name(RecyclerView players, int row, String name) {
+        layOut(players);
+        ((EditText) players.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.etPlayerName_128)).setText(name);
+    }
+
+    private static String nameAt(RecyclerView players, int row) {
+        layOut(players);
+        return ((EditText) players.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.etPlayerName_128)).getText().toString();
+    }
+
+    /** Names every player of the open team G1…, D1…, M1…, F1…. */
+    private static void nameSquad(TeamEditorActivity editor) {
+        RecyclerView[] lists = {editor.binding.rvFirstList, editor.binding.rvSecondList, editor.binding.rvThirdList, editor.binding.rvFourthList};
+        String[] positions = {"G", "D", "M", "F"};
+        for (int p = 0; p < lists.length; p++) {
+            for (int row = 0; row < lists[p].getAdapter().getItemCount(); row++) {
+                name(lists[p], row, positions[p] + (row + 1));
+            }
+        }
+    }
+
+    /** Drags a player row onto the next as a finger does: a long press on it, then a move down over the other. */
+    private static void drag(RecyclerView players, int from, int to) {
+        layOut(players);
+        View row = players.findViewHolderForAdapterPosition(from).itemView;
+        float x = row.getWidth() / 2f;
+        float start = row.getTop() + row.getHeight() / 2f;
+        // The list takes the drag over at the first step; the second ends past the other row's middle.
+        float[] steps = {start + 1, players.findViewHolderForAdapterPosition(to).itemView.getBottom() - 1};
+        long down = SystemClock.uptimeMillis();
+        players.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, start, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (float y : steps) {
+            players.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y, 0));
+            AppStart.idle();
+        }
+        players.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, steps[1], 0));
+        AppStart.idle();
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+    }
+
+    /** A club's page with its title and one goalkeeper, as the wiki serves it. */
+    private static void putClubPage(ObbeZoWikiModel club, String title, String keeper) {
+        WikiServer.putPage("https://en.wikipedia.org" + club.getWikiUrl(), "<html><body><h1><span class=\"mw-page-title-main\">"
+                + title + "</span></h1><table><caption class=\"infobox-title fn org\">" + title + "</caption></table><table>"
+                + "<tr class=\"vcard agent\"><td>1</td><td>GK</td><td>ENG</td><td>" + keeper + "</td></tr></table></body></html>");
+    }
+
+    private static Team customTeam(Activity editor, String key) {
+        return new Gson().fromJson(editor.getSharedPreferences("CUSTOM_TEAM", 0).getString(key, null), Team.class);
+    }
+
+    private static TeamSquadPlayerNameModel squad(Activity editor, String key) {
+        String json = editor.getSharedPreferences(editor.getPackageName(), 0).getString(key + "_PLAYER_NAME", null);
+        return new Gson().fromJson(json, TeamSquadPlayerNameModel.class);
+    }
+}
