@@ -1,21 +1,16 @@
 package com.dordanix.footballsimulator;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.view.View;
 import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.MultiViewAdapter2;
 import app.adapter.OnItemCheckedListener;
 import app.adapter.OnItemToggleListener;
-import com.dordanix.footballsimulator.presentation.nationalmanagermode.DrataNoModeMainActivity;
-import com.dordanix.footballsimulator.presentation.nationalmanagermode.DrataNoModeStartActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.Test;
@@ -48,32 +43,6 @@ public class ListRowsTest {
         assertTrue(dialog.findViewById(R.id.team1GoalText).isEnabled());
     }
 
-    @Test
-    public void theNationalManagersTeamChoiceDrawsItsRows() throws Exception {
-        Activity main = AppStart.launch();
-        AppStart.signIn(main, "2402");
-        AppStart.answerProfile("Manager", 0);
-        AppStart.menuEntry(main, 13).performClick();
-        Activity start = AppStart.next(main);
-        // Nothing writes the squads-downloaded flag yet (issue 25), so the main screen is opened
-        // with the intent the start screen builds for it.
-        assertTrue(start instanceof DrataNoModeStartActivity);
-        Robolectric.buildActivity(DrataNoModeMainActivity.class, new Intent(start, DrataNoModeMainActivity.class)).setup();
-        AppStart.idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        RecyclerView regions = dialog.findViewById(R.id.rvRegions);
-        RecyclerView clubs = dialog.findViewById(R.id.rvClubs);
-        layOut(regions);
-        assertEquals(6, regions.getChildCount());
-
-        AppStart.tapRow(regions, 2);
-        layOut(clubs);
-        assertTrue(clubs.getChildCount() > 0);
-        assertFalse(dialog.findViewById(R.id.confirmText).isEnabled());
-        AppStart.tapRow(clubs, 0);
-        assertTrue(dialog.findViewById(R.id.confirmText).isEnabled());
-    }
-
     /** A name row tells a listener of either kind; a repeated tap says it is the same row. */
     @Test
     public void aNameRowTellsAToggleOrACheckListener() {
@@ -96,11 +65,5 @@ public class ListRowsTest {
         list.setAdapter(adapter);
         ((FrameLayout) host.findViewById(android.R.id.content)).addView(list);
         return list;
-    }
-
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
     }
 }

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.MultiViewAdapter2;
 import app.adapter.TeamNameAdapter;
 import app.competition.Team;
-import app.competition.dialog.MainMenuClickListener;
 import app.data.leagues.NationalTeams;
 import app.obbezo.ObbeZoLeagueModel;
 import app.obbezo.ObbeZoWikiModel;
@@ -66,7 +65,7 @@ public class TeamDownloadTest {
         putSquadPage(0, "GK:Edouard Mendy", "DF:Kalidou Koulibaly", "MF:Idrissa Gueye", "FW:Sadio Mane");
         downloadAfrica(editor);
 
-        menuEntry(main.getWindow().getDecorView(), 13).performClick();
+        AppStart.menuEntry(main, 13).performClick();
         Activity start = AppStart.next(main);
         assertEquals(DrataNoModeMainActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
     }
@@ -117,7 +116,7 @@ public class TeamDownloadTest {
 
     /** Opens the team editor from the main-menu view of entry 15. */
     private static TeamEditorActivity openEditor(Activity main) throws Exception {
-        menuEntry(main.getWindow().getDecorView(), 15).performClick();
+        AppStart.menuEntry(main, 15).performClick();
         return (TeamEditorActivity) AppStart.next(main);
     }
 
@@ -133,21 +132,6 @@ public class TeamDownloadTest {
         View finished = dialog.findViewById(R.id.tvTimeAfrica);
         waitFor(() -> finished.getVisibility() == View.VISIBLE);
         return dialog;
-    }
-
-    /** The main-menu view that carries MainMenuClickListener of that entry. */
-    private static View menuEntry(View view, int entry) {
-        View.OnClickListener listener = shadowOf(view).getOnClickListener();
-        if (listener instanceof MainMenuClickListener && ((MainMenuClickListener) listener).entry == entry) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = menuEntry(((ViewGroup) view).getChildAt(i), entry);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The squad page of the n-th African team, its rows laid out as the squad reader reads them. */
