@@ -37,6 +37,7 @@ import app.ui.binding.DialogTrainPointEarnedBinding
 import app.ui.binding.DialogCytalorDivisionResultBinding
 import app.ui.binding.DialogCytalorResultBinding
 import cytalor.binding.ScreenBinding
+import cytalor.listeners.CytaLorClickListener
 import app.cytalor.FormationBalance
 import app.cytalor.LeagueState
 import app.cytalor.CytaLorTeamStaffModel
@@ -112,7 +113,8 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
         standingsAdapter.setSelectedTeam(competitionModel.myTeamName)
         standingsAdapter.highlightAdvancement = false
         standingsAdapter.clickable = true
-        standingsAdapter.listener = StandingsListener { position -> competitionModel.teamList[position].let { team: Team ->
+        // The table hands on the 1-based place it shows
+        standingsAdapter.listener = StandingsListener { place -> competitionModel.teamList[place - 1].let { team: Team ->
             startActivity(Intent(this, ClubActivity::class.java)
                 .putExtra("TEAM_NAME", team.name)
                 .apply {
@@ -968,9 +970,8 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
             openMatchSimulation()
         }
 
-        binding.twelfthTextView.setOnClickListener {
-            finish()
-        }
+        // Next season: the team goes up, down or stays, and the new division's season starts
+        binding.twelfthTextView.setOnClickListener(CytaLorClickListener(this, 2))
         binding.eighthTextView.setOnClickListener {
             startActivity(Intent(this, CytaLorPostActivity::class.java))
         }
