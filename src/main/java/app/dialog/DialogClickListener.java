@@ -823,7 +823,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         String uniqueKey = team.getUniqueKey();
                         activity.setSelectedTeamName(StringsKt.isBlank(uniqueKey) ? team.getName() : uniqueKey);
                         dialog.dismiss();
-                        activity.refreshBracket();
+                        activity.proceed();
                         break;
                     }
                 }

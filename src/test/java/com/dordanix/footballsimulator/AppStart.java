@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
+import app.activity.BaseActivity;
 import app.competition.dialog.MainMenuClickListener;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.android.billingclient.api.BillingClient;
@@ -47,6 +48,8 @@ public final class AppStart {
             FirebaseAuth.getInstance().signOut();
             BillingClient.setPurchasesForTesting(null);
             WikiServer.clear();
+            // and so does the app's own count of matches towards the next interstitial
+            BaseActivity.adsShownCount = 0;
         }
         // The wiki that the squad and club downloads read is the stand-in in stubs/wiki.
         WikiRoute.install();

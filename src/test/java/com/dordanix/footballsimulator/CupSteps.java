@@ -28,7 +28,7 @@ final class CupSteps {
 
     /** Entry 0: the region's competition at that row, in manager mode or not; returns the screen it opens. */
     static Activity choose(Activity main, int region, int row, boolean managerMode) throws Exception {
-        main.findViewById(R.id.tournamentText).performClick();
+        AppStart.menuEntry(main, 0).performClick();
         AppStart.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(REGIONS[region]).performClick();

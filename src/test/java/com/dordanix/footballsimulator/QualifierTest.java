@@ -69,7 +69,7 @@ public class QualifierTest {
 
     private static QualifierSelectActivity openQualifierSelect() throws Exception {
         Activity main = AppStart.launch();
-        main.findViewById(R.id.tournamentText).performClick();
+        AppStart.menuEntry(main, 0).performClick();
         AppStart.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         AppStart.tapRow(dialog.findViewById(R.id.competitionRecyclerView), 0);

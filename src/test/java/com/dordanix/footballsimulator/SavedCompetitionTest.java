@@ -54,7 +54,7 @@ public class SavedCompetitionTest {
     @Test
     public void startAndDeleteWaitForASavedCompetitionToBeChosen() throws Exception {
         Activity main = AppStart.launch();
-        main.findViewById(R.id.competitionText).performClick();
+        AppStart.menuEntry(main, 2).performClick();
         AppStart.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertFalse(dialog.findViewById(R.id.confirmButton).isEnabled());
@@ -76,7 +76,7 @@ public class SavedCompetitionTest {
 
     /** Entry 2: International, the type 2022 and its one saved competition. */
     private static Dialog chooseTheSavedWorldCup(Activity main) {
-        main.findViewById(R.id.competitionText).performClick();
+        AppStart.menuEntry(main, 2).performClick();
         AppStart.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.internationalTypeRow).performClick();

@@ -108,6 +108,20 @@ public class TournamentTest {
     }
 
     @Test
+    public void managerModeOfABracketOnlyWorldCupStartsOnceTheUsersTeamIsChosen() throws Exception {
+        Activity main = AppStart.launch();
+        Activity bracket = CupSteps.choose(main, 0, 24, true);
+        assertEquals(11934, bracket.getIntent().getIntExtra("COMPETITION_TYPE", 0));
+        bracket.findViewById(R.id.menuButton).performClick();
+        Dialog scout = ShadowDialog.getLatestDialog();
+        AppStart.tapRow(scout.findViewById(R.id.itemList), 0);
+        scout.findViewById(R.id.actionText).performClick();
+        CompetitionCenterActivity centre = (CompetitionCenterActivity) AppStart.next(bracket);
+        assertEquals("ARGENTINA 1934", centre.getIntent().getStringExtra("MY_TEAM_NAME"));
+        assertTrue(plays(centre.matches.get(centre.matchIndex), "ARGENTINA 1934"));
+    }
+
+    @Test
     public void euro1980GroupWinnersPlayTheFinalAndRunnersUpForThirdPlace() throws Exception {
         Activity main = AppStart.launch();
         CompetitionCenterActivity centre = CupSteps.start(CupSteps.choose(main, 1, 13, false));
