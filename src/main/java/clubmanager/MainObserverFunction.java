@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer of the club manager main screen's live data, by kind: 0 the signed-in user's profile
- * (flag and nickname), 1 the coin count (shown by the data binding; its arrival ends the loading
+ * (flag and nickname; its arrival loads the saved club, or asks a new manager to choose one), 1 the coin count (shown by the data binding; its arrival ends the loading
  * animation), 2 the manager's win count, 3 the manager's honor points.
  */
 public final class MainObserverFunction extends Lambda implements Function1 {
@@ -31,6 +31,7 @@ public final class MainObserverFunction extends Lambda implements Function1 {
                 if (profile != null) {
                     activity.loadFlagImage(activity.binding.imageView1, profile.getCountryFlagResName(), true);
                     activity.binding.textView1.setText(profile.getNickname());
+                    activity.loadTeamData();
                 }
                 return Unit.INSTANCE;
             }

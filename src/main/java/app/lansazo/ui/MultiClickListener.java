@@ -608,7 +608,7 @@ public final class MultiClickListener implements View.OnClickListener {
                activity.getSharedPreferences("CLUB_MANAGER_MODE_TEAM_".concat(uid), 0).edit().clear().apply();
                activity.getSharedPreferences("CLUB_MANAGER_MODE_PLAYER_".concat(uid), 0).edit().clear().apply();
                activity.getSharedPreferences("CLUB_MANAGER_MODE_LEAGUE_".concat(uid), 0).edit().clear().apply();
-               activity.getSharedPreferences("CLUB_MANAGER_MODE_SAVED_COMPETITION".concat(uid), 0).edit().clear()
+               activity.getSharedPreferences("CLUB_MANAGER_MODE_SAVED_COMPETITION_".concat(uid), 0).edit().clear()
                      .apply();
                FirebaseAnalytics.getInstance(activity).logEvent("cmm_reset", null);
                // The start screen is launched before this activity finishes, so the task is not
