@@ -26,6 +26,7 @@ import java.util.Collections;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import wiki.WikiServer;
 
 /** Runs the app as the system would: from the launcher entry, through the screens it starts. */
 public final class AppStart {
@@ -45,7 +46,10 @@ public final class AppStart {
             FirebaseFirestore.resetForTesting();
             FirebaseAuth.getInstance().signOut();
             BillingClient.setPurchasesForTesting(null);
+            WikiServer.clear();
         }
+        // The wiki that the squad and club downloads read is the stand-in in stubs/wiki.
+        WikiRoute.install();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(context.getPackageName());
         ResolveInfo launcher = context.getPackageManager().resolveActivity(launch, 0);
@@ -80,6 +84,19 @@ public final class AppStart {
         shadowOf(main).receiveResult(request, Activity.RESULT_OK,
                 new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
         idle();
+    }
+
+    /**
+     * Signs out on the main menu (entry 4, then the dialog's OK). The Google client's sign-out ends
+     * on a Play services thread, so this waits (up to ten seconds) for the menu's signed-out part.
+     */
+    public static void signOut(Activity main) throws InterruptedException {
+        main.findViewById(R.id.logoutText).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+        for (int wait = 0; wait < 200 && main.findViewById(R.id.loggedOutLayout).getVisibility() != View.VISIBLE; wait++) {
+            Thread.sleep(50);
+            idle();
+        }
     }
 
     /** Answers the open profile dialog: the nickname, the country row at that position, OK. */
