@@ -1,0 +1,535 @@
+package com.dordanix.footballsimulator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapter.MultiViewAdapter2;
+import app.club.season.ClubManagerTeamModel;
+import app.club.season.ClubSeasonModel;
+import app.club.season.ManagerModel;
+import app.club.season.ManagerRankingModel;
+import app.club.season.ManagerRecordModel;
+import app.cytalor.TeamFormation;
+import app.data.leagues.LeagueRegistry;
+import app.obbezo.ObbeZoLeagueModel;
+import app.obbezo.ObbeZoWikiModel;
+import app.obbezo.TeamSquadPlayerNameModel;
+import com.dordanix.footballsimulator.presentation.clubmanagermode.ClubManagerModeMainActivity;
+import com.dordanix.footballsimulator.presentation.clubmanagermode.ClubManagerModeStartActivity;
+import com.dordanix.footballsimulator.presentation.clubmanagermode.ClubManagerModeTeamEditorActivity;
+import com.dordanix.footballsimulator.presentation.clubmanagermode.ClubManagerModeWorldTourActivity;
+import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.gson.Gson;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+import java.util.function.ToIntFunction;
+import kotlin.Pair;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import wiki.WikiServer;
+import worldtour.WorldTourRecord;
+
+/** The club manager mode (main-menu entry 18): its clubs, the club a manager runs, its seasons and its reset. */
+@RunWith(RobolectricTestRunner.class)
+public class ClubManagerTest {
+
+    @Test
+    public void startSignedOutOrWithoutClubsLeadsToTheClubDownload() throws Exception {
+        Activity main = AppStart.launch();
+        Activity start = open(main);
+        // Signed out: the title only
+        assertEquals(View.GONE, start.findViewById(R.id.tvClubManagerRequirement).getVisibility());
+        assertEquals(View.GONE, start.findViewById(R.id.btnCloseWarning).getVisibility());
+        assertEquals(View.GONE, start.findViewById(R.id.secondTabContent).getVisibility());
+
+        AppStart.signIn(main, "3401");
+        AppStart.answerProfile("Manager", 0);
+        start = open(main);
+        assertEquals(View.VISIBLE, start.findViewById(R.id.tvClubManagerRequirement).getVisibility());
+        assertEquals(View.GONE, start.findViewById(R.id.secondTabContent).getVisibility());
+        start.findViewById(R.id.btnCloseWarning).performClick();
+        Intent download = shadowOf(start).peekNextStartedActivity();
+        assertTrue(download.getBooleanExtra("IS_SHOW_CLUB_DOWNLOAD", false));
+        assertTrue(start.isFinishing());
+        assertTrue(AppStart.next(start) instanceof TeamEditorActivity);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.tvPopularDownload));
+    }
+
+    @Test
+    public void startWithClubsCopiesThemAndANewManagerChoosesAClub() throws Exception {
+        Activity main = AppStart.launch();
+        AppStart.signIn(main, "3402");
+        AppStart.answerProfile("Manager", 0);
+        downloadClubs(main);
+        ClubManagerModeMainActivity mode = startMode(main);
+        String uid = FirebaseAuth.getInstance().getUid();
+        assertTrue(prefs(mode, "CLUB_MANAGER_MODE_").getBoolean("IS_TEAM_DATA_COPIED", false));
+        // The popular leagues: 16 + 7 + 5 + 6 + 6 + 5 + 3, each with the four clubs the wiki has
+        assertEquals(48, prefs(mode, "CLUB_MANAGER_MODE_LEAGUE_").getAll().size());
+        assertEquals(192, prefs(mode, "CLUB_MANAGER_MODE_TEAM_").getAll().size());
+
+        // A new manager is asked at once, without a way to cancel
+        Dialog choice = ShadowDialog.getLatestDialog();
+        assertTrue(choice.isShowing());
+        assertEquals(View.GONE, choice.findViewById(R.id.cancelText).getVisibility());
+        choose(choice, "AUSTRIA LEAGUE 1", 0);
+        ClubManagerTeamModel club = new Gson().fromJson(prefs(mode, "CLUB_MANAGER_MODE_").getString("MANAGER_TEAM_MODEL", ""),
+                ClubManagerTeamModel.class);
+        assertEquals("AUSTRIA LEAGUE 1AUS CLUB A", club.getTeamUniqueKey());
+        assertEquals(1, club.getRegion());
+        // The squad the wiki gave, filled up with made-up names
+        assertEquals("AUS CLUB A GK", club.getTeamSquad().getGoalkeeperNameList().get(0));
+        assertEquals("AUS CLUB A FW", club.getTeamSquad().getForwardNameList().get(0));
+        assertTrue(club.getTeamSquad().getDefenderNameList().size() >= 4);
+        assertEquals("AUS CLUB A", text(mode, R.id.tvCupQualifierResult));
+        assertNotNull(AppStart.read("clubManagerMode/manager/" + uid + "/managerTeamModel"));
+
+        // Opened again, the mode goes to its main screen, which shows the saved club without asking
+        mode.findViewById(R.id.btnBack).performClick();
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        Activity start = open(main);
+        ClubManagerModeMainActivity again = (ClubManagerModeMainActivity) AppStart.next(start);
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+        assertEquals("AUS CLUB A", text(again, R.id.tvCupQualifierResult));
+        assertEquals("AUSTRIA LEAGUE 1", text(again, R.id.tvMyLeagueName));
+    }
+
+    @Test
+    public void theSquadTheFormationAndTheTransferMarket() throws Exception {
+        Activity main = AppStart.launch();
+        AppStart.signIn(main, "3403");
+        AppStart.answerProfile("Manager", 0);
+        downloadClubs(main);
+        ClubManagerModeMainActivity mode = startMode(main);
+        choose(ShadowDialog.getLatestDialog(), "AUSTRIA LEAGUE 1", 0);
+        String key = "AUSTRIA LEAGUE 1AUS CLUB A";
+
+        // The squad: the first goalkeeper moves down one place, kept when the screen closes
+        mode.findViewById(R.id.tournamentManagerText).performClick();
+        Intent squadIntent = shadowOf(mode).getNextStartedActivity();
+        assertEquals(key, squadIntent.getStringExtra("MY_TEAM_UNIQUE_KEY"));
+        ActivityController<ClubManagerModeTeamEditorActivity> squad = Robolectric.buildActivity(ClubManagerModeTeamEditorActivity.class,
+                squadIntent).setup();
+        RecyclerView goalkeepers = squad.get().findViewById(R.id.rvSquadGoalkeepers);
+        AppStart.tapRow(goalkeepers, 0);
+        goalkeepers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivMoveDown).performClick();
+        squad.get().findViewById(R.id.btnBack).performClick();
+        squad.pause().stop().destroy();
+        TeamSquadPlayerNameModel names = new Gson().fromJson(prefs(mode, "CLUB_MANAGER_MODE_PLAYER_").getString(key, ""),
+                TeamSquadPlayerNameModel.class);
+        assertEquals("AUS CLUB A GK", names.getGoalkeeperNameList().get(1));
+
+        // The formation: a forward dragged back, then saved
+        mode.findViewById(R.id.btnTactics).performClick();
+        Activity formation = AppStart.next(mode);
+        ViewGroup field = formation.findViewById(R.id.formationField);
+        // The keeper in goal is the squad's first goalkeeper
+        assertEquals(names.getGoalkeeperNameList().get(0), ((TextView) field.getChildAt(0).findViewById(R.id.playerNameText)).getText().toString());
+        drag(field.getChildAt(9), -60, 0);
+        formation.findViewById(R.id.tvFormationSave).performClick();
+        TeamFormation saved = new Gson().fromJson(prefs(mode, "CLUB_MANAGER_MODE_").getString("FORMATION", ""), TeamFormation.class);
+        assertTrue(saved.getPlayerPosition().get(9).get(0) < 0.79f);
+        assertEquals(0.55f, saved.getPlayerPosition().get(5).get(0), 0.01f);
+
+        // The trade settings
+        mode.findViewById(R.id.btnNationalTeam).performClick();
+        Dialog settings = dialogWith(R.id.tradeCountSelector);
+        settings.findViewById(R.id.tvPlus).performClick();
+        settings.findViewById(R.id.ivExcludeRussiaToggle).performClick();
+        settings.findViewById(R.id.confirmText).performClick();
+        assertEquals(25, prefs(mode, "CLUB_MANAGER_MODE_").getInt("RANDOM_TRADE_COUNT", 0));
+        assertTrue(prefs(mode, "CLUB_MANAGER_MODE_").getBoolean("IS_EXCLUDE_RUSSIA_CLUB", false));
+        assertFalse(prefs(mode, "CLUB_MANAGER_MODE_").getBoolean("IS_DISABLE_RANDOM_TRADE", true));
+
+        // The transfer market: coins from a rewarded ad, then the first goalkeeper for another club's
+        mode.findViewById(R.id.tvRegularSeasonResult).performClick();
+        Activity market = AppStart.next(mode);
+        market.findViewById(R.id.tvTransferMarketFreeCoins).performClick();
+        dialogWith(R.id.watchButton).findViewById(R.id.watchButton).performClick();
+        AppStart.idle();
+        assertEquals("10000", text(market, R.id.tvTransferMarketCoins));
+        RecyclerView mine = market.findViewById(R.id.rvTeams);
+        AppStart.tapRow(mine, 0);
+        String given = text(mine.findViewHolderForAdapterPosition(0).itemView, R.id.tvThirdCupResult);
+        AppStart.tapRow(market.findViewById(R.id.rvTransferMarketLeagues), 0);
+        AppStart.tapRow(market.findViewById(R.id.rvTransferMarketClubs), 0);
+        RecyclerView players = market.findViewById(R.id.rvTransferMarketClubPlayers);
+        AppStart.tapRow(players, 0);
+        // The cheapest of the other club's players of the given player's position
+        View cheapest = null;
+        for (int row = 0; row < players.getAdapter().getItemCount(); row++) {
+            View offer = players.findViewHolderForAdapterPosition(row).itemView;
+            if (offer.findViewById(R.id.actionButton).isEnabled() && (cheapest == null
+                    || Integer.parseInt(text(offer, R.id.playerValueText)) < Integer.parseInt(text(cheapest, R.id.playerValueText)))) {
+                cheapest = offer;
+            }
+        }
+        String wanted = text(cheapest, R.id.tvThirdCupResult);
+        int price = Integer.parseInt(text(cheapest, R.id.playerValueText));
+        // A trade comes off by chance; each try costs one of the five trade opportunities
+        boolean traded = false;
+        int tries = 0;
+        while (!traded && tries < 5) {
+            cheapest.findViewById(R.id.actionButton).performClick();
+            Dialog trade = dialogWith(R.id.tvTradeChance);
+            trade.findViewById(R.id.confirmText).performClick();
+            AppStart.idle();
+            traded = text(trade, R.id.tvTradeResultMessage).equals(market.getString(R.string.club_manager_mode_trade_done));
+            tries++;
+            trade.findViewById(R.id.cancelText).performClick();
+            AppStart.idle();
+        }
+        assertEquals(String.valueOf(5 - tries), text(market, R.id.tvTradeOpportunities));
+        TeamSquadPlayerNameModel mineAfter = new Gson().fromJson(prefs(mode, "CLUB_MANAGER_MODE_PLAYER_").getString(key, ""),
+                TeamSquadPlayerNameModel.class);
+        TeamSquadPlayerNameModel theirs = new Gson().fromJson(prefs(mode, "CLUB_MANAGER_MODE_PLAYER_").getString("ALGERIA LEAGUE 1ALG CLUB A", ""),
+                TeamSquadPlayerNameModel.class);
+        assertEquals(traded, mineAfter.getGoalkeeperNameList().contains(wanted) && !mineAfter.getGoalkeeperNameList().contains(given));
+        assertEquals(traded, theirs.getGoalkeeperNameList().contains(given));
+        assertEquals(String.valueOf(traded ? 10000 - price : 10000), text(market, R.id.tvTransferMarketCoins));
+    }
+
+    @Test
+    public void aSeasonIsPlayedThroughItsCompetitionsIntoTheNextSeason() throws Exception {
+        Activity main = AppStart.launch();
+        AppStart.signIn(main, "3404");
+        AppStart.answerProfile("Manager", 0);
+        // The league's second division too, so that the league is played in divisions
+        downloadClubs(main, "AUSTRIA LEAGUE 2");
+        ClubManagerModeMainActivity mode = startMode(main);
+        choose(ShadowDialog.getLatestDialog(), "AUSTRIA LEAGUE 1", 0);
+        String uid = FirebaseAuth.getInstance().getUid();
+
+        mode.findViewById(R.id.btnNextMatch).performClick();
+        AppStart.idle();
+        assertTrue(season(mode).isSeasonStarted());
+        assertEquals(View.GONE, mode.findViewById(R.id.btnNextMatch).getVisibility());
+        // The league and the cup wait for the pre-season
+        assertFalse(mode.findViewById(R.id.textView_0838).isShown());
+        ClubSeasonModel season = playCompetition(mode, R.id.tvPreSeasonTitle, ClubSeasonModel::getPreSeasonStatus);
+        assertTrue(season.getPreSeasonStatus() >= 1);
+        assertEquals(mode.reArrangeRegularSeasonStatusText(season.getPreSeasonStatus(), false), text(mode, R.id.tvCupQualifierTitle));
+
+        assertTrue(mode.findViewById(R.id.textView_0838).isShown());
+        season = playCompetition(mode, R.id.textView_0838, ClubSeasonModel::getRegularSeasonStatus);
+        assertTrue(season.isRegularSeasonMultiDivision());
+        assertTrue(season.getRegularSeasonStatus() >= 1 && season.getRegularSeasonStatus() <= 4);
+        assertEquals(mode.reArrangeRegularSeasonStatusText(season.getRegularSeasonStatus(), false), text(mode, R.id.tvRegularSeasonStatus));
+        season = playCompetition(mode, R.id.tvFootballCupTitle, ClubSeasonModel::getFootballCupStatus);
+        assertTrue(season.getFootballCupStatus() >= 1);
+        // The user's wins are the club's record
+        assertEquals(String.valueOf(count("clubManagerMode/manager/" + uid + "/record/winCount")), text(mode, R.id.btnShop));
+
+        // Every competition played: the season ends
+        assertEquals(View.GONE, mode.findViewById(R.id.btnPlayMatch).getVisibility());
+        assertEquals(View.VISIBLE, mode.findViewById(R.id.nicknameText).getVisibility());
+        long coinsBefore = count("users/userList/" + uid + "/cytaLor/coinCount");
+        mode.findViewById(R.id.nicknameText).performClick();
+        Dialog result = dialogWith(R.id.seasonResultScroll);
+        int coins = Integer.parseInt(text(result, R.id.tvChampionName));
+        assertTrue(coins > 0);
+        assertEquals(coinsBefore + coins, count("users/userList/" + uid + "/cytaLor/coinCount"));
+        assertEquals(Long.valueOf(text(result, R.id.tvManagerRankingTab)), AppStart.read("clubManagerMode/manager/" + uid + "/record/honorPoint"));
+        result.findViewById(R.id.confirmText).performClick();
+        // The trophies: one for each competition won
+        mode.findViewById(R.id.btnTrade).performClick();
+        Dialog trophies = dialogWith(R.id.trophyRecyclerView);
+        AppStart.idle();
+        int won = (season.getRegularSeasonStatus() == 1 ? 1 : 0) + (season.getFootballCupStatus() == 1 ? 1 : 0);
+        assertEquals(won, ((RecyclerView) trophies.findViewById(R.id.trophyRecyclerView)).getAdapter().getItemCount());
+        trophies.findViewById(R.id.trophyCloseButton).performClick();
+
+        // The next season: a place among the league's four leads to the champions cup
+        ClubSeasonModel next = season(mode);
+        assertFalse(next.isSeasonStarted());
+        assertEquals(0, next.getChampionsCupStatus());
+        assertEquals(View.VISIBLE, mode.findViewById(R.id.btnNextMatch).getVisibility());
+        mode.findViewById(R.id.btnNextMatch).performClick();
+        AppStart.idle();
+        playCompetition(mode, R.id.tvPreSeasonTitle, ClubSeasonModel::getPreSeasonStatus);
+        assertTrue(mode.findViewById(R.id.tvChampionsCupTitle).isShown());
+        next = playCompetition(mode, R.id.tvChampionsCupTitle, ClubSeasonModel::getChampionsCupStatus);
+        assertTrue(next.getChampionsCupStatus() >= 1);
+        assertEquals(mode.reArrangeProgressText(next.getChampionsCupStatus(), false, false), text(mode, R.id.tvChampionsCupResult));
+    }
+
+    @Test
+    public void theWorldTourAndTheRankings() throws Exception {
+        Activity main = AppStart.launch();
+        AppStart.signIn(main, "3405");
+        AppStart.answerProfile("Manager", 0);
+        downloadClubs(main);
+        ClubManagerModeMainActivity mode = startMode(main);
+        choose(ShadowDialog.getLatestDialog(), "AUSTRIA LEAGUE 1", 0);
+        String uid = FirebaseAuth.getInstance().getUid();
+
+        // The world tour: a new manager starts with 1000 rank points; new opponents cost 500 coins
+        mode.findViewById(R.id.tvSecondCupResult).performClick();
+        ClubManagerModeWorldTourActivity tour = (ClubManagerModeWorldTourActivity) AppStart.next(mode);
+        assertEquals(1000L, AppStart.read("clubManagerMode/manager/" + uid + "/record/worldTourRecord/rankPoint"));
+        assertEquals("1000", text(tour, R.id.worldTourRankPointText));
+        assertEquals("AUS CLUB A", text(tour, R.id.textView_08d0));
+        tour.binding.btnStart.performClick();
+        assertEquals(tour.getString(R.string.not_enough_coins_message), ShadowToast.getTextOfLatestToast());
+        tour.onBackPressed();
+
+        // The rankings the server keeps of the managers' clubs and records (the test writes them)
+        Gson gson = new Gson();
+        ManagerModel me = gson.fromJson(gson.toJson(AppStart.read("clubManagerMode/manager/" + uid)), ManagerModel.class);
+        me.setUid(uid);
+        ManagerModel other = new ManagerModel("other", new ClubManagerTeamModel(), new ManagerRecordModel(3, 900, new WorldTourRecord()));
+        FirebaseFirestore.getInstance().collection("clubManagerMode/ranking/managerRanking").document("ranking")
+                .set(new ManagerRankingModel(new ArrayList<>(java.util.List.of(other, me))));
+        mode.findViewById(R.id.tournamentText).performClick();
+        Intent rankingIntent = shadowOf(mode).peekNextStartedActivity();
+        assertEquals("AUSTRIA LEAGUE 1AUS CLUB A", rankingIntent.getStringExtra("MY_TEAM_UNIQUE_KEY"));
+        Activity ranking = AppStart.next(mode);
+        RecyclerView rows = ranking.findViewById(R.id.rvClubManagerRanking);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        AppStart.tapRow(rows, 1);
+        View mine = rows.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("AUS CLUB A", text(mine, R.id.tvRankTeamName));
+        assertEquals("Manager", text(mine, R.id.tvRankNickname));
+        assertEquals("900", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.tvRankPoints));
+    }
+
+    @Test
+    public void resetClearsTheModeAndShowsTheStartScreen() throws Exception {
+        Activity main = AppStart.launch();
+        AppStart.signIn(main, "3406");
+        AppStart.answerProfile("Manager", 0);
+        downloadClubs(main);
+        ClubManagerModeMainActivity mode = startMode(main);
+        choose(ShadowDialog.getLatestDialog(), "AUSTRIA LEAGUE 1", 0);
+        mode.findViewById(R.id.btnNextMatch).performClick();
+        AppStart.idle();
+        playCompetition(mode, R.id.tvPreSeasonTitle, ClubSeasonModel::getPreSeasonStatus);
+        // The football cup's centre keeps the competition for this user while it runs
+        mode.findViewById(R.id.tvFootballCupTitle).performClick();
+        Activity cup = AppStart.next(mode);
+        waitFor(() -> prefs(mode, "CLUB_MANAGER_MODE_SAVED_COMPETITION_").contains("COMPETITION_SAVE_DATA_902"));
+        cup.onBackPressed();
+
+        mode.findViewById(R.id.tvWorldCupResult).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+        for (String file : new String[]{"CLUB_MANAGER_MODE_", "CLUB_MANAGER_MODE_TEAM_", "CLUB_MANAGER_MODE_PLAYER_",
+                "CLUB_MANAGER_MODE_LEAGUE_", "CLUB_MANAGER_MODE_SAVED_COMPETITION_"}) {
+            assertTrue(file, prefs(mode, file).getAll().isEmpty());
+        }
+        assertTrue(mode.isFinishing());
+        Activity start = AppStart.next(mode);
+        assertTrue(start instanceof ClubManagerModeStartActivity);
+        // The downloaded clubs stay: the mode can be started again
+        assertEquals(View.VISIBLE, start.findViewById(R.id.secondTabContent).getVisibility());
+    }
+
+    /** Opens the mode from the main-menu view of entry 18. */
+    static Activity open(Activity main) throws Exception {
+        AppStart.menuEntry(main, 18).performClick();
+        return AppStart.next(main);
+    }
+
+    /**
+     * Downloads the clubs the mode needs as a user does: the start screen's DOWNLOAD CLUBS opens the
+     * team editor's club download, where the popular leagues are downloaded from the wiki (its
+     * stand-in, given four small clubs for each league) and any other league by its row.
+     */
+    static void downloadClubs(Activity main, String... leagues) throws Exception {
+        Activity start = open(main);
+        start.findViewById(R.id.btnCloseWarning).performClick();
+        AppStart.next(start);
+        Dialog clubs = ShadowDialog.getLatestDialog();
+        for (String name : leagues) {
+            RecyclerView rows = clubs.findViewById(R.id.rvLeagues);
+            ArrayList<?> items = ((MultiViewAdapter2) rows.getAdapter()).items;
+            int row = 0;
+            while (!((ObbeZoLeagueModel) items.get(row)).getLeagueName().equals(name)) {
+                row++;
+            }
+            putClubs((ObbeZoLeagueModel) items.get(row), name.substring(0, 3) + " SECOND ");
+            rows.scrollToPosition(row);
+            AppStart.tapRow(rows, row);
+            View save = clubs.findViewById(R.id.tvSelectAction);
+            waitFor(() -> save.getVisibility() == View.VISIBLE);
+            save.performClick();
+            AppStart.idle();
+        }
+        for (Object group : LeagueRegistry.leagueGroups) {
+            for (Object league : (ArrayList<?>) group) {
+                putClubs((ObbeZoLeagueModel) league, ((ObbeZoLeagueModel) league).getLeagueName().substring(0, 3) + " CLUB ");
+            }
+        }
+        clubs.findViewById(R.id.tvPopularDownload).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        View done = progress.findViewById(R.id.dialogButtonLayout);
+        waitFor(() -> done.getVisibility() == View.VISIBLE);
+        progress.findViewById(R.id.confirmText).performClick();
+    }
+
+    /** The start screen's START: the clubs are copied into the mode, then its main screen opens. */
+    static ClubManagerModeMainActivity startMode(Activity main) throws Exception {
+        Activity start = open(main);
+        start.findViewById(R.id.secondTabContent).performClick();
+        waitFor(() -> {
+            Intent next = shadowOf(start).peekNextStartedActivity();
+            return next != null && next.getComponent().getClassName().equals(ClubManagerModeMainActivity.class.getName());
+        });
+        return (ClubManagerModeMainActivity) AppStart.next(start);
+    }
+
+    /** In the club choice: the league's row of the first region, the club's row, OK. */
+    static void choose(Dialog choice, String league, int club) {
+        RecyclerView leagues = choice.findViewById(R.id.rvLeagues);
+        ArrayList<?> rows = ((MultiViewAdapter2) leagues.getAdapter()).items;
+        int row = 0;
+        while (!((Pair<?, ?>) rows.get(row)).getSecond().equals(league)) {
+            row++;
+        }
+        AppStart.tapRow(leagues, row);
+        AppStart.tapRow(choice.findViewById(R.id.rvClubs), club);
+        choice.findViewById(R.id.confirmText).performClick();
+        AppStart.idle();
+    }
+
+    /**
+     * Taps a season row and plays its competition on the match screen (instant where the centre
+     * offers it; a cup centre of the mode plays every match of a round there) until the season
+     * holds the competition's result; back on the main screen, the centre's result is handed over.
+     */
+    static ClubSeasonModel playCompetition(ClubManagerModeMainActivity mode, int row, ToIntFunction<ClubSeasonModel> status) throws Exception {
+        mode.findViewById(row).performClick();
+        AppStart.idle();
+        Activity centre = AppStart.next(mode);
+        View instant = centre.findViewById(R.id.immediateToggle);
+        if (instant != null) {
+            instant.performClick();
+        }
+        for (int played = 0; status.applyAsInt(season(mode)) == 0; played++) {
+            assertTrue("no result after " + played + " matches", played < 150);
+            View knockout = centre.findViewById(R.id.tvStartKnockoutStage);
+            if (knockout != null && knockout.isShown()) {
+                // A cup's group stage is over: its knockout stage is drawn
+                knockout.performClick();
+                AppStart.idle();
+                continue;
+            }
+            View play = null;
+            for (int id : new int[]{R.id.tvImmediate, R.id.btnPlayMatch, R.id.resetButton}) {
+                View button = centre.findViewById(id);
+                if (button != null && button.isShown() && button.isEnabled()) {
+                    play = button;
+                }
+            }
+            play.performClick();
+            AppStart.idle();
+            Activity match = AppStart.next(centre);
+            match.findViewById(R.id.playbackLayout).performClick();
+            // The match plays on the screen's clock; a shoot-out of the user's club waits for its guide
+            for (int second = 0; shadowOf(match).getResultCode() != Activity.RESULT_OK; second++) {
+                assertTrue("the match did not end", second < 600);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                    if (dialog.isShowing() && dialog.findViewById(R.id.rvShootoutPlayers) != null) {
+                        dialog.findViewById(R.id.team1GoalText).performClick();
+                    }
+                }
+            }
+            shadowOf(centre).receiveResult(match.getIntent(), Activity.RESULT_OK, shadowOf(match).getResultIntent());
+            AppStart.idle();
+        }
+        centre.onBackPressed();
+        shadowOf(mode).receiveResult(centre.getIntent(), Activity.RESULT_OK, shadowOf(centre).getResultIntent());
+        AppStart.idle();
+        return season(mode);
+    }
+
+    /** The showing dialog that holds a view of that id. */
+    static Dialog dialogWith(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                return dialog;
+            }
+        }
+        throw new AssertionError("no dialog shows " + id);
+    }
+
+    static long count(String path) {
+        Object value = AppStart.read(path);
+        return value == null ? 0 : ((Number) value).longValue();
+    }
+
+    static ClubSeasonModel season(Activity activity) {
+        return new Gson().fromJson(prefs(activity, "CLUB_MANAGER_MODE_").getString("SEASON_MODEL", ""), ClubSeasonModel.class);
+    }
+
+    /** The signed-in user's file of the mode under that name. */
+    static SharedPreferences prefs(Activity activity, String name) {
+        return activity.getSharedPreferences(name + FirebaseAuth.getInstance().getUid(), 0);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** A finger put on the view, moved by (dx, dy) and lifted. */
+    static void drag(View view, float dx, float dy) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10 + dx, 10 + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10 + dx, 10 + dy, 0));
+    }
+
+    /** The wiki's pages of a league's first four clubs, each with one player of every position. */
+    static void putClubs(ObbeZoLeagueModel league, String prefix) {
+        ArrayList<ObbeZoWikiModel> clubs = league.getObbeZoWikiList();
+        String[] positions = {"GK", "DF", "MF", "FW"};
+        for (int club = 0; club < 4 && club < clubs.size(); club++) {
+            String name = prefix + (char) ('A' + club);
+            StringBuilder rows = new StringBuilder();
+            for (int i = 0; i < positions.length; i++) {
+                rows.append("<tr class=\"vcard agent\"><td>").append(i + 1).append("</td><td>").append(positions[i])
+                        .append("</td><td>ENG</td><td>").append(name).append(' ').append(positions[i]).append("</td></tr>");
+            }
+            WikiServer.putPage("https://en.wikipedia.org" + clubs.get(club).getWikiUrl(), "<html><body><h1><span class=\"mw-page-title-main\">"
+                    + name + "</span></h1><table><caption class=\"infobox-title fn org\">" + name + "</caption></table><table>"
+                    + rows + "</table></body></html>");
+        }
+    }
+
+    /** Lets background work run, and the screen take its posted updates, until done. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int tries = 0; !done.getAsBoolean(); tries++) {
+            assertFalse("not done in time", tries == 600);
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
