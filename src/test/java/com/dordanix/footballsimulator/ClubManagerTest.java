@@ -171,27 +171,27 @@ public class ClubManagerTest {
         assertEquals("10000", text(market, R.id.tvTransferMarketCoins));
         RecyclerView mine = market.findViewById(R.id.rvTeams);
         AppStart.tapRow(mine, 0);
-        String given = text(mine.findViewHolderForAdapterPosition(0).itemView, R.id.tvThirdCupResult);
+        String given = text(row(mine, 0), R.id.tvThirdCupResult);
         AppStart.tapRow(market.findViewById(R.id.rvTransferMarketLeagues), 0);
         AppStart.tapRow(market.findViewById(R.id.rvTransferMarketClubs), 0);
         RecyclerView players = market.findViewById(R.id.rvTransferMarketClubPlayers);
         AppStart.tapRow(players, 0);
         // The cheapest of the other club's players of the given player's position
-        View cheapest = null;
-        for (int row = 0; row < players.getAdapter().getItemCount(); row++) {
-            View offer = players.findViewHolderForAdapterPosition(row).itemView;
-            if (offer.findViewById(R.id.actionButton).isEnabled() && (cheapest == null
-                    || Integer.parseInt(text(offer, R.id.playerValueText)) < Integer.parseInt(text(cheapest, R.id.playerValueText)))) {
-                cheapest = offer;
+        int cheapest = -1;
+        for (int position = 0; position < players.getAdapter().getItemCount(); position++) {
+            View offer = row(players, position);
+            if (offer.findViewById(R.id.actionButton).isEnabled() && (cheapest < 0
+                    || Integer.parseInt(text(offer, R.id.playerValueText)) < Integer.parseInt(text(row(players, cheapest), R.id.playerValueText)))) {
+                cheapest = position;
             }
         }
-        String wanted = text(cheapest, R.id.tvThirdCupResult);
-        int price = Integer.parseInt(text(cheapest, R.id.playerValueText));
+        String wanted = text(row(players, cheapest), R.id.tvThirdCupResult);
+        int price = Integer.parseInt(text(row(players, cheapest), R.id.playerValueText));
         // A trade comes off by chance; each try costs one of the five trade opportunities
         boolean traded = false;
         int tries = 0;
         while (!traded && tries < 5) {
-            cheapest.findViewById(R.id.actionButton).performClick();
+            row(players, cheapest).findViewById(R.id.actionButton).performClick();
             Dialog trade = dialogWith(R.id.tvTradeChance);
             trade.findViewById(R.id.confirmText).performClick();
             AppStart.idle();
@@ -498,6 +498,14 @@ public class ClubManagerTest {
 
     static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** The row at that position of a list, laid out as a screen would draw it. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** A finger put on the view, moved by (dx, dy) and lifted. */
