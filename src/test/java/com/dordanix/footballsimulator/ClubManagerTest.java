@@ -52,7 +52,7 @@ import worldtour.WorldTourRecord;
 
 /** The club manager mode (main-menu entry 18): its clubs, the club a manager runs, its seasons and its reset. */
 @RunWith(RobolectricTestRunner.class)
-public class ClubManagerTest {
+public class ClubManagerTest extends AppTest {
 
     @Test
     public void startSignedOutOrWithoutClubsLeadsToTheClubDownload() throws Exception {

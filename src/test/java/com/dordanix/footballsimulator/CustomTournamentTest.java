@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Custom tournaments (main-menu entry 1). */
 @RunWith(RobolectricTestRunner.class)
-public class CustomTournamentTest {
+public class CustomTournamentTest extends AppTest {
 
     @Test
     public void aCustomTournamentOpensItsParticipantScreen() throws Exception {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Friendly matches (main-menu entries 6 and 7) as the match screen plays them. */
 @RunWith(RobolectricTestRunner.class)
-public class FriendlyMatchTest {
+public class FriendlyMatchTest extends AppTest {
 
     @Test
     public void aFriendlyOfEachTypeShowsItsResult() throws Exception {

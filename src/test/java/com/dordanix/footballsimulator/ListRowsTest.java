@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** List rows that tell their listener, and lists that draw their rows (the shared list faults). */
 @RunWith(RobolectricTestRunner.class)
-public class ListRowsTest {
+public class ListRowsTest extends AppTest {
 
     @Test
     public void aLeagueRowOfTheVirtualLeagueChoiceFillsItsTeamList() throws Exception {

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The main menu's own jobs: sign out, share, rate, update, notice, match settings and premium. */
 @RunWith(RobolectricTestRunner.class)
-public class MainMenuTest {
+public class MainMenuTest extends AppTest {
 
     private static final String STORE = "market://details?id=com.dordanix.footballsimulator";
 

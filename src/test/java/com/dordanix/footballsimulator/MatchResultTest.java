@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The match screen's result as its callers read it, and the penalties-only rule. */
 @RunWith(RobolectricTestRunner.class)
-public class MatchResultTest {
+public class MatchResultTest extends AppTest {
 
     @Test
     public void aWorldCupMatchWithAnUnassistedGoalIsRecordedByTheCentre() throws Exception {

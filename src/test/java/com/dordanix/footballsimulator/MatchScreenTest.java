@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The match screen when the user's side plays: its controls, the shoot-out guide and the result handed back. */
 @RunWith(RobolectricTestRunner.class)
-public class MatchScreenTest {
+public class MatchScreenTest extends AppTest {
 
     @Test
     public void aMatchTheUserPlaysHandsItsResultBack() throws Exception {

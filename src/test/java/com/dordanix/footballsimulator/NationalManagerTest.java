@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The national manager mode (main-menu entry 13), from the squad download its start waits on. */
 @RunWith(RobolectricTestRunner.class)
-public class NationalManagerTest {
+public class NationalManagerTest extends AppTest {
 
     @Test
     public void theStartScreenSendsToTheSquadDownloadThenOpensTheMainScreen() throws Exception {

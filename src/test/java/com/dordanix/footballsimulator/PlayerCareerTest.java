@@ -51,7 +51,7 @@ import wiki.WikiServer;
  * (entry 15), which the tests run first on a league of a few small club pages.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PlayerCareerTest {
+public class PlayerCareerTest extends AppTest {
 
     @Test
     public void theStartScreenWithoutClubLeaguesOpensTheClubDownload() throws Exception {

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The profile after sign-in: a new user is asked for one, and the menu shows it. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileTest {
+public class ProfileTest extends AppTest {
 
     @Test
     public void aSignedInUserSetsANicknameAndTheMenuShowsIt() throws Exception {

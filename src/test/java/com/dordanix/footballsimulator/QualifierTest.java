@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The World Cup qualifier (entry 0, the World region's first row): its setup screen and its centre. */
 @RunWith(RobolectricTestRunner.class)
-public class QualifierTest {
+public class QualifierTest extends AppTest {
 
     @Test
     public void aWorldCupQualifierIsPlayedUntilItsTeamsQualify() throws Exception {

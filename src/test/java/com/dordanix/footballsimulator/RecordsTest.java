@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Records and rankings (main-menu entry 3): the screens show what the server holds. */
 @RunWith(RobolectricTestRunner.class)
-public class RecordsTest {
+public class RecordsTest extends AppTest {
 
     @Test
     public void worldRankingsShowTheServersRankingsAndKeepTheOldOnes() throws Exception {

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Saved competitions (the main menu's entry 2): listed, resumed where they stopped, deleted. */
 @RunWith(RobolectricTestRunner.class)
-public class SavedCompetitionTest {
+public class SavedCompetitionTest extends AppTest {
 
     @Test
     public void aCompetitionLeftMidwayResumesToItsChampion() throws Exception {

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The launcher's intro connects the billing stand-in and hands over to the main menu. */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartTest extends AppTest {
 
     @Test
     public void theLauncherReachesTheMainMenu() throws Exception {

@@ -37,7 +37,7 @@ import wiki.WikiServer;
 
 /** The team editor's downloads (main-menu entry 15) read the wiki, here its stand-in, and store the teams. */
 @RunWith(RobolectricTestRunner.class)
-public class TeamDownloadTest {
+public class TeamDownloadTest extends AppTest {
 
     @Test
     public void downloadANationalSquadList() throws Exception {

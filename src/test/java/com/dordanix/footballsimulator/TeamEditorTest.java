@@ -36,7 +36,7 @@ import wiki.WikiServer;
 
 /** The team editor (main-menu entry 15): teams, their players, custom teams and what users share. */
 @RunWith(RobolectricTestRunner.class)
-public class TeamEditorTest {
+public class TeamEditorTest extends AppTest {
 
     @Test
     public void aTeamPickedOnARegionTabHasItsPlayersRenamedAndReorderedAndStored() throws Exception {

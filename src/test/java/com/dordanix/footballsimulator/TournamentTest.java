@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Tournaments of the main menu's entry 0, from the choice in its dialog to the champion. */
 @RunWith(RobolectricTestRunner.class)
-public class TournamentTest {
+public class TournamentTest extends AppTest {
 
     @Test
     public void aWorldCupWithGroupsIsPlayedToItsChampion() throws Exception {

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The world league (main-menu entry 10): a team, its training, staff, coins and formation, league seasons. */
 @RunWith(RobolectricTestRunner.class)
-public class WorldLeagueTest {
+public class WorldLeagueTest extends AppTest {
 
     @Test
     public void createATeam() throws Exception {

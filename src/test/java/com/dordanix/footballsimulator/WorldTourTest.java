@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The world league's World Tour (hub's World Tour, divisions 1 to 4): other users' teams as opponents. */
 @RunWith(RobolectricTestRunner.class)
-public class WorldTourTest {
+public class WorldTourTest extends AppTest {
 
     @Test
     public void theWorldTourIsClosedBelowDivision4() throws Exception {
@@ -85,6 +85,11 @@ public class WorldTourTest {
         match.get().binding.playbackLayout.performClick();
         match.get().binding.skipButton.performClick();
         AppStart.idle();
+        // Level after extra time: the user's shoot-out guide is confirmed as it stands
+        if (match.get().getViewModel().isShootout.getValue()) {
+            ShadowDialog.getLatestDialog().findViewById(R.id.team1GoalText).performClick();
+            AppStart.idle();
+        }
 
         // Both records tell the result, and the opponent is played
         Map<?, ?> mine = (Map<?, ?>) WorldLeagueSteps.myTeam("worldTourRecord");
