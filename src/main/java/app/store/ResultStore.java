@@ -28,8 +28,7 @@ public final class ResultStore implements TeamNameListener {
 
     @Override
     public void onSelectionChanged(int position, boolean isSelected) {
-        // A second tap on the picked row drops the pick again.
-        Team team = isSelected ? this.activity.chosenTeams.get(position) : null;
+        Team team = this.activity.chosenTeams.get(position);
         this.pick.element = team;
         ((TextView) this.dialogBinding.confirmButton).setEnabled(team != null);
     }
