@@ -1,27 +1,379 @@
 package com.dordanix.footballsimulator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import app.competition.MatchResultModel;
+import app.competition.Team;
+import com.dordanix.footballsimulator.presentation.competition.CompetitionCenterActivity;
+import com.dordanix.footballsimulator.presentation.competition.LeagueCompetitionCenterActivity;
+import com.dordanix.footballsimulator.presentation.competition.MultiDivisionLeagueCompetitionActivity;
 import com.dordanix.footballsimulator.presentation.competition.SetParticipantActivity;
+import com.dordanix.footballsimulator.presentation.competition.SwissTournamentCompetitionCenterActivity;
+import com.dordanix.footballsimulator.presentation.competition.TeamBattleCompetitionCenterActivity;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Custom tournaments (main-menu entry 1). */
+/**
+ * Custom tournaments (main-menu entry 1): each format of the dialog, its teams chosen on the
+ * participant screen, played on to its result.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CustomTournamentTest {
 
     @Test
-    public void aCustomTournamentOpensItsParticipantScreen() throws Exception {
+    public void aLeagueOfWomenTeamsPlaysToTheTopOfItsTable() throws Exception {
+        Activity main = AppStart.launch();
+        SetParticipantActivity setup = participants(main, 2, R.id.type20Row);
+        assertEquals(20, setup.getIntent().getIntExtra("PARTICIPANT_TYPE", 0));
+        chooseAll(setup);
+        LeagueCompetitionCenterActivity centre = (LeagueCompetitionCenterActivity) AppStart.next(setup);
+        assertEquals(2, centre.getIntent().getIntExtra("COMPETITION_TYPE", 0));
+        assertTrue(centre.getIntent().getBooleanExtra("IS_WOMEN", false));
+        assertEquals(4, centre.teamList.size());
+        assertEquals(4, main.getSharedPreferences(main.getPackageName(), 0).getInt("RECENT_LEAGUE_PARTICIPANT_COUNT", 0));
+
+        String champion = playLeague(centre, new ArrayList<>());
+        int most = 0;
+        for (Team team : centre.teamList) {
+            assertEquals(3, team.getWin() + team.getDraw() + team.getLose());
+            most = Math.max(most, team.getWin() * 3 + team.getDraw());
+        }
+        Team first = centre.teamList.get(0);
+        assertEquals(first.getName(), champion);
+        assertEquals(most, first.getWin() * 3 + first.getDraw());
+    }
+
+    @Test
+    public void aSplitLeaguePlaysToAChampionOfItsTopHalf() throws Exception {
+        Activity main = AppStart.launch();
+        SetParticipantActivity setup = participants(main, 3, 0);
+        chooseAll(setup);
+        LeagueCompetitionCenterActivity centre = (LeagueCompetitionCenterActivity) AppStart.next(setup);
+        assertEquals(8, centre.teamList.size());
+
+        List<Dialog> dialogs = new ArrayList<>();
+        String champion = playLeague(centre, dialogs);
+        assertTrue(dialogs.get(0).findViewById(R.id.rvTopSplit) != null);
+        // The top half of the table at the split plays on as group 2
+        assertEquals(4, centre.teamList.stream().filter(team -> team.getSplit() == 2).count());
+        assertEquals(2, centre.teamList.stream().filter(team -> team.getName().equals(champion)).findFirst().get().getSplit());
+    }
+
+    @Test
+    public void anEliminationLeaguePlaysToAChampionNeverEliminated() throws Exception {
+        Activity main = AppStart.launch();
+        SetParticipantActivity setup = participants(main, 4, 0);
+        chooseAll(setup);
+        LeagueCompetitionCenterActivity centre = (LeagueCompetitionCenterActivity) AppStart.next(setup);
+        assertEquals(26, centre.getIntent().getIntExtra("COMPETITION_TYPE", 0));
+
+        List<Dialog> dialogs = new ArrayList<>();
+        String champion = playLeague(centre, dialogs);
+        List<String> eliminated = new ArrayList<>();
+        for (Dialog dialog : dialogs) {
+            eliminated.add(((TextView) dialog.findViewById(R.id.tvFirstTeamName)).getText().toString());
+            eliminated.add(((TextView) dialog.findViewById(R.id.tvSecondTeamName)).getText().toString());
+        }
+        assertEquals(6, eliminated.size());
+        assertFalse(eliminated.contains(champion));
+    }
+
+    @Test
+    public void aLeagueWithDivisionsPlaysToSeasonOver() throws Exception {
+        Activity main = AppStart.launch();
+        SetParticipantActivity setup = participants(main, 5, 0);
+        chooseAll(setup);
+        Activity info = AppStart.next(setup);
+        assertEquals(2, info.getIntent().getIntExtra("DIVISION_COUNT", 0));
+        info.findViewById(R.id.fifthButton).performClick();
+        MultiDivisionLeagueCompetitionActivity centre = (MultiDivisionLeagueCompetitionActivity) AppStart.next(info);
+        assertEquals(2, centre.divisionList.size());
+
+        TextView seasonResult = centre.findViewById(R.id.tvSeasonResult);
+        for (int day = 0; day < 9; day++) {
+            assertFalse(seasonResult.isShown());
+            centre.findViewById(R.id.btnSimulate).performClick();
+            AppStart.idle();
+        }
+        Team winner = centre.divisionList.get(0).get(0);
+        assertEquals("Season over: " + winner.getName() + " won division 1.", seasonResult.getText().toString());
+        for (Team team : centre.divisionList.get(0)) {
+            assertTrue(team.getWin() * 3 + team.getDraw() <= winner.getWin() * 3 + winner.getDraw());
+        }
+    }
+
+    @Test
+    public void groupsThenKnockoutPlaysToItsChampion() throws Exception {
+        Activity main = AppStart.launch();
+        SetParticipantActivity setup = participants(main, 0, 0);
+        setup.binding.groupSizePicker.findViewById(R.id.tvMinus).performClick();
+        for (int i = 0; i < 6; i++) {
+            setup.binding.groupCountPicker.findViewById(R.id.tvMinus).performClick();
+        }
+        chooseAll(setup);
+        Dialog host = ShadowDialog.getLatestDialog();
+        AppStart.tapRow(host.findViewById(R.id.teamList), 0);
+        host.findViewById(R.id.confirmButton).performClick();
+        Activity draw = AppStart.next(setup);
+        assertEquals(6, ((List<?>) draw.getIntent().getSerializableExtra("TEAM_LIST")).size());
+        assertEquals(3, draw.getIntent().getIntExtra("GROUP_SIZE", 0));
+        draw.findViewById(R.id.buttonStart).performClick();
+
+        CompetitionCenterActivity centre = (CompetitionCenterActivity) AppStart.next(draw);
+        assertEquals(2, ((List<?>) centre.getIntent().getSerializableExtra("GROUP_LIST")).size());
+        String champion = playCentre(centre);
+        assertEquals(winnerOf(last(centre.matches)), champion);
+    }
+
+    @Test
+    public void aSwissTournamentPlaysToItsChampion() throws Exception {
+        Activity main = AppStart.launch();
+        SetParticipantActivity setup = participants(main, 7, 0);
+        chooseAll(setup);
+        Activity bracket = AppStart.next(setup);
+        bracket.findViewById(R.id.menuButton).performClick();
+        SwissTournamentCompetitionCenterActivity centre = (SwissTournamentCompetitionCenterActivity) AppStart.next(bracket);
+        assertEquals(16, centre.saveData.getTeamList().size());
+
+        while (!champion()) {
+            if (centre.findViewById(R.id.tvSwissRoundFinished).isShown()) {
+                assertEquals(5, centre.saveData.getSwissRoundIndex() + 1);
+                centre.findViewById(R.id.tvSwissRoundFinished).performClick();
+            } else {
+                playOnMatchScreen(centre);
+            }
+            AppStart.idle();
+        }
+        assertEquals(winnerOf(last(last(centre.saveData.getKnockoutRoundMatchResultList()))), championName());
+    }
+
+    @Test
+    public void aTeamBattlePlaysToItsWinningSide() throws Exception {
+        Activity main = AppStart.launch();
+        SetParticipantActivity setup = participants(main, 6, 0);
+        for (int i = 0; i < 4; i++) {
+            setup.binding.participantCountPicker.findViewById(R.id.tvMinus).performClick();
+        }
+        chooseAll(setup);
+        TeamBattleCompetitionCenterActivity centre = (TeamBattleCompetitionCenterActivity) AppStart.next(setup);
+        assertEquals(8, centre.teamList.size());
+        centre.findViewById(R.id.tvStartButton).performClick();
+        AppStart.idle();
+
+        Dialog winner = ShadowDialog.getLatestDialog();
+        for (int played = 0; winner == null || !winner.isShowing(); played++) {
+            assertTrue(played < 8);
+            centre.findViewById(R.id.tvPlayMatch).performClick();
+            Activity match = AppStart.next(centre);
+            shadowOf(centre).receiveResult(match.getIntent(), Activity.RESULT_OK, shadowOf(match).getResultIntent());
+            AppStart.idle();
+            winner = ShadowDialog.getLatestDialog();
+        }
+        boolean leftWon = centre.leftTeamList.stream().anyMatch(team -> team.getLose() == 0);
+        List<Team> losers = leftWon ? centre.rightTeamList : centre.leftTeamList;
+        assertTrue(losers.stream().allMatch(team -> team.getLose() > 0));
+        assertEquals(main.getString(leftWon ? R.string.left_group : R.string.right_group),
+                ((TextView) winner.findViewById(R.id.winnerNameText2)).getText().toString());
+    }
+
+    @Test
+    public void aKnockoutPlaysToItsChampion() throws Exception {
+        Activity main = AppStart.launch();
+        SetParticipantActivity setup = participants(main, 9, 0);
+        setup.binding.participantCountPicker.findViewById(R.id.tvMinus).performClick();
+        chooseAll(setup);
+        Activity bracket = AppStart.next(setup);
+        assertEquals(4, ((List<?>) bracket.getIntent().getSerializableExtra("TEAM_LIST")).size());
+        bracket.findViewById(R.id.menuButton).performClick();
+
+        CompetitionCenterActivity centre = (CompetitionCenterActivity) AppStart.next(bracket);
+        String champion = playCentre(centre);
+        assertEquals(winnerOf(last(centre.matches)), champion);
+    }
+
+    @Test
+    public void theChampionsFormatPlaysToItsChampion() throws Exception {
+        Activity main = AppStart.launch();
+        SetParticipantActivity setup = participants(main, 11, 0);
+        chooseAll(setup);
+        CompetitionCenterActivity centre = (CompetitionCenterActivity) AppStart.next(setup);
+        assertEquals(23, centre.getIntent().getIntExtra("COMPETITION_TYPE", 0));
+        assertEquals(8, ((List<?>) ((List<?>) centre.getIntent().getSerializableExtra("GROUP_LIST")).get(0)).size());
+        String champion = playCentre(centre);
+        assertEquals(winnerOf(last(centre.matches)), champion);
+    }
+
+    @Test
+    public void allNationsPlayToTheirChampion() throws Exception {
+        Activity main = AppStart.launch();
+        main.findViewById(R.id.tournamentManagerText).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        AppStart.tapRow(dialog.findViewById(R.id.formatRecyclerView), 8);
+        dialog.findViewById(R.id.confirmButton).performClick();
+        CompetitionCenterActivity centre = (CompetitionCenterActivity) AppStart.next(main);
+        assertEquals(7, centre.getIntent().getIntExtra("COMPETITION_TYPE", 0));
+        assertEquals(72, ((List<?>) centre.getIntent().getSerializableExtra("GROUP_LIST")).size());
+        String champion = playCentre(centre);
+        assertEquals(winnerOf(last(centre.matches)), champion);
+    }
+
+    @Test
+    public void allNationsOfMenAgainstWomenStartNothing() throws Exception {
+        Activity main = AppStart.launch();
+        main.findViewById(R.id.tournamentManagerText).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.type30Row).performClick();
+        AppStart.tapRow(dialog.findViewById(R.id.formatRecyclerView), 8);
+        dialog.findViewById(R.id.confirmButton).performClick();
+
+        assertNull(AppStart.next(main));
+        assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void managerModePicksTheTeamWithOneTapAndPlaysItsMatchesIntoTheTable() throws Exception {
         Activity main = AppStart.launch();
         main.findViewById(R.id.tournamentManagerText).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         AppStart.tapRow(dialog.findViewById(R.id.formatRecyclerView), 2);
+        dialog.findViewById(R.id.managerModeLayout).performClick();
         dialog.findViewById(R.id.confirmButton).performClick();
+        SetParticipantActivity setup = (SetParticipantActivity) AppStart.next(main);
+        assertEquals(12, setup.getIntent().getIntExtra("COMPETITION_TYPE", 0));
+        assertTrue(setup.getIntent().getBooleanExtra("IS_MANAGER_MODE", false));
+        chooseAll(setup);
 
-        assertEquals(SetParticipantActivity.class, AppStart.next(main).getClass());
+        Dialog choose = ShadowDialog.getLatestDialog();
+        AppStart.tapRow(choose.findViewById(R.id.teamList), 0);
+        assertTrue(choose.findViewById(R.id.confirmButton).isEnabled());
+        String myTeam = setup.chosenTeams.get(0).getName();
+        choose.findViewById(R.id.confirmButton).performClick();
+        LeagueCompetitionCenterActivity centre = (LeagueCompetitionCenterActivity) AppStart.next(setup);
+        assertEquals(myTeam, centre.getIntent().getStringExtra("MY_TEAM_NAME"));
+        AppStart.idle();
+
+        Team mine = centre.teamList.stream().filter(team -> team.getName().equals(myTeam)).findFirst().get();
+        for (int played = 1; played <= 3; played++) {
+            centre.findViewById(R.id.tvImmediate).performClick();
+            Activity match = AppStart.next(centre);
+            Team home = (Team) match.getIntent().getSerializableExtra("HOME_TEAM");
+            Team away = (Team) match.getIntent().getSerializableExtra("AWAY_TEAM");
+            assertTrue(myTeam.equals(home.getName()) || myTeam.equals(away.getName()));
+            // The user's own match waits for the kick-off
+            assertNull(shadowOf(match).getResultIntent());
+            match.findViewById(R.id.playbackLayout).performClick();
+            AppStart.idle();
+            Intent result = shadowOf(match).getResultIntent();
+            int goals = result.getIntExtra(myTeam.equals(home.getName()) ? "HOME_TEAM_SCORE" : "AWAY_TEAM_SCORE", -1);
+            int goalsBefore = mine.getGf();
+            shadowOf(centre).receiveResult(match.getIntent(), Activity.RESULT_OK, result);
+            AppStart.idle();
+
+            assertEquals(played, mine.getWin() + mine.getDraw() + mine.getLose());
+            assertEquals(goalsBefore + goals, mine.getGf());
+        }
+        assertTrue(champion());
+        assertEquals(centre.teamList.get(0).getName(), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvChampionName)).getText());
+    }
+
+    /** Opens entry 1's dialog, taps the participant type row (0 keeps the default) and the format row, Start. */
+    static SetParticipantActivity participants(Activity main, int format, int typeRow) throws Exception {
+        main.findViewById(R.id.tournamentManagerText).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (typeRow != 0) {
+            dialog.findViewById(typeRow).performClick();
+        }
+        AppStart.tapRow(dialog.findViewById(R.id.formatRecyclerView), format);
+        dialog.findViewById(R.id.confirmButton).performClick();
+        return (SetParticipantActivity) AppStart.next(main);
+    }
+
+    /** Auto-select fills the total, then Next. */
+    static void chooseAll(SetParticipantActivity setup) {
+        setup.findViewById(R.id.tvAutoSelect).performClick();
+        AppStart.idle();
+        assertTrue(setup.findViewById(R.id.team1GoalText).isEnabled());
+        setup.findViewById(R.id.team1GoalText).performClick();
+        AppStart.idle();
+    }
+
+    /** Simulate all until the champion dialog, confirming (and keeping) the dialogs on the way; returns the champion. */
+    static String playLeague(LeagueCompetitionCenterActivity centre, List<Dialog> dialogs) {
+        for (int step = 0; step < 20; step++) {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing() && dialog.findViewById(R.id.tvChampionName) != null) {
+                return ((TextView) dialog.findViewById(R.id.tvChampionName)).getText().toString();
+            }
+            if (dialog != null && dialog.isShowing() && !dialogs.contains(dialog)) {
+                dialogs.add(dialog);
+                dialog.findViewById(R.id.tvConfirm).performClick();
+            } else {
+                centre.findViewById(R.id.tvSimulateAll).performClick();
+            }
+            AppStart.idle();
+        }
+        throw new AssertionError("no champion");
+    }
+
+    /** Simulates the group stages and plays each knockout match on the match screen; returns the champion. */
+    static String playCentre(CompetitionCenterActivity centre) throws Exception {
+        for (int step = 0; !champion(); step++) {
+            assertTrue(step < 200);
+            View next = shown(centre, R.id.textView22, R.id.tvStartNextRound, R.id.tvStartKnockoutStage);
+            if (next != null) {
+                next.performClick();
+            } else {
+                playOnMatchScreen(centre);
+            }
+            AppStart.idle();
+        }
+        return championName();
+    }
+
+    private static View shown(Activity activity, int... ids) {
+        for (int id : ids) {
+            if (activity.findViewById(id).isShown()) {
+                return activity.findViewById(id);
+            }
+        }
+        return null;
+    }
+
+    /** Plays the centre's next match on the match screen and hands its result back. */
+    static void playOnMatchScreen(Activity centre) throws Exception {
+        centre.findViewById(R.id.btnPlayMatch).performClick();
+        Activity match = AppStart.next(centre);
+        shadowOf(centre).receiveResult(match.getIntent(), Activity.RESULT_OK, shadowOf(match).getResultIntent());
+    }
+
+    static boolean champion() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing()
+                && (dialog.findViewById(R.id.tvTeamNameBottomRightSize) != null || dialog.findViewById(R.id.tvChampionName) != null);
+    }
+
+    private static String championName() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvTeamNameBottomRightSize)).getText().toString();
+    }
+
+    private static <T> T last(List<T> list) {
+        return list.get(list.size() - 1);
+    }
+
+    private static String winnerOf(MatchResultModel match) {
+        return (match.getWinner() == 2 ? match.getAwayTeam() : match.getHomeTeam()).getName();
     }
 }

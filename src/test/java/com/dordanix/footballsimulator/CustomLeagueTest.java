@@ -1,0 +1,95 @@
+package com.dordanix.footballsimulator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.Spinner;
+import androidx.recyclerview.widget.RecyclerView;
+import app.competition.Team;
+import com.dordanix.footballsimulator.presentation.competition.LeagueCompetitionCenterActivity;
+import com.dordanix.footballsimulator.presentation.main.MainActivity;
+import java.util.ArrayList;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Custom leagues (main-menu entry 5) of the teams made with the team editor's create team (entry 15). */
+@RunWith(RobolectricTestRunner.class)
+public class CustomLeagueTest {
+
+    private static final String LEAGUE = "ENGLAND LEAGUE 1";
+
+    @Test
+    public void aCustomLeagueOfFourCreatedTeamsPlaysToItsChampion() throws Exception {
+        MainActivity main = (MainActivity) AppStart.launch();
+        main.binding.editTeamText.performClick();
+        Activity editor = AppStart.next(main);
+        // The league's name as a category of the editor's list
+        editor.findViewById(R.id.tvEditCategories).performClick();
+        Dialog categories = ShadowDialog.getLatestDialog();
+        RecyclerView rows = categories.findViewById(R.id.rvCategories);
+        AppStart.tapRow(rows, 0);
+        ((EditText) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.etCategory1)).setText(LEAGUE);
+        categories.findViewById(R.id.team1GoalText).performClick();
+        for (int i = 1; i <= 3; i++) {
+            createTeam(editor, "CLUB " + i);
+        }
+
+        // Three teams of the league: the code's own check starts nothing
+        main.binding.obbeZoText.performClick();
+        Dialog leagues = chooseLeague(main);
+        assertNull(AppStart.next(main));
+        assertFalse(leagues.isShowing());
+
+        createTeam(editor, "CLUB 4");
+        main.binding.obbeZoText.performClick();
+        chooseLeague(main);
+        LeagueCompetitionCenterActivity centre = (LeagueCompetitionCenterActivity) AppStart.next(main);
+        assertEquals(110111, centre.getIntent().getIntExtra("COMPETITION_TYPE", 0));
+        assertEquals(2, centre.getIntent().getIntExtra("TOTAL_ROUNDS", 0));
+        assertEquals(4, centre.teamList.size());
+        for (Team team : centre.teamList) {
+            assertEquals(LEAGUE, team.getCategory());
+        }
+
+        String champion = CustomTournamentTest.playLeague(centre, new ArrayList<>());
+        int championPoints = -1;
+        int most = 0;
+        for (Team team : centre.teamList) {
+            // Home and away: six matches each
+            assertEquals(6, team.getWin() + team.getDraw() + team.getLose());
+            most = Math.max(most, team.getWin() * 3 + team.getDraw());
+            championPoints = team.getName().equals(champion) ? team.getWin() * 3 + team.getDraw() : championPoints;
+        }
+        assertEquals(most, championPoints);
+    }
+
+    /** The editor's new team: a name, the league's category from the spinner, save. */
+    private static void createTeam(Activity editor, String name) {
+        editor.findViewById(R.id.tvDivision).performClick();
+        AppStart.idle();
+        Dialog create = ShadowDialog.getLatestDialog();
+        ((EditText) create.findViewById(R.id.etTeamName)).setText(name);
+        Spinner category = create.findViewById(R.id.spinnerCategory);
+        assertEquals(LEAGUE, category.getAdapter().getItem(1));
+        category.setSelection(1);
+        AppStart.idle();
+        create.findViewById(R.id.team1GoalText).performClick();
+        AppStart.idle();
+    }
+
+    /** Entry 5's list: the league's row, OK. */
+    private static Dialog chooseLeague(Activity main) {
+        AppStart.idle();
+        Dialog leagues = ShadowDialog.getLatestDialog();
+        AppStart.tapRow(leagues.findViewById(R.id.menuRecyclerView), 0);
+        leagues.findViewById(R.id.confirmButton).performClick();
+        return leagues;
+    }
+}
