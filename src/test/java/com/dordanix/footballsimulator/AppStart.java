@@ -7,9 +7,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.competition.dialog.MainMenuClickListener;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.android.billingclient.api.BillingClient;
 import com.google.android.gms.common.api.Status;
@@ -24,6 +26,7 @@ import java.util.Collections;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import wiki.WikiServer;
 
 /** Runs the app as the system would: from the launcher entry, through the screens it starts. */
 public final class AppStart {
@@ -43,7 +46,10 @@ public final class AppStart {
             FirebaseFirestore.resetForTesting();
             FirebaseAuth.getInstance().signOut();
             BillingClient.setPurchasesForTesting(null);
+            WikiServer.clear();
         }
+        // The wiki that the squad and club downloads read is the stand-in in stubs/wiki.
+        WikiRoute.install();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(context.getPackageName());
         ResolveInfo launcher = context.getPackageManager().resolveActivity(launch, 0);
@@ -80,6 +86,19 @@ public final class AppStart {
         idle();
     }
 
+    /**
+     * Signs out on the main menu (entry 4, then the dialog's OK). The Google client's sign-out ends
+     * on a Play services thread, so this waits (up to ten seconds) for the menu's signed-out part.
+     */
+    public static void signOut(Activity main) throws InterruptedException {
+        main.findViewById(R.id.logoutText).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+        for (int wait = 0; wait < 200 && main.findViewById(R.id.loggedOutLayout).getVisibility() != View.VISIBLE; wait++) {
+            Thread.sleep(50);
+            idle();
+        }
+    }
+
     /** Answers the open profile dialog: the nickname, the country row at that position, OK. */
     public static void answerProfile(String nickname, int countryRow) {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
@@ -92,10 +111,10 @@ public final class AppStart {
     }
 
     /** Taps the row at that position of a list, laid out first as a screen would draw it. */
-    public static void tapRow(android.view.View list, int position) {
+    public static void tapRow(View list, int position) {
         RecyclerView recyclerView = (RecyclerView) list;
-        recyclerView.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         recyclerView.layout(0, 0, 1000, 4000);
         recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
@@ -120,5 +139,24 @@ public final class AppStart {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** The main-menu view that carries MainMenuClickListener(entry). */
+    public static View menuEntry(Activity main, int entry) {
+        return find(main.getWindow().getDecorView(), entry);
+    }
+
+    private static View find(View view, int entry) {
+        View.OnClickListener listener = shadowOf(view).getOnClickListener();
+        if (listener instanceof MainMenuClickListener && ((MainMenuClickListener) listener).entry == entry) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), entry);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
