@@ -177,6 +177,7 @@ public class CustomTournamentTest {
         for (int played = 0; winner == null || !winner.isShowing(); played++) {
             assertTrue(played < 8);
             centre.findViewById(R.id.tvPlayMatch).performClick();
+            AppStart.idle();
             Activity match = AppStart.next(centre);
             shadowOf(centre).receiveResult(match.getIntent(), Activity.RESULT_OK, shadowOf(match).getResultIntent());
             AppStart.idle();
@@ -352,9 +353,10 @@ public class CustomTournamentTest {
         return null;
     }
 
-    /** Plays the centre's next match on the match screen and hands its result back. */
+    /** Plays the centre's next match on the match screen (after the interstitial it may show) and hands its result back. */
     static void playOnMatchScreen(Activity centre) throws Exception {
         centre.findViewById(R.id.btnPlayMatch).performClick();
+        AppStart.idle();
         Activity match = AppStart.next(centre);
         shadowOf(centre).receiveResult(match.getIntent(), Activity.RESULT_OK, shadowOf(match).getResultIntent());
     }
