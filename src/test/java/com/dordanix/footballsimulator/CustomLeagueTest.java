@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Custom leagues (main-menu entry 5) of the teams made with the team editor's create team (entry 15). */
 @RunWith(RobolectricTestRunner.class)
-public class CustomLeagueTest {
+public class CustomLeagueTest extends AppTest {
 
     private static final String LEAGUE = "ENGLAND LEAGUE 1";
 
