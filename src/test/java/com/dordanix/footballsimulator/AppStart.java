@@ -82,6 +82,7 @@ public final class AppStart {
     public static void signIn(Activity main, String id) {
         main.findViewById(R.id.loginText).performClick();
         Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).getNextStartedActivity(); // the same start, which next() would otherwise open
         GoogleSignInAccount account = GoogleSignInAccount.zaa(id, "token-" + id, id + "@example.com", id, id, id,
                 null, 4102444800L, "obf-" + id, Collections.emptySet());
         shadowOf(main).receiveResult(request, Activity.RESULT_OK,
@@ -91,15 +92,12 @@ public final class AppStart {
 
     /**
      * Signs out on the main menu (entry 4, then the dialog's OK). The Google client's sign-out ends
-     * on a Play services thread, so this waits (up to ten seconds) for the menu's signed-out part.
+     * on a Play services thread, so this waits for the menu's signed-out part.
      */
     public static void signOut(Activity main) throws InterruptedException {
         main.findViewById(R.id.logoutText).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
-        for (int wait = 0; wait < 200 && main.findViewById(R.id.loggedOutLayout).getVisibility() != View.VISIBLE; wait++) {
-            Thread.sleep(50);
-            idle();
-        }
+        waitFor(() -> main.findViewById(R.id.loggedOutLayout).getVisibility() == View.VISIBLE);
     }
 
     /** Answers the open profile dialog: the nickname, the country row at that position, OK. */
@@ -138,6 +136,36 @@ public final class AppStart {
         });
         idle();
         return value[0];
+    }
+
+    /** Lets background work run, and the screen take its posted updates, until done (30 s at most). */
+    public static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int tries = 0; !done.getAsBoolean(); tries++) {
+            org.junit.Assert.assertFalse("not done in time", tries == 600);
+            Thread.sleep(50);
+            idle();
+        }
+    }
+
+    /** The texts a view shows (a list laid out as a screen would draw it), in layout order. */
+    public static java.util.List<String> texts(View view) {
+        if (view instanceof RecyclerView) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1000, 4000);
+        }
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, java.util.List<String> texts) {
+        if (view instanceof android.widget.TextView && view.getVisibility() == View.VISIBLE) {
+            texts.add(((android.widget.TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), texts);
+        }
     }
 
     public static void idle() {

@@ -37,7 +37,6 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 import java.util.function.ToIntFunction;
 import kotlin.Pair;
 import org.junit.Test;
@@ -328,7 +327,7 @@ public class ClubManagerTest extends AppTest {
         // The football cup's centre keeps the competition for this user while it runs
         mode.findViewById(R.id.tvFootballCupTitle).performClick();
         Activity cup = AppStart.next(mode);
-        waitFor(() -> prefs(mode, "CLUB_MANAGER_MODE_SAVED_COMPETITION_").contains("COMPETITION_SAVE_DATA_902"));
+        AppStart.waitFor(() -> prefs(mode, "CLUB_MANAGER_MODE_SAVED_COMPETITION_").contains("COMPETITION_SAVE_DATA_902"));
         cup.onBackPressed();
 
         mode.findViewById(R.id.tvWorldCupResult).performClick();
@@ -371,7 +370,7 @@ public class ClubManagerTest extends AppTest {
             rows.scrollToPosition(row);
             AppStart.tapRow(rows, row);
             View save = clubs.findViewById(R.id.tvSelectAction);
-            waitFor(() -> save.getVisibility() == View.VISIBLE);
+            AppStart.waitFor(() -> save.getVisibility() == View.VISIBLE);
             save.performClick();
             AppStart.idle();
         }
@@ -383,7 +382,7 @@ public class ClubManagerTest extends AppTest {
         clubs.findViewById(R.id.tvPopularDownload).performClick();
         Dialog progress = ShadowDialog.getLatestDialog();
         View done = progress.findViewById(R.id.dialogButtonLayout);
-        waitFor(() -> done.getVisibility() == View.VISIBLE);
+        AppStart.waitFor(() -> done.getVisibility() == View.VISIBLE);
         progress.findViewById(R.id.confirmText).performClick();
     }
 
@@ -391,7 +390,7 @@ public class ClubManagerTest extends AppTest {
     static ClubManagerModeMainActivity startMode(Activity main) throws Exception {
         Activity start = open(main);
         start.findViewById(R.id.secondTabContent).performClick();
-        waitFor(() -> {
+        AppStart.waitFor(() -> {
             Intent next = shadowOf(start).peekNextStartedActivity();
             return next != null && next.getComponent().getClassName().equals(ClubManagerModeMainActivity.class.getName());
         });
@@ -529,15 +528,6 @@ public class ClubManagerTest extends AppTest {
             WikiServer.putPage("https://en.wikipedia.org" + clubs.get(club).getWikiUrl(), "<html><body><h1><span class=\"mw-page-title-main\">"
                     + name + "</span></h1><table><caption class=\"infobox-title fn org\">" + name + "</caption></table><table>"
                     + rows + "</table></body></html>");
-        }
-    }
-
-    /** Lets background work run, and the screen take its posted updates, until done. */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int tries = 0; !done.getAsBoolean(); tries++) {
-            assertFalse("not done in time", tries == 600);
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 }

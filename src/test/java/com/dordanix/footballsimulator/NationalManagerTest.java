@@ -218,11 +218,7 @@ public class NationalManagerTest extends AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tvDownloadAfrica).performClick();
         View finished = dialog.findViewById(R.id.tvTimeAfrica);
-        for (int tries = 0; finished.getVisibility() != View.VISIBLE; tries++) {
-            assertFalse("the download did not finish", tries == 400);
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        AppStart.waitFor(() -> finished.getVisibility() == View.VISIBLE);
         dialog.dismiss();
         editor.finish();
     }

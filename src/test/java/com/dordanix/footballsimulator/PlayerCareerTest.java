@@ -10,9 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,11 +32,9 @@ import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -76,7 +72,7 @@ public class PlayerCareerTest extends AppTest {
         assertEquals(0, player.getPositionDetail());
         assertEquals("AFGHANISTAN", player.getNationalTeamName());
         assertEquals(10, CareerSaveRepository.loadPlayerStat(start, career.getSaveKey()).getTrainingPoint());
-        assertTrue(texts(start.findViewById(R.id.rvCareerList)).contains("TEST PLAYER"));
+        assertTrue(AppStart.texts(start.findViewById(R.id.rvCareerList)).contains("TEST PLAYER"));
 
         AppStart.tapRow(start.findViewById(R.id.rvCareerList), 0);
         start.findViewById(R.id.btnContinueCareer).performClick();
@@ -193,7 +189,7 @@ public class PlayerCareerTest extends AppTest {
         RecyclerView seasons = record.findViewById(R.id.recyclerView);
         // The career total, then the current season
         assertEquals(2, seasons.getAdapter().getItemCount());
-        assertTrue(texts(seasons).contains("2024"));
+        assertTrue(AppStart.texts(seasons).contains("2024"));
         seasons.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvTrophy).performClick();
         Dialog trophies = ShadowDialog.getLatestDialog();
         assertTrue(trophies.isShowing());
@@ -210,7 +206,7 @@ public class PlayerCareerTest extends AppTest {
         FirebaseFirestore.getInstance().collection("zenriNoMode").document("ranking").set(Map.of("ranking", ranking));
         career.findViewById(R.id.tvPlayerRecord).performClick();
         Activity players = AppStart.next(career);
-        assertTrue(texts(players.findViewById(R.id.rvRanking)).contains("RIVAL STAR"));
+        assertTrue(AppStart.texts(players.findViewById(R.id.rvRanking)).contains("RIVAL STAR"));
     }
 
     @Test
@@ -282,7 +278,7 @@ public class PlayerCareerTest extends AppTest {
         career.findViewById(R.id.btnStandings).performClick();
         AppStart.idle();
         String club = CareerSaveRepository.loadCareerModel(career, career.saveKey).getPlayerProfileModel().getClubName();
-        assertTrue(texts(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView)).contains(club));
+        assertTrue(AppStart.texts(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView)).contains(club));
     }
 
     /** A new app with a signed-in user who has made a profile; returns the main menu. */
@@ -338,7 +334,7 @@ public class PlayerCareerTest extends AppTest {
         }
         AppStart.tapRow(leagues, 0);
         View save = dialog.findViewById(R.id.tvSelectAction);
-        waitFor(() -> save.getVisibility() == View.VISIBLE);
+        AppStart.waitFor(() -> save.getVisibility() == View.VISIBLE);
         save.performClick();
         AppStart.idle();
         editor.finish();
@@ -351,7 +347,7 @@ public class PlayerCareerTest extends AppTest {
         ((EditText) dialog.findViewById(R.id.etPlayerName)).setText(name);
         AppStart.tapRow(dialog.findViewById(R.id.teamRecyclerView), 0);
         dialog.findViewById(R.id.tvCreateStart).performClick();
-        waitFor(() -> !dialog.isShowing());
+        AppStart.waitFor(() -> !dialog.isShowing());
     }
 
     /** Picks the first career of the list and taps Start; returns the career screen it opened. */
@@ -380,33 +376,5 @@ public class PlayerCareerTest extends AppTest {
 
     private static int keeping(PlayerStatModel stat) {
         return stat.getDiving() + stat.getCatching() + stat.getPunching() + stat.getLongKick() + stat.getPkSave() + stat.getCommunication();
-    }
-
-    /** The texts a list shows, laid out as a screen would draw it. */
-    private static List<String> texts(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 4000);
-        List<String> texts = new ArrayList<>();
-        collect(list, texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), texts);
-        }
-    }
-
-    /** Lets background work run, and the screen take its posted updates, until done. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int tries = 0; !done.getAsBoolean(); tries++) {
-            assertFalse("the work did not finish", tries == 400);
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

@@ -1,7 +1,6 @@
 package com.dordanix.footballsimulator;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,9 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.MultiViewAdapter2;
@@ -27,7 +24,6 @@ import com.dordanix.footballsimulator.presentation.nationalmanagermode.DrataNoMo
 import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import kotlin.Pair;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,8 +48,8 @@ public class TeamDownloadTest extends AppTest {
         int senegal = rowOf((TeamNameAdapter) teams.getAdapter(), "SENEGAL");
         teams.scrollToPosition(senegal);
         AppStart.tapRow(teams, senegal);
-        assertTrue(texts(editor.findViewById(R.id.rvGoalkeepers)).contains("EDOUARD MENDY"));
-        assertTrue(texts(editor.findViewById(R.id.rvForwards)).contains("SADIO MANE"));
+        assertTrue(AppStart.texts(editor.findViewById(R.id.rvGoalkeepers)).contains("EDOUARD MENDY"));
+        assertTrue(AppStart.texts(editor.findViewById(R.id.rvForwards)).contains("SADIO MANE"));
         assertEquals("YASSINE BOUNOU", squad(editor, "MOROCCO").getGoalkeeperNameList().get(0));
     }
 
@@ -99,7 +95,7 @@ public class TeamDownloadTest extends AppTest {
 
         AppStart.tapRow(leagues, 0);
         View save = dialog.findViewById(R.id.tvSelectAction);
-        waitFor(() -> save.getVisibility() == View.VISIBLE);
+        AppStart.waitFor(() -> save.getVisibility() == View.VISIBLE);
         assertEquals(2, ((RecyclerView) dialog.findViewById(R.id.rvClubs)).getAdapter().getItemCount());
         save.performClick();
         AppStart.idle();
@@ -130,7 +126,7 @@ public class TeamDownloadTest extends AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tvDownloadAfrica).performClick();
         View finished = dialog.findViewById(R.id.tvTimeAfrica);
-        waitFor(() -> finished.getVisibility() == View.VISIBLE);
+        AppStart.waitFor(() -> finished.getVisibility() == View.VISIBLE);
         return dialog;
     }
 
@@ -173,32 +169,5 @@ public class TeamDownloadTest extends AppTest {
             }
         }
         throw new AssertionError(name + " is not listed");
-    }
-
-    /** The texts a list shows, laid out as a screen would draw it. */
-    private static List<String> texts(RecyclerView list) {
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
-        List<String> texts = new ArrayList<>();
-        collect(list, texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), texts);
-        }
-    }
-
-    /** Lets the download's background work run, and the screen take its posted updates, until done. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int tries = 0; !done.getAsBoolean(); tries++) {
-            assertFalse("the download did not finish", tries == 400);
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

@@ -102,11 +102,7 @@ public class TeamEditorTest extends AppTest {
         putClubPage(league.getObbeZoWikiList().get(0), "Alpha City F.C.", "Adam Keeper");
         AppStart.tapRow(leagues, 0);
         View save = clubs.findViewById(R.id.tvSelectAction);
-        for (int tries = 0; save.getVisibility() != View.VISIBLE; tries++) {
-            assertFalse("the download did not finish", tries == 400);
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        AppStart.waitFor(() -> save.getVisibility() == View.VISIBLE);
         save.performClick();
         AppStart.idle();
         clubs.findViewById(R.id.confirmText).performClick();
