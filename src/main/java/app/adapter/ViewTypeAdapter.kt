@@ -38,7 +38,10 @@ class ViewTypeAdapter(@JvmField val viewType: Int) : RecyclerView.Adapter<Recycl
     @JvmField var items: ArrayList<Any>? = null
     @JvmField var filterTypes : Array<Int?>? = null
 
-    /** An InputChangeListener told when the user edits a category or player name, or null. */
+    /**
+     * Told when the user edits a category or player name (InputChangeListener, SquadListener), or
+     * the owner of the market rows' buttons (ClickHandler 10 and 11); or null.
+     */
     @JvmField var inputListener: Any? = null
 
     /**

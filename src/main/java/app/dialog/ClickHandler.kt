@@ -126,7 +126,7 @@ class ClickHandler: View.OnClickListener {
         // Blocks the button for one second so a double tap cannot open two dialogs or send two
         // sales.
         BaseActivity.disableViewTemporarily(view, 1000L)
-        val listener = adapter.filterTypes as ActivityCallback?
+        val listener = adapter.inputListener as ActivityCallback?
         listener?.let { callback ->
             val activity = callback.owner as JalneVoTransferMarketActivity
             val league = activity.viewModel.league!!
@@ -644,7 +644,7 @@ class ClickHandler: View.OnClickListener {
                 host as BaseActivity
                 BaseActivity.disableViewTemporarily(view!!, 1000L)
                 val adapter = target as ViewTypeAdapter
-                (adapter.filterTypes as ItemClickListener?)?.let { listener ->
+                (adapter.inputListener as ItemClickListener?)?.let { listener ->
                     val activity = listener.owner as JalneVoTransferMarketActivity
                     activity.viewModel.playerList.value?.let { playerList ->
                         val coins = activity.viewModel.coins.value ?: 0

@@ -175,9 +175,9 @@ internal val BestTeamDialogBinding.tvClose: TextView
 
 /** Set while one of the screen's dialogs is showing; its dismiss listener clears it. */
 internal var JalneVoTransferMarketActivity.isDialogShowing: Boolean
-    get() = immersiveMode
+    get() = dialogOpen
     set(value) {
-        immersiveMode = value
+        dialogOpen = value
     }
 
 /** The message dialog (one at a time). */

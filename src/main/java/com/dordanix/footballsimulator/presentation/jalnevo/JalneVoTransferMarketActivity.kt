@@ -3,7 +3,7 @@ package com.dordanix.footballsimulator.presentation.jalnevo
 import app.activity.BaseActivity
 import app.viewmodel.ActivityCallback
 import app.adapter.ViewTypeAdapter
-import app.viewmodel.ActivityCallback as AdapterClickCallback
+import app.delegate.AdapterClickCallback
 import app.callback.firestore.DetailedFirestoreCallback
 import app.competition.dialog.FunctionObserver
 import Y4.TypedDelegate
