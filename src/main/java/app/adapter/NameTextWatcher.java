@@ -10,14 +10,14 @@ import app.league.model.JalneVoPlayerModel;
 /**
  * Copies each edit of a name field into the list the row shows: into the String at position of a
  * name list (PlayerAdapter), or into the name of the JalneVoPlayerModel at position, then tells
- * the list's InputChangeListener (ViewTypeAdapter passes its inputListener).
+ * the list's SquadListener (ViewTypeAdapter passes its inputListener: the team editor's lists).
  */
 public final class NameTextWatcher implements TextWatcher {
     public final ArrayList items;
     public final int position;
     /** False for a plain name list, true for a list of JalneVoPlayerModel. */
     public final boolean players;
-    /** An InputChangeListener told after each edit of a player name, or null. */
+    /** A SquadListener told after each edit of a player name, or null. */
     public final Object inputListener;
 
     public NameTextWatcher(ArrayList names, int position) {
@@ -43,7 +43,7 @@ public final class NameTextWatcher implements TextWatcher {
         }
         ((JalneVoPlayerModel) items.get(position)).setName(text);
         if (inputListener != null) {
-            ((InputChangeListener) inputListener).onInputChanged();
+            ((SquadListener) inputListener).markTeamEditorReady();
         }
     }
 

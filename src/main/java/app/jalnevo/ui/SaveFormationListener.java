@@ -3,15 +3,11 @@ package app.jalnevo.ui;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.firebase.auth.FirebaseAuth;
-
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dordanix.footballsimulator.R;
 import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoChangeFormationActivity;
 import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoTeamEditorActivity;
 
-import app.data.leagues.FirebaseRefs;
-import app.league.model.JalneVoModel;
 import callback.CoinCallback;
 
 /**
@@ -49,12 +45,6 @@ public final class SaveFormationListener implements CoinCallback {
             }
         } else {
             JalneVoTeamEditorActivity screen = (JalneVoTeamEditorActivity) this.activity;
-            // The edited league also replaces the user's league document, which the other screens read.
-            String uid = FirebaseAuth.getInstance().getUid();
-            JalneVoModel league = screen.getViewModel().leagueRepository;
-            if (uid != null && league != null) {
-                FirebaseRefs.firestore.collection("data").document(uid).collection("leagueList").document(league.getLeagueName()).set(league);
-            }
             screen.binding.indicatorView.cancelAnimation();
             screen.binding.indicatorView.setVisibility(View.INVISIBLE);
             screen.hasChanges = false;

@@ -164,7 +164,7 @@ public final class JalneVoTeamEditorActivity extends BaseActivity {
             Intrinsics.checkNotNullParameter(firebaseRepository, "repository");
             // The write location is built from "data", the string from FirebaseAuth, "leagueList"
             // and the league name. Two leagues with the same name therefore share one location.
-            Task b = firebaseRepository.managerRanking.document("data").collection(string).document("leagueList").collection(jalneVoModel2.getLeagueName()).add(jalneVoModel2);
+            Task b = firebaseRepository.firestore.collection("data").document(string).collection("leagueList").document(jalneVoModel2.getLeagueName()).set(jalneVoModel2);
 
             // Only success is observed: the callback chain ending in SaveFormationListener runs
             // when the task succeeds.
