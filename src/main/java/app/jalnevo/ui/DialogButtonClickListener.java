@@ -92,10 +92,10 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                     new ArrayList();
                     TypedDelegate delegate = new TypedDelegate(jalneVoMainActivity, 21);
                     ArrayList list = new ArrayList();
-                    // Reads the leagueList document under data/<uid> in the jalneVo
-                    // collection; results are delivered to the callback, which is given the
-                    // delegate and the empty list to fill.
-                    Task task = jalneVoCollection.document("data").collection(uid).document("leagueList").get();
+                    // Reads the user's leagues (data/<uid>/leagueList, where the league choice and
+                    // the screens save them); results are delivered to the callback, which is
+                    // given the delegate and the empty list to fill.
+                    Task task = cache.collection("data").document(uid).collection("leagueList").get();
                     task.addOnSuccessListener(new TaskSuccessListener(new CallbackLambda(2, delegate, list), 29));
                     return;
                 }
