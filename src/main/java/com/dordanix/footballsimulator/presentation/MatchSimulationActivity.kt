@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Ref
 import androidx.lifecycle.lifecycleScope
 import app.cytalor.CytaLorTeamStatModel
 import app.cytalor.WorldTourRankingItemModel
+import app.league.model.JalneVoMyTeamModel
 import app.dialog.NumberChangeListener
 import app.match.simulation.MatchUiUpdater
 import app.match.simulation.SettingToggleListener
@@ -140,7 +141,7 @@ class MatchSimulationActivity : BaseActivity() {
     @JvmField var worldLeagueTeamStat: CytaLorTeamStatModel? = null
 
     var worldTourOpponent: WorldTourRankingItemModel? = null
-    var virtualOpponent: WorldTourRankingItemModel? = null
+    var virtualOpponent: JalneVoMyTeamModel? = null
     var opponentUid = ""
     var userProfile: ProfileModel? = null
     var clubManagerProfile: ProfileModel? = null
@@ -408,7 +409,7 @@ class MatchSimulationActivity : BaseActivity() {
         isUidSwapped = intent.getBooleanExtra("IS_HOME", myTeamName != awayTeam.name)
         val opponent = intent.getSerializableExtra("OPPONENT_TEAM") as? WorldTourRankingItemModel
         if (isWorldTour) worldTourOpponent = opponent
-        if (isVirtualWorldTour) virtualOpponent = opponent
+        if (isVirtualWorldTour) virtualOpponent = intent.getSerializableExtra("OPPONENT_TEAM") as? JalneVoMyTeamModel
         opponentUid = intent.getStringExtra("OPPONENT_UID") ?: opponent?.uid ?: ""
         userProfile = intent.getSerializableExtra("MY_PROFILE") as? ProfileModel
         clubManagerProfile = intent.getSerializableExtra("OPPONENT_PROFILE") as? ProfileModel

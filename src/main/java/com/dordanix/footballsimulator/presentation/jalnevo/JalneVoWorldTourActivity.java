@@ -18,6 +18,7 @@ import java.util.ArrayList;
 
 import app.activity.BaseActivity;
 import app.adapter.WorldTourAdapter;
+import app.delegate.AdapterClickCallback;
 import app.competition.Team;
 import app.competition.dialog.FunctionObserver;
 import app.cytalor.FormationBalance;
@@ -54,7 +55,7 @@ public final class JalneVoWorldTourActivity extends BaseActivity {
     public AbstractScreenBinding binding;
     /** The highlight switch: the matches are played with highlights when set. */
     public boolean toggled;
-    /** The opponents' rows (JalneVoMyTeamModel rows); its payload is this screen, which a row tap starts. */
+    /** The opponents' rows (JalneVoMyTeamModel rows); its payload hands this screen to a row's play button. */
     public final WorldTourAdapter opponentAdapter = new WorldTourAdapter(4);
 
     public ProfileModel userProfile;
@@ -111,7 +112,7 @@ public final class JalneVoWorldTourActivity extends BaseActivity {
         this.binding.linearLayout.setVisibility(View.INVISIBLE);
 
         this.binding.recyclerView.setAdapter(this.opponentAdapter);
-        this.opponentAdapter.payload = this;
+        this.opponentAdapter.payload = new AdapterClickCallback(this, 12);
 
         WorldTourViewModel model = getViewModel();
         WorldTourStateListener stateListener = new WorldTourStateListener(model);
@@ -198,7 +199,7 @@ public final class JalneVoWorldTourActivity extends BaseActivity {
         intent.putExtra("EXTRA_TIME_RULE", 1);
         intent.putExtra("MY_PROFILE", activity.userProfile);
         intent.putExtra("MY_TEAM_NAME", activity.teamProfile.getTeamName());
-        intent.putExtra("IS_VIRTUAL_WORLD_TOUR", true);
+        intent.putExtra("IS_WORLD_TOUR", true);
         intent.putExtra("IS_VIRTUAL_LEAGUE", true);
         intent.putExtra("VIRTUAL_LEAGUE_TEAM_STAFF", activity.teamStaff);
         intent.putExtra("OPPONENT_TEAM", opponent);
