@@ -165,6 +165,7 @@ class MultiViewAdapter2(val viewType: Int) : RecyclerView.Adapter<RecyclerView.V
                         // clicked row. Any insert or remove without a full refresh would leave
                         // stale positions in these listeners.
                         holderData.binding.container.setOnClickListener {
+                            MultiClickListener(this, position, 1).onClick(it)
                             selectedPosition = position
                             notifyDataSetChanged()
                         }
@@ -204,6 +205,7 @@ class MultiViewAdapter2(val viewType: Int) : RecyclerView.Adapter<RecyclerView.V
 
 
                         holderData.binding.container.setOnClickListener {
+                            MultiClickListener(this, position, 3).onClick(it)
                             selectedPosition = position
                             notifyDataSetChanged()
                         }
@@ -235,6 +237,7 @@ class MultiViewAdapter2(val viewType: Int) : RecyclerView.Adapter<RecyclerView.V
                     holderData.binding.titleText.text = list[position] as CharSequence
 
                     holderData.binding.container.setOnClickListener {
+                        MultiClickListener(this, position, if (clickListener is OnItemCheckedListener) 4 else 3).onClick(it)
                         selectedPosition = position
                         notifyDataSetChanged()
                     }
@@ -311,7 +314,10 @@ class MultiViewAdapter2(val viewType: Int) : RecyclerView.Adapter<RecyclerView.V
                         redCardIcon.visibility= View.GONE
                     }
 
-                    (clickListener as PlayerActionListener?)?.let { listener ->
+                    // A toggle listener (the shoot-out guide's kick order) hears the row's tap
+                    // through the row-click handler, which tells it whether the row was picked
+                    if (clickListener is OnItemToggleListener) container.setOnClickListener(MultiClickListener(this@MultiViewAdapter2, position, 3))
+                    (clickListener as? PlayerActionListener)?.let { listener ->
                         container.setOnClickListener {
                             selectedPosition = position
                             notifyDataSetChanged()
@@ -442,6 +448,7 @@ class MultiViewAdapter2(val viewType: Int) : RecyclerView.Adapter<RecyclerView.V
                     // wherever selectedPosition already points.
                     if (selectable){
                         holderData.binding.container.setOnClickListener {
+                            MultiClickListener(this, position, 10).onClick(it)
                             selectedPosition = position
                             notifyDataSetChanged()
                         }
@@ -477,6 +484,7 @@ class MultiViewAdapter2(val viewType: Int) : RecyclerView.Adapter<RecyclerView.V
 
                     if (selectable){
                         holderData.binding.container.setOnClickListener {
+                            MultiClickListener(this, position, 11).onClick(it)
                             selectedPosition = position
                             notifyDataSetChanged()
                         }
