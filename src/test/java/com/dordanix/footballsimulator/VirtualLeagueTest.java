@@ -1,0 +1,457 @@
+package com.dordanix.footballsimulator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapter.MultiViewAdapter2;
+import app.league.model.JalneVoModel;
+import app.league.model.JalneVoStatModel;
+import app.league.model.JalneVoTeamModel;
+import app.league.model.JalneVoTeamRankingItemModel;
+import app.league.model.JalneVoTeamRankingModel;
+import app.league.model.JalneVoTransferMarketPlayerModel;
+import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoChampionsCupCompetitionActivity;
+import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoChangeFormationActivity;
+import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoMainActivity;
+import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoRoundRobinCompetitionCenterActivity;
+import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoTeamEditorActivity;
+import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoTeamRankingActivity;
+import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoTransferMarketActivity;
+import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoWorldTourActivity;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import worldtour.WorldTourRecord;
+
+/** The virtual league (main-menu entry 14): league and team, squad, market, season, tour, cup. */
+@RunWith(RobolectricTestRunner.class)
+public class VirtualLeagueTest {
+
+    @Test
+    public void aNewUserChoosesALeagueAndATeam() throws Exception {
+        JalneVoMainActivity league = VirtualLeagueSteps.open("1001", "JvTester");
+        assertEquals("JvTester", league.binding.playerName.getText().toString());
+
+        league.binding.textView6.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView leagues = dialog.findViewById(R.id.rvLeagueList);
+        RecyclerView teams = dialog.findViewById(R.id.rvTeamList);
+        assertEquals(0, teams.getAdapter().getItemCount());
+        AppStart.tapRow(leagues, 0);
+        assertEquals(10, teams.getAdapter().getItemCount());
+        TextView start = dialog.findViewById(R.id.team1GoalText);
+        assertFalse(start.isEnabled());
+        AppStart.tapRow(teams, 0);
+        assertTrue(start.isEnabled());
+        String leagueName = ((JalneVoModel) ((MultiViewAdapter2) leagues.getAdapter()).items.get(0)).getLeagueName();
+        String teamName = ((JalneVoTeamModel) ((MultiViewAdapter2) teams.getAdapter()).items.get(0)).getTeamName();
+        start.performClick();
+        AppStart.idle();
+
+        Map<?, ?> team = (Map<?, ?>) AppStart.read("jalneVo/teams/" + FirebaseAuth.getInstance().getUid());
+        assertEquals(leagueName, team.get("leagueName"));
+        assertEquals(teamName, ((Map<?, ?>) team.get("teamProfile")).get("teamName"));
+        assertEquals(leagueName, ((JalneVoModel) league.getViewModel().leagueData.getValue()).getLeagueName());
+        assertEquals(teamName, league.binding.myTeam.getText().toString());
+        assertNotNull(league.getViewModel().teamStatData.getValue());
+        assertNotNull(league.getViewModel().teamStaffData.getValue());
+    }
+
+    @Test
+    public void theSquadIsRenamedOnTheTeamEditorAndTheLeagueReloaded() throws Exception {
+        JalneVoMainActivity league = VirtualLeagueSteps.open("1001", "JvTester");
+        VirtualLeagueSteps.choose(league, 0, 0);
+        Dialog squad = VirtualLeagueSteps.squad(league);
+        assertEquals(18, VirtualLeagueSteps.names(squad).size());
+        squad.findViewById(R.id.tournamentManagerText).performClick();
+        JalneVoTeamEditorActivity editor = (JalneVoTeamEditorActivity) AppStart.next(league);
+        RecyclerView team = (RecyclerView) editor.binding.teamRecycler;
+        AppStart.tapRow(team, 0);
+        assertFalse(editor.binding.thirdButton.isEnabled());
+        ((EditText) team.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.etPlayerName)).setText("NEW NAME");
+        assertTrue(editor.binding.thirdButton.isEnabled());
+        editor.binding.thirdButton.performClick();
+        AppStart.idle();
+        assertFalse(editor.hasChanges);
+        editor.finish();
+
+        // Reload: the main screen reads the saved league again, and the squad shows the new name
+        squad.dismiss();
+        league.binding.textView8.performClick();
+        AppStart.idle();
+        assertTrue(VirtualLeagueSteps.names(VirtualLeagueSteps.squad(league)).contains("NEW NAME"));
+    }
+
+    @Test
+    public void aPlayerIsDraggedAndTheFormationSaved() throws Exception {
+        JalneVoMainActivity league = VirtualLeagueSteps.open("1001", "JvTester");
+        VirtualLeagueSteps.choose(league, 0, 0);
+        league.binding.textView3.performClick();
+        JalneVoChangeFormationActivity formation = (JalneVoChangeFormationActivity) AppStart.next(league);
+        assertEquals(11, formation.playerImageViewList.size());
+
+        // A forward (4-4-2: at 0.8, 0.4) is dragged back and to the middle
+        View forward = formation.playerImageViewList.get(9);
+        long now = SystemClock.uptimeMillis();
+        forward.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        forward.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, -40, 30, 0));
+        forward.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, -40, 30, 0));
+        formation.binding.actionView.performClick();
+        AppStart.idle();
+
+        Map<?, ?> saved = (Map<?, ?>) AppStart.read("jalneVo/teams/" + FirebaseAuth.getInstance().getUid() + "/teamFormation");
+        List<?> places = (List<?>) saved.get("playerPosition");
+        assertEquals(11, places.size());
+        List<?> moved = (List<?>) places.get(9);
+        assertEquals(0.8 - 40.0 / formation.binding.adContainer.getWidth(), ((Number) moved.get(0)).doubleValue(), 0.01);
+        assertEquals(0.4 + 30.0 / formation.binding.adContainer.getHeight(), ((Number) moved.get(1)).doubleValue(), 0.01);
+        Map<?, ?> balance = (Map<?, ?>) saved.get("balance");
+        assertTrue(((Number) balance.get("attackBalance")).doubleValue() < 1);
+        assertFalse(formation.formationChanged);
+    }
+
+    @Test
+    public void aPlayerIsBoughtOnTheMarketAndSoldAgain() throws Exception {
+        JalneVoMainActivity league = VirtualLeagueSteps.open("1001", "JvTester");
+        VirtualLeagueSteps.choose(league, 0, 0);
+        String coins = "users/userList/" + FirebaseAuth.getInstance().getUid() + "/cytaLor/coinCount";
+        league.binding.textView21.performClick();
+        JalneVoTransferMarketActivity market = (JalneVoTransferMarketActivity) AppStart.next(league);
+        for (int ad = 0; ad < 3; ad++) {
+            VirtualLeagueSteps.watchRewardedAd(market.binding.refreshLayout);
+        }
+        assertEquals(30000, ((Number) AppStart.read(coins)).intValue());
+
+        // Negotiate: a bid that finds no deal costs nothing, so the offers are tried until one is bought
+        RecyclerView offers = market.binding.squadList;
+        assertEquals(8, offers.getAdapter().getItemCount());
+        String bought = null;
+        int price = 0;
+        for (int row = 0; bought == null && row < offers.getAdapter().getItemCount(); row++) {
+            JalneVoTransferMarketPlayerModel offer = (JalneVoTransferMarketPlayerModel) market.squadAdapter.items.get(row);
+            Dialog bid = VirtualLeagueSteps.tapRowButton(offers, row, R.id.tvTransferAction);
+            if (!bid.isShowing()) {
+                continue;
+            }
+            price = Integer.parseInt(((TextView) bid.findViewById(R.id.tvThirdCupResult)).getText().toString());
+            bid.findViewById(R.id.confirmText).performClick();
+            AppStart.idle();
+            if (offer.getStatus() == 200) {
+                bought = offer.getName();
+            }
+        }
+        assertNotNull(bought);
+        assertEquals(30000 - price, ((Number) AppStart.read(coins)).intValue());
+        List<String> squad = VirtualLeagueSteps.names(market.transferAdapter);
+        assertEquals(19, squad.size());
+
+        // Train (sell) the bought player: he leaves the squad for his price
+        Dialog sale = VirtualLeagueSteps.tapRowButton(market.binding.transferList, squad.indexOf(bought), R.id.tvTransferAction);
+        int salePrice = Integer.parseInt(((TextView) sale.findViewById(R.id.tvThirdCupResult)).getText().toString());
+        sale.findViewById(R.id.confirmText).performClick();
+        AppStart.idle();
+        assertEquals(18, market.transferAdapter.getItemCount());
+        assertFalse(VirtualLeagueSteps.names(market.transferAdapter).contains(bought));
+        assertEquals(30000 - price + salePrice, ((Number) AppStart.read(coins)).intValue());
+
+        // The saved league has the squad the market shows
+        market.finish();
+        league.binding.textView8.performClick();
+        AppStart.idle();
+        List<String> saved = VirtualLeagueSteps.names(VirtualLeagueSteps.squad(league));
+        assertEquals(18, saved.size());
+        assertFalse(saved.contains(bought));
+    }
+
+    @Test
+    public void theMarketRefusesABuyWithoutCoinsAndASaleBelowTheSquadMinimum() throws Exception {
+        JalneVoMainActivity league = VirtualLeagueSteps.open("1001", "JvTester");
+        VirtualLeagueSteps.choose(league, 0, 0);
+        league.binding.textView21.performClick();
+        JalneVoTransferMarketActivity market = (JalneVoTransferMarketActivity) AppStart.next(league);
+
+        Dialog before = ShadowDialog.getLatestDialog();
+        VirtualLeagueSteps.tapRowButton(market.binding.squadList, 0, R.id.tvTransferAction);
+        assertEquals(market.getString(R.string.not_enough_coins), ShadowToast.getTextOfLatestToast());
+        assertEquals(before, ShadowDialog.getLatestDialog());
+
+        // A new team has two goalkeepers, the fewest a squad keeps
+        List<String> squad = VirtualLeagueSteps.names(market.transferAdapter);
+        int goalkeeper = 0;
+        while (((JalneVoTransferMarketPlayerModel) market.transferAdapter.items.get(goalkeeper)).getPosition() != 0) {
+            goalkeeper++;
+        }
+        Dialog refusal = VirtualLeagueSteps.tapRowButton(market.binding.transferList, goalkeeper, R.id.tvTransferAction);
+        assertEquals(market.getString(R.string.transfer_min_goalkeepers),
+                ((TextView) refusal.findViewById(R.id.tvNoticeMessage)).getText().toString());
+        assertEquals(squad, VirtualLeagueSteps.names(market.transferAdapter));
+    }
+
+    @Test
+    public void theMarketIsRefreshedOnceThereAreCoins() throws Exception {
+        JalneVoMainActivity league = VirtualLeagueSteps.open("1001", "JvTester");
+        VirtualLeagueSteps.choose(league, 0, 0);
+        String coins = "users/userList/" + FirebaseAuth.getInstance().getUid() + "/cytaLor/coinCount";
+        league.binding.textView21.performClick();
+        JalneVoTransferMarketActivity market = (JalneVoTransferMarketActivity) AppStart.next(league);
+        List<String> offers = VirtualLeagueSteps.names(market.squadAdapter);
+
+        market.binding.coinLayout.performClick();
+        AppStart.idle();
+        assertEquals(market.getString(R.string.not_enough_coins), ShadowToast.getTextOfLatestToast());
+        assertEquals(offers, VirtualLeagueSteps.names(market.squadAdapter));
+
+        VirtualLeagueSteps.watchRewardedAd(market.binding.refreshLayout);
+        market.binding.coinLayout.performClick();
+        AppStart.idle();
+        assertEquals(8, market.squadAdapter.getItemCount());
+        assertNotEquals(offers, VirtualLeagueSteps.names(market.squadAdapter));
+        assertEquals(10000 - 1000, ((Number) AppStart.read(coins)).intValue());
+    }
+
+    @Test
+    public void aSeasonIsPlayedToItsTableAndReward() throws Exception {
+        JalneVoMainActivity league = VirtualLeagueSteps.open("1001", "JvTester");
+        VirtualLeagueSteps.choose(league, 0, 0);
+        league.binding.textView14.performClick();
+        JalneVoRoundRobinCompetitionCenterActivity season = (JalneVoRoundRobinCompetitionCenterActivity) AppStart.next(league);
+        // Result only: each of the user's matches is decided at once on the match screen
+        season.binding.fourthImage.performClick();
+        int played = 0;
+        while (season.binding.eleventhTextView.isEnabled() && played < 18) {
+            season.binding.eleventhTextView.performClick();
+            VirtualLeagueSteps.playMatch(season);
+            played++;
+        }
+
+        // 10 teams: 90 matches, 18 of them the user's, every one with a score
+        assertEquals(18, played);
+        assertEquals(90, season.competitionModel.getMatchNumber());
+        for (app.competition.MatchResultModel match : season.competitionModel.getMatchResultList()) {
+            assertNotNull(match.getHomeTeamScore());
+        }
+        assertEquals(View.VISIBLE, season.binding.twelfthTextView.getVisibility());
+        int points = Integer.MAX_VALUE;
+        for (app.competition.Team team : season.competitionModel.getTeamList()) {
+            assertEquals(18, team.getWin() + team.getDraw() + team.getLose());
+            assertTrue(team.getWin() * 3 + team.getDraw() <= points);
+            points = team.getWin() * 3 + team.getDraw();
+        }
+
+        // The season's end: the place reward, then the champion, top scorer, top assists and MVP
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        Dialog end = dialogs.get(dialogs.size() - 2);
+        Dialog awards = dialogs.get(dialogs.size() - 1);
+        assertEquals(season.competitionModel.getTeamList().get(0).getName(), text(awards, R.id.tvChampion));
+        assertFalse(text(awards, R.id.tvTopScorer).isEmpty());
+        assertFalse(text(awards, R.id.tvTopAssist).isEmpty());
+        assertFalse(text(awards, R.id.tvMvp).isEmpty());
+        int reward = Integer.parseInt(text(end, R.id.tvReward).substring(1));
+        if (awards.findViewById(R.id.layoutReward).getVisibility() == View.VISIBLE) {
+            reward += Integer.parseInt(text(awards, R.id.tvReward).substring(1));
+        }
+        assertTrue(reward > 0);
+        // with 10 coins for each match played result only
+        assertEquals(reward + 10 * played, ((Number) AppStart.read("users/userList/" + FirebaseAuth.getInstance().getUid() + "/cytaLor/coinCount")).intValue());
+    }
+
+    @Test
+    public void aWorldTourMatchIsPlayedAgainstAnotherUsersTeam() throws Exception {
+        Activity main = AppStart.launch();
+        // Another user's app: that user's team in the virtual league
+        JalneVoMainActivity rivalLeague = VirtualLeagueSteps.open(main, "2002", "Rival");
+        VirtualLeagueSteps.choose(rivalLeague, 0, 1);
+        String rival = FirebaseAuth.getInstance().getUid();
+        String rivalTeam = rivalLeague.binding.myTeam.getText().toString();
+        rivalLeague.finish();
+        AppStart.signOut(main);
+
+        JalneVoMainActivity league = VirtualLeagueSteps.open(main, "1001", "JvTester");
+        VirtualLeagueSteps.choose(league, 0, 0);
+        String uid = FirebaseAuth.getInstance().getUid();
+        league.binding.textView25.performClick();
+        JalneVoWorldTourActivity tour = (JalneVoWorldTourActivity) AppStart.next(league);
+        RecyclerView opponents = tour.binding.recyclerView;
+        assertEquals(1, opponents.getAdapter().getItemCount());
+        AppStart.tapRow(opponents, 0);
+        assertEquals(rivalTeam, text(opponents.findViewHolderForAdapterPosition(0).itemView, R.id.tvOpponentTeamName));
+
+        VirtualLeagueSteps.tapRowButton(opponents, 0, R.id.tvOpponentPlay);
+        Activity match = AppStart.next(tour);
+        match.findViewById(R.id.playbackLayout).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(30));
+        match.finish();
+
+        // The result counts for both teams, and the opponent is no longer waiting
+        Map<?, ?> mine = (Map<?, ?>) AppStart.read("jalneVo/teams/" + uid + "/worldTourRecord");
+        Map<?, ?> theirs = (Map<?, ?>) AppStart.read("jalneVo/teams/" + rival + "/worldTourRecord");
+        Map<?, ?> record = (Map<?, ?>) AppStart.read("jalneVo/worldTour/opponentList/" + uid);
+        boolean won = mine.get("winCount") != null && ((Number) mine.get("winCount")).intValue() == 1;
+        assertEquals(1, ((Number) (won ? mine.get("winCount") : mine.get("loseCount"))).intValue());
+        assertEquals(1, ((Number) (won ? theirs.get("loseCount") : theirs.get("winCount"))).intValue());
+        assertEquals(Arrays.asList(rival), record.get(won ? "winOpponentList" : "loseOpponentList"));
+        assertFalse(record.containsKey("waitingOpponentList"));
+        AppStart.tapRow(opponents, 0);
+        View row = opponents.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.GONE, row.findViewById(R.id.tvOpponentPlay).getVisibility());
+        assertFalse(text(row, R.id.tvOpponentStatus).isEmpty());
+    }
+
+    @Test
+    public void theChampionsCupIsPlayedToItsWinner() throws Exception {
+        JalneVoMainActivity league = VirtualLeagueSteps.open("1001", "JvTester");
+        VirtualLeagueSteps.choose(league, 0, 0);
+        league.binding.textView13.performClick();
+        JalneVoChampionsCupCompetitionActivity cup = (JalneVoChampionsCupCompetitionActivity) AppStart.next(league);
+        // 32 teams in 8 groups of 4, each group playing home and away
+        assertEquals(8, cup.competitionModel.getGroupList().size());
+        assertEquals(96, cup.competitionModel.getMatchResultList().size());
+        // Result only
+        cup.binding.lowerSectionExpandIcon.performClick();
+
+        for (int step = 0; step < 200 && (cup.binding.nextMatchButton.isEnabled()
+                || cup.binding.closeGroupButton.getVisibility() == View.VISIBLE); step++) {
+            if (!cup.binding.nextMatchButton.isEnabled()) {
+                // The groups are over: the best two of each go on to the round of 16
+                cup.binding.closeGroupButton.performClick();
+                assertFalse(cup.competitionModel.isGroupStage());
+                assertEquals(16, cup.competitionModel.getTeamList().size());
+                continue;
+            }
+            cup.binding.nextMatchButton.performClick();
+            if (shadowOf(cup).peekNextStartedActivity() != null) {
+                VirtualLeagueSteps.playMatch(cup);
+            }
+            AppStart.idle();
+        }
+
+        // Round of 16 and quarter-finals over two legs, semi-finals too, then one final
+        assertEquals(96 + 16 + 8 + 4 + 1, cup.competitionModel.getMatchResultList().size());
+        assertEquals(1, cup.competitionModel.getTeamList().size());
+        String winner = cup.competitionModel.getTeamList().get(0).getName();
+        app.competition.MatchResultModel fin = cup.competitionModel.getMatchResultList().get(124);
+        assertEquals(winner, (fin.getWinner() == 2 ? fin.getAwayTeam() : fin.getHomeTeam()).getName());
+        assertTrue(text(ShadowDialog.getLatestDialog(), R.id.tvNoticeMessage).contains(winner));
+        assertEquals(View.VISIBLE, cup.binding.restartButton.getVisibility());
+    }
+
+    @Test
+    public void theRankingsShowTheTeamsTheServerRanks() throws Exception {
+        JalneVoMainActivity league = VirtualLeagueSteps.open("1001", "JvTester");
+        String uid = FirebaseAuth.getInstance().getUid();
+        // The server's rankings (its own job writes them): world tour and team value
+        FirebaseFirestore store = FirebaseFirestore.getInstance();
+        store.collection("jalneVo/ranking/worldTourRanking").document("ranking").set(new JalneVoTeamRankingModel(new ArrayList<>(Arrays.asList(
+                rankingItem("other", "FIRST FC", 1200), rankingItem(uid, "MY FC", 1100)))));
+        store.collection("jalneVo/ranking/teamValueRanking").document("ranking").set(new JalneVoTeamRankingModel(new ArrayList<>(Arrays.asList(
+                rankingItem(uid, "MY FC", 1100)))));
+        AppStart.idle();
+
+        league.binding.textView19.performClick();
+        JalneVoTeamRankingActivity ranking = (JalneVoTeamRankingActivity) AppStart.next(league);
+        RecyclerView rows = ranking.binding.recyclerView;
+        assertEquals(2, rows.getAdapter().getItemCount());
+        AppStart.tapRow(rows, 1);
+        assertEquals("FIRST FC", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.tvTeamName));
+        TextView mine = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvTeamName);
+        assertEquals("MY FC", mine.getText().toString());
+        assertNotEquals(((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTeamName)).getCurrentTextColor(),
+                mine.getCurrentTextColor());
+
+        ranking.binding.ctaView.performClick();
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theHeadCoachIsUpgradedOnceThereAreCoins() throws Exception {
+        JalneVoMainActivity league = VirtualLeagueSteps.open("1001", "JvTester");
+        VirtualLeagueSteps.choose(league, 0, 0);
+        String uid = FirebaseAuth.getInstance().getUid();
+        league.binding.textView22.performClick();
+        Dialog staff = ShadowDialog.getLatestDialog();
+        staff.findViewById(R.id.layoutHeadCoachUpgrade).performClick();
+        assertEquals(league.getString(R.string.insufficient_coins_message), ShadowToast.getTextOfLatestToast());
+        staff.findViewById(R.id.confirmText).performClick();
+
+        VirtualLeagueSteps.earnCoins(league);
+        league.binding.textView22.performClick();
+        staff = ShadowDialog.getLatestDialog();
+        staff.findViewById(R.id.layoutHeadCoachUpgrade).performClick();
+        AppStart.idle();
+        assertEquals(1, ((Number) AppStart.read("jalneVo/teams/" + uid + "/teamStaff/headCoachLevel")).intValue());
+        assertEquals(10000 - 1000, ((Number) AppStart.read("users/userList/" + uid + "/cytaLor/coinCount")).intValue());
+    }
+
+    @Test
+    public void theTeamIsChangedOnceThereAreCoins() throws Exception {
+        JalneVoMainActivity league = VirtualLeagueSteps.open("1001", "JvTester");
+        VirtualLeagueSteps.choose(league, 0, 0);
+        String uid = FirebaseAuth.getInstance().getUid();
+        String before = league.binding.myTeam.getText().toString();
+        league.binding.linearLayout1.performClick();
+        assertEquals(league.getString(R.string.not_enough_coins_message), ShadowToast.getTextOfLatestToast());
+
+        VirtualLeagueSteps.earnCoins(league);
+        league.binding.linearLayout1.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rating).performClick();
+        AppStart.idle();
+        Dialog choice = ShadowDialog.getLatestDialog();
+        AppStart.tapRow(choice.findViewById(R.id.rvLeagueList), 1);
+        AppStart.tapRow(choice.findViewById(R.id.rvTeamList), 1);
+        String leagueName = ((JalneVoModel) ((MultiViewAdapter2) ((RecyclerView) choice.findViewById(R.id.rvLeagueList)).getAdapter()).items.get(1)).getLeagueName();
+        choice.findViewById(R.id.team1GoalText).performClick();
+        AppStart.idle();
+
+        assertEquals(leagueName, AppStart.read("jalneVo/teams/" + uid + "/leagueName"));
+        assertNotEquals(before, league.binding.myTeam.getText().toString());
+        assertEquals(league.binding.myTeam.getText().toString(), AppStart.read("jalneVo/teams/" + uid + "/teamProfile/teamName"));
+        assertEquals(10000 - 5000, ((Number) AppStart.read("users/userList/" + uid + "/cytaLor/coinCount")).intValue());
+    }
+
+    @Test
+    public void theHelpIsReadAndClosed() throws Exception {
+        JalneVoMainActivity league = VirtualLeagueSteps.open("1001", "JvTester");
+        league.binding.textView18.performClick();
+        Dialog help = ShadowDialog.getLatestDialog();
+        assertTrue(help.isShowing());
+        for (int text : new int[] {R.id.tvHelpFirst, R.id.tvHelpSecond, R.id.tvHelpThird}) {
+            assertFalse(text(help, text).isEmpty());
+        }
+        help.findViewById(R.id.confirmText).performClick();
+        assertFalse(help.isShowing());
+    }
+
+    private static JalneVoTeamRankingItemModel rankingItem(String uid, String team, int rankPoint) {
+        return new JalneVoTeamRankingItemModel(uid, uid, "kor", "KOREA LEAGUE", team, "kor", new JalneVoStatModel(50, 50, 50, 50), 3,
+                new WorldTourRecord(rankPoint, 2, 1));
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+}
