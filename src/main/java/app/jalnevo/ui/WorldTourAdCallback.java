@@ -56,6 +56,8 @@ public final class WorldTourAdCallback extends FullScreenContentCallback {
         switch (i) {
             case 0:
                 ((JalneVoWorldTourActivity) baseActivity).onAdShown();
+                // The virtual league's world tour match follows the ad it waited for
+                JalneVoWorldTourActivity.startTour((JalneVoWorldTourActivity) baseActivity, this.requestCode);
                 break;
             case 1:
                 ((WorldTourActivity) baseActivity).onAdShown();
