@@ -33,6 +33,9 @@ final class VirtualLeagueSteps {
     /** On the main menu: signs in a new user with that nickname and opens the virtual league. */
     static JalneVoMainActivity open(Activity main, String account, String nickname) throws Exception {
         AppStart.signIn(main, account);
+        // The sign-in screens the Google client started are answered: none is left to open
+        while (shadowOf(main).getNextStartedActivity() != null) {
+        }
         AppStart.answerProfile(nickname, 0);
         AppStart.menuEntry(main, 14).performClick();
         return (JalneVoMainActivity) AppStart.next(main);
@@ -92,8 +95,12 @@ final class VirtualLeagueSteps {
         AppStart.idle();
     }
 
-    /** Plays the match the host opened, to its result (kicked off unless decided at once), and hands it back. */
+    /**
+     * Plays the match the host opened (after the interstitial it may show first), to its result
+     * (kicked off unless decided at once), and hands it back.
+     */
     static void playMatch(Activity host) throws Exception {
+        AppStart.idle();
         Activity match = AppStart.next(host);
         Intent result = shadowOf(match).getResultIntent();
         if (result == null) {

@@ -340,6 +340,7 @@ public class VirtualLeagueTest {
                 continue;
             }
             cup.binding.nextMatchButton.performClick();
+            AppStart.idle();
             if (shadowOf(cup).peekNextStartedActivity() != null) {
                 VirtualLeagueSteps.playMatch(cup);
             }
