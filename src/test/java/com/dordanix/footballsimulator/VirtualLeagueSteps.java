@@ -105,6 +105,8 @@ final class VirtualLeagueSteps {
         Intent result = shadowOf(match).getResultIntent();
         if (result == null) {
             match.findViewById(R.id.playbackLayout).performClick();
+        }
+        for (int wait = 0; result == null && wait < 300; wait++) {
             AppStart.idle();
             result = shadowOf(match).getResultIntent();
         }

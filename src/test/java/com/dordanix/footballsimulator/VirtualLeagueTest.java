@@ -31,6 +31,7 @@ import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoTeamEditorActi
 import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoTeamRankingActivity;
 import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoTransferMarketActivity;
 import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoWorldTourActivity;
+import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationActivity;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import java.util.ArrayList;
@@ -298,9 +299,13 @@ public class VirtualLeagueTest {
         assertEquals(rivalTeam, text(opponents.findViewHolderForAdapterPosition(0).itemView, R.id.tvOpponentTeamName));
 
         VirtualLeagueSteps.tapRowButton(opponents, 0, R.id.tvOpponentPlay);
-        Activity match = AppStart.next(tour);
-        match.findViewById(R.id.playbackLayout).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(30));
+        MatchSimulationActivity match = (MatchSimulationActivity) AppStart.next(tour);
+        match.binding.playbackLayout.performClick();
+        match.binding.skipButton.performClick();
+        for (int wait = 0; wait < 300 && match.getViewModel().finishedLiveData.getValue() != Boolean.TRUE; wait++) {
+            AppStart.idle();
+        }
+        AppStart.idle();
         match.finish();
 
         // The result counts for both teams, and the opponent is no longer waiting
