@@ -33,9 +33,6 @@ final class VirtualLeagueSteps {
     /** On the main menu: signs in a new user with that nickname and opens the virtual league. */
     static JalneVoMainActivity open(Activity main, String account, String nickname) throws Exception {
         AppStart.signIn(main, account);
-        // The sign-in screens the Google client started are answered: none is left to open
-        while (shadowOf(main).getNextStartedActivity() != null) {
-        }
         AppStart.answerProfile(nickname, 0);
         AppStart.menuEntry(main, 14).performClick();
         return (JalneVoMainActivity) AppStart.next(main);

@@ -47,7 +47,7 @@ import worldtour.WorldTourRecord;
 
 /** The virtual league (main-menu entry 14): league and team, squad, market, season, tour, cup. */
 @RunWith(RobolectricTestRunner.class)
-public class VirtualLeagueTest {
+public class VirtualLeagueTest extends AppTest {
 
     @Test
     public void aNewUserChoosesALeagueAndATeam() throws Exception {
