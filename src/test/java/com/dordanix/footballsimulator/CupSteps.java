@@ -46,6 +46,15 @@ final class CupSteps {
         return (CompetitionCenterActivity) AppStart.next(screen);
     }
 
+    /** The start in manager mode: the team dialog's first row and its confirm; the centre it opens on the user's match. */
+    static CompetitionCenterActivity startAsManager(Activity screen) throws Exception {
+        screen.findViewById(screen instanceof GroupDrawActivity ? R.id.buttonStart : R.id.menuButton).performClick();
+        Dialog pick = ShadowDialog.getLatestDialog();
+        AppStart.tapRow(pick.findViewById(R.id.itemList), 0);
+        pick.findViewById(R.id.actionText).performClick();
+        return (CompetitionCenterActivity) AppStart.next(screen);
+    }
+
     /** Taps "simulate all" (one match day a tap) until the group stage is over; returns the taps. */
     static int simulateGroupStage(CompetitionCenterActivity centre) {
         int taps = 0;
@@ -55,11 +64,16 @@ final class CupSteps {
         return taps;
     }
 
-    /** Plays the centre's next match on the match screen and hands its result back to the centre. */
-    static Activity playOnMatchScreen(CompetitionCenterActivity centre) throws Exception {
+    /** The centre's play button: the match screen opened with the intent the centre builds. */
+    static Activity openMatch(CompetitionCenterActivity centre) throws Exception {
         centre.findViewById(R.id.btnPlayMatch).performClick();
         AppStart.idle();
-        Activity match = AppStart.next(centre);
+        return AppStart.next(centre);
+    }
+
+    /** Plays the centre's next match on the match screen and hands its result back to the centre. */
+    static Activity playOnMatchScreen(CompetitionCenterActivity centre) throws Exception {
+        Activity match = openMatch(centre);
         shadowOf(centre).receiveResult(match.getIntent(), Activity.RESULT_OK, shadowOf(match).getResultIntent());
         AppStart.idle();
         return match;

@@ -141,12 +141,6 @@ public class FriendlyMatchTest extends AppTest {
 
     /** Places the named teams of the Africa tab home and away and kicks off; returns the match screen opened. */
     static MatchSimulationActivity kickOff(SetFriendlyMatchActivity setup, String home, String away) throws Exception {
-        place(setup, home, away);
-        return (MatchSimulationActivity) AppStart.next(setup);
-    }
-
-    /** Places the named teams of the Africa tab home and away and taps Kick off. */
-    static void place(SetFriendlyMatchActivity setup, String home, String away) {
         if (setup.homeTeam == null || !setup.homeTeam.getName().equals(home)) {
             tapRow(setup.binding.rvTeams, setup.getTeamsOfTab(1).indexOf(find(setup.getTeamsOfTab(1), home)));
             setup.binding.ivRandomHome.performClick();
@@ -158,6 +152,7 @@ public class FriendlyMatchTest extends AppTest {
         setup.binding.tvStart.performClick();
         // An interstitial due first plays before the match starts
         AppStart.idle();
+        return (MatchSimulationActivity) AppStart.next(setup);
     }
 
     /** Restart (after the interstitial it may show), Kick off and Skip: the match played again to its end. */

@@ -14,18 +14,18 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.competition.MatchResultModel;
 import app.competition.PlayerModel;
 import app.match.simulation.MatchSimulator;
 import app.squad2.MatchEvent;
+import com.dordanix.footballsimulator.presentation.competition.CompetitionCenterActivity;
 import com.dordanix.footballsimulator.presentation.competition.LeagueCompetitionCenterActivity;
-import com.dordanix.footballsimulator.presentation.competition.SetFriendlyMatchActivity;
 import com.dordanix.footballsimulator.presentation.competition.SetParticipantActivity;
 import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationActivity;
 import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -113,50 +113,57 @@ public class MatchScreenTest extends AppTest {
     }
 
     /**
-     * The user's side reaches a shoot-out: its guide orders the kickers, and the shoot-out plays to
-     * its winner. The callers that give the user's side a match with extra time are knockouts in
-     * manager mode, which the tournaments' team choice does not reach yet, so the match is the
-     * friendly's (extra time and penalties) with the user's side named as those callers name it.
+     * The user's side reaches a shoot-out in a knockout of a manager-mode tournament (the 1934 World
+     * Cup, bracket only), played again until it does: its guide orders the user's kickers, the
+     * shoot-out plays to its winner, and the result handed back to the centre names it.
      */
     @Test
     public void theShootoutGuideOrdersTheUsersKickersAndTheShootoutPlaysToItsWinner() throws Exception {
         Activity main = AppStart.launch();
-        SetFriendlyMatchActivity setup = FriendlyMatchTest.setup(main, 6, 0);
-        setup.binding.ivNeutral.performClick();
-        FriendlyMatchTest.place(setup, "SIERRA LEONE", "GUINEA BISSAU");
-        Intent intent = shadowOf(setup).getNextStartedActivity().putExtra("MY_TEAM_NAME", "SIERRA LEONE");
-        MatchSimulationActivity match = Robolectric.buildActivity(MatchSimulationActivity.class, intent).setup().get();
+        CompetitionCenterActivity centre = CupSteps.startAsManager(CupSteps.choose(main, 0, 24, true));
+        int played = centre.matchIndex;
+        boolean home = centre.matches.get(played).getHomeTeam().getName().equals(centre.myTeamName);
+        MatchSimulationActivity match = (MatchSimulationActivity) CupSteps.openMatch(centre);
         MatchSimulator game = match.getViewModel();
 
+        // About one match in thirty goes to penalties: 600 tries all but never run out
         Dialog guide = null;
         for (int tries = 0; guide == null; tries++) {
-            assertTrue("no shoot-out in " + tries + " matches", tries < 100);
+            assertTrue("no shoot-out in " + tries + " matches", tries < 600);
             FriendlyMatchTest.playAgain(match);
             if (game.isShootout.getValue()) {
                 guide = ShadowDialog.getLatestDialog();
             }
         }
         RecyclerView order = guide.findViewById(R.id.rvShootoutPlayers);
-        PlayerModel first = game.homeFieldPlayers.get(0);
-        PlayerModel second = game.homeFieldPlayers.get(1);
+        List<PlayerModel> kickers = home ? game.homeFieldPlayers : game.awayFieldPlayers;
+        PlayerModel first = kickers.get(0);
+        PlayerModel second = kickers.get(1);
         AppStart.tapRow(order, 1);
         AppStart.tapRow(order, 0);
-        assertSame(second, game.homeFieldPlayers.get(0));
-        assertSame(first, game.homeFieldPlayers.get(1));
+        assertSame(second, kickers.get(0));
+        assertSame(first, kickers.get(1));
         guide.findViewById(R.id.team1GoalText).performClick();
         AppStart.idle();
 
         assertTrue(game.isShootoutOver.getValue() && game.finishedLiveData.getValue());
         assertNotEquals(game.homePenaltyScore, game.awayPenaltyScore);
-        assertEquals(game.homePenaltyScore > game.awayPenaltyScore ? 1 : 2, shadowOf(match).getResultIntent().getIntExtra("WINNER", -1));
-        // The home side kicks first, in the order the guide left
-        for (MatchEvent event : game.thirdStateLiveData.getValue()) {
-            if (event.getEventType() == MatchSimulator.SHOOTOUT_GOAL || event.getEventType() == MatchSimulator.SHOOTOUT_MISS) {
-                assertEquals(MatchSimulator.HOME, event.getTeam());
-                assertSame(second.isRedCard() ? first : second, event.getPlayer1());
-                break;
-            }
-        }
+        int winner = game.homePenaltyScore > game.awayPenaltyScore ? 1 : 2;
+        Intent result = shadowOf(match).getResultIntent();
+        assertEquals(winner, result.getIntExtra("WINNER", -1));
+        // The user's side kicks in the order the guide left
+        MatchEvent firstKick = game.thirdStateLiveData.getValue().stream()
+                .filter(event -> event.getTeam() == (home ? MatchSimulator.HOME : MatchSimulator.AWAY)
+                        && (event.getEventType() == MatchSimulator.SHOOTOUT_GOAL || event.getEventType() == MatchSimulator.SHOOTOUT_MISS))
+                .findFirst().get();
+        assertSame(second.isRedCard() ? first : second, firstKick.getPlayer1());
+        // The centre records the shoot-out and its winner
+        shadowOf(centre).receiveResult(match.getIntent(), Activity.RESULT_OK, result);
+        AppStart.idle();
+        MatchResultModel recorded = centre.matches.get(played);
+        assertEquals(game.homePenaltyScore, (int) recorded.getHomeTeamPsoScore());
+        assertEquals(game.awayPenaltyScore, (int) recorded.getAwayTeamPsoScore());
+        assertSame(winner == 1 ? recorded.getHomeTeam() : recorded.getAwayTeam(), CupSteps.winner(recorded));
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import app.competition.MatchResultModel;
@@ -21,7 +20,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Tournaments of the main menu's entry 0, from the choice in its dialog to the champion. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,11 +71,7 @@ public class TournamentTest extends AppTest {
         Activity main = AppStart.launch();
         Activity draw = CupSteps.choose(main, 0, 4, true);
         assertEquals(12022, draw.getIntent().getIntExtra("COMPETITION_TYPE", 0));
-        draw.findViewById(R.id.buttonStart).performClick();
-        Dialog pick = ShadowDialog.getLatestDialog();
-        AppStart.tapRow(pick.findViewById(R.id.itemList), 0);
-        pick.findViewById(R.id.actionText).performClick();
-        CompetitionCenterActivity centre = (CompetitionCenterActivity) AppStart.next(draw);
+        CompetitionCenterActivity centre = CupSteps.startAsManager(draw);
         String myTeam = centre.myTeamName;
         assertEquals("ARGENTINA", myTeam);
 
@@ -86,9 +80,7 @@ public class TournamentTest extends AppTest {
         assertTrue(first > 0 && centre.matches.get(first - 1).getHomeTeamScore() != null);
         assertTrue(plays(centre.matches.get(first), myTeam));
 
-        centre.findViewById(R.id.btnPlayMatch).performClick();
-        AppStart.idle();
-        Activity match = AppStart.next(centre);
+        Activity match = CupSteps.openMatch(centre);
         assertEquals(myTeam, match.getIntent().getStringExtra("MY_TEAM_NAME"));
         match.findViewById(R.id.playbackLayout).performClick();
         Intent result = null;
@@ -112,11 +104,7 @@ public class TournamentTest extends AppTest {
         Activity main = AppStart.launch();
         Activity bracket = CupSteps.choose(main, 0, 24, true);
         assertEquals(11934, bracket.getIntent().getIntExtra("COMPETITION_TYPE", 0));
-        bracket.findViewById(R.id.menuButton).performClick();
-        Dialog scout = ShadowDialog.getLatestDialog();
-        AppStart.tapRow(scout.findViewById(R.id.itemList), 0);
-        scout.findViewById(R.id.actionText).performClick();
-        CompetitionCenterActivity centre = (CompetitionCenterActivity) AppStart.next(bracket);
+        CompetitionCenterActivity centre = CupSteps.startAsManager(bracket);
         assertEquals("ARGENTINA 1934", centre.getIntent().getStringExtra("MY_TEAM_NAME"));
         assertTrue(plays(centre.matches.get(centre.matchIndex), "ARGENTINA 1934"));
     }
