@@ -470,7 +470,7 @@ public class ClubManagerTest extends AppTest {
                 return dialog;
             }
         }
-        throw new AssertionError("no dialog shows " + id);
+        throw new AssertionError("no dialog shows " + id + "; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     static long count(String path) {
