@@ -172,7 +172,8 @@ public class ClubManagerTest extends AppTest {
         AppStart.tapRow(mine, 0);
         String given = text(row(mine, 0), R.id.tvThirdCupResult);
         AppStart.tapRow(market.findViewById(R.id.rvTransferMarketLeagues), 0);
-        AppStart.tapRow(market.findViewById(R.id.rvTransferMarketClubs), 0);
+        // The league's fourth club, rated low enough that its cheapest goalkeeper always fits the coins
+        AppStart.tapRow(market.findViewById(R.id.rvTransferMarketClubs), 3);
         RecyclerView players = market.findViewById(R.id.rvTransferMarketClubPlayers);
         AppStart.tapRow(players, 0);
         // The cheapest of the other club's players of the given player's position
@@ -202,7 +203,7 @@ public class ClubManagerTest extends AppTest {
         assertEquals(String.valueOf(5 - tries), text(market, R.id.tvTradeOpportunities));
         TeamSquadPlayerNameModel mineAfter = new Gson().fromJson(prefs(mode, "CLUB_MANAGER_MODE_PLAYER_").getString(key, ""),
                 TeamSquadPlayerNameModel.class);
-        TeamSquadPlayerNameModel theirs = new Gson().fromJson(prefs(mode, "CLUB_MANAGER_MODE_PLAYER_").getString("ALGERIA LEAGUE 1ALG CLUB A", ""),
+        TeamSquadPlayerNameModel theirs = new Gson().fromJson(prefs(mode, "CLUB_MANAGER_MODE_PLAYER_").getString("ALGERIA LEAGUE 1ALG CLUB D", ""),
                 TeamSquadPlayerNameModel.class);
         assertEquals(traded, mineAfter.getGoalkeeperNameList().contains(wanted) && !mineAfter.getGoalkeeperNameList().contains(given));
         assertEquals(traded, theirs.getGoalkeeperNameList().contains(given));
