@@ -66,6 +66,8 @@ public final class WorldTourAdCallback extends FullScreenContentCallback {
                 break;
             default:
                 ((ClubManagerModeWorldTourActivity) baseActivity).onAdShown();
+                // The club manager's world tour match follows the ad it waited for
+                ClubManagerModeWorldTourActivity.startTour((ClubManagerModeWorldTourActivity) baseActivity, this.requestCode);
                 break;
         }
     }
