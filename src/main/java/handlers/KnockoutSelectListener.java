@@ -85,6 +85,8 @@ public final class KnockoutSelectListener {
                 for (int i = 0; i < count; i++) {
                     waiting.add(candidates.get(order.get(i)));
                 }
+                // The new opponents' managers are read when their record arrives
+                ((WorldTourViewModel) viewModel).opponentList.setValue(null);
                 repository.opponentList.child(uid).setValue(new OpponentRecord(new ArrayList<>(), new ArrayList<>(), waiting));
             }
 
@@ -131,6 +133,8 @@ public final class KnockoutSelectListener {
                 for (int i = 0; i < Math.min(OPPONENT_COUNT, order.size()); i++) {
                     waiting.add(candidates.get(order.get(i)));
                 }
+                // The new opponents' teams are read when their record arrives
+                ((cytalor.listeners.WorldTourViewModel) viewModel).opponentList.setValue(null);
                 repository.opponentList.child(uid).setValue(new OpponentRecord(new ArrayList<>(), new ArrayList<>(), waiting));
             }
 

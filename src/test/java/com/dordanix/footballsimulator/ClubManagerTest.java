@@ -21,7 +21,6 @@ import app.club.season.ClubManagerTeamModel;
 import app.club.season.ClubSeasonModel;
 import app.club.season.ManagerModel;
 import app.club.season.ManagerRankingModel;
-import app.club.season.ManagerRecordModel;
 import app.cytalor.TeamFormation;
 import app.data.leagues.LeagueRegistry;
 import app.obbezo.ObbeZoLeagueModel;
@@ -31,8 +30,10 @@ import com.dordanix.footballsimulator.presentation.clubmanagermode.ClubManagerMo
 import com.dordanix.footballsimulator.presentation.clubmanagermode.ClubManagerModeStartActivity;
 import com.dordanix.footballsimulator.presentation.clubmanagermode.ClubManagerModeTeamEditorActivity;
 import com.dordanix.footballsimulator.presentation.clubmanagermode.ClubManagerModeWorldTourActivity;
+import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationActivity;
 import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
 import java.time.Duration;
@@ -47,7 +48,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import wiki.WikiServer;
-import worldtour.WorldTourRecord;
 
 /** The club manager mode (main-menu entry 18): its clubs, the club a manager runs, its seasons and its reset. */
 @RunWith(RobolectricTestRunner.class)
@@ -162,11 +162,7 @@ public class ClubManagerTest extends AppTest {
         assertFalse(prefs(mode, "CLUB_MANAGER_MODE_").getBoolean("IS_DISABLE_RANDOM_TRADE", true));
 
         // The transfer market: coins from a rewarded ad, then the first goalkeeper for another club's
-        mode.findViewById(R.id.tvRegularSeasonResult).performClick();
-        Activity market = AppStart.next(mode);
-        market.findViewById(R.id.tvTransferMarketFreeCoins).performClick();
-        dialogWith(R.id.watchButton).findViewById(R.id.watchButton).performClick();
-        AppStart.idle();
+        Activity market = freeCoins(mode);
         assertEquals("10000", text(market, R.id.tvTransferMarketCoins));
         RecyclerView mine = market.findViewById(R.id.rvTeams);
         AppStart.tapRow(mine, 0);
@@ -276,28 +272,83 @@ public class ClubManagerTest extends AppTest {
     @Test
     public void theWorldTourAndTheRankings() throws Exception {
         Activity main = AppStart.launch();
+        // The rank point brackets the server keeps (the test writes them): 1000 is in the middle one
+        FirebaseDatabase.getInstance().getReference().child("clubManagerMode/worldTour/worldTourRankPointBoundary")
+                .setValue(java.util.Map.of("boundary", java.util.List.of(800, 1200)));
+        // Another manager: that user's app copies the clubs, chooses a club and enters the world tour
+        AppStart.signIn(main, "3415");
+        AppStart.answerProfile("Rival", 0);
+        downloadClubs(main);
+        ClubManagerModeMainActivity rivalMode = startMode(main);
+        choose(ShadowDialog.getLatestDialog(), "AUSTRIA LEAGUE 1", 1);
+        String rival = FirebaseAuth.getInstance().getUid();
+        rivalMode.findViewById(R.id.tvSecondCupResult).performClick();
+        AppStart.next(rivalMode).onBackPressed();
+        rivalMode.findViewById(R.id.btnBack).performClick();
+        AppStart.signOut(main);
+
         AppStart.signIn(main, "3405");
         AppStart.answerProfile("Manager", 0);
-        downloadClubs(main);
         ClubManagerModeMainActivity mode = startMode(main);
         choose(ShadowDialog.getLatestDialog(), "AUSTRIA LEAGUE 1", 0);
         String uid = FirebaseAuth.getInstance().getUid();
 
-        // The world tour: a new manager starts with 1000 rank points; new opponents cost 500 coins
+        // The world tour: a new manager starts with 1000 rank points, and the other manager is drawn
         mode.findViewById(R.id.tvSecondCupResult).performClick();
         ClubManagerModeWorldTourActivity tour = (ClubManagerModeWorldTourActivity) AppStart.next(mode);
         assertEquals(1000L, AppStart.read("clubManagerMode/manager/" + uid + "/record/worldTourRecord/rankPoint"));
         assertEquals("1000", text(tour, R.id.worldTourRankPointText));
         assertEquals("AUS CLUB A", text(tour, R.id.textView_08d0));
+        RecyclerView opponents = tour.binding.rvOpponents;
+        assertEquals(1, opponents.getAdapter().getItemCount());
+        assertEquals("AUS CLUB B", text(row(opponents, 0), R.id.tvOpponentTeamName));
+        // New opponents cost 500 coins
         tour.binding.btnStart.performClick();
         assertEquals(tour.getString(R.string.not_enough_coins_message), ShadowToast.getTextOfLatestToast());
+
+        // The match against the other manager's club (after the interstitial it may show first)
+        row(opponents, 0).findViewById(R.id.tvOpponentPlay).performClick();
+        AppStart.idle();
+        Intent request = shadowOf(tour).getNextStartedActivity();
+        assertEquals(rival, request.getStringExtra("OPPONENT_UID"));
+        playMatch(Robolectric.buildActivity(MatchSimulationActivity.class, request).setup().get());
+        Dialog result = dialogWith(R.id.tvOpponentProfileNickname);
+        assertEquals("Rival", text(result, R.id.tvOpponentProfileNickname));
+
+        // Both managers' records tell the result, the opponent is played, and the screen shows it
+        String mine = "clubManagerMode/manager/" + uid + "/record/worldTourRecord/";
+        String theirs = "clubManagerMode/manager/" + rival + "/record/worldTourRecord/";
+        boolean won = count(mine + "winCount") == 1;
+        assertEquals(won ? 0 : 1, count(mine + "loseCount"));
+        assertEquals(won ? 1 : 0, count(theirs + "loseCount"));
+        assertEquals(won ? 0 : 1, count(theirs + "winCount"));
+        assertEquals(2000, count(mine + "rankPoint") + count(theirs + "rankPoint"));
+        assertEquals(java.util.List.of(rival), AppStart.read("clubManagerMode/worldTour/opponentList/" + uid + (won ? "/winOpponentList" : "/loseOpponentList")));
+        String outcome = tour.getString(won ? R.string.world_tour_win : R.string.world_tour_lose);
+        assertEquals(outcome, text(result, R.id.tvResult));
+        assertEquals(String.valueOf(count(mine + "rankPoint")), text(tour, R.id.worldTourRankPointText));
+        assertEquals(View.GONE, row(opponents, 0).findViewById(R.id.tvOpponentPlay).getVisibility());
+        assertEquals(outcome, text(row(opponents, 0), R.id.tvOpponentStatus));
+
+        // New opponents for 500 coins (the transfer market's free coins pay for them)
+        freeCoins(mode).onBackPressed();
+        assertEquals(View.VISIBLE, tour.binding.btnStart.getVisibility());
+        tour.binding.btnStart.performClick();
+        AppStart.idle();
+        assertEquals(9500, count("users/userList/" + uid + "/cytaLor/coinCount"));
+        assertEquals(java.util.List.of(rival), AppStart.read("clubManagerMode/worldTour/opponentList/" + uid + "/waitingOpponentList"));
+        // The list shows the new draw again, each waiting opponent with its play button
+        assertEquals(View.VISIBLE, tour.binding.opponentListView.getVisibility());
+        assertTrue(tour.binding.btnStart.isEnabled());
+        assertEquals(View.VISIBLE, row(opponents, 0).findViewById(R.id.tvOpponentPlay).getVisibility());
         tour.onBackPressed();
 
         // The rankings the server keeps of the managers' clubs and records (the test writes them)
         Gson gson = new Gson();
         ManagerModel me = gson.fromJson(gson.toJson(AppStart.read("clubManagerMode/manager/" + uid)), ManagerModel.class);
         me.setUid(uid);
-        ManagerModel other = new ManagerModel("other", new ClubManagerTeamModel(), new ManagerRecordModel(3, 900, new WorldTourRecord()));
+        ManagerModel other = gson.fromJson(gson.toJson(AppStart.read("clubManagerMode/manager/" + rival)), ManagerModel.class);
+        other.setUid(rival);
         FirebaseFirestore.getInstance().collection("clubManagerMode/ranking/managerRanking").document("ranking")
                 .set(new ManagerRankingModel(new ArrayList<>(java.util.List.of(other, me))));
         mode.findViewById(R.id.tournamentText).performClick();
@@ -307,10 +358,10 @@ public class ClubManagerTest extends AppTest {
         RecyclerView rows = ranking.findViewById(R.id.rvClubManagerRanking);
         assertEquals(2, rows.getAdapter().getItemCount());
         AppStart.tapRow(rows, 1);
-        View mine = rows.findViewHolderForAdapterPosition(1).itemView;
-        assertEquals("AUS CLUB A", text(mine, R.id.tvRankTeamName));
-        assertEquals("Manager", text(mine, R.id.tvRankNickname));
-        assertEquals("900", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.tvRankPoints));
+        View mineRow = rows.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("AUS CLUB A", text(mineRow, R.id.tvRankTeamName));
+        assertEquals("Manager", text(mineRow, R.id.tvRankNickname));
+        assertEquals("Rival", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.tvRankNickname));
     }
 
     @Test
@@ -443,17 +494,7 @@ public class ClubManagerTest extends AppTest {
             play.performClick();
             AppStart.idle();
             Activity match = AppStart.next(centre);
-            match.findViewById(R.id.playbackLayout).performClick();
-            // The match plays on the screen's clock; a shoot-out of the user's club waits for its guide
-            for (int second = 0; shadowOf(match).getResultCode() != Activity.RESULT_OK; second++) {
-                assertTrue("the match did not end", second < 600);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-                for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                    if (dialog.isShowing() && dialog.findViewById(R.id.rvShootoutPlayers) != null) {
-                        dialog.findViewById(R.id.team1GoalText).performClick();
-                    }
-                }
-            }
+            playMatch(match);
             shadowOf(centre).receiveResult(match.getIntent(), Activity.RESULT_OK, shadowOf(match).getResultIntent());
             AppStart.idle();
         }
@@ -461,6 +502,31 @@ public class ClubManagerTest extends AppTest {
         shadowOf(mode).receiveResult(centre.getIntent(), Activity.RESULT_OK, shadowOf(centre).getResultIntent());
         AppStart.idle();
         return season(mode);
+    }
+
+    /** Kicks off on the match screen; the match plays on the screen's clock, a shoot-out of the user's club waits for its guide. */
+    static void playMatch(Activity match) {
+        match.findViewById(R.id.playbackLayout).performClick();
+        for (int second = 0; shadowOf(match).getResultCode() != Activity.RESULT_OK; second++) {
+            assertTrue("the match did not end", second < 600);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && dialog.findViewById(R.id.rvShootoutPlayers) != null) {
+                    dialog.findViewById(R.id.team1GoalText).performClick();
+                }
+            }
+        }
+        AppStart.idle();
+    }
+
+    /** The transfer market's FREE COINS: a rewarded ad watched gives coins; returns the market screen. */
+    static Activity freeCoins(ClubManagerModeMainActivity mode) throws Exception {
+        mode.findViewById(R.id.tvRegularSeasonResult).performClick();
+        Activity market = AppStart.next(mode);
+        market.findViewById(R.id.tvTransferMarketFreeCoins).performClick();
+        dialogWith(R.id.watchButton).findViewById(R.id.watchButton).performClick();
+        AppStart.idle();
+        return market;
     }
 
     /** The showing dialog that holds a view of that id. */

@@ -108,6 +108,8 @@ public class WorldTourTest extends AppTest {
         AppStart.idle();
         assertEquals(coins - 500, WorldLeagueSteps.coins());
         assertEquals(List.of(rival), AppStart.read("worldTour/opponentList/" + FirebaseAuth.getInstance().getUid() + "/waitingOpponentList"));
+        // and the screen shows them
+        assertEquals(View.VISIBLE, tour.binding.opponentListView.getVisibility());
 
         // The ranking, as the server ranks the teams
         WorldTourRankingModel ranking = new WorldTourRankingModel(
