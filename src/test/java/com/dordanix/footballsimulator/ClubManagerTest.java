@@ -511,7 +511,7 @@ public class ClubManagerTest extends AppTest {
         for (int second = 0; shadowOf(match).getResultCode() != Activity.RESULT_OK; second++) {
             assertTrue("the match did not end", second < 600);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            for (Dialog dialog : new ArrayList<>(ShadowDialog.getShownDialogs())) {
                 if (dialog.isShowing() && dialog.findViewById(R.id.rvShootoutPlayers) != null) {
                     dialog.findViewById(R.id.team1GoalText).performClick();
                 }

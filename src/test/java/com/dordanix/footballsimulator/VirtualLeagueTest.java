@@ -302,9 +302,15 @@ public class VirtualLeagueTest extends AppTest {
         MatchSimulationActivity match = (MatchSimulationActivity) AppStart.next(tour);
         match.binding.playbackLayout.performClick();
         match.binding.skipButton.performClick();
-        for (int wait = 0; wait < 300 && match.getViewModel().finishedLiveData.getValue() != Boolean.TRUE; wait++) {
-            AppStart.idle();
-        }
+        AppStart.waitFor(() -> {
+            // Level after extra time: the user's shoot-out guide is confirmed as it stands
+            for (Dialog dialog : new ArrayList<>(ShadowDialog.getShownDialogs())) {
+                if (dialog.isShowing() && dialog.findViewById(R.id.rvShootoutPlayers) != null) {
+                    dialog.findViewById(R.id.team1GoalText).performClick();
+                }
+            }
+            return match.getViewModel().finishedLiveData.getValue() == Boolean.TRUE;
+        });
         AppStart.idle();
         match.finish();
 
