@@ -149,21 +149,33 @@ public class VirtualLeagueTest extends AppTest {
         assertEquals(8, offers.getAdapter().getItemCount());
         String bought = null;
         int price = 0;
-        for (int row = 0; bought == null && row < offers.getAdapter().getItemCount(); row++) {
-            JalneVoTransferMarketPlayerModel offer = (JalneVoTransferMarketPlayerModel) market.squadAdapter.items.get(row);
-            Dialog bid = VirtualLeagueSteps.tapRowButton(offers, row, R.id.tvTransferAction);
-            if (!bid.isShowing()) {
-                continue;
+        int refreshes = 0;
+        while (bought == null) {
+            for (int row = 0; bought == null && row < offers.getAdapter().getItemCount(); row++) {
+                JalneVoTransferMarketPlayerModel offer = (JalneVoTransferMarketPlayerModel) market.squadAdapter.items.get(row);
+                // A new team has four forwards and a squad keeps five, so a forward bought could not be sold again
+                if (offer.getPosition() == 3) {
+                    continue;
+                }
+                Dialog bid = VirtualLeagueSteps.tapRowButton(offers, row, R.id.tvTransferAction);
+                if (!bid.isShowing()) {
+                    continue;
+                }
+                price = Integer.parseInt(((TextView) bid.findViewById(R.id.tvThirdCupResult)).getText().toString());
+                bid.findViewById(R.id.confirmText).performClick();
+                AppStart.idle();
+                if (offer.getStatus() == 200) {
+                    bought = offer.getName();
+                }
             }
-            price = Integer.parseInt(((TextView) bid.findViewById(R.id.tvThirdCupResult)).getText().toString());
-            bid.findViewById(R.id.confirmText).performClick();
-            AppStart.idle();
-            if (offer.getStatus() == 200) {
-                bought = offer.getName();
+            // None bought: new offers for 1000 coins
+            if (bought == null) {
+                assertTrue("nothing bought", ++refreshes < 5);
+                market.binding.coinLayout.performClick();
+                AppStart.idle();
             }
         }
-        assertNotNull(bought);
-        assertEquals(30000 - price, ((Number) AppStart.read(coins)).intValue());
+        assertEquals(30000 - 1000 * refreshes - price, ((Number) AppStart.read(coins)).intValue());
         List<String> squad = VirtualLeagueSteps.names(market.transferAdapter);
         assertEquals(19, squad.size());
 
@@ -174,7 +186,7 @@ public class VirtualLeagueTest extends AppTest {
         AppStart.idle();
         assertEquals(18, market.transferAdapter.getItemCount());
         assertFalse(VirtualLeagueSteps.names(market.transferAdapter).contains(bought));
-        assertEquals(30000 - price + salePrice, ((Number) AppStart.read(coins)).intValue());
+        assertEquals(30000 - 1000 * refreshes - price + salePrice, ((Number) AppStart.read(coins)).intValue());
 
         // The saved league has the squad the market shows
         market.finish();
