@@ -3,6 +3,7 @@ package com.dordanix.footballsimulator;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -23,6 +24,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -136,6 +138,16 @@ public final class AppStart {
         });
         idle();
         return value[0];
+    }
+
+    /** Confirms the user's shoot-out guide, where one shows, with the kick order as it stands. */
+    public static void confirmShootoutGuide() {
+        // A copy: confirming one guide shows the next dialog
+        for (Dialog dialog : new ArrayList<>(ShadowDialog.getShownDialogs())) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.rvShootoutPlayers) != null) {
+                dialog.findViewById(R.id.team1GoalText).performClick();
+            }
+        }
     }
 
     /** Lets background work run, and the screen take its posted updates, until done (30 s at most). */

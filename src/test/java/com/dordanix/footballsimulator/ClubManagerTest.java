@@ -240,12 +240,12 @@ public class ClubManagerTest extends AppTest {
         // Every competition played: the season ends
         assertEquals(View.GONE, mode.findViewById(R.id.btnPlayMatch).getVisibility());
         assertEquals(View.VISIBLE, mode.findViewById(R.id.nicknameText).getVisibility());
-        long coinsBefore = count("users/userList/" + uid + "/cytaLor/coinCount");
+        long coinsBefore = WorldLeagueSteps.coins();
         mode.findViewById(R.id.nicknameText).performClick();
         Dialog result = dialogWith(R.id.seasonResultScroll);
         int coins = Integer.parseInt(text(result, R.id.tvChampionName));
         assertTrue(coins > 0);
-        assertEquals(coinsBefore + coins, count("users/userList/" + uid + "/cytaLor/coinCount"));
+        assertEquals(coinsBefore + coins, WorldLeagueSteps.coins());
         assertEquals(Long.valueOf(text(result, R.id.tvManagerRankingTab)), AppStart.read("clubManagerMode/manager/" + uid + "/record/honorPoint"));
         result.findViewById(R.id.confirmText).performClick();
         // The trophies: one for each competition won
@@ -336,7 +336,7 @@ public class ClubManagerTest extends AppTest {
         assertEquals(View.VISIBLE, tour.binding.btnStart.getVisibility());
         tour.binding.btnStart.performClick();
         AppStart.idle();
-        assertEquals(9500, count("users/userList/" + uid + "/cytaLor/coinCount"));
+        assertEquals(9500, WorldLeagueSteps.coins());
         assertEquals(java.util.List.of(rival), AppStart.read("clubManagerMode/worldTour/opponentList/" + uid + "/waitingOpponentList"));
         // The list shows the new draw again, each waiting opponent with its play button
         assertEquals(View.VISIBLE, tour.binding.opponentListView.getVisibility());
@@ -511,11 +511,7 @@ public class ClubManagerTest extends AppTest {
         for (int second = 0; shadowOf(match).getResultCode() != Activity.RESULT_OK; second++) {
             assertTrue("the match did not end", second < 600);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            for (Dialog dialog : new ArrayList<>(ShadowDialog.getShownDialogs())) {
-                if (dialog.isShowing() && dialog.findViewById(R.id.rvShootoutPlayers) != null) {
-                    dialog.findViewById(R.id.team1GoalText).performClick();
-                }
-            }
+            AppStart.confirmShootoutGuide();
         }
         AppStart.idle();
     }

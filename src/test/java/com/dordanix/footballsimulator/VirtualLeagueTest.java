@@ -136,13 +136,12 @@ public class VirtualLeagueTest extends AppTest {
     public void aPlayerIsBoughtOnTheMarketAndSoldAgain() throws Exception {
         JalneVoMainActivity league = VirtualLeagueSteps.open("1001", "JvTester");
         VirtualLeagueSteps.choose(league, 0, 0);
-        String coins = "users/userList/" + FirebaseAuth.getInstance().getUid() + "/cytaLor/coinCount";
         league.binding.textView21.performClick();
         JalneVoTransferMarketActivity market = (JalneVoTransferMarketActivity) AppStart.next(league);
         for (int ad = 0; ad < 3; ad++) {
             VirtualLeagueSteps.watchRewardedAd(market.binding.refreshLayout);
         }
-        assertEquals(30000, ((Number) AppStart.read(coins)).intValue());
+        assertEquals(30000, WorldLeagueSteps.coins());
 
         // Negotiate: a bid that finds no deal costs nothing, so the offers are tried until one is bought
         RecyclerView offers = market.binding.squadList;
@@ -175,7 +174,7 @@ public class VirtualLeagueTest extends AppTest {
                 AppStart.idle();
             }
         }
-        assertEquals(30000 - 1000 * refreshes - price, ((Number) AppStart.read(coins)).intValue());
+        assertEquals(30000 - 1000 * refreshes - price, WorldLeagueSteps.coins());
         List<String> squad = VirtualLeagueSteps.names(market.transferAdapter);
         assertEquals(19, squad.size());
 
@@ -186,7 +185,7 @@ public class VirtualLeagueTest extends AppTest {
         AppStart.idle();
         assertEquals(18, market.transferAdapter.getItemCount());
         assertFalse(VirtualLeagueSteps.names(market.transferAdapter).contains(bought));
-        assertEquals(30000 - 1000 * refreshes - price + salePrice, ((Number) AppStart.read(coins)).intValue());
+        assertEquals(30000 - 1000 * refreshes - price + salePrice, WorldLeagueSteps.coins());
 
         // The saved league has the squad the market shows
         market.finish();
@@ -225,7 +224,6 @@ public class VirtualLeagueTest extends AppTest {
     public void theMarketIsRefreshedOnceThereAreCoins() throws Exception {
         JalneVoMainActivity league = VirtualLeagueSteps.open("1001", "JvTester");
         VirtualLeagueSteps.choose(league, 0, 0);
-        String coins = "users/userList/" + FirebaseAuth.getInstance().getUid() + "/cytaLor/coinCount";
         league.binding.textView21.performClick();
         JalneVoTransferMarketActivity market = (JalneVoTransferMarketActivity) AppStart.next(league);
         List<String> offers = VirtualLeagueSteps.names(market.squadAdapter);
@@ -240,7 +238,7 @@ public class VirtualLeagueTest extends AppTest {
         AppStart.idle();
         assertEquals(8, market.squadAdapter.getItemCount());
         assertNotEquals(offers, VirtualLeagueSteps.names(market.squadAdapter));
-        assertEquals(10000 - 1000, ((Number) AppStart.read(coins)).intValue());
+        assertEquals(10000 - 1000, WorldLeagueSteps.coins());
     }
 
     @Test
@@ -286,7 +284,7 @@ public class VirtualLeagueTest extends AppTest {
         }
         assertTrue(reward > 0);
         // with 10 coins for each match played result only
-        assertEquals(reward + 10 * played, ((Number) AppStart.read("users/userList/" + FirebaseAuth.getInstance().getUid() + "/cytaLor/coinCount")).intValue());
+        assertEquals(reward + 10 * played, WorldLeagueSteps.coins());
     }
 
     @Test
@@ -316,11 +314,7 @@ public class VirtualLeagueTest extends AppTest {
         match.binding.skipButton.performClick();
         AppStart.waitFor(() -> {
             // Level after extra time: the user's shoot-out guide is confirmed as it stands
-            for (Dialog dialog : new ArrayList<>(ShadowDialog.getShownDialogs())) {
-                if (dialog.isShowing() && dialog.findViewById(R.id.rvShootoutPlayers) != null) {
-                    dialog.findViewById(R.id.team1GoalText).performClick();
-                }
-            }
+            AppStart.confirmShootoutGuide();
             return match.getViewModel().finishedLiveData.getValue() == Boolean.TRUE;
         });
         AppStart.idle();
@@ -424,7 +418,7 @@ public class VirtualLeagueTest extends AppTest {
         staff.findViewById(R.id.layoutHeadCoachUpgrade).performClick();
         AppStart.idle();
         assertEquals(1, ((Number) AppStart.read("jalneVo/teams/" + uid + "/teamStaff/headCoachLevel")).intValue());
-        assertEquals(10000 - 1000, ((Number) AppStart.read("users/userList/" + uid + "/cytaLor/coinCount")).intValue());
+        assertEquals(10000 - 1000, WorldLeagueSteps.coins());
     }
 
     @Test
@@ -450,7 +444,7 @@ public class VirtualLeagueTest extends AppTest {
         assertEquals(leagueName, AppStart.read("jalneVo/teams/" + uid + "/leagueName"));
         assertNotEquals(before, league.binding.myTeam.getText().toString());
         assertEquals(league.binding.myTeam.getText().toString(), AppStart.read("jalneVo/teams/" + uid + "/teamProfile/teamName"));
-        assertEquals(10000 - 5000, ((Number) AppStart.read("users/userList/" + uid + "/cytaLor/coinCount")).intValue());
+        assertEquals(10000 - 5000, WorldLeagueSteps.coins());
     }
 
     @Test

@@ -86,10 +86,8 @@ public class WorldTourTest extends AppTest {
         match.get().binding.skipButton.performClick();
         AppStart.idle();
         // Level after extra time: the user's shoot-out guide is confirmed as it stands
-        if (match.get().getViewModel().isShootout.getValue()) {
-            ShadowDialog.getLatestDialog().findViewById(R.id.team1GoalText).performClick();
-            AppStart.idle();
-        }
+        AppStart.confirmShootoutGuide();
+        AppStart.idle();
 
         // Both records tell the result, and the opponent is played
         Map<?, ?> mine = (Map<?, ?>) WorldLeagueSteps.myTeam("worldTourRecord");
