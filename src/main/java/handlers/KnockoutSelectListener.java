@@ -23,9 +23,9 @@ import repository.WorldTourRepository;
  * (ProfileSnapshotListener's callback). Kind 9, the club manager world tour: the candidates are the
  * other managers with a club (clubManagerMode/manager), in the manager's bracket; the nearest in
  * rank points are drawn (ties in random order), at most OPPONENT_COUNT, and written as the
- * manager's opponent record (opponentList/uid), which the screen listens to. userCount is the world
- * tour's user count as read before the brackets. Kind 2 draws the world league's world tour
- * opponents the same way (drawWorldLeagueOpponents).
+ * manager's opponent record (opponentList/uid), and their managers are read for the screen, as
+ * its own load reads them. userCount is the world tour's user count as read before the brackets.
+ * Kind 2 draws the world league's world tour opponents the same way (drawWorldLeagueOpponents).
  */
 public final class KnockoutSelectListener {
     public static final int OPPONENT_COUNT = 5;
@@ -85,9 +85,8 @@ public final class KnockoutSelectListener {
                 for (int i = 0; i < count; i++) {
                     waiting.add(candidates.get(order.get(i)));
                 }
-                // The new opponents' managers are read when their record arrives
-                ((WorldTourViewModel) viewModel).opponentList.setValue(null);
                 repository.opponentList.child(uid).setValue(new OpponentRecord(new ArrayList<>(), new ArrayList<>(), waiting));
+                WorldTourViewModel.loadOpponentPlayers((WorldTourViewModel) viewModel, waiting);
             }
 
             @Override
@@ -133,9 +132,8 @@ public final class KnockoutSelectListener {
                 for (int i = 0; i < Math.min(OPPONENT_COUNT, order.size()); i++) {
                     waiting.add(candidates.get(order.get(i)));
                 }
-                // The new opponents' teams are read when their record arrives
-                ((cytalor.listeners.WorldTourViewModel) viewModel).opponentList.setValue(null);
                 repository.opponentList.child(uid).setValue(new OpponentRecord(new ArrayList<>(), new ArrayList<>(), waiting));
+                cytalor.listeners.WorldTourViewModel.loadOpponentTeams((cytalor.listeners.WorldTourViewModel) viewModel, waiting);
             }
 
             @Override

@@ -65,12 +65,6 @@ public final class DeferredCallback implements Runnable {
 
     /** Kind 13: the opponent uid's team (null when the opponent has none any more). */
     public void onMyTeam(JalneVoMyTeamModel team) {
-        for (int i = 0; i < teams.size(); i++) {
-            if (teams.get(i).getUid().equals(uid)) {
-                teams.remove(i);
-                break;
-            }
-        }
         if (team == null) {
             missing++;
         } else {

@@ -437,7 +437,7 @@ class ClickHandler: View.OnClickListener {
                         binding.element = index
                         val activity = listener.third as TeamEditorActivity
                         val realtimeListener = listener.fourth
-                        (activity.repository.third as DatabaseReference).child(item.uniqueKey).addValueEventListener(
+                        (activity.repository.third as DatabaseReference).child(item.uniqueKey).addListenerForSingleValueEvent(
                             ScreenUpdater(
                                 AdapterItemListener(
                                     14,
@@ -589,7 +589,7 @@ class ClickHandler: View.OnClickListener {
                             ArrayList<Any>()
                             // Trophies are read under the clicked manager's uid, not the current
                             // user's.
-                            trophyReference.child(managerModel.uid).addValueEventListener(
+                            trophyReference.child(managerModel.uid).addListenerForSingleValueEvent(
                                 ScreenUpdater(
                                     TrophyLoadListener(
                                         rootBinding, rowAdapter, 0

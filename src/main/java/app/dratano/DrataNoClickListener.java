@@ -328,7 +328,7 @@ public final class DrataNoClickListener implements View.OnClickListener {
                         DialogBinder flyAnimationCallback = new DialogBinder(dialogBinding, dialogAdapter, 0);
                         // Reads the trophy entries kept under the user's uid and hands them to the
                         // callback that fills the adapter.
-                        referenceTrophy.child(uid5).addValueEventListener(new ScreenUpdater(flyAnimationCallback, 11));
+                        referenceTrophy.child(uid5).addListenerForSingleValueEvent(new ScreenUpdater(flyAnimationCallback, 11));
                     }
                     FirebaseAnalytics.getInstance(this$0).logEvent("nmm_show_my_trophy", null);
                     DialogDismissListener dialogDismissListener = new DialogDismissListener(dialog2, 16);

@@ -269,7 +269,7 @@ public final class FirestoreSyncAction extends Lambda implements Function1 {
                 // When there is no stored model, the league is read again from the
                 // "cytaLor/competition" path under the key.
                 if (loaded == null) {
-                    ((com.google.firebase.database.DatabaseReference) ((RewardDialogBinding) owner).database).child((String) argument).child("cytaLor/competition").addValueEventListener(new ScreenUpdater(cytaLorDelegate, 17));
+                    ((com.google.firebase.database.DatabaseReference) ((RewardDialogBinding) owner).database).child((String) argument).child("cytaLor/competition").addListenerForSingleValueEvent(new ScreenUpdater(cytaLorDelegate, 17));
                 }
                 break;
             default:

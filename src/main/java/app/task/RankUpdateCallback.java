@@ -16,8 +16,8 @@ import model.OpponentRecord;
  * Draws the signed-in user's virtual league world tour opponents once the rank point brackets are
  * read: the other users with a team (jalneVo/teams) in the user's bracket, nearest in rank points
  * first (ties in random order), at most OPPONENT_COUNT, written as the user's opponent record
- * (jalneVo/worldTour/opponentList/&lt;uid&gt;), which the screen listens to. userCount is the world
- * tour's user count as read before the brackets.
+ * (jalneVo/worldTour/opponentList/&lt;uid&gt;), and their teams are read for the screen, as its own
+ * load reads them. userCount is the world tour's user count as read before the brackets.
  */
 public final class RankUpdateCallback implements ValueEventListener {
     public static final int OPPONENT_COUNT = 5;
@@ -85,9 +85,8 @@ public final class RankUpdateCallback implements ValueEventListener {
         for (int i = 0; i < Math.min(OPPONENT_COUNT, order.size()); i++) {
             waiting.add(candidates.get(order.get(i)));
         }
-        // The new opponents' teams are read when their record arrives.
-        viewModel.waitingOpponents.setValue(null);
         viewModel.firestoreRepository.opponentList.child(uid).setValue(new OpponentRecord(new ArrayList<>(), new ArrayList<>(), waiting));
+        WorldTourViewModel.loadOpponentProfiles(viewModel, waiting);
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class OpponentLoadCallback implements OpponentCallback, ItemClickLi
             KnockoutSelectListener selectListener = new KnockoutSelectListener(i, this.rankPoint, worldTourViewModel, 2);
             ProfileSnapshotListener snapshotListener = new ProfileSnapshotListener(selectListener, 2 /* index */);
 
-            repository.rankPointBoundary.addValueEventListener(snapshotListener);
+            repository.rankPointBoundary.addListenerForSingleValueEvent(snapshotListener);
         }
     }
 

@@ -58,7 +58,7 @@ public final class WorldTourViewModel extends ViewModel {
             }
             for (String uid : (ArrayList<String>) opponentIds) {
                 WorldTourRepository repository = worldTourViewModel.repository;
-                ((com.google.firebase.database.DatabaseReference) repository.usersReference).child(uid).child("cytaLor/myTeam").addValueEventListener(new ScreenUpdater(new AuthFlowHandler(uid, teams, opponentIds, worldTourViewModel, 16), 18));
+                ((com.google.firebase.database.DatabaseReference) repository.usersReference).child(uid).child("cytaLor/myTeam").addListenerForSingleValueEvent(new ScreenUpdater(new AuthFlowHandler(uid, teams, opponentIds, worldTourViewModel, 16), 18));
             }
         }
     }
@@ -71,7 +71,7 @@ public final class WorldTourViewModel extends ViewModel {
             WorldTourRepository repository = this.repository;
             OpponentLoadCallback callback = new OpponentLoadCallback(this, i);
             CoinCountListener listener = new CoinCountListener(callback, 8);
-            ((com.google.firebase.database.DatabaseReference) repository.opponentRecordReference).addValueEventListener(listener);
+            ((com.google.firebase.database.DatabaseReference) repository.opponentRecordReference).addListenerForSingleValueEvent(listener);
         }
     }
 }

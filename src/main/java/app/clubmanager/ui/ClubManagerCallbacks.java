@@ -257,7 +257,7 @@ public final class ClubManagerCallbacks implements ItemClickListener, ListSelect
 
                 // Reads the trophy entry keyed by the viewed manager's uid, not the signed-in
                 // user's.
-                databaseReference2.child(uid).addValueEventListener(listener);
+                databaseReference2.child(uid).addListenerForSingleValueEvent(listener);
             }
 
             FirebaseAnalytics.getInstance(activity).logEvent("cmm_show_other_trophy", null);

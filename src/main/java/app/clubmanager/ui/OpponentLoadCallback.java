@@ -69,7 +69,7 @@ public final class OpponentLoadCallback implements OpponentCallback, ItemClickLi
             // Passes the coin count and the stored value on to the rank lookup.
             KnockoutSelectListener callback = new KnockoutSelectListener(i, this.position, worldTourViewModel, 9);
             ProfileSnapshotListener taskCallback = new ProfileSnapshotListener(callback, 0);
-            repo.rankPointBoundary.addValueEventListener(taskCallback);
+            repo.rankPointBoundary.addListenerForSingleValueEvent(taskCallback);
         }
     }
 

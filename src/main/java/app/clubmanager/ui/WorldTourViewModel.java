@@ -43,7 +43,7 @@ public final class WorldTourViewModel extends ViewModel {
                     Intrinsics.checkNotNullParameter(repo, "repository");
                     Intrinsics.checkNotNullExpressionValue(uid, "uid");
                     TeamPickerCallback callback = new TeamPickerCallback(uid, results, uids, worldTourViewModel, 21, false);
-                    repo.teams.child(uid).addValueEventListener(new ScreenUpdater(callback, 1));
+                    repo.teams.child(uid).addListenerForSingleValueEvent(new ScreenUpdater(callback, 1));
                 }
             }
         }
@@ -59,7 +59,7 @@ public final class WorldTourViewModel extends ViewModel {
             Intrinsics.checkNotNullParameter(repo, "repository");
             OpponentLoadCallback callback = new OpponentLoadCallback(this, i);
             CoinCountListener listener = new CoinCountListener(callback, 1);
-            repo.userCount.addValueEventListener(listener);
+            repo.userCount.addListenerForSingleValueEvent(listener);
         }
     }
 }

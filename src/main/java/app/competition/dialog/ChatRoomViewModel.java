@@ -71,8 +71,8 @@ public final class ChatRoomViewModel extends ViewModel {
     }
 
     /**
-     * Does nothing when no user is signed in; otherwise listens on the user's
-     * "cytaLor/coinCount" node.
+     * Does nothing when no user is signed in; otherwise reads the user's "cytaLor/coinCount" node
+     * once.
      */
     public final void loadCoinCount() {
         String uid = FirebaseAuth.getInstance().getUid();
@@ -83,16 +83,12 @@ public final class ChatRoomViewModel extends ViewModel {
             ((com.google.firebase.database.DatabaseReference) repo.content)
                     .child(uid)
                     .child("cytaLor/coinCount")
-                    .addValueEventListener(repo.watch(uid, new CoinCountListener(typedDelegate, 6)));
+                    .addListenerForSingleValueEvent(new CoinCountListener(typedDelegate, 6));
         }
     }
 
-    /**
-     * The end of the login chain (BranchingLambda 4): the coin count is listened to again, now for
-     * the signed-in user; the listeners attached before are detached first.
-     */
+    /** The end of the login chain (BranchingLambda 4): the coin count is read for the signed-in user. */
     public final void refresh() {
-        this.repository.release();
         loadCoinCount();
     }
 

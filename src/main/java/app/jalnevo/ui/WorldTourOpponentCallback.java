@@ -62,7 +62,7 @@ public final class WorldTourOpponentCallback implements OpponentRecordCallback, 
             FirebaseRepository firebaseRepository = worldTourViewModel.firestoreRepository;
             RankUpdateCallback rankUpdate = new RankUpdateCallback(i, this.previousRank, worldTourViewModel, 1);
             UpdateHandler handler = new UpdateHandler(rankUpdate, 1);
-            firebaseRepository.rankReference.addValueEventListener(handler);
+            firebaseRepository.rankReference.addListenerForSingleValueEvent(handler);
         }
     }
 

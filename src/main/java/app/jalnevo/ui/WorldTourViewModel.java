@@ -37,7 +37,7 @@ public final class WorldTourViewModel extends ViewModel {
                 for (String uid : (ArrayList<String>) uids) {
                     FirebaseRepository firebaseRepository = viewModel.firestoreRepository;
                     DeferredCallback profileCallback = new DeferredCallback(uid, profiles, uids, viewModel, 13);
-                    firebaseRepository.userReference.child(uid).addValueEventListener(new ValueListener(profileCallback, 13));
+                    firebaseRepository.userReference.child(uid).addListenerForSingleValueEvent(new ValueListener(profileCallback, 13));
                 }
             }
         }
@@ -51,7 +51,7 @@ public final class WorldTourViewModel extends ViewModel {
             FirebaseRepository firebaseRepository = this.firestoreRepository;
             WorldTourOpponentCallback opponentCallback = new WorldTourOpponentCallback(this, i);
             CoinCountListener listener = new CoinCountListener(opponentCallback, 4);
-            firebaseRepository.worldTourReference.addValueEventListener(listener);
+            firebaseRepository.worldTourReference.addListenerForSingleValueEvent(listener);
         }
     }
 }

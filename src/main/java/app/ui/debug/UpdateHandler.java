@@ -24,7 +24,6 @@ public final class UpdateHandler implements ValueEventListener {
 
     @Override
     public void onDataChange(DataSnapshot snapshot) {
-        snapshot.getRef().removeEventListener(this);
         ArrayList<Integer> boundaries = new ArrayList<>();
         for (DataSnapshot child : snapshot.getChildren()) {
             Integer boundary = child.getValue(Integer.class);
