@@ -284,7 +284,10 @@ public class ClubManagerTest extends AppTest {
         choose(ShadowDialog.getLatestDialog(), "AUSTRIA LEAGUE 1", 1);
         String rival = FirebaseAuth.getInstance().getUid();
         rivalMode.findViewById(R.id.tvSecondCupResult).performClick();
-        AppStart.next(rivalMode).onBackPressed();
+        ClubManagerModeWorldTourActivity alone = (ClubManagerModeWorldTourActivity) AppStart.next(rivalMode);
+        // No other manager to draw: the screen stops loading all the same
+        assertEquals(View.INVISIBLE, alone.binding.loadingView.getVisibility());
+        alone.onBackPressed();
         rivalMode.findViewById(R.id.btnBack).performClick();
         AppStart.signOut(main);
 
@@ -328,6 +331,7 @@ public class ClubManagerTest extends AppTest {
         String outcome = tour.getString(won ? R.string.world_tour_win : R.string.world_tour_lose);
         assertEquals(outcome, text(result, R.id.tvResult));
         assertEquals(String.valueOf(count(mine + "rankPoint")), text(tour, R.id.worldTourRankPointText));
+        assertEquals(1, opponents.getAdapter().getItemCount());
         assertEquals(View.GONE, row(opponents, 0).findViewById(R.id.tvOpponentPlay).getVisibility());
         assertEquals(outcome, text(row(opponents, 0), R.id.tvOpponentStatus));
 
@@ -338,10 +342,18 @@ public class ClubManagerTest extends AppTest {
         AppStart.idle();
         assertEquals(9500, WorldLeagueSteps.coins());
         assertEquals(java.util.List.of(rival), AppStart.read("clubManagerMode/worldTour/opponentList/" + uid + "/waitingOpponentList"));
-        // The list shows the new draw again, each waiting opponent with its play button
+        // The list shows the new draw again, each waiting opponent once with its new rank points and its play button
         assertEquals(View.VISIBLE, tour.binding.opponentListView.getVisibility());
         assertTrue(tour.binding.btnStart.isEnabled());
+        assertEquals(1, opponents.getAdapter().getItemCount());
+        assertEquals(String.valueOf(count(theirs + "rankPoint")), text(row(opponents, 0), R.id.tvOpponentRankPoints));
         assertEquals(View.VISIBLE, row(opponents, 0).findViewById(R.id.tvOpponentPlay).getVisibility());
+        // A draw that repeats the last one is shown as well
+        tour.binding.btnStart.performClick();
+        AppStart.idle();
+        assertEquals(9000, WorldLeagueSteps.coins());
+        assertEquals(View.VISIBLE, tour.binding.opponentListView.getVisibility());
+        assertEquals(1, opponents.getAdapter().getItemCount());
         tour.onBackPressed();
 
         // The rankings the server keeps of the managers' clubs and records (the test writes them)

@@ -98,6 +98,7 @@ public class WorldTourTest extends AppTest {
         assertEquals(0, ((Number) mine.get("rankPoint")).longValue() + ((Number) theirs.get("rankPoint")).longValue());
         String list = won == 1 ? "winOpponentList" : "loseOpponentList";
         assertEquals(List.of(rival), AppStart.read("worldTour/opponentList/" + FirebaseAuth.getInstance().getUid() + "/" + list));
+        assertEquals(1, tour.adapter.getItemCount());
 
         // New opponents, for 500 coins
         int coins = WorldLeagueSteps.coins();
@@ -106,8 +107,16 @@ public class WorldTourTest extends AppTest {
         AppStart.idle();
         assertEquals(coins - 500, WorldLeagueSteps.coins());
         assertEquals(List.of(rival), AppStart.read("worldTour/opponentList/" + FirebaseAuth.getInstance().getUid() + "/waitingOpponentList"));
-        // and the screen shows them
+        // and the screen shows them, each once with its new rank points
         assertEquals(View.VISIBLE, tour.binding.opponentListView.getVisibility());
+        assertEquals(1, tour.adapter.getItemCount());
+        assertEquals(String.valueOf(theirs.get("rankPoint")), opponentRow(tour).binding.rankPoints.getText().toString());
+        // A draw that repeats the last one is shown as well
+        tour.binding.resetButton.performClick();
+        AppStart.idle();
+        assertEquals(coins - 1000, WorldLeagueSteps.coins());
+        assertEquals(View.VISIBLE, tour.binding.opponentListView.getVisibility());
+        assertEquals(1, tour.adapter.getItemCount());
 
         // The ranking, as the server ranks the teams
         WorldTourRankingModel ranking = new WorldTourRankingModel(
