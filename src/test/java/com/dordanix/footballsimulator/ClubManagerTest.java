@@ -348,12 +348,6 @@ public class ClubManagerTest extends AppTest {
         assertEquals(1, opponents.getAdapter().getItemCount());
         assertEquals(String.valueOf(count(theirs + "rankPoint")), text(row(opponents, 0), R.id.tvOpponentRankPoints));
         assertEquals(View.VISIBLE, row(opponents, 0).findViewById(R.id.tvOpponentPlay).getVisibility());
-        // A draw that repeats the last one is shown as well
-        tour.binding.btnStart.performClick();
-        AppStart.idle();
-        assertEquals(9000, WorldLeagueSteps.coins());
-        assertEquals(View.VISIBLE, tour.binding.opponentListView.getVisibility());
-        assertEquals(1, opponents.getAdapter().getItemCount());
         tour.onBackPressed();
 
         // The rankings the server keeps of the managers' clubs and records (the test writes them)

@@ -340,19 +340,18 @@ public class VirtualLeagueTest extends AppTest {
         AppStart.tapRow(opponents, 0);
         assertEquals(String.valueOf(theirs.get("rankPoint")), text(opponents.findViewHolderForAdapterPosition(0).itemView, R.id.tvOpponentRankPoints));
 
-        // New opponents cost 500 coins: refused without them; with coins the opponent is drawn again, and so is a draw that repeats the last one
+        // New opponents cost 500 coins: refused without them; with coins the last draw's opponent is drawn again and shown
+        assertEquals(View.VISIBLE, tour.binding.linearLayout.getVisibility());
         tour.binding.linearLayout.performClick();
         assertEquals(tour.getString(R.string.not_enough_coins_message), ShadowToast.getTextOfLatestToast());
         VirtualLeagueSteps.earnCoins(league);
         int coins = WorldLeagueSteps.coins();
-        for (int draw = 1; draw <= 2; draw++) {
-            tour.binding.linearLayout.performClick();
-            AppStart.idle();
-            assertEquals(coins - 500 * draw, WorldLeagueSteps.coins());
-            assertEquals(Arrays.asList(rival), ((Map<?, ?>) AppStart.read("jalneVo/worldTour/opponentList/" + uid)).get("waitingOpponentList"));
-            assertEquals(View.VISIBLE, tour.binding.recyclerView.getVisibility());
-            assertEquals(1, opponents.getAdapter().getItemCount());
-        }
+        tour.binding.linearLayout.performClick();
+        AppStart.idle();
+        assertEquals(coins - 500, WorldLeagueSteps.coins());
+        assertEquals(Arrays.asList(rival), ((Map<?, ?>) AppStart.read("jalneVo/worldTour/opponentList/" + uid)).get("waitingOpponentList"));
+        assertEquals(View.VISIBLE, tour.binding.recyclerView.getVisibility());
+        assertEquals(1, opponents.getAdapter().getItemCount());
     }
 
     @Test

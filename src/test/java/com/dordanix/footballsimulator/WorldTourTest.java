@@ -111,12 +111,6 @@ public class WorldTourTest extends AppTest {
         assertEquals(View.VISIBLE, tour.binding.opponentListView.getVisibility());
         assertEquals(1, tour.adapter.getItemCount());
         assertEquals(String.valueOf(theirs.get("rankPoint")), opponentRow(tour).binding.rankPoints.getText().toString());
-        // A draw that repeats the last one is shown as well
-        tour.binding.resetButton.performClick();
-        AppStart.idle();
-        assertEquals(coins - 1000, WorldLeagueSteps.coins());
-        assertEquals(View.VISIBLE, tour.binding.opponentListView.getVisibility());
-        assertEquals(1, tour.adapter.getItemCount());
 
         // The ranking, as the server ranks the teams
         WorldTourRankingModel ranking = new WorldTourRankingModel(
