@@ -15,15 +15,20 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.MultiViewAdapter2;
+import app.adapter.TeamNameAdapter;
 import app.career.CareerSaveRepository;
+import app.club.season.ClubSeasonModel;
 import app.model2.PlayerMatchRecordModel;
 import app.model2.PlayerProfileModel;
 import app.model2.PlayerSeasonRecordHistoryModel;
+import app.model2.PlayerSeasonRecordModel;
 import app.model2.PlayerStatModel;
 import app.model2.PlayerUploadModel;
 import app.model2.ZenriNoModel;
 import app.obbezo.ObbeZoLeagueModel;
 import app.obbezo.ObbeZoWikiModel;
+import app.ui.binding.ZenriNoMainBinding;
+import com.dordanix.footballsimulator.presentation.competition.CompetitionCenterActivity;
 import com.dordanix.footballsimulator.presentation.competition.LeagueCompetitionCenterActivity;
 import com.dordanix.footballsimulator.presentation.playercareermode.ZenriNoModeMainActivity;
 import com.dordanix.footballsimulator.presentation.playercareermode.ZenriNoModeStartActivity;
@@ -38,6 +43,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import wiki.WikiServer;
@@ -64,7 +70,7 @@ public class PlayerCareerTest extends AppTest {
     @Test
     public void createAPlayerAndDeleteTheCareer() throws Exception {
         ZenriNoModeStartActivity start = openCareers(signedIn("3102"));
-        createPlayer(start, "TEST PLAYER");
+        createPlayer(start, "TEST PLAYER", "AFGHANISTAN");
 
         ZenriNoModel career = (ZenriNoModel) CareerSaveRepository.loadCareers(start).get(0);
         PlayerProfileModel player = career.getPlayerProfileModel();
@@ -98,7 +104,7 @@ public class PlayerCareerTest extends AppTest {
     @Test
     public void continueACareer() throws Exception {
         ZenriNoModeStartActivity start = openCareers(signedIn("3104"));
-        createPlayer(start, "TEST PLAYER");
+        createPlayer(start, "TEST PLAYER", "AFGHANISTAN");
         String saveKey = ((ZenriNoModel) CareerSaveRepository.loadCareers(start).get(0)).getSaveKey();
 
         AppStart.tapRow(start.findViewById(R.id.rvCareerList), 0);
@@ -112,7 +118,7 @@ public class PlayerCareerTest extends AppTest {
     @Test
     public void withoutDownloadedClubsNoClubMakesAnOffer() throws Exception {
         ZenriNoModeStartActivity start = openCareers(signedIn("3105"));
-        createPlayer(start, "TEST PLAYER");
+        createPlayer(start, "TEST PLAYER", "AFGHANISTAN");
         continueCareer(start);
 
         Dialog offers = ShadowDialog.getLatestDialog();
@@ -136,15 +142,23 @@ public class PlayerCareerTest extends AppTest {
     @Test
     public void playASeason() throws Exception {
         ZenriNoModeMainActivity career = loadedCareer("3107");
-        career.findViewById(R.id.btnStartSeason).performClick();
+        career.binding.btnStartSeason.performClick();
         AppStart.idle();
         assertTrue(career.getViewModel().clubSeasonModel.isSeasonStarted());
 
+        // The league shows once the pre-season, played first, has its place
+        assertEquals(View.INVISIBLE, career.binding.layoutRegularSeason.getVisibility());
+        play(career, career.binding.layoutClubCompetitions, career.binding.tvPreSeasonTitle);
+        int place = career.getViewModel().clubSeasonModel.getPreSeasonStatus();
+        assertTrue(place > 0);
+        assertEquals(career.getLeagueResultText(place, false), career.binding.tvPreSeasonResult.getText().toString());
+
         // The league's next matches, on the match screen where the player plays
-        career.findViewById(R.id.tvRegularSeasonTitle).performClick();
+        assertEquals(View.VISIBLE, career.binding.layoutRegularSeason.getVisibility());
+        career.binding.tvRegularSeasonTitle.performClick();
         LeagueCompetitionCenterActivity league = (LeagueCompetitionCenterActivity) AppStart.next(career);
-        play(league);
-        play(league);
+        play(league, league.findViewById(R.id.tvPlay));
+        play(league, league.findViewById(R.id.tvPlay));
         PlayerMatchRecordModel record = new Gson().fromJson((String) careerFile(career, "PLAYER_CAREER_MODE_RECORD_").get("CLUB_LEAGUE"),
                 PlayerMatchRecordModel.class);
         assertEquals(2, record.getAppearance());
@@ -161,6 +175,73 @@ public class PlayerCareerTest extends AppTest {
                 (String) careerFile(career, "PLAYER_CAREER_MODE_RECORD_").get("HISTORY"), PlayerSeasonRecordHistoryModel.class);
         assertEquals(2024, history.getSeasonRecordHistory().get(0).getSeason());
         assertEquals(2, history.getSeasonRecordHistory().get(0).getClubLeagueSeasonRecordModel().getAppearance());
+    }
+
+    @Test
+    public void theSeasonEndsAfterItsCompetitions() throws Exception {
+        ZenriNoModeMainActivity career = loadedCareer("3112");
+        ZenriNoMainBinding screen = career.binding;
+        screen.btnStartSeason.performClick();
+        AppStart.idle();
+        play(career, screen.layoutClubCompetitions, screen.tvPreSeasonTitle);
+        int league = play(career, screen.layoutRegularSeason, screen.tvRegularSeasonTitle);
+        int cup = play(career, screen.layoutFootballCup, screen.tvFootballCupTitle);
+        // The season ends once the national team's friendlies are played too
+        assertNotEquals(View.VISIBLE, screen.btnEndSeason.getVisibility());
+        int friendlies = play(career, screen.layoutFriendlyMatch, screen.tvFriendlyMatchTitle);
+        assertEquals(View.VISIBLE, screen.btnEndSeason.getVisibility());
+        int salary = CareerSaveRepository.loadCareerModel(career, career.saveKey).getPlayerProfileModel().getSalary();
+        String coins = "users/userList/" + FirebaseAuth.getInstance().getUid() + "/cytaLor/coinCount";
+        // (the competitions may have paid some already)
+        long before = AppStart.read(coins) == null ? 0 : (Long) AppStart.read(coins);
+
+        screen.btnEndSeason.performClick();
+        AppStart.idle();
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btnNext).isShown());
+        assertEquals(2025, CareerSaveRepository.loadCareerModel(career, career.saveKey).getSeason());
+        assertTrue(new Gson().fromJson((String) careerFile(career, "PLAYER_CAREER_MODE_").get("CLUB_SEASON_MODEL"),
+                ClubSeasonModel.class).isSeasonNormallyEnded());
+        PlayerSeasonRecordModel season = new Gson().fromJson((String) careerFile(career, "PLAYER_CAREER_MODE_RECORD_").get("HISTORY"),
+                PlayerSeasonRecordHistoryModel.class).getSeasonRecordHistory().get(0);
+        assertEquals(2024, season.getSeason());
+        assertEquals(league, season.getClubLeagueSeasonRecordModel().getAppearance());
+        assertEquals(cup, season.getClubCupSeasonRecordModel().getAppearance());
+        assertEquals(friendlies, season.getNationalSeasonRecordModel().getAppearance());
+        // A season played to its end pays the salary
+        assertEquals(before + salary, AppStart.read(coins));
+    }
+
+    @Test
+    public void aMoveToAnotherClubAfterASeason() throws Exception {
+        ZenriNoModeMainActivity career = loadedCareer("3113");
+        String club = CareerSaveRepository.loadCareerModel(career, career.saveKey).getPlayerProfileModel().getClubName();
+        career.binding.btnStartSeason.performClick();
+        AppStart.idle();
+        // The season ended early, its result, then the training it gave
+        career.binding.btnNextMatch.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rating).performClick();
+        AppStart.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnNext).performClick();
+        AppStart.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmText).performClick();
+        AppStart.idle();
+
+        // The offers: the player's own club first; OK waits for a pick
+        Dialog offers = ShadowDialog.getLatestDialog();
+        RecyclerView rows = offers.findViewById(R.id.rvOffers);
+        assertTrue(offer(rows, 0).contains(club));
+        CupSteps.touch(offers.findViewById(R.id.confirmText));
+        assertTrue(offers.isShowing());
+        AppStart.tapRow(rows, 1);
+        String newClub = offer(rows, 1).stream().filter(name -> name.startsWith("CLUB ")).findFirst().get();
+        offers.findViewById(R.id.confirmText).performClick();
+        AppStart.idle();
+
+        assertFalse(offers.isShowing());
+        assertNotEquals(club, newClub);
+        assertEquals(newClub, CareerSaveRepository.loadCareerModel(career, career.saveKey).getPlayerProfileModel().getClubName());
+        assertTrue(((String) careerFile(career, "PLAYER_CAREER_MODE_").get("CLUB_MANAGER_TEAM_MODEL")).contains("\"teamName\":\"" + newClub + "\""));
+        assertEquals(newClub, career.binding.tvTeamName.getText().toString());
     }
 
     @Test
@@ -210,15 +291,23 @@ public class PlayerCareerTest extends AppTest {
     }
 
     @Test
-    public void theNationalTeamCallUp() throws Exception {
+    public void theNationalTeamsFriendliesArePlayedAndCounted() throws Exception {
         ZenriNoModeMainActivity career = loadedCareer("3110");
-        career.findViewById(R.id.btnNationalTeam).performClick();
+        career.binding.btnStartSeason.performClick();
+        AppStart.idle();
+        int played = play(career, career.binding.layoutFriendlyMatch, career.binding.tvFriendlyMatchTitle);
 
+        int place = career.getViewModel().nationalSeasonModel.getFriendlyMatchStatus();
+        assertTrue(place > 0);
+        assertEquals(career.getLeagueResultText(place, false), career.binding.tvFriendlyMatchResult.getText().toString());
+        PlayerMatchRecordModel record = new Gson().fromJson((String) careerFile(career, "PLAYER_CAREER_MODE_RECORD_").get("NATIONAL"),
+                PlayerMatchRecordModel.class);
+        assertEquals(played, record.getAppearance());
+
+        // The national team dialog counts the caps; retiring from the national team needs age 30 and 100 caps
+        career.binding.btnNationalTeam.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals(career.getString(R.string.player_career_mode_retire_national_team_appearance, 0),
-                ((TextView) dialog.findViewById(R.id.tvConfirmInfo)).getText().toString());
-        // Retiring from the national team needs age 30 and 100 caps
+        assertCount(played, dialog.findViewById(R.id.tvConfirmInfo));
         assertFalse(dialog.findViewById(R.id.confirmText).isEnabled());
     }
 
@@ -234,9 +323,15 @@ public class PlayerCareerTest extends AppTest {
         settings.findViewById(R.id.confirmText).performClick();
         assertTrue(career.getSharedPreferences("PLAYER_CAREER_MODE_" + uid, 0).getBoolean("IS_DISABLE_COACH_BONUS", false));
 
-        // Rename
+        // Rename: a blank name is refused, then a name is taken
         career.findViewById(R.id.tvPlayerName).performClick();
         Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.etPlayerName_128)).setText("  ");
+        rename.findViewById(R.id.confirmText).performClick();
+        AppStart.idle();
+        assertEquals(View.VISIBLE, rename.findViewById(R.id.tvNameError).getVisibility());
+        assertTrue(rename.isShowing());
+        assertEquals("TEST PLAYER", CareerSaveRepository.loadCareerModel(career, career.saveKey).getPlayerProfileModel().getName());
         ((EditText) rename.findViewById(R.id.etPlayerName_128)).setText("NEW NAME");
         rename.findViewById(R.id.confirmText).performClick();
         AppStart.idle();
@@ -257,8 +352,7 @@ public class PlayerCareerTest extends AppTest {
         // Retire: the dialog counts the appearances; it needs age 30 and 400 of them
         career.findViewById(R.id.btnRetire).performClick();
         Dialog retire = ShadowDialog.getLatestDialog();
-        assertEquals(career.getString(R.string.player_career_mode_retire_national_team_appearance, 0),
-                ((TextView) retire.findViewById(R.id.tvConfirmInfo)).getText().toString());
+        assertCount(0, retire.findViewById(R.id.tvConfirmInfo));
         assertFalse(retire.findViewById(R.id.confirmText).isEnabled());
         retire.findViewById(R.id.cancelText).performClick();
 
@@ -296,14 +390,17 @@ public class PlayerCareerTest extends AppTest {
     }
 
     /**
-     * A career whose first club is picked: the club download of the first league with four small
-     * clubs, a new goalkeeper, Start, then the first offer.
+     * A career whose first club is picked: the club download of a second division with six small
+     * clubs (the pre-season draws three to five opponents from the other clubs), a new goalkeeper
+     * of NEPAL, Start, then the first offer. A second division's clubs play no continental cup and
+     * NEPAL no cup in 2024, so the season holds the pre-season, the league, the domestic cup and
+     * the friendlies.
      */
     private static ZenriNoModeMainActivity loadedCareer(String account) throws Exception {
         Activity main = signedIn(account);
-        downloadFirstLeague(main, 4);
+        downloadLeague(main, "AUSTRIA LEAGUE 2", 6);
         ZenriNoModeStartActivity start = openCareers(main);
-        createPlayer(start, "TEST PLAYER");
+        createPlayer(start, "TEST PLAYER", "NEPAL");
         ZenriNoModeMainActivity career = continueCareer(start);
         Dialog offers = ShadowDialog.getLatestDialog();
         AppStart.tapRow(offers.findViewById(R.id.rvOffers), 0);
@@ -312,13 +409,18 @@ public class PlayerCareerTest extends AppTest {
         return career;
     }
 
-    /** The club download (entry 15) of the dialog's first league, with a page for its first clubs. */
-    private static void downloadFirstLeague(Activity main, int clubs) throws Exception {
+    /** The club download (entry 15) of that league of the dialog, with a page for its first clubs. */
+    private static void downloadLeague(Activity main, String leagueName, int clubs) throws Exception {
         AppStart.menuEntry(main, 15).performClick();
         Activity editor = AppStart.next(main);
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView leagues = dialog.findViewById(R.id.rvLeagues);
-        ObbeZoLeagueModel league = (ObbeZoLeagueModel) ((MultiViewAdapter2) leagues.getAdapter()).items.get(0);
+        List<?> all = ((MultiViewAdapter2) leagues.getAdapter()).items;
+        int row = 0;
+        while (!((ObbeZoLeagueModel) all.get(row)).getLeagueName().equals(leagueName)) {
+            row++;
+        }
+        ObbeZoLeagueModel league = (ObbeZoLeagueModel) all.get(row);
         String[] positions = {"GK", "DF", "MF", "FW"};
         for (int i = 0; i < clubs; i++) {
             ObbeZoWikiModel club = league.getObbeZoWikiList().get(i);
@@ -332,7 +434,7 @@ public class PlayerCareerTest extends AppTest {
                     + name + "</span></h1><table><caption class=\"infobox-title fn org\">" + name + "</caption></table><table>"
                     + rows + "</table></body></html>");
         }
-        AppStart.tapRow(leagues, 0);
+        AppStart.tapRow(leagues, row);
         View save = dialog.findViewById(R.id.tvSelectAction);
         AppStart.waitFor(() -> save.getVisibility() == View.VISIBLE);
         save.performClick();
@@ -340,12 +442,18 @@ public class PlayerCareerTest extends AppTest {
         editor.finish();
     }
 
-    /** New career: the name, the first nationality row, the first position (goalkeeper), Create. */
-    private static void createPlayer(ZenriNoModeStartActivity start, String name) throws Exception {
+    /** New career: the name, the nationality's row, the first position (goalkeeper), Create. */
+    private static void createPlayer(ZenriNoModeStartActivity start, String name, String nation) throws Exception {
         start.findViewById(R.id.btnStartNewCareer).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.etPlayerName)).setText(name);
-        AppStart.tapRow(dialog.findViewById(R.id.teamRecyclerView), 0);
+        RecyclerView nations = dialog.findViewById(R.id.teamRecyclerView);
+        int row = 0;
+        while (!((TeamNameAdapter) nations.getAdapter()).items.get(row).getName().equals(nation)) {
+            row++;
+        }
+        nations.scrollToPosition(row);
+        AppStart.tapRow(nations, row);
         dialog.findViewById(R.id.tvCreateStart).performClick();
         AppStart.waitFor(() -> !dialog.isShowing());
     }
@@ -357,15 +465,60 @@ public class PlayerCareerTest extends AppTest {
         return (ZenriNoModeMainActivity) AppStart.next(start);
     }
 
-    /** The league's next match: Play, then on the match screen kick-off and skip to the end. */
-    private static void play(LeagueCompetitionCenterActivity league) throws Exception {
-        league.findViewById(R.id.tvPlay).performClick();
-        Activity match = AppStart.next(league);
+    /**
+     * A competition of the season: its row shows, its title opens it, the user's matches are played
+     * to its end, then the career screen is back in front; returns the matches played.
+     */
+    private static int play(ZenriNoModeMainActivity career, View row, View title) throws Exception {
+        assertEquals(View.VISIBLE, row.getVisibility());
+        title.performClick();
+        // The club competitions are opened for a result, the national ones are not
+        boolean forResult = shadowOf(career).getNextStartedActivityForResult().requestCode >= 0;
+        Activity centre = AppStart.next(career);
+        View button = centre.findViewById(centre instanceof CompetitionCenterActivity ? R.id.btnPlayMatch : R.id.tvPlay);
+        int played = 0;
+        for (; button.isEnabled(); played++) {
+            assertTrue("no end after " + played + " matches", played < 20);
+            play(centre, button);
+        }
+        centre.finish();
+        android.app.Instrumentation system = ((android.app.ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation();
+        system.callActivityOnPause(career);
+        if (forResult) {
+            shadowOf(career).receiveResult(centre.getIntent(), shadowOf(centre).getResultCode(), shadowOf(centre).getResultIntent());
+        }
+        system.callActivityOnResume(career);
+        AppStart.idle();
+        return played;
+    }
+
+    /** The centre's next match: Play, then on the match screen kick-off and skip to the end (a shoot-out waits for its guide). */
+    private static void play(Activity centre, View button) throws Exception {
+        button.performClick();
+        AppStart.idle();
+        Activity match = AppStart.next(centre);
         match.findViewById(R.id.playbackLayout).performClick();
         match.findViewById(R.id.skipButton).performClick();
+        for (int wait = 0; shadowOf(match).getResultCode() != Activity.RESULT_OK; wait++) {
+            assertTrue("the match did not end", wait < 60);
+            AppStart.idle();
+            AppStart.confirmShootoutGuide();
+        }
+        match.finish();
+        shadowOf(centre).receiveResult(match.getIntent(), Activity.RESULT_OK, shadowOf(match).getResultIntent());
         AppStart.idle();
-        shadowOf(league).receiveResult(match.getIntent(), shadowOf(match).getResultCode(), shadowOf(match).getResultIntent());
-        AppStart.idle();
+    }
+
+    /** The texts of an offer row, as the dialog shows it. */
+    private static List<String> offer(RecyclerView rows, int position) {
+        AppStart.texts(rows);
+        return AppStart.texts(rows.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** The text counts that many (its words may change): the number stands in it. */
+    private static void assertCount(int count, TextView text) {
+        String shown = text.getText().toString();
+        assertTrue(shown, shown.matches("(.*\\D)?" + count + "(\\D.*)?"));
     }
 
     /** A preferences file of the open career: that prefix, the user and the save key. */

@@ -64,6 +64,12 @@ public class TeamEditorTest extends AppTest {
         editor.binding.tvEditCustomList.performClick();
         AppStart.idle();
         Dialog form = ShadowDialog.getLatestDialog();
+        // A blank name keeps Save disabled: a tap on it saves nothing
+        ((EditText) form.findViewById(R.id.etTeamName)).setText("  ");
+        CupSteps.touch(form.findViewById(R.id.team1GoalText));
+        assertFalse(form.findViewById(R.id.team1GoalText).isEnabled());
+        assertTrue(form.isShowing());
+        assertTrue(editor.getSharedPreferences("CUSTOM_TEAM", 0).getAll().isEmpty());
         ((EditText) form.findViewById(R.id.etTeamName)).setText("Lions");
         form.findViewById(R.id.tvEmblemSelect).performClick();
         ViewGroup emblems = ShadowDialog.getLatestDialog().findViewById(R.id.glEmblem);
