@@ -304,8 +304,8 @@ public final class ItemSelectedListener implements ResultConsumer, RetryListener
     public final void onResult(boolean z) {
         int i = ClubManagerModeTransferMarketActivity.DEFAULT_VALUE;
         ClubManagerModeTransferMarketActivity clubManagerModeTransferMarketActivity = (ClubManagerModeTransferMarketActivity) this.f$0;
-        MutableLiveData mutableLiveData = clubManagerModeTransferMarketActivity.getViewModel().tradeOpportunities;
-        Integer num = (Integer) clubManagerModeTransferMarketActivity.getViewModel().tradeOpportunities.getValue();
+        MutableLiveData mutableLiveData = clubManagerModeTransferMarketActivity.getViewModel().dealCount;
+        Integer num = (Integer) clubManagerModeTransferMarketActivity.getViewModel().dealCount.getValue();
         // Adds 5 trade opportunities, with an unset value counting as 0. Null becomes 5, and 3
         // becomes 8.
         mutableLiveData.setValue(num != null ? Integer.valueOf(num.intValue() + 5) : Integer.valueOf(5));

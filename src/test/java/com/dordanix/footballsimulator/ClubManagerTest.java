@@ -29,6 +29,7 @@ import app.obbezo.TeamSquadPlayerNameModel;
 import com.dordanix.footballsimulator.presentation.clubmanagermode.ClubManagerModeMainActivity;
 import com.dordanix.footballsimulator.presentation.clubmanagermode.ClubManagerModeStartActivity;
 import com.dordanix.footballsimulator.presentation.clubmanagermode.ClubManagerModeTeamEditorActivity;
+import com.dordanix.footballsimulator.presentation.clubmanagermode.ClubManagerModeTransferMarketActivity;
 import com.dordanix.footballsimulator.presentation.clubmanagermode.ClubManagerModeWorldTourActivity;
 import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationActivity;
 import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;
@@ -161,9 +162,9 @@ public class ClubManagerTest extends AppTest {
         assertTrue(prefs(mode, "CLUB_MANAGER_MODE_").getBoolean("IS_EXCLUDE_RUSSIA_CLUB", false));
         assertFalse(prefs(mode, "CLUB_MANAGER_MODE_").getBoolean("IS_DISABLE_RANDOM_TRADE", true));
 
-        // The transfer market: coins from a rewarded ad, then the first goalkeeper for another club's
-        Activity market = freeCoins(mode);
-        assertEquals("10000", text(market, R.id.tvTransferMarketCoins));
+        // The transfer market: the first goalkeeper for another club's
+        mode.findViewById(R.id.tvRegularSeasonResult).performClick();
+        ClubManagerModeTransferMarketActivity market = (ClubManagerModeTransferMarketActivity) AppStart.next(mode);
         RecyclerView mine = market.findViewById(R.id.rvTeams);
         AppStart.tapRow(mine, 0);
         String given = text(row(mine, 0), R.id.tvThirdCupResult);
@@ -183,10 +184,33 @@ public class ClubManagerTest extends AppTest {
         }
         String wanted = text(row(players, cheapest), R.id.tvThirdCupResult);
         int price = Integer.parseInt(text(row(players, cheapest), R.id.playerValueText));
-        // A trade comes off by chance; each try costs one of the five trade opportunities
+        // Without coins the offer is refused
+        assertTrue(price > 0);
+        row(players, cheapest).findViewById(R.id.actionButton).performClick();
+        assertEquals(market.getString(R.string.not_enough_coins_message), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.findViewById(R.id.tvTradeChance) != null));
+        // FREE COINS: a rewarded ad watched
+        market.findViewById(R.id.tvTransferMarketFreeCoins).performClick();
+        dialogWith(R.id.watchButton).findViewById(R.id.watchButton).performClick();
+        AppStart.idle();
+        assertEquals("10000", text(market, R.id.tvTransferMarketCoins));
+        // A trade comes off by chance (99 in 100 at best), each try takes one trade opportunity, and
+        // a rewarded ad gives five more (one each ten seconds): tried until it comes off
         boolean traded = false;
         int tries = 0;
-        while (!traded && tries < 5) {
+        int opportunities = 5;
+        while (!traded) {
+            assertTrue("no trade in " + tries + " tries", tries < 60);
+            if (tries == opportunities) {
+                // +5 TRADES: five more for a rewarded ad, once ten seconds have passed since the last one
+                AppStart.waitFor(() -> {
+                    market.binding.clubFilterButton.performClick();
+                    return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.watchButton) != null);
+                });
+                dialogWith(R.id.watchButton).findViewById(R.id.watchButton).performClick();
+                AppStart.idle();
+                opportunities += 5;
+            }
             row(players, cheapest).findViewById(R.id.actionButton).performClick();
             Dialog trade = dialogWith(R.id.tvTradeChance);
             trade.findViewById(R.id.confirmText).performClick();
@@ -196,14 +220,15 @@ public class ClubManagerTest extends AppTest {
             trade.findViewById(R.id.cancelText).performClick();
             AppStart.idle();
         }
-        assertEquals(String.valueOf(5 - tries), text(market, R.id.tvTradeOpportunities));
+        assertEquals(String.valueOf(opportunities - tries), text(market, R.id.tvTradeOpportunities));
         TeamSquadPlayerNameModel mineAfter = new Gson().fromJson(prefs(mode, "CLUB_MANAGER_MODE_PLAYER_").getString(key, ""),
                 TeamSquadPlayerNameModel.class);
         TeamSquadPlayerNameModel theirs = new Gson().fromJson(prefs(mode, "CLUB_MANAGER_MODE_PLAYER_").getString("ALGERIA LEAGUE 1ALG CLUB D", ""),
                 TeamSquadPlayerNameModel.class);
-        assertEquals(traded, mineAfter.getGoalkeeperNameList().contains(wanted) && !mineAfter.getGoalkeeperNameList().contains(given));
-        assertEquals(traded, theirs.getGoalkeeperNameList().contains(given));
-        assertEquals(String.valueOf(traded ? 10000 - price : 10000), text(market, R.id.tvTransferMarketCoins));
+        assertTrue(mineAfter.getGoalkeeperNameList().contains(wanted));
+        assertFalse(mineAfter.getGoalkeeperNameList().contains(given));
+        assertTrue(theirs.getGoalkeeperNameList().contains(given));
+        assertEquals(String.valueOf(10000 - price), text(market, R.id.tvTransferMarketCoins));
     }
 
     @Test
@@ -395,6 +420,83 @@ public class ClubManagerTest extends AppTest {
         assertEquals(View.VISIBLE, start.findViewById(R.id.secondTabContent).getVisibility());
     }
 
+    @Test
+    public void tooFewDownloadedLeaguesLeaveStartHidden() throws Exception {
+        Activity main = AppStart.launch();
+        AppStart.signIn(main, "3407");
+        AppStart.answerProfile("Manager", 0);
+        // The popular leagues' download while the wiki does not answer for one of Oceania's three
+        Activity start = open(main);
+        start.findViewById(R.id.btnCloseWarning).performClick();
+        AppStart.next(start);
+        popularDownload(ShadowDialog.getLatestDialog(), "TAHITI LEAGUE 1");
+
+        start = open(main);
+        assertFalse(start.isFinishing());
+        assertEquals(View.GONE, start.findViewById(R.id.secondTabContent).getVisibility());
+        assertEquals(View.VISIBLE, start.findViewById(R.id.tvClubManagerRequirement).getVisibility());
+        assertEquals(View.VISIBLE, start.findViewById(R.id.btnCloseWarning).getVisibility());
+    }
+
+    @Test
+    public void theClubIsChangedLater() throws Exception {
+        Activity main = AppStart.launch();
+        AppStart.signIn(main, "3408");
+        AppStart.answerProfile("Manager", 0);
+        downloadClubs(main);
+        ClubManagerModeMainActivity mode = startMode(main);
+        choose(ShadowDialog.getLatestDialog(), "AUSTRIA LEAGUE 1", 0);
+        String uid = FirebaseAuth.getInstance().getUid();
+
+        // The club choice again, now with a way to cancel, which keeps the club
+        mode.binding.btnStartSeason.performClick();
+        Dialog choice = ShadowDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, choice.findViewById(R.id.cancelText).getVisibility());
+        choice.findViewById(R.id.cancelText).performClick();
+        AppStart.idle();
+        assertFalse(choice.isShowing());
+        assertEquals("AUS CLUB A", text(mode, R.id.tvCupQualifierResult));
+
+        mode.binding.btnStartSeason.performClick();
+        choose(ShadowDialog.getLatestDialog(), "ENGLAND LEAGUE 1", 1);
+        ClubManagerTeamModel club = new Gson().fromJson(prefs(mode, "CLUB_MANAGER_MODE_").getString("MANAGER_TEAM_MODEL", ""),
+                ClubManagerTeamModel.class);
+        assertEquals("ENGLAND LEAGUE 1ENG CLUB B", club.getTeamUniqueKey());
+        assertEquals("ENG CLUB B", text(mode, R.id.tvCupQualifierResult));
+        assertEquals("ENGLAND LEAGUE 1", text(mode, R.id.tvMyLeagueName));
+        // Other managers' apps see the new club
+        assertEquals("ENGLAND LEAGUE 1ENG CLUB B", AppStart.read("clubManagerMode/manager/" + uid + "/managerTeamModel/teamUniqueKey"));
+    }
+
+    @Test
+    public void anAbortedSeasonPaysHalfItsReward() throws Exception {
+        Activity main = AppStart.launch();
+        AppStart.signIn(main, "3409");
+        AppStart.answerProfile("Manager", 0);
+        downloadClubs(main);
+        ClubManagerModeMainActivity mode = startMode(main);
+        choose(ShadowDialog.getLatestDialog(), "AUSTRIA LEAGUE 1", 0);
+        mode.findViewById(R.id.btnNextMatch).performClick();
+        AppStart.idle();
+        int preSeason = playCompetition(mode, R.id.tvPreSeasonTitle, ClubSeasonModel::getPreSeasonStatus).getPreSeasonStatus();
+
+        // Abort, once confirmed: the pre-season's reward (5000 for a win, 3000 for second, else 2000) halved
+        int before = WorldLeagueSteps.coins();
+        mode.binding.btnPlayMatch.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+        AppStart.idle();
+        Dialog result = dialogWith(R.id.seasonResultScroll);
+        int coins = (preSeason == 1 ? 5000 : preSeason == 2 ? 3000 : 2000) / 2;
+        assertEquals(String.valueOf(coins), text(result, R.id.tvChampionName));
+        assertEquals(before + coins, WorldLeagueSteps.coins());
+        result.findViewById(R.id.confirmText).performClick();
+        // A new season waits to be started, and the aborted one did not end normally
+        ClubSeasonModel next = season(mode);
+        assertFalse(next.isSeasonStarted());
+        assertFalse(next.isSeasonNormallyEnded());
+        assertEquals(View.VISIBLE, mode.binding.btnSeasonSetting.getVisibility());
+    }
+
     /** Opens the mode from the main-menu view of entry 18. */
     static Activity open(Activity main) throws Exception {
         AppStart.menuEntry(main, 18).performClick();
@@ -426,9 +528,16 @@ public class ClubManagerTest extends AppTest {
             save.performClick();
             AppStart.idle();
         }
+        popularDownload(clubs, "");
+    }
+
+    /** The dialog's popular leagues downloaded at once; the wiki has no pages for the clubs of the league missing. */
+    static void popularDownload(Dialog clubs, String missing) throws Exception {
         for (Object group : LeagueRegistry.leagueGroups) {
             for (Object league : (ArrayList<?>) group) {
-                putClubs((ObbeZoLeagueModel) league, ((ObbeZoLeagueModel) league).getLeagueName().substring(0, 3) + " CLUB ");
+                if (!((ObbeZoLeagueModel) league).getLeagueName().equals(missing)) {
+                    putClubs((ObbeZoLeagueModel) league, ((ObbeZoLeagueModel) league).getLeagueName().substring(0, 3) + " CLUB ");
+                }
             }
         }
         clubs.findViewById(R.id.tvPopularDownload).performClick();
