@@ -107,6 +107,7 @@ final class VirtualLeagueSteps {
             AppStart.idle();
             result = shadowOf(match).getResultIntent();
         }
+        org.junit.Assert.assertNotNull("the match did not end", result);
         match.finish();
         shadowOf(host).receiveResult(match.getIntent(), Activity.RESULT_OK, result);
         AppStart.idle();

@@ -180,12 +180,13 @@ public class VirtualLeagueTest extends AppTest {
 
         // Train (sell) the bought player: he leaves the squad for his price
         Dialog sale = VirtualLeagueSteps.tapRowButton(market.binding.transferList, squad.indexOf(bought), R.id.tvTransferAction);
-        int salePrice = Integer.parseInt(((TextView) sale.findViewById(R.id.tvThirdCupResult)).getText().toString());
+        // Bought, he is a scouted player: his sale pays what he cost
+        assertEquals(String.valueOf(price), ((TextView) sale.findViewById(R.id.tvThirdCupResult)).getText().toString());
         sale.findViewById(R.id.confirmText).performClick();
         AppStart.idle();
         assertEquals(18, market.transferAdapter.getItemCount());
         assertFalse(VirtualLeagueSteps.names(market.transferAdapter).contains(bought));
-        assertEquals(30000 - 1000 * refreshes - price + salePrice, WorldLeagueSteps.coins());
+        assertEquals(30000 - 1000 * refreshes, WorldLeagueSteps.coins());
 
         // The saved league has the squad the market shows
         market.finish();
@@ -242,21 +243,46 @@ public class VirtualLeagueTest extends AppTest {
     }
 
     @Test
-    public void aSeasonIsPlayedToItsTableAndReward() throws Exception {
+    public void aSeasonIsPlayedToItsTableAndRewardThenASecondOne() throws Exception {
         JalneVoMainActivity league = VirtualLeagueSteps.open("1001", "JvTester");
         VirtualLeagueSteps.choose(league, 0, 0);
         league.binding.textView14.performClick();
         JalneVoRoundRobinCompetitionCenterActivity season = (JalneVoRoundRobinCompetitionCenterActivity) AppStart.next(league);
         // Result only: each of the user's matches is decided at once on the match screen
         season.binding.fourthImage.performClick();
+        // with 10 coins for each match played result only
+        assertEquals(playSeason(season) + 10 * 18, WorldLeagueSteps.coins());
+
+        // New season: the same league from its first match day, its table and awards again
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            dialog.dismiss();
+        }
+        season.binding.twelfthTextView.performClick();
+        AppStart.idle();
+        assertEquals(View.GONE, season.binding.twelfthTextView.getVisibility());
+        assertTrue(season.binding.eleventhTextView.isEnabled());
+        assertEquals(90, season.competitionModel.getMatchResultList().size());
+        int games = 0;
+        for (app.competition.Team team : season.competitionModel.getTeamList()) {
+            games += team.getWin() + team.getDraw() + team.getLose();
+        }
+        assertEquals(2 * season.competitionModel.getMatchNumber(), games);
+        int coins = WorldLeagueSteps.coins();
+        assertEquals(coins + playSeason(season) + 10 * 18, WorldLeagueSteps.coins());
+    }
+
+    /**
+     * Plays the user's 18 matches of a season of 10 teams to its table (90 matches, each with a
+     * score, each team's 18 games) and its end: the place reward, then the champion, top scorer,
+     * top assists and MVP. Returns the reward the dialogs show.
+     */
+    private static int playSeason(JalneVoRoundRobinCompetitionCenterActivity season) throws Exception {
         int played = 0;
         while (season.binding.eleventhTextView.isEnabled() && played < 18) {
             season.binding.eleventhTextView.performClick();
             VirtualLeagueSteps.playMatch(season);
             played++;
         }
-
-        // 10 teams: 90 matches, 18 of them the user's, every one with a score
         assertEquals(18, played);
         assertEquals(90, season.competitionModel.getMatchNumber());
         for (app.competition.MatchResultModel match : season.competitionModel.getMatchResultList()) {
@@ -264,16 +290,24 @@ public class VirtualLeagueTest extends AppTest {
         }
         assertEquals(View.VISIBLE, season.binding.twelfthTextView.getVisibility());
         int points = Integer.MAX_VALUE;
+        int goals = 0;
         for (app.competition.Team team : season.competitionModel.getTeamList()) {
             assertEquals(18, team.getWin() + team.getDraw() + team.getLose());
             assertTrue(team.getWin() * 3 + team.getDraw() <= points);
             points = team.getWin() * 3 + team.getDraw();
+            goals += team.getGf();
         }
+        // The scorers the screen lists scored this season's goals
+        int scored = 0;
+        for (app.competition.GoalScoreRankingModel scorer : season.topPlayerList) {
+            scored += scorer.getGoalCount();
+        }
+        assertTrue(scored + " of " + goals, scored > 0 && scored <= goals);
 
-        // The season's end: the place reward, then the champion, top scorer, top assists and MVP
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         Dialog end = dialogs.get(dialogs.size() - 2);
         Dialog awards = dialogs.get(dialogs.size() - 1);
+        assertTrue(end.isShowing() && awards.isShowing());
         assertEquals(season.competitionModel.getTeamList().get(0).getName(), text(awards, R.id.tvChampion));
         assertFalse(text(awards, R.id.tvTopScorer).isEmpty());
         assertFalse(text(awards, R.id.tvTopAssist).isEmpty());
@@ -283,8 +317,7 @@ public class VirtualLeagueTest extends AppTest {
             reward += Integer.parseInt(text(awards, R.id.tvReward).substring(1));
         }
         assertTrue(reward > 0);
-        // with 10 coins for each match played result only
-        assertEquals(reward + 10 * played, WorldLeagueSteps.coins());
+        return reward;
     }
 
     @Test
@@ -402,7 +435,7 @@ public class VirtualLeagueTest extends AppTest {
     }
 
     @Test
-    public void theHeadCoachIsUpgradedOnceThereAreCoins() throws Exception {
+    public void theStaffAreUpgradedOnceThereAreCoins() throws Exception {
         JalneVoMainActivity league = VirtualLeagueSteps.open("1001", "JvTester");
         VirtualLeagueSteps.choose(league, 0, 0);
         String uid = FirebaseAuth.getInstance().getUid();
@@ -412,13 +445,30 @@ public class VirtualLeagueTest extends AppTest {
         assertEquals(league.getString(R.string.insufficient_coins_message), ShadowToast.getTextOfLatestToast());
         staff.findViewById(R.id.confirmText).performClick();
 
+        // Each level costs more than the last: 1000, then 5000, then 10000
         VirtualLeagueSteps.earnCoins(league);
         league.binding.textView22.performClick();
         staff = ShadowDialog.getLatestDialog();
+        for (int upgrade : new int[] {R.id.layoutHeadCoachUpgrade, R.id.layoutHeadCoachUpgrade, R.id.layoutConditionCoachUpgrade,
+                R.id.layoutScoutUpgrade}) {
+            staff.findViewById(upgrade).performClick();
+            AppStart.idle();
+        }
+        Map<?, ?> levels = (Map<?, ?>) AppStart.read("jalneVo/teams/" + uid + "/teamStaff");
+        assertEquals(2, ((Number) levels.get("headCoachLevel")).intValue());
+        assertEquals(1, ((Number) levels.get("conditionCoachLevel")).intValue());
+        assertEquals(1, ((Number) levels.get("scoutLevel")).intValue());
+        assertEquals(10000 - 1000 - 5000 - 1000 - 1000, WorldLeagueSteps.coins());
+        assertEquals("2", text(staff, R.id.textView16));
+        assertEquals("1", text(staff, R.id.tvScoutLevel));
+        assertEquals("10000", text(staff, R.id.textView5));
+        assertEquals("2000", text(staff, R.id.tvStaffCoinCount));
+        int toasts = ShadowToast.shownToastCount();
         staff.findViewById(R.id.layoutHeadCoachUpgrade).performClick();
         AppStart.idle();
-        assertEquals(1, ((Number) AppStart.read("jalneVo/teams/" + uid + "/teamStaff/headCoachLevel")).intValue());
-        assertEquals(10000 - 1000, WorldLeagueSteps.coins());
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals(league.getString(R.string.insufficient_coins_message), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, ((Number) AppStart.read("jalneVo/teams/" + uid + "/teamStaff/headCoachLevel")).intValue());
     }
 
     @Test
