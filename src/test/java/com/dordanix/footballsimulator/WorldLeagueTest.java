@@ -204,6 +204,39 @@ public class WorldLeagueTest extends AppTest {
         assertEquals("Season two starts soon", posts.binding.tvPosts.getText().toString());
     }
 
+    @Test
+    public void aSavedSeasonReopensWhereItWasLeft() throws Exception {
+        CytaLorMainActivity hub = WorldLeagueSteps.signedInHub("1001");
+        WorldLeagueSteps.createTeam(hub, WorldLeagueSteps.AFGHANISTAN);
+        CytaLorCompetitionCenterActivity league = WorldLeagueSteps.openLeague(hub);
+        WorldLeagueSteps.playMatch(league);
+        WorldLeagueSteps.playMatch(league);
+        int played = league.competitionModel.getMatchNumber();
+        List<String> fixtures = fixtures(league);
+        List<String> table = AppStart.texts(league.binding.firstRecyclerView);
+        assertTrue(table.contains("AFGHANISTAN"));
+        league.binding.thirdTextView.performClick();
+        assertTrue(league.isFinishing());
+
+        // Opened again from the hub: the same teams, results, table and next match, and play goes on
+        CytaLorCompetitionCenterActivity again = WorldLeagueSteps.openLeague(hub);
+        assertEquals(played, again.competitionModel.getMatchNumber());
+        assertEquals(fixtures, fixtures(again));
+        assertEquals(table, AppStart.texts(again.binding.firstRecyclerView));
+        WorldLeagueSteps.playMatch(again);
+        assertTrue(again.competitionModel.getMatchNumber() > played);
+        assertEquals(fixtures.subList(0, played), fixtures(again).subList(0, played));
+    }
+
+    /** The season's fixtures with their scores, in order. */
+    private static List<String> fixtures(CytaLorCompetitionCenterActivity league) {
+        List<String> fixtures = new java.util.ArrayList<>();
+        for (app.competition.MatchResultModel match : league.competitionModel.getMatchResultList()) {
+            fixtures.add(match.getHomeTeam().getName() + " " + match.getHomeTeamScore() + ":" + match.getAwayTeamScore() + " " + match.getAwayTeam().getName());
+        }
+        return fixtures;
+    }
+
     /** A finger drag of a marker by (dx, dy) pixels. */
     private static void drag(View marker, float dx, float dy) {
         long now = SystemClock.uptimeMillis();
