@@ -269,9 +269,11 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(matchSimulationActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 BaseActivity.disableViewTemporarily(view, 2000L);
-                // Only sets a flag. The running simulation is expected to read it and finish
+                // Sets a flag. The running simulation is expected to read it and finish
                 // early. The two-second lock keeps repeated taps from piling up while it does so.
                 matchSimulationActivity.getViewModel().skipRequested = true;
+                // A paused match plays on, and so reads it too
+                matchSimulationActivity.resumeSimulation();
                 return;
             case 6:
                 int predictionMarker = MatchSimulationActivity.initMarker;

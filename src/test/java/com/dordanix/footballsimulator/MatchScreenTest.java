@@ -94,7 +94,7 @@ public class MatchScreenTest extends AppTest {
     }
 
     @Test
-    public void pauseHoldsTheClockUntilTappedAgain() throws Exception {
+    public void pauseHoldsTheClockUntilTappedAgainAndSkipStillEndsTheMatch() throws Exception {
         MatchSimulationActivity match = usersMatch(usersLeague());
         MatchSimulator game = match.getViewModel();
         match.binding.playbackLayout.performClick();
@@ -110,6 +110,14 @@ public class MatchScreenTest extends AppTest {
         play(3);
         assertTrue(game.getMinute() > minute);
         assertEquals(match.getString(R.string.match_pause), match.binding.pauseButton.getText().toString());
+
+        // Skip while paused: the rest is played at once
+        match.binding.pauseButton.performClick();
+        play(1);
+        match.binding.skipButton.performClick();
+        AppStart.idle();
+        assertTrue(game.finishedLiveData.getValue());
+        assertEquals(match.getString(R.string.match_finished), match.binding.statusLabel.getText().toString());
     }
 
     /**
@@ -215,8 +223,6 @@ public class MatchScreenTest extends AppTest {
         setup.binding.scoreText.performClick();
         AppStart.idle();
         Dialog choose = ShadowDialog.getLatestDialog();
-        // "Choose your team" takes the second tap on a row for now (issue 28)
-        AppStart.tapRow(choose.findViewById(R.id.teamList), 0);
         AppStart.tapRow(choose.findViewById(R.id.teamList), 0);
         choose.findViewById(R.id.confirmButton).performClick();
         AppStart.idle();
