@@ -316,6 +316,15 @@ public class CustomTournamentTest extends AppTest {
         for (int step = 0; step < 20; step++) {
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing() && dialog.findViewById(R.id.tvChampionName) != null) {
+                // The champion, the top scorer, the top assister and the MVP: each name drawn whole
+                for (int id : new int[]{R.id.tvChampionName, R.id.tvTopScorerName, R.id.tvTopAssistName, R.id.tvMvpName}) {
+                    TextView name = dialog.findViewById(id);
+                    boolean whole = name.isShown() && name.getLayout().getHeight() <= name.getHeight() - name.getTotalPaddingTop() - name.getTotalPaddingBottom();
+                    for (int line = 0; line < name.getLineCount(); line++) {
+                        whole &= name.getLayout().getLineWidth(line) <= name.getWidth() - name.getTotalPaddingLeft() - name.getTotalPaddingRight();
+                    }
+                    assertTrue(name.getText() + " is drawn whole", whole);
+                }
                 return ((TextView) dialog.findViewById(R.id.tvChampionName)).getText().toString();
             }
             if (dialog != null && dialog.isShowing() && !dialogs.contains(dialog)) {

@@ -505,6 +505,7 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
         val championDialog = Dialog(this)
         val championContentBinding = ShapeItemBinding.inflate(layoutInflater)
         championDialog.setContentView(championContentBinding.root)
+        setDialogSize(championDialog, 0.9f, 0f)
 
         // 우승 국가 설정
         loadFlagImage(championContentBinding.ivFlagChampion as ImageView, teamList[0].flagResName, true)
