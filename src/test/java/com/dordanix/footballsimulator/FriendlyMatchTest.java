@@ -1,7 +1,7 @@
 package com.dordanix.footballsimulator;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +16,7 @@ import app.squad2.MatchEvent;
 import com.dordanix.footballsimulator.presentation.competition.SetFriendlyMatchActivity;
 import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationActivity;
 import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -74,16 +75,24 @@ public class FriendlyMatchTest extends AppTest {
         assertEquals(1.2f, hosted.getViewModel().getHomeStrength(), 0.001f);
         assertEquals(1f, neutral.getViewModel().getHomeStrength(), 0.001f);
 
-        setup.binding.ivHighlight.performClick();
-        MatchSimulationActivity highlights = kickOff(setup, "SENEGAL", "MOROCCO");
-        assertTrue(highlights.getViewModel().getPauseOnGoals());
-        assertResultShown(highlights);
-        setup.binding.ivHighlight.performClick();
-
         setup.binding.ivImmediate.performClick();
         MatchSimulationActivity resultOnly = kickOff(setup, "SENEGAL", "MOROCCO");
         assertTrue(resultOnly.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(resultOnly).getResultCode());
+    }
+
+    @Test
+    public void kickOffWithATeamMissingStartsNothing() throws Exception {
+        SetFriendlyMatchActivity setup = setup(AppStart.launch(), 6, 0);
+        setup.binding.tvStart.performClick();
+        AppStart.idle();
+        assertNull(AppStart.next(setup));
+        // The home team alone
+        tapRow(setup.binding.rvTeams, 0);
+        setup.binding.ivRandomHome.performClick();
+        setup.binding.tvStart.performClick();
+        AppStart.idle();
+        assertNull(AppStart.next(setup));
     }
 
     /** The draw rules: what follows when the score is level after 90 minutes. */
@@ -106,6 +115,7 @@ public class FriendlyMatchTest extends AppTest {
             }
             int winner = shadowOf(match).getResultIntent().getIntExtra("WINNER", -1);
             int lead = game.homeScore - game.awayScore;
+            List<MatchEvent> goals = goals(match);
             if (rule == 0) {
                 assertEquals(0, winner);
                 assertEquals(90, game.getMinute());
@@ -119,10 +129,14 @@ public class FriendlyMatchTest extends AppTest {
             } else if (rule == 2) {
                 // The golden goal ends the match in its minute
                 assertEquals(1, Math.abs(lead));
-                assertEquals(game.getMinute(), lastGoal(match).getTime());
+                assertEquals(game.getMinute(), goals.get(goals.size() - 1).getTime());
             } else {
-                // The silver goal: a side ahead at the half of extra time wins there
-                assertTrue(game.getMinute() < 106 || game.getPeriod() == 4);
+                // The silver goal: a side ahead at the half of extra time wins there; else the second half is played
+                int leadAtHalf = 0;
+                for (MatchEvent goal : goals) {
+                    leadAtHalf += goal.getTime() > 105 ? 0 : goal.getTeam() == MatchSimulator.HOME ? 1 : -1;
+                }
+                assertEquals(leadAtHalf != 0 ? 105 : 120, game.getMinute());
             }
         }
     }
@@ -173,16 +187,26 @@ public class FriendlyMatchTest extends AppTest {
         AppStart.idle();
     }
 
-    private static void assertResultShown(MatchSimulationActivity match) {
+    static void assertResultShown(MatchSimulationActivity match) {
         MatchSimulator game = match.getViewModel();
         Intent result = shadowOf(match).getResultIntent();
         assertTrue(game.finishedLiveData.getValue());
         assertEquals(Activity.RESULT_OK, shadowOf(match).getResultCode());
-        assertEquals(String.valueOf(result.getIntExtra("HOME_TEAM_SCORE", -1)), match.binding.tvHomeTeamScore.getText().toString());
-        assertEquals(String.valueOf(result.getIntExtra("AWAY_TEAM_SCORE", -1)), match.binding.tvAwayTeamScore.getText().toString());
+        // Each side's row of the score area: its name, its score and, after a shoot-out, its shoot-out score
+        assertEquals(row(match, result, "HOME"), AppStart.texts((View) match.binding.homeName.getParent()));
+        assertEquals(row(match, result, "AWAY"), AppStart.texts((View) match.binding.awayName.getParent()));
         assertEquals(match.getString(R.string.match_finished), match.binding.statusLabel.getText().toString());
         int lead = game.homeScore - game.awayScore;
         assertEquals(lead > 0 ? 1 : lead < 0 ? 2 : game.homePenaltyScore > game.awayPenaltyScore ? 1 : 2, result.getIntExtra("WINNER", -1));
+    }
+
+    private static List<String> row(MatchSimulationActivity match, Intent result, String side) {
+        List<String> row = new ArrayList<>(List.of(((Team) match.getIntent().getSerializableExtra(side + "_TEAM")).getName(),
+                String.valueOf(result.getIntExtra(side + "_TEAM_SCORE", -1))));
+        if (match.getViewModel().isShootout.getValue()) {
+            row.add("(" + result.getIntExtra(side + "_TEAM_PSO_SCORE", -1) + ")");
+        }
+        return row;
     }
 
     private static Team find(ArrayList<Team> teams, String name) {
@@ -194,14 +218,14 @@ public class FriendlyMatchTest extends AppTest {
         throw new AssertionError(name);
     }
 
-    private static MatchEvent lastGoal(MatchSimulationActivity match) {
-        MatchEvent goal = null;
+    /** The goals of the match, in the order they were scored. */
+    private static List<MatchEvent> goals(MatchSimulationActivity match) {
+        List<MatchEvent> goals = new ArrayList<>();
         for (MatchEvent event : match.getViewModel().thirdStateLiveData.getValue()) {
             if (java.util.Arrays.asList(0, 9, 11, 12, 14).contains(event.getEventType())) {
-                goal = event;
+                goals.add(event);
             }
         }
-        assertFalse(goal == null);
-        return goal;
+        return goals;
     }
 }

@@ -85,6 +85,7 @@ public class MatchResultTest extends AppTest {
         assertNotEquals(game.homePenaltyScore, game.awayPenaltyScore);
         Intent result = shadowOf(match).getResultIntent();
         assertEquals(game.homePenaltyScore > game.awayPenaltyScore ? 1 : 2, result.getIntExtra("WINNER", 0));
+        FriendlyMatchTest.assertResultShown(match);
     }
 
     @SuppressWarnings("unchecked")
