@@ -154,9 +154,7 @@ public class TeamEditorTest extends AppTest {
         AppStart.idle();
         assertTrue(editor.getSharedPreferences("CUSTOM_TEAM", 0).getAll().isEmpty());
         editor.finish();
-        main.findViewById(R.id.logoutText).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
-        AppStart.idle();
+        AppStart.signOut(main);
 
         AppStart.signIn(main, "3212");
         AppStart.answerProfile("Taker", 1);
