@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -97,6 +98,17 @@ final class CupSteps {
             played++;
         }
         throw new AssertionError("no end after 300 steps");
+    }
+
+    /** The user's own match: kick-off, skip, the shoot-out guide where one shows, on to the result the screen hands back. */
+    static Intent playUsersMatch(Activity match) throws InterruptedException {
+        match.findViewById(R.id.playbackLayout).performClick();
+        match.findViewById(R.id.skipButton).performClick();
+        AppStart.waitFor(() -> {
+            AppStart.confirmShootoutGuide();
+            return shadowOf(match).getResultIntent() != null;
+        });
+        return shadowOf(match).getResultIntent();
     }
 
     private static boolean tap(Activity screen, int id) {

@@ -7,13 +7,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import androidx.recyclerview.widget.RecyclerView;
+import app.adapter.MultiViewAdapter2;
 import app.competition.Team;
+import app.obbezo.ObbeZoLeagueModel;
 import com.dordanix.footballsimulator.presentation.competition.LeagueCompetitionCenterActivity;
 import com.dordanix.footballsimulator.presentation.main.MainActivity;
 import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -68,6 +72,43 @@ public class CustomLeagueTest extends AppTest {
             championPoints = team.getName().equals(champion) ? team.getWin() * 3 + team.getDraw() : championPoints;
         }
         assertEquals(most, championPoints);
+    }
+
+    @Test
+    public void aCustomLeagueOfClubsDownloadedFromTheWikiPlaysToItsChampion() throws Exception {
+        MainActivity main = (MainActivity) AppStart.launch();
+        TeamDownloadTest.openEditor(main);
+        Dialog download = ShadowDialog.getLatestDialog();
+        RecyclerView leagues = download.findViewById(R.id.rvLeagues);
+        // The download list's row of the league that entry 5 lists first
+        List<?> rows = ((MultiViewAdapter2) leagues.getAdapter()).items;
+        int row = 0;
+        while (!LEAGUE.equals(((ObbeZoLeagueModel) rows.get(row)).getLeagueName())) {
+            row++;
+        }
+        ObbeZoLeagueModel league = (ObbeZoLeagueModel) rows.get(row);
+        List<String> clubs = List.of("ALPHA", "BETA", "GAMMA", "DELTA");
+        for (int i = 0; i < 4; i++) {
+            TeamDownloadTest.putClubPage(league.getObbeZoWikiList().get(i), clubs.get(i), clubs.get(i) + " F.C.",
+                    "Keeper " + i, "Back " + i, "Middle " + i, "Striker " + i);
+        }
+        leagues.scrollToPosition(row);
+        AppStart.tapRow(leagues, row);
+        View save = download.findViewById(R.id.tvSelectAction);
+        AppStart.waitFor(() -> save.getVisibility() == View.VISIBLE);
+        save.performClick();
+        AppStart.idle();
+
+        main.binding.obbeZoText.performClick();
+        chooseLeague(main);
+        LeagueCompetitionCenterActivity centre = (LeagueCompetitionCenterActivity) AppStart.next(main);
+        List<String> teams = new ArrayList<>();
+        for (Team team : centre.teamList) {
+            teams.add(team.getName());
+        }
+        assertTrue(teams.containsAll(clubs) && clubs.containsAll(teams));
+        String champion = CustomTournamentTest.playLeague(centre, new ArrayList<>());
+        assertEquals(centre.teamList.get(0).getName(), champion);
     }
 
     /** The editor's new team: a name, the league's category from the spinner, save. */

@@ -11,6 +11,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapter.TeamNameAdapter;
 import app.competition.MatchResultModel;
 import app.competition.Team;
 import com.dordanix.footballsimulator.presentation.competition.CompetitionCenterActivity;
@@ -206,6 +208,102 @@ public class CustomTournamentTest extends AppTest {
     }
 
     @Test
+    public void aTwoLeggedKnockoutOfTheTeamsChosenByHandIsWonOnAggregate() throws Exception {
+        Activity main = AppStart.launch();
+        SetParticipantActivity setup = participants(main, 10, 0);
+        setup.binding.participantCountPicker.findViewById(R.id.tvMinus).performClick();
+        List<String> chosen = new ArrayList<>();
+        for (int team = 1; team <= 4; team++) {
+            // One team short: Next starts nothing
+            if (team == 4) {
+                assertEquals("3 / 4", setup.binding.awayNameText.getText().toString());
+                assertFalse(setup.binding.scoreText.isEnabled());
+                CupSteps.touch(setup.binding.scoreText);
+                assertNull(AppStart.next(setup));
+            }
+            chosen.add(((Team) setup.unselectedAdapter.items.get(0)).getName());
+            AppStart.tapRow(setup.binding.matchList, 0);
+            setup.binding.addButton.performClick();
+        }
+        setup.binding.scoreText.performClick();
+        Activity bracket = AppStart.next(setup);
+        assertEquals(6, bracket.getIntent().getIntExtra("COMPETITION_TYPE", 0));
+        List<String> entrants = new ArrayList<>();
+        for (Object team : (List<?>) bracket.getIntent().getSerializableExtra("TEAM_LIST")) {
+            entrants.add(((Team) team).getName());
+        }
+        assertTrue(entrants.containsAll(chosen) && chosen.containsAll(entrants));
+        bracket.findViewById(R.id.menuButton).performClick();
+
+        CompetitionCenterActivity centre = (CompetitionCenterActivity) AppStart.next(bracket);
+        String champion = playCentre(centre);
+        assertEquals(5, centre.matches.size());
+        assertTiesWonOnAggregate(centre, 0);
+        assertEquals(winnerOf(last(centre.matches)), champion);
+    }
+
+    @Test
+    public void theTwoLeggedChampionsFormatSendsTheTopFourToPlayOffsWonOnAggregate() throws Exception {
+        Activity main = AppStart.launch();
+        SetParticipantActivity setup = participants(main, 12, 0);
+        chooseAll(setup);
+        CompetitionCenterActivity centre = (CompetitionCenterActivity) AppStart.next(setup);
+        assertEquals(24, centre.getIntent().getIntExtra("COMPETITION_TYPE", 0));
+        // Every team meets every other home and away
+        CupSteps.simulateGroupStage(centre);
+        assertEquals(56, centre.matchIndex);
+        List<Team> topFour = new ArrayList<>(centre.groupList.get(0).subList(0, 4));
+        String champion = playCentre(centre);
+
+        List<Team> playOffs = new ArrayList<>();
+        for (MatchResultModel match : centre.matches.subList(56, 58)) {
+            playOffs.add(match.getHomeTeam());
+            playOffs.add(match.getAwayTeam());
+        }
+        assertTrue(playOffs.containsAll(topFour));
+        assertTiesWonOnAggregate(centre, 56);
+        assertEquals(winnerOf(last(centre.matches)), champion);
+    }
+
+    @Test
+    public void managerModeStartsAtTheMatchOfTheTeamPickedAtTheGroupDrawOrTheBracket() throws Exception {
+        Activity main = AppStart.launch();
+        for (int format : new int[]{1, 9}) {
+            main.findViewById(R.id.tournamentManagerText).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            AppStart.tapRow(dialog.findViewById(R.id.formatRecyclerView), format);
+            dialog.findViewById(R.id.managerModeLayout).performClick();
+            dialog.findViewById(R.id.confirmButton).performClick();
+            SetParticipantActivity setup = (SetParticipantActivity) AppStart.next(main);
+            chooseAll(setup);
+            Activity draw = AppStart.next(setup);
+            assertEquals(format == 1 ? 13 : 15, draw.getIntent().getIntExtra("COMPETITION_TYPE", 0));
+            draw.findViewById(format == 1 ? R.id.buttonStart : R.id.menuButton).performClick();
+
+            // No team picked: the picker starts nothing
+            Dialog pick = ShadowDialog.getLatestDialog();
+            View confirm = pick.findViewById(R.id.actionText);
+            CupSteps.touch(confirm);
+            assertNull(AppStart.next(draw));
+            RecyclerView teams = pick.findViewById(R.id.itemList);
+            String myTeam = ((Team) ((TeamNameAdapter) teams.getAdapter()).items.get(1)).getName();
+            AppStart.tapRow(teams, 1);
+            confirm.performClick();
+            CompetitionCenterActivity centre = (CompetitionCenterActivity) AppStart.next(draw);
+            assertEquals(myTeam, centre.myTeamName);
+
+            // The other matches are played up to the user's, which the match screen plays
+            MatchResultModel mine = centre.matches.get(centre.matchIndex);
+            assertTrue(myTeam.equals(mine.getHomeTeam().getName()) || myTeam.equals(mine.getAwayTeam().getName()));
+            Activity match = CupSteps.openMatch(centre);
+            Intent result = CupSteps.playUsersMatch(match);
+            shadowOf(centre).receiveResult(match.getIntent(), Activity.RESULT_OK, result);
+            AppStart.idle();
+            assertEquals(result.getIntExtra("AWAY_TEAM_SCORE", -1), (int) mine.getAwayTeamScore());
+        }
+    }
+
+    @Test
     public void theChampionsFormatPlaysToItsChampion() throws Exception {
         Activity main = AppStart.launch();
         SetParticipantActivity setup = participants(main, 11, 0);
@@ -359,6 +457,21 @@ public class CustomTournamentTest extends AppTest {
         AppStart.idle();
         Activity match = AppStart.next(centre);
         shadowOf(centre).receiveResult(match.getIntent(), Activity.RESULT_OK, shadowOf(match).getResultIntent());
+    }
+
+    /** The two ties from that match on: the side ahead on aggregate, or in the return leg's shoot-out, plays the final. */
+    private static void assertTiesWonOnAggregate(CompetitionCenterActivity centre, int from) {
+        MatchResultModel fin = last(centre.matches);
+        for (int tie = from; tie < from + 2; tie++) {
+            MatchResultModel first = centre.matches.get(tie);
+            MatchResultModel second = centre.matches.get(tie + 2);
+            assertEquals(first.getHomeTeam().getName(), second.getAwayTeam().getName());
+            int home = first.getHomeTeamScore() + second.getAwayTeamScore();
+            int away = first.getAwayTeamScore() + second.getHomeTeamScore();
+            boolean homeThrough = home > away || home == away && second.getAwayTeamPsoScore() > second.getHomeTeamPsoScore();
+            String through = (homeThrough ? first.getHomeTeam() : first.getAwayTeam()).getName();
+            assertTrue(through.equals(fin.getHomeTeam().getName()) || through.equals(fin.getAwayTeam().getName()));
+        }
     }
 
     static boolean champion() {

@@ -1,14 +1,17 @@
 package com.dordanix.footballsimulator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import app.competition.CompetitionQualifierRound;
+import app.competition.MatchResultModel;
 import app.competition.Team;
 import app.data.leagues.TeamRatings;
 import com.dordanix.footballsimulator.presentation.competition.QualifierCompetitionCenterActivity;
@@ -67,6 +70,62 @@ public class QualifierTest extends AppTest {
         assertTrue(names(TeamRatings.southAmericaTeams).containsAll(names(round.getAdvancedTeamList())));
     }
 
+    @Test
+    public void aManagerPlaysHisTeamsQualifierMatchesOnTheMatchScreenToTheEnd() throws Exception {
+        QualifierSelectActivity select = (QualifierSelectActivity) CupSteps.choose(AppStart.launch(), 0, 0, true);
+        select.binding.groupSetting5.performClick();
+        select.findViewById(R.id.btnBack).performClick();
+        // No team chosen yet: the team dialog starts nothing
+        Dialog pick = ShadowDialog.getLatestDialog();
+        CupSteps.touch(pick.findViewById(R.id.confirmButton));
+        assertNull(AppStart.next(select));
+        AppStart.tapRow(pick.findViewById(R.id.recyclerView), 0);
+        pick.findViewById(R.id.confirmButton).performClick();
+        QualifierCompetitionCenterActivity centre = (QualifierCompetitionCenterActivity) AppStart.next(select);
+        assertEquals(14, centre.competitionType);
+        String myTeam = centre.getIntent().getStringExtra("MY_TEAM_NAME");
+        assertEquals("AMERICAN SAMOA", myTeam);
+
+        List<String> outcomes = new ArrayList<>();
+        int played = 0;
+        for (int step = 0; step < 60; step++) {
+            CompetitionQualifierRound round = centre.qualifierSave.getRoundList().get(centre.qualifierSave.getCurrentRound() - 1);
+            Dialog result = ShadowDialog.getLatestDialog();
+            if (result.isShowing() && result.findViewById(R.id.advancedRecycler) != null) {
+                result.findViewById(R.id.closeButton).performClick();
+                Dialog outcome = ShadowDialog.getLatestDialog();
+                if (outcome != result && outcome.isShowing()) {
+                    outcomes.add(((TextView) outcome.findViewById(R.id.textView)).getText().toString());
+                    outcome.findViewById(R.id.closeButton).performClick();
+                }
+            } else if (centre.findViewById(R.id.btnNextRound).isShown()) {
+                centre.findViewById(R.id.btnNextRound).performClick();
+                AppStart.idle();
+            } else if (round.getMatchNumber() < round.getMatchResultList().size()) {
+                MatchResultModel next = round.getMatchResultList().get(round.getMatchNumber());
+                assertTrue(myTeam.equals(next.getHomeTeam().getName()) || myTeam.equals(next.getAwayTeam().getName()));
+                centre.findViewById(R.id.btnPlay).performClick();
+                AppStart.idle();
+                Activity match = AppStart.next(centre);
+                Intent score = CupSteps.playUsersMatch(match);
+                shadowOf(centre).receiveResult(match.getIntent(), Activity.RESULT_OK, score);
+                AppStart.idle();
+                assertEquals(score.getIntExtra("HOME_TEAM_SCORE", -1), (int) next.getHomeTeamScore());
+                played++;
+            } else {
+                break;
+            }
+        }
+        // The last round is over, and the manager was told how his team ended
+        assertEquals(3, centre.qualifierSave.getCurrentRound());
+        CompetitionQualifierRound last = centre.qualifierSave.getRoundList().get(2);
+        assertEquals(last.getMatchResultList().size(), last.getMatchNumber());
+        assertTrue(played >= 2);
+        boolean qualified = names(last.getAdvancedTeamList()).contains(myTeam);
+        assertEquals(centre.getString(qualified ? R.string.qualifier_qualified : R.string.qualifier_eliminated),
+                outcomes.get(outcomes.size() - 1));
+    }
+
     private static QualifierSelectActivity openQualifierSelect() throws Exception {
         Activity main = AppStart.launch();
         AppStart.menuEntry(main, 0).performClick();
@@ -78,7 +137,7 @@ public class QualifierTest extends AppTest {
     }
 
     /** Quick results and the next rounds until the last round's result; returns that result's texts. */
-    private static List<String> playOn(QualifierCompetitionCenterActivity centre) {
+    static List<String> playOn(QualifierCompetitionCenterActivity centre) {
         int rounds = centre.qualifierSave.getRoundList().size();
         for (int step = 0; step < 60; step++) {
             Dialog before = ShadowDialog.getLatestDialog();

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dordanix.footballsimulator.presentation.competition.CompetitionCenterActivity;
+import com.dordanix.footballsimulator.presentation.competition.QualifierCompetitionCenterActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +25,7 @@ public class SavedCompetitionTest extends AppTest {
     public void aCompetitionLeftMidwayResumesToItsChampion() throws Exception {
         leaveAWorldCupAfterItsFirstMatchDay();
         Activity main = AppStart.launch();
-        Dialog dialog = chooseTheSavedWorldCup(main);
+        Dialog dialog = chooseTheSaved(main, "2022");
         dialog.findViewById(R.id.confirmButton).performClick();
         CompetitionCenterActivity centre = (CompetitionCenterActivity) AppStart.next(main);
         assertEquals("SAVED DATA 1", centre.getIntent().getStringExtra("COMPETITION_DATA_KEY"));
@@ -40,7 +41,7 @@ public class SavedCompetitionTest extends AppTest {
     public void deleteRemovesTheChosenCompetition() throws Exception {
         leaveAWorldCupAfterItsFirstMatchDay();
         Activity main = AppStart.launch();
-        Dialog dialog = chooseTheSavedWorldCup(main);
+        Dialog dialog = chooseTheSaved(main, "2022");
         CupSteps.touch(dialog.findViewById(R.id.actionButton));
 
         assertTrue(main.getSharedPreferences("COMPETITION_SAVE_DATA_2022", Context.MODE_PRIVATE).getAll().isEmpty());
@@ -65,6 +66,27 @@ public class SavedCompetitionTest extends AppTest {
         assertTrue(dialog.isShowing());
     }
 
+    @Test
+    public void aQualifierLeftMidwayResumesToItsQualifiedTeams() throws Exception {
+        Activity select = CupSteps.choose(AppStart.launch(), 0, 0, false);
+        select.findViewById(R.id.btnBack).performClick();
+        QualifierCompetitionCenterActivity left = (QualifierCompetitionCenterActivity) AppStart.next(select);
+        // The new qualifier's first save is written before its first match day is played
+        AppStart.waitFor(() -> !left.competitionDataKey.isEmpty());
+        left.findViewById(R.id.qcSimulateButton).performClick();
+        AppStart.idle();
+        int played = left.qualifierSave.getRoundList().get(0).getMatchNumber();
+        left.finish();
+
+        Activity main = AppStart.launch();
+        chooseTheSaved(main, "4").findViewById(R.id.confirmButton).performClick();
+        QualifierCompetitionCenterActivity centre = (QualifierCompetitionCenterActivity) AppStart.next(main);
+        assertEquals("SAVED DATA 1", centre.getIntent().getStringExtra("COMPETITION_DATA_KEY"));
+        assertEquals(played, centre.qualifierSave.getRoundList().get(0).getMatchNumber());
+        assertTrue(played > 0);
+        assertTrue(QualifierTest.playOn(centre).contains("The winners of this round qualify for the World Cup."));
+    }
+
     /** A World Cup 2022 with its first match day in quick results, left for the main menu. */
     private static void leaveAWorldCupAfterItsFirstMatchDay() throws Exception {
         Activity main = AppStart.launch();
@@ -74,14 +96,14 @@ public class SavedCompetitionTest extends AppTest {
         centre.finish();
     }
 
-    /** Entry 2: International, the type 2022 and its one saved competition. */
-    private static Dialog chooseTheSavedWorldCup(Activity main) {
+    /** Entry 2: International, the type and its one saved competition. */
+    private static Dialog chooseTheSaved(Activity main, String type) {
         AppStart.menuEntry(main, 2).performClick();
         AppStart.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.internationalTypeRow).performClick();
         AppStart.tapRow(dialog.findViewById(R.id.nameRecyclerView), 0);
-        assertEquals("2022", CupSteps.texts(dialog).get(CupSteps.texts(dialog).indexOf("International") + 2));
+        assertEquals(type, CupSteps.texts(dialog).get(CupSteps.texts(dialog).indexOf("International") + 2));
         AppStart.tapRow(dialog.findViewById(R.id.dataRecyclerView), 0);
         assertTrue(CupSteps.texts(dialog).contains("SAVED DATA 1"));
         assertTrue(dialog.findViewById(R.id.confirmButton).isEnabled() && dialog.findViewById(R.id.actionButton).isEnabled());

@@ -111,7 +111,7 @@ public class TeamDownloadTest extends AppTest {
     }
 
     /** Opens the team editor from the main-menu view of entry 15. */
-    private static TeamEditorActivity openEditor(Activity main) throws Exception {
+    static TeamEditorActivity openEditor(Activity main) throws Exception {
         AppStart.menuEntry(main, 15).performClick();
         return (TeamEditorActivity) AppStart.next(main);
     }
@@ -145,7 +145,7 @@ public class TeamDownloadTest extends AppTest {
     }
 
     /** A club's page: its title, its infobox caption and a squad row for GK, DF, MF and FW. */
-    private static void putClubPage(ObbeZoWikiModel club, String title, String caption, String... players) {
+    static void putClubPage(ObbeZoWikiModel club, String title, String caption, String... players) {
         StringBuilder rows = new StringBuilder();
         String[] positions = {"GK", "DF", "MF", "FW"};
         for (int i = 0; i < players.length; i++) {

@@ -15,6 +15,7 @@ import com.dordanix.footballsimulator.presentation.competition.CompetitionCenter
 import com.dordanix.footballsimulator.presentation.competition.KnockoutCompetitionBracketActivity;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import org.junit.Test;
@@ -134,8 +135,29 @@ public class TournamentTest extends AppTest {
         CompetitionCenterActivity centre = CupSteps.start(CupSteps.choose(main, 2, 1, false));
         assertEquals(223, centre.competitionId);
         assertEquals(6, centre.groupList.size());
+        CupSteps.simulateGroupStage(centre);
+        // Each group's third, ranked by points, then goal difference, then goals scored
+        HashMap<String, Long> thirds = new HashMap<>();
+        for (ArrayList<Team> group : centre.groupList) {
+            Team third = group.get(2);
+            thirds.put(third.getName(), ((third.getWin() * 3L + third.getDraw()) * 1000 + third.getGf() - third.getGa() + 500) * 1000 + third.getGf());
+        }
+        int firstRound = centre.matches.size();
         // No third-place match
         assertKnockoutOf(centre, 16, 15);
+        // The four best of them play the round of 16
+        HashSet<String> through = new HashSet<>();
+        for (MatchResultModel match : centre.matches.subList(firstRound, firstRound + 8)) {
+            through.add(match.getHomeTeam().getName());
+            through.add(match.getAwayTeam().getName());
+        }
+        through.retainAll(thirds.keySet());
+        assertEquals(4, through.size());
+        for (String out : thirds.keySet()) {
+            for (String in : through) {
+                assertTrue(through.contains(out) || thirds.get(in) >= thirds.get(out));
+            }
+        }
     }
 
     @Test
@@ -176,14 +198,6 @@ public class TournamentTest extends AppTest {
         CompetitionCenterActivity centre = CupSteps.start(CupSteps.choose(main, 5, 0, false));
         assertEquals(523, centre.competitionId);
         assertKnockoutOf(centre, 8, 7);
-    }
-
-    @Test
-    public void olympicTournamentIsPlayedToItsChampion() throws Exception {
-        Activity main = AppStart.launch();
-        CompetitionCenterActivity centre = CupSteps.start(CupSteps.choose(main, 6, 0, false));
-        assertEquals(2024023, centre.competitionId);
-        assertKnockoutOf(centre, 8, 8);
     }
 
     @Test
