@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -77,11 +78,34 @@ final class CupSteps {
     }
 
     /**
-     * Plays on as a user would: the quick results while the centre offers them, the next stage
-     * when it is offered, every other match on the match screen (results only); returns the
-     * number of matches played on the match screen.
+     * Kicks off the match the host opened and skips it to full time (confirming the user's
+     * shoot-out guide where one shows), then hands its result back to the host.
      */
+    static void kickOff(Activity host, Activity match) {
+        match.findViewById(R.id.playbackLayout).performClick();
+        match.findViewById(R.id.skipButton).performClick();
+        Intent result = null;
+        for (int wait = 0; result == null; wait++) {
+            org.junit.Assert.assertTrue("the match did not end", wait < 60);
+            AppStart.idle();
+            AppStart.confirmShootoutGuide();
+            result = shadowOf(match).getResultIntent();
+        }
+        shadowOf(host).receiveResult(match.getIntent(), Activity.RESULT_OK, result);
+        AppStart.idle();
+    }
+
     static int playToEnd(CompetitionCenterActivity centre) throws Exception {
+        return playToEnd(centre, false);
+    }
+
+    /**
+     * Plays on as a user would: the quick results while the centre offers them, the next stage
+     * when it is offered, every other match on the match screen (its result handed back as the
+     * screen holds it, or with kickOff kicked off and skipped to full time); returns the number
+     * of matches played on the match screen.
+     */
+    static int playToEnd(CompetitionCenterActivity centre, boolean kickOff) throws Exception {
         if (!centre.isDataReady) {
             centre.findViewById(R.id.btnClose5).performClick();
         }
@@ -93,7 +117,11 @@ final class CupSteps {
             if (centre.matchIndex == centre.matches.size()) {
                 return played;
             }
-            playOnMatchScreen(centre);
+            if (kickOff) {
+                kickOff(centre, openMatch(centre));
+            } else {
+                playOnMatchScreen(centre);
+            }
             played++;
         }
         throw new AssertionError("no end after 300 steps");

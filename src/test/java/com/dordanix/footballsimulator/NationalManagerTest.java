@@ -63,8 +63,14 @@ public class NationalManagerTest extends AppTest {
     @Test
     public void aChosenNationalTeamIsStoredAndShown() throws Exception {
         DrataNoModeMainActivity screen = mainScreen(signedIn("3202"));
-        // With no team yet the choice can't be put off.
-        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.cancelText).getVisibility());
+        // With no team yet the choice can't be put off, and OK does nothing until a team is picked.
+        Dialog choice = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, choice.findViewById(R.id.cancelText).getVisibility());
+        AppStart.tapRow(choice.findViewById(R.id.rvRegions), 2);
+        assertFalse(choice.findViewById(R.id.confirmText).isEnabled());
+        CupSteps.touch(choice.findViewById(R.id.confirmText));
+        assertTrue(choice.isShowing());
+        assertFalse(prefs(screen).contains("MANAGER_TEAM_MODEL"));
 
         String team = chooseTeam(screen, 2, 0);
         DrataNoTeamModel stored = new Gson().fromJson(prefs(screen).getString("MANAGER_TEAM_MODEL", ""), DrataNoTeamModel.class);
@@ -92,10 +98,7 @@ public class NationalManagerTest extends AppTest {
         int place = season(screen).getFriendlyMatchStatus();
         assertTrue(place > 0);
         // Back on the main screen, the friendlies show the place the team took.
-        android.app.Instrumentation system = ((android.app.ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation();
-        system.callActivityOnPause(screen);
-        system.callActivityOnResume(screen);
-        AppStart.idle();
+        resume(screen);
         assertNotEquals(screen.getString(R.string.national_manager_mode_in_progress), screen.binding.friendlyText.getText().toString());
 
         // The season's other competitions start with the manager's team.
@@ -155,9 +158,10 @@ public class NationalManagerTest extends AppTest {
     }
 
     @Test
-    public void theWorldCupSizeAndTheCoachBonusAreStored() throws Exception {
+    public void theWorldCupSizeAndTheCoachBonusAreStoredAndTheWorldCupOpensAfterTheQualifier() throws Exception {
         DrataNoModeMainActivity screen = mainScreen(signedIn("3205"));
-        String team = chooseTeam(screen, 2, 0);
+        // South America's strongest team, which its qualifier's round robin sends on (four of ten go through)
+        String team = chooseTeam(screen, 5, "ARGENTINA");
         tap(screen.binding.fixtureButton, R.string.national_manager_mode_world_cup_settings);
         Dialog settings = ShadowDialog.getLatestDialog();
         settings.findViewById(R.id.option32).performClick();
@@ -167,10 +171,87 @@ public class NationalManagerTest extends AppTest {
 
         assertEquals(32, prefs(screen).getInt("WORLD_CUP_PARTICIPANTS", 0));
         assertTrue(prefs(screen).getBoolean("IS_DISABLE_COACH_BONUS", false));
+        tap(screen.binding.resumeButton, R.string.national_manager_mode_start_the_season);
+        // The World Cup opens once the team has qualified.
+        assertFalse(screen.binding.rewardButton.isShown());
+        tap(screen.binding.shareButton, R.string.national_manager_mode_world_cup_qualifiers);
+        QualifierCompetitionCenterActivity qualifier = (QualifierCompetitionCenterActivity) AppStart.next(screen);
+        assertEquals(32, qualifier.getIntent().getIntExtra("QUALIFIED_TEAM_COUNT", 0));
+        playQualifier(qualifier, screen);
+        assertEquals(1, season(screen).getWorldCupQualifierStatus());
         tap(screen.binding.rewardButton, R.string.national_manager_mode_world_cup);
         List<String> worldCup = teamNames(shadowOf(screen).getNextStartedActivity());
         assertEquals(32, worldCup.size());
         assertTrue(worldCup.contains(team));
+    }
+
+    @Test
+    public void aSeasonInARegionWithoutASpecialCupIsPlayedToItsEndAndFinished() throws Exception {
+        DrataNoModeMainActivity screen = mainScreen(signedIn("3207"));
+        chooseTeam(screen, 4, "NEW ZEALAND");
+        tap(screen.binding.resumeButton, R.string.national_manager_mode_start_the_season);
+        // Oceania holds no special cup or nations league, and its cup has no qualifier.
+        assertEquals(List.of(screen.getString(R.string.national_manager_mode_friendly),
+                screen.getString(R.string.national_manager_mode_world_cup_qualifiers),
+                screen.getString(R.string.international_manager_mode_oceania_cup)), offered(screen));
+        assertFalse(screen.binding.specialCupText.isShown() || screen.binding.specialLeagueText.isShown());
+
+        tap(screen.binding.teamSelectButton, R.string.national_manager_mode_friendly);
+        play((LeagueCompetitionCenterActivity) AppStart.next(screen));
+        resume(screen);
+        tap(screen.binding.shareButton, R.string.national_manager_mode_world_cup_qualifiers);
+        playQualifier((QualifierCompetitionCenterActivity) AppStart.next(screen), screen);
+        // The World Cup is offered only to a team that qualified.
+        boolean qualified = season(screen).getWorldCupQualifierStatus() == 1;
+        assertEquals(qualified, screen.binding.rewardButton.isShown());
+        if (qualified) {
+            tap(screen.binding.rewardButton, R.string.national_manager_mode_world_cup);
+            CupSteps.playToEnd(CupSteps.start(AppStart.next(screen)), true);
+            resume(screen);
+        }
+        tap(screen.binding.regionSubtitleText, R.string.international_manager_mode_oceania_cup);
+        CupSteps.playToEnd(CupSteps.start(AppStart.next(screen)), true);
+        resume(screen);
+        NationalSeasonModel played = season(screen);
+        assertTrue(played.getRegionCupStatus() > 0);
+        assertNotEquals(screen.getString(R.string.national_manager_mode_in_progress), screen.binding.regionCupText.getText().toString());
+
+        // Every competition is over: the season is finished with its rewards, and each cup won is a trophy.
+        long coins = ((Number) AppStart.read(coins())).longValue();
+        tap(screen.binding.seasonEndedView, R.string.national_manager_mode_finish_season);
+        Dialog result = ShadowDialog.getLatestDialog();
+        long reward = Long.parseLong(((TextView) result.findViewById(R.id.tvChampionName)).getText().toString());
+        assertTrue(reward > 0);
+        assertEquals(coins + reward, ((Number) AppStart.read(coins())).longValue());
+        assertEquals(((TextView) result.findViewById(R.id.tvManagerRankingTab)).getText().toString(),
+                String.valueOf(AppStart.read("drataNoMode/manager/" + uid() + "/record/honorPoint")));
+        assertTrue(season(screen).isSeasonNormallyEnded());
+        assertFalse(season(screen).isSeasonStarted());
+        result.findViewById(R.id.confirmText).performClick();
+        tap(screen.binding.rankingButton, R.string.national_manager_mode_my_trophies);
+        int won = (played.getWorldCupStatus() == 1 ? 1 : 0) + (played.getRegionCupStatus() == 1 ? 1 : 0);
+        assertEquals(String.valueOf(won), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.trophyTotalText)).getText().toString());
+    }
+
+    @Test
+    public void aRegionWithASpecialCupOffersItAndItIsPlayedToItsEnd() throws Exception {
+        DrataNoModeMainActivity screen = mainScreen(signedIn("3208"));
+        chooseTeam(screen, 1, "SAUDI ARABIA");
+        tap(screen.binding.resumeButton, R.string.national_manager_mode_start_the_season);
+        // The Asia Cup is played after its qualifier, the Arab Cup at once.
+        assertEquals(List.of(screen.getString(R.string.national_manager_mode_friendly),
+                screen.getString(R.string.national_manager_mode_world_cup_qualifiers),
+                screen.getString(R.string.international_manager_mode_asia_cup_qualifiers),
+                screen.getString(R.string.international_manager_mode_arab_cup)), offered(screen));
+
+        tap(screen.binding.specialTeamText, R.string.international_manager_mode_arab_cup);
+        Activity draw = AppStart.next(screen);
+        assertEquals(806, draw.getIntent().getIntExtra("COMPETITION_TYPE", 0));
+        assertTrue(teamNames(draw.getIntent()).contains("SAUDI ARABIA"));
+        CupSteps.playToEnd(CupSteps.start(draw), true);
+        resume(screen);
+        assertTrue(season(screen).getSpecialCupStatus() > 0);
+        assertNotEquals(screen.getString(R.string.national_manager_mode_in_progress), screen.binding.specialCupText.getText().toString());
     }
 
     @Test
@@ -212,13 +293,15 @@ public class NationalManagerTest extends AppTest {
         return (DrataNoModeMainActivity) AppStart.next(AppStart.next(main));
     }
 
-    /** Downloads Africa's squads (from a wiki with none of their pages) and leaves the editor. */
+    /** Downloads Africa's squads (the wiki has SENEGAL's page), checks one was stored and leaves the editor. */
     private static void downloadSquads(TeamEditorActivity editor) throws Exception {
+        TeamDownloadTest.putSquadPage(0, "GK:Edouard Mendy", "DF:Kalidou Koulibaly", "MF:Idrissa Gueye", "FW:Sadio Mane");
         editor.findViewById(R.id.tvSquadDownload).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tvDownloadAfrica).performClick();
         View finished = dialog.findViewById(R.id.tvTimeAfrica);
         AppStart.waitFor(() -> finished.getVisibility() == View.VISIBLE);
+        assertTrue(editor.getSharedPreferences(editor.getPackageName(), 0).contains("SENEGAL_PLAYER_NAME"));
         dialog.dismiss();
         editor.finish();
     }
@@ -232,6 +315,63 @@ public class NationalManagerTest extends AppTest {
         choice.findViewById(R.id.confirmText).performClick();
         AppStart.idle();
         return ((Team) ((TeamNameAdapter) teams.getAdapter()).items.get(row)).getName();
+    }
+
+    /** Picks the region row, then that team's row, in the open team choice; returns the team. */
+    private static String chooseTeam(DrataNoModeMainActivity screen, int region, String team) {
+        AppStart.tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.rvRegions), region);
+        List<?> teams = ((TeamNameAdapter) ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rvClubs)).getAdapter()).items;
+        for (int row = 0; row < teams.size(); row++) {
+            if (((Team) teams.get(row)).getName().equals(team)) {
+                return chooseTeam(screen, region, row);
+            }
+        }
+        throw new AssertionError(team + " is not listed");
+    }
+
+    /** The labels of the competitions the season offers, in the screen's order. */
+    private static List<String> offered(DrataNoModeMainActivity screen) {
+        List<String> labels = new ArrayList<>();
+        for (TextView control : new TextView[]{screen.binding.teamSelectButton, screen.binding.shareButton, screen.binding.rewardButton,
+                screen.binding.regionTitleText, screen.binding.regionSubtitleText, screen.binding.matchInfoButton,
+                screen.binding.specialTeamText, screen.binding.divisionTeamText}) {
+            if (control.isShown()) {
+                labels.add(control.getText().toString());
+            }
+        }
+        return labels;
+    }
+
+    /**
+     * Plays the user's World Cup qualifier matches on the match screen, each to full time, and
+     * closes each round's result, until the qualifier's result is stored; then back on the main
+     * screen.
+     */
+    private static void playQualifier(QualifierCompetitionCenterActivity qualifier, DrataNoModeMainActivity screen) throws Exception {
+        for (int step = 0; season(screen).getWorldCupQualifierStatus() == 0; step++) {
+            assertTrue("the qualifier did not end", step < 100);
+            Dialog shown = ShadowDialog.getLatestDialog();
+            if (shown != null && shown.isShowing() && shown.findViewById(R.id.closeButton) != null) {
+                shown.findViewById(R.id.closeButton).performClick();
+            } else if (qualifier.findViewById(R.id.btnNextRound).getVisibility() == View.VISIBLE) {
+                qualifier.findViewById(R.id.btnNextRound).performClick();
+            } else {
+                qualifier.findViewById(R.id.btnPlay).performClick();
+                AppStart.idle();
+                CupSteps.kickOff(qualifier, AppStart.next(qualifier));
+            }
+            AppStart.idle();
+        }
+        qualifier.finish();
+        resume(screen);
+    }
+
+    /** The main screen comes back to the front, as after a competition's screen. */
+    private static void resume(Activity screen) {
+        android.app.Instrumentation system = ((android.app.ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation();
+        system.callActivityOnPause(screen);
+        system.callActivityOnResume(screen);
+        AppStart.idle();
     }
 
     /** The world league's free coins (entry 10), taken that many times. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -20,7 +19,6 @@ import app.obbezo.ObbeZoLeagueModel;
 import app.obbezo.ObbeZoWikiModel;
 import app.obbezo.TeamSquadPlayerNameModel;
 import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;
-import com.dordanix.footballsimulator.presentation.nationalmanagermode.DrataNoModeMainActivity;
 import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,19 +49,6 @@ public class TeamDownloadTest extends AppTest {
         assertTrue(AppStart.texts(editor.findViewById(R.id.rvGoalkeepers)).contains("EDOUARD MENDY"));
         assertTrue(AppStart.texts(editor.findViewById(R.id.rvForwards)).contains("SADIO MANE"));
         assertEquals("YASSINE BOUNOU", squad(editor, "MOROCCO").getGoalkeeperNameList().get(0));
-    }
-
-    @Test
-    public void aFinishedSquadDownloadOpensTheNationalManagerMode() throws Exception {
-        Activity main = AppStart.launch();
-        AppStart.signIn(main, "2501");
-        TeamEditorActivity editor = openEditor(main);
-        putSquadPage(0, "GK:Edouard Mendy", "DF:Kalidou Koulibaly", "MF:Idrissa Gueye", "FW:Sadio Mane");
-        downloadAfrica(editor);
-
-        AppStart.menuEntry(main, 13).performClick();
-        Activity start = AppStart.next(main);
-        assertEquals(DrataNoModeMainActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -132,7 +117,7 @@ public class TeamDownloadTest extends AppTest {
 
     /** The squad page of the n-th African team, its rows laid out as the squad reader reads them. */
     @SuppressWarnings("unchecked")
-    private static void putSquadPage(int team, String... players) {
+    static void putSquadPage(int team, String... players) {
         StringBuilder rows = new StringBuilder();
         for (String player : players) {
             String[] cells = player.split(":");
