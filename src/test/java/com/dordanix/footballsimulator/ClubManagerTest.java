@@ -117,12 +117,7 @@ public class ClubManagerTest extends AppTest {
 
     @Test
     public void theSquadTheFormationAndTheTransferMarket() throws Exception {
-        Activity main = AppStart.launch();
-        AppStart.signIn(main, "3403");
-        AppStart.answerProfile("Manager", 0);
-        downloadClubs(main);
-        ClubManagerModeMainActivity mode = startMode(main);
-        choose(ShadowDialog.getLatestDialog(), "AUSTRIA LEAGUE 1", 0);
+        ClubManagerModeMainActivity mode = managerOfAClub("3403");
         String key = "AUSTRIA LEAGUE 1AUS CLUB A";
 
         // The squad: the first goalkeeper moves down one place, kept when the screen closes
@@ -398,12 +393,7 @@ public class ClubManagerTest extends AppTest {
 
     @Test
     public void resetClearsTheModeAndShowsTheStartScreen() throws Exception {
-        Activity main = AppStart.launch();
-        AppStart.signIn(main, "3406");
-        AppStart.answerProfile("Manager", 0);
-        downloadClubs(main);
-        ClubManagerModeMainActivity mode = startMode(main);
-        choose(ShadowDialog.getLatestDialog(), "AUSTRIA LEAGUE 1", 0);
+        ClubManagerModeMainActivity mode = managerOfAClub("3406");
         mode.findViewById(R.id.btnNextMatch).performClick();
         AppStart.idle();
         playCompetition(mode, R.id.tvPreSeasonTitle, ClubSeasonModel::getPreSeasonStatus);
@@ -446,12 +436,7 @@ public class ClubManagerTest extends AppTest {
 
     @Test
     public void theClubIsChangedLater() throws Exception {
-        Activity main = AppStart.launch();
-        AppStart.signIn(main, "3408");
-        AppStart.answerProfile("Manager", 0);
-        downloadClubs(main);
-        ClubManagerModeMainActivity mode = startMode(main);
-        choose(ShadowDialog.getLatestDialog(), "AUSTRIA LEAGUE 1", 0);
+        ClubManagerModeMainActivity mode = managerOfAClub("3408");
         String uid = FirebaseAuth.getInstance().getUid();
 
         // The club choice again, now with a way to cancel, which keeps the club
@@ -476,12 +461,7 @@ public class ClubManagerTest extends AppTest {
 
     @Test
     public void anAbortedSeasonPaysHalfItsReward() throws Exception {
-        Activity main = AppStart.launch();
-        AppStart.signIn(main, "3409");
-        AppStart.answerProfile("Manager", 0);
-        downloadClubs(main);
-        ClubManagerModeMainActivity mode = startMode(main);
-        choose(ShadowDialog.getLatestDialog(), "AUSTRIA LEAGUE 1", 0);
+        ClubManagerModeMainActivity mode = managerOfAClub("3409");
         mode.findViewById(R.id.btnNextMatch).performClick();
         AppStart.idle();
         int preSeason = playCompetition(mode, R.id.tvPreSeasonTitle, ClubSeasonModel::getPreSeasonStatus).getPreSeasonStatus();
@@ -501,6 +481,17 @@ public class ClubManagerTest extends AppTest {
         assertFalse(next.isSeasonStarted());
         assertFalse(next.isSeasonNormallyEnded());
         assertEquals(View.VISIBLE, mode.binding.btnSeasonSetting.getVisibility());
+    }
+
+    /** A new signed-in manager, once the clubs are downloaded, with AUSTRIA LEAGUE 1's first club; the mode's main screen. */
+    static ClubManagerModeMainActivity managerOfAClub(String account) throws Exception {
+        Activity main = AppStart.launch();
+        AppStart.signIn(main, account);
+        AppStart.answerProfile("Manager", 0);
+        downloadClubs(main);
+        ClubManagerModeMainActivity mode = startMode(main);
+        choose(ShadowDialog.getLatestDialog(), "AUSTRIA LEAGUE 1", 0);
+        return mode;
     }
 
     /** Opens the mode from the main-menu view of entry 18. */
