@@ -79,20 +79,19 @@ final class CupSteps {
 
     /**
      * Kicks off the match the host opened and skips it to full time (confirming the user's
-     * shoot-out guide where one shows), then hands its result back to the host.
+     * shoot-out guide where one shows), then hands its result back to the host; returns it.
      */
-    static void kickOff(Activity host, Activity match) {
+    static Intent kickOff(Activity host, Activity match) throws InterruptedException {
         match.findViewById(R.id.playbackLayout).performClick();
         match.findViewById(R.id.skipButton).performClick();
-        Intent result = null;
-        for (int wait = 0; result == null; wait++) {
-            org.junit.Assert.assertTrue("the match did not end", wait < 60);
-            AppStart.idle();
+        AppStart.waitFor(() -> {
             AppStart.confirmShootoutGuide();
-            result = shadowOf(match).getResultIntent();
-        }
+            return shadowOf(match).getResultIntent() != null;
+        });
+        Intent result = shadowOf(match).getResultIntent();
         shadowOf(host).receiveResult(match.getIntent(), Activity.RESULT_OK, result);
         AppStart.idle();
+        return result;
     }
 
     static int playToEnd(CompetitionCenterActivity centre) throws Exception {
@@ -125,17 +124,6 @@ final class CupSteps {
             played++;
         }
         throw new AssertionError("no end after 300 steps");
-    }
-
-    /** The user's own match: kick-off, skip, the shoot-out guide where one shows, on to the result the screen hands back. */
-    static Intent playUsersMatch(Activity match) throws InterruptedException {
-        match.findViewById(R.id.playbackLayout).performClick();
-        match.findViewById(R.id.skipButton).performClick();
-        AppStart.waitFor(() -> {
-            AppStart.confirmShootoutGuide();
-            return shadowOf(match).getResultIntent() != null;
-        });
-        return shadowOf(match).getResultIntent();
     }
 
     private static boolean tap(Activity screen, int id) {

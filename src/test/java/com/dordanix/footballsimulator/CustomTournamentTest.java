@@ -296,9 +296,7 @@ public class CustomTournamentTest extends AppTest {
             MatchResultModel mine = centre.matches.get(centre.matchIndex);
             assertTrue(myTeam.equals(mine.getHomeTeam().getName()) || myTeam.equals(mine.getAwayTeam().getName()));
             Activity match = CupSteps.openMatch(centre);
-            Intent result = CupSteps.playUsersMatch(match);
-            shadowOf(centre).receiveResult(match.getIntent(), Activity.RESULT_OK, result);
-            AppStart.idle();
+            Intent result = CupSteps.kickOff(centre, match);
             assertEquals(result.getIntExtra("AWAY_TEAM_SCORE", -1), (int) mine.getAwayTeamScore());
         }
     }

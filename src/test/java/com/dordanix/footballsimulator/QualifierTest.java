@@ -107,9 +107,7 @@ public class QualifierTest extends AppTest {
                 centre.findViewById(R.id.btnPlay).performClick();
                 AppStart.idle();
                 Activity match = AppStart.next(centre);
-                Intent score = CupSteps.playUsersMatch(match);
-                shadowOf(centre).receiveResult(match.getIntent(), Activity.RESULT_OK, score);
-                AppStart.idle();
+                Intent score = CupSteps.kickOff(centre, match);
                 assertEquals(score.getIntExtra("HOME_TEAM_SCORE", -1), (int) next.getHomeTeamScore());
                 played++;
             } else {
