@@ -172,7 +172,10 @@ public final class AppStart {
     }
 
     private static void collect(View view, java.util.List<String> texts) {
-        if (view instanceof android.widget.TextView && view.getVisibility() == View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof android.widget.TextView) {
             texts.add(((android.widget.TextView) view).getText().toString());
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {

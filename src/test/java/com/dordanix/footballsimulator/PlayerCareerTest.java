@@ -186,9 +186,9 @@ public class PlayerCareerTest extends AppTest {
         // Only the season's competitions show, each with its state: the pre-season comes first, and
         // the national tab holds the friendlies alone (NEPAL plays no cup in 2024)
         String inProgress = career.getString(R.string.club_manager_mode_in_progress);
-        assertEquals(List.of("Pre-season", inProgress), shown(screen.layoutClubCompetitions));
+        assertEquals(List.of("Pre-season", inProgress), AppStart.texts(screen.layoutClubCompetitions));
         screen.btnShop.performClick();
-        assertEquals(List.of("Friendlies", inProgress), shown(screen.layoutNationalTeam));
+        assertEquals(List.of("Friendlies", inProgress), AppStart.texts(screen.layoutNationalTeam));
         screen.btnSettings.performClick();
         play(career, screen.layoutClubCompetitions, screen.tvPreSeasonTitle);
         int league = play(career, screen.layoutRegularSeason, screen.tvRegularSeasonTitle);
@@ -463,18 +463,6 @@ public class PlayerCareerTest extends AppTest {
         AppStart.tapRow(nations, row);
         dialog.findViewById(R.id.tvCreateStart).performClick();
         AppStart.waitFor(() -> !dialog.isShowing());
-    }
-
-    /** The texts a part of the screen shows. */
-    private static List<String> shown(View view) {
-        List<String> texts = new java.util.ArrayList<>();
-        if (view instanceof TextView && view.isShown()) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            texts.addAll(shown(((android.view.ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
     }
 
     /** Picks the first career of the list and taps Start; returns the career screen it opened. */
