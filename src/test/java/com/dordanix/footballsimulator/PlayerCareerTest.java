@@ -503,17 +503,7 @@ public class PlayerCareerTest extends AppTest {
     private static void play(Activity centre, View button) throws Exception {
         button.performClick();
         AppStart.idle();
-        Activity match = AppStart.next(centre);
-        match.findViewById(R.id.playbackLayout).performClick();
-        match.findViewById(R.id.skipButton).performClick();
-        for (int wait = 0; shadowOf(match).getResultCode() != Activity.RESULT_OK; wait++) {
-            assertTrue("the match did not end", wait < 60);
-            AppStart.idle();
-            AppStart.confirmShootoutGuide();
-        }
-        match.finish();
-        shadowOf(centre).receiveResult(match.getIntent(), Activity.RESULT_OK, shadowOf(match).getResultIntent());
-        AppStart.idle();
+        CupSteps.kickOff(centre, AppStart.next(centre));
     }
 
     /** The texts of an offer row, as the dialog shows it. */
