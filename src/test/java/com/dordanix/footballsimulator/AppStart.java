@@ -1,5 +1,8 @@
 package com.dordanix.footballsimulator;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -7,10 +10,13 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.text.Layout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.activity.BaseActivity;
 import app.competition.dialog.MainMenuClickListener;
@@ -82,7 +88,7 @@ public final class AppStart {
 
     /** Signs in on the main menu (entry 16) as the sign-in screen answers for the account id. */
     public static void signIn(Activity main, String id) {
-        main.findViewById(R.id.loginText).performClick();
+        tap(main.findViewById(R.id.loginText));
         Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
         shadowOf(main).getNextStartedActivity(); // the same start, which next() would otherwise open
         GoogleSignInAccount account = GoogleSignInAccount.zaa(id, "token-" + id, id + "@example.com", id, id, id,
@@ -97,8 +103,8 @@ public final class AppStart {
      * on a Play services thread, so this waits for the menu's signed-out part.
      */
     public static void signOut(Activity main) throws InterruptedException {
-        main.findViewById(R.id.logoutText).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+        tap(main.findViewById(R.id.logoutText));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton));
         waitFor(() -> main.findViewById(R.id.loggedOutLayout).getVisibility() == View.VISIBLE);
     }
 
@@ -109,18 +115,82 @@ public final class AppStart {
         if (countryRow >= 0) {
             tapRow(dialog.findViewById(R.id.teamRecyclerView), countryRow);
         }
-        dialog.findViewById(R.id.confirmText).performClick();
+        tap(dialog.findViewById(R.id.confirmText));
         idle();
     }
 
-    /** Taps the row at that position of a list, laid out first as a screen would draw it. */
+    /** Taps the row at that position of a list, scrolled into view as a user scrolls to it. */
     public static void tapRow(View list, int position) {
-        RecyclerView recyclerView = (RecyclerView) list;
-        recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        recyclerView.layout(0, 0, 1000, 4000);
-        recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
+        tap(row(list, position));
         idle();
+    }
+
+    /** The row at that position of a list, scrolled into view in its list at the window's size. */
+    public static View row(View list, int position) {
+        RecyclerView recyclerView = (RecyclerView) list;
+        // the window lays the list out at its size, then again scrolled to the row
+        shadowOf(Looper.getMainLooper()).idle();
+        recyclerView.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " of " + name(list) + " is laid out", holder);
+        return holder.itemView;
+    }
+
+    /** Taps the view as a user can: shown, enabled, and drawn inside its window once scrolled to. */
+    public static void tap(View view) {
+        assertNotNull("a view to tap", view);
+        String name = name(view);
+        assertTrue(name + " is shown", view.isShown());
+        assertTrue(name + " is enabled", view.isEnabled());
+        assertTrue(name + " is drawn in its window", inView(view) != null);
+        view.performClick();
+    }
+
+    /**
+     * A result's text as drawn: fails unless the view shows it in its window whole, neither cut nor
+     * clipped by its parents, nor split inside a word.
+     */
+    public static String shown(View view) {
+        TextView text = (TextView) view;
+        String name = name(view) + " '" + text.getText() + "'";
+        assertTrue(name + " is shown", view.isShown());
+        Rect visible = inView(view);
+        Layout layout = text.getLayout();
+        assertTrue(name + " is drawn", visible != null && layout != null);
+        CharSequence chars = layout.getText();
+        int lines = layout.getLineCount();
+        int room = text.getHeight() - text.getTotalPaddingTop() - text.getTotalPaddingBottom();
+        int width = text.getWidth() - text.getTotalPaddingLeft() - text.getTotalPaddingRight();
+        assertTrue(name + " is cut", layout.getHeight() <= room + 2 && layout.getLineEnd(lines - 1) >= chars.length());
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        for (int line = 0; line < lines; line++) {
+            int end = layout.getLineEnd(line);
+            assertTrue(name + " is cut", layout.getEllipsisCount(line) == 0 && layout.getLineWidth(line) <= width + 2);
+            assertFalse(name + " is split inside a word", line < lines - 1 && Character.isLetterOrDigit(chars.charAt(end - 1))
+                    && Character.isLetterOrDigit(chars.charAt(end)));
+            int left = at[0] + text.getTotalPaddingLeft() + (int) layout.getLineLeft(line);
+            int right = at[0] + text.getTotalPaddingLeft() + (int) Math.ceil(layout.getLineRight(line));
+            assertTrue(name + " is clipped by its parents", visible.left <= left + 2 && visible.right >= right - 2);
+        }
+        int top = at[1] + text.getTotalPaddingTop();
+        assertTrue(name + " is clipped by its parents", visible.top <= top + 2 && visible.bottom >= top + layout.getHeight() - 2);
+        return text.getText().toString();
+    }
+
+    /** Scrolls the view's scrolling parents to it, as a user would; the part its window shows, or null. */
+    private static Rect inView(View view) {
+        // a window just shown, or a view just changed, is laid out before a user sees it
+        shadowOf(Looper.getMainLooper()).idle();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        Rect visible = new Rect();
+        return view.getGlobalVisibleRect(visible) && !visible.isEmpty() ? visible : null;
+    }
+
+    /** The view's id name, for a failure's message. */
+    private static String name(View view) {
+        return view.getId() == View.NO_ID ? view.getClass().getSimpleName() : view.getResources().getResourceEntryName(view.getId());
     }
 
     /** What the database stand-in holds at that path, read as the app reads it. */
@@ -145,7 +215,7 @@ public final class AppStart {
         // A copy: confirming one guide shows the next dialog
         for (Dialog dialog : new ArrayList<>(ShadowDialog.getShownDialogs())) {
             if (dialog.isShowing() && dialog.findViewById(R.id.rvShootoutPlayers) != null) {
-                dialog.findViewById(R.id.team1GoalText).performClick();
+                tap(dialog.findViewById(R.id.team1GoalText));
             }
         }
     }
@@ -159,15 +229,16 @@ public final class AppStart {
         }
     }
 
-    /** The texts a view shows (a list laid out as a screen would draw it), in layout order. */
+    /** The texts a view shows in layout order; a list's rows each scrolled into view in turn. */
     public static java.util.List<String> texts(View view) {
-        if (view instanceof RecyclerView) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            view.layout(0, 0, 1000, 4000);
-        }
         java.util.List<String> texts = new java.util.ArrayList<>();
-        collect(view, texts);
+        if (view instanceof RecyclerView) {
+            for (int position = 0; position < ((RecyclerView) view).getAdapter().getItemCount(); position++) {
+                collect(row(view, position), texts);
+            }
+        } else {
+            collect(view, texts);
+        }
         return texts;
     }
 

@@ -68,7 +68,7 @@ public class ClubManagerTest extends AppTest {
         start = open(main);
         assertEquals(View.VISIBLE, start.findViewById(R.id.tvClubManagerRequirement).getVisibility());
         assertEquals(View.GONE, start.findViewById(R.id.secondTabContent).getVisibility());
-        start.findViewById(R.id.btnCloseWarning).performClick();
+        AppStart.tap(start.findViewById(R.id.btnCloseWarning));
         Intent download = shadowOf(start).peekNextStartedActivity();
         assertTrue(download.getBooleanExtra("IS_SHOW_CLUB_DOWNLOAD", false));
         assertTrue(start.isFinishing());
@@ -106,7 +106,7 @@ public class ClubManagerTest extends AppTest {
         assertNotNull(AppStart.read("clubManagerMode/manager/" + uid + "/managerTeamModel"));
 
         // Opened again, the mode goes to its main screen, which shows the saved club without asking
-        mode.findViewById(R.id.btnBack).performClick();
+        AppStart.tap(mode.findViewById(R.id.btnBack));
         int dialogs = ShadowDialog.getShownDialogs().size();
         Activity start = open(main);
         ClubManagerModeMainActivity again = (ClubManagerModeMainActivity) AppStart.next(start);
@@ -121,44 +121,44 @@ public class ClubManagerTest extends AppTest {
         String key = "AUSTRIA LEAGUE 1AUS CLUB A";
 
         // The squad: the first goalkeeper moves down one place, kept when the screen closes
-        mode.findViewById(R.id.tournamentManagerText).performClick();
+        AppStart.tap(mode.findViewById(R.id.tournamentManagerText));
         Intent squadIntent = shadowOf(mode).getNextStartedActivity();
         assertEquals(key, squadIntent.getStringExtra("MY_TEAM_UNIQUE_KEY"));
         ActivityController<ClubManagerModeTeamEditorActivity> squad = Robolectric.buildActivity(ClubManagerModeTeamEditorActivity.class,
                 squadIntent).setup();
         RecyclerView goalkeepers = squad.get().findViewById(R.id.rvSquadGoalkeepers);
         AppStart.tapRow(goalkeepers, 0);
-        goalkeepers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivMoveDown).performClick();
-        squad.get().findViewById(R.id.btnBack).performClick();
+        AppStart.tap(goalkeepers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivMoveDown));
+        AppStart.tap(squad.get().findViewById(R.id.btnBack));
         squad.pause().stop().destroy();
         TeamSquadPlayerNameModel names = new Gson().fromJson(prefs(mode, "CLUB_MANAGER_MODE_PLAYER_").getString(key, ""),
                 TeamSquadPlayerNameModel.class);
         assertEquals("AUS CLUB A GK", names.getGoalkeeperNameList().get(1));
 
         // The formation: a forward dragged back, then saved
-        mode.findViewById(R.id.btnTactics).performClick();
+        AppStart.tap(mode.findViewById(R.id.btnTactics));
         Activity formation = AppStart.next(mode);
         ViewGroup field = formation.findViewById(R.id.formationField);
         // The keeper in goal is the squad's first goalkeeper
         assertEquals(names.getGoalkeeperNameList().get(0), ((TextView) field.getChildAt(0).findViewById(R.id.playerNameText)).getText().toString());
         drag(field.getChildAt(9), -60, 0);
-        formation.findViewById(R.id.tvFormationSave).performClick();
+        AppStart.tap(formation.findViewById(R.id.tvFormationSave));
         TeamFormation saved = new Gson().fromJson(prefs(mode, "CLUB_MANAGER_MODE_").getString("FORMATION", ""), TeamFormation.class);
         assertTrue(saved.getPlayerPosition().get(9).get(0) < 0.79f);
         assertEquals(0.55f, saved.getPlayerPosition().get(5).get(0), 0.01f);
 
         // The trade settings
-        mode.findViewById(R.id.btnNationalTeam).performClick();
+        AppStart.tap(mode.findViewById(R.id.btnNationalTeam));
         Dialog settings = dialogWith(R.id.tradeCountSelector);
-        settings.findViewById(R.id.tvPlus).performClick();
-        settings.findViewById(R.id.ivExcludeRussiaToggle).performClick();
-        settings.findViewById(R.id.confirmText).performClick();
+        AppStart.tap(settings.findViewById(R.id.tvPlus));
+        AppStart.tap(settings.findViewById(R.id.ivExcludeRussiaToggle));
+        AppStart.tap(settings.findViewById(R.id.confirmText));
         assertEquals(25, prefs(mode, "CLUB_MANAGER_MODE_").getInt("RANDOM_TRADE_COUNT", 0));
         assertTrue(prefs(mode, "CLUB_MANAGER_MODE_").getBoolean("IS_EXCLUDE_RUSSIA_CLUB", false));
         assertFalse(prefs(mode, "CLUB_MANAGER_MODE_").getBoolean("IS_DISABLE_RANDOM_TRADE", true));
 
         // The transfer market: the first goalkeeper for another club's
-        mode.findViewById(R.id.tvRegularSeasonResult).performClick();
+        AppStart.tap(mode.findViewById(R.id.tvRegularSeasonResult));
         ClubManagerModeTransferMarketActivity market = (ClubManagerModeTransferMarketActivity) AppStart.next(mode);
         RecyclerView mine = market.findViewById(R.id.rvTeams);
         AppStart.tapRow(mine, 0);
@@ -181,12 +181,12 @@ public class ClubManagerTest extends AppTest {
         int price = Integer.parseInt(text(row(players, cheapest), R.id.playerValueText));
         // Without coins the offer is refused
         assertTrue(price > 0);
-        row(players, cheapest).findViewById(R.id.actionButton).performClick();
+        AppStart.tap(row(players, cheapest).findViewById(R.id.actionButton));
         assertEquals(market.getString(R.string.not_enough_coins_message), ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.findViewById(R.id.tvTradeChance) != null));
         // FREE COINS: a rewarded ad watched
-        market.findViewById(R.id.tvTransferMarketFreeCoins).performClick();
-        dialogWith(R.id.watchButton).findViewById(R.id.watchButton).performClick();
+        AppStart.tap(market.findViewById(R.id.tvTransferMarketFreeCoins));
+        AppStart.tap(dialogWith(R.id.watchButton).findViewById(R.id.watchButton));
         AppStart.idle();
         assertEquals("10000", text(market, R.id.tvTransferMarketCoins));
         // A trade comes off by chance (99 in 100 at best), each try takes one trade opportunity, and
@@ -199,20 +199,20 @@ public class ClubManagerTest extends AppTest {
             if (tries == opportunities) {
                 // +5 TRADES: five more for a rewarded ad, once ten seconds have passed since the last one
                 AppStart.waitFor(() -> {
-                    market.binding.clubFilterButton.performClick();
+                    AppStart.tap(market.binding.clubFilterButton);
                     return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.watchButton) != null);
                 });
-                dialogWith(R.id.watchButton).findViewById(R.id.watchButton).performClick();
+                AppStart.tap(dialogWith(R.id.watchButton).findViewById(R.id.watchButton));
                 AppStart.idle();
                 opportunities += 5;
             }
-            row(players, cheapest).findViewById(R.id.actionButton).performClick();
+            AppStart.tap(row(players, cheapest).findViewById(R.id.actionButton));
             Dialog trade = dialogWith(R.id.tvTradeChance);
-            trade.findViewById(R.id.confirmText).performClick();
+            AppStart.tap(trade.findViewById(R.id.confirmText));
             AppStart.idle();
             traded = text(trade, R.id.tvTradeResultMessage).equals(market.getString(R.string.club_manager_mode_trade_done));
             tries++;
-            trade.findViewById(R.id.cancelText).performClick();
+            AppStart.tap(trade.findViewById(R.id.cancelText));
             AppStart.idle();
         }
         assertEquals(String.valueOf(opportunities - tries), text(market, R.id.tvTradeOpportunities));
@@ -237,7 +237,7 @@ public class ClubManagerTest extends AppTest {
         choose(ShadowDialog.getLatestDialog(), "AUSTRIA LEAGUE 1", 0);
         String uid = FirebaseAuth.getInstance().getUid();
 
-        mode.findViewById(R.id.btnNextMatch).performClick();
+        AppStart.tap(mode.findViewById(R.id.btnNextMatch));
         AppStart.idle();
         assertTrue(season(mode).isSeasonStarted());
         assertEquals(View.GONE, mode.findViewById(R.id.btnNextMatch).getVisibility());
@@ -261,27 +261,27 @@ public class ClubManagerTest extends AppTest {
         assertEquals(View.GONE, mode.findViewById(R.id.btnPlayMatch).getVisibility());
         assertEquals(View.VISIBLE, mode.findViewById(R.id.nicknameText).getVisibility());
         long coinsBefore = WorldLeagueSteps.coins();
-        mode.findViewById(R.id.nicknameText).performClick();
+        AppStart.tap(mode.findViewById(R.id.nicknameText));
         Dialog result = dialogWith(R.id.seasonResultScroll);
         int coins = Integer.parseInt(text(result, R.id.tvChampionName));
         assertTrue(coins > 0);
         assertEquals(coinsBefore + coins, WorldLeagueSteps.coins());
         assertEquals(Long.valueOf(text(result, R.id.tvManagerRankingTab)), AppStart.read("clubManagerMode/manager/" + uid + "/record/honorPoint"));
-        result.findViewById(R.id.confirmText).performClick();
+        AppStart.tap(result.findViewById(R.id.confirmText));
         // The trophies: one for each competition won
-        mode.findViewById(R.id.btnTrade).performClick();
+        AppStart.tap(mode.findViewById(R.id.btnTrade));
         Dialog trophies = dialogWith(R.id.trophyRecyclerView);
         AppStart.idle();
         int won = (season.getRegularSeasonStatus() == 1 ? 1 : 0) + (season.getFootballCupStatus() == 1 ? 1 : 0);
         assertEquals(won, ((RecyclerView) trophies.findViewById(R.id.trophyRecyclerView)).getAdapter().getItemCount());
-        trophies.findViewById(R.id.trophyCloseButton).performClick();
+        AppStart.tap(trophies.findViewById(R.id.trophyCloseButton));
 
         // The next season: a place among the league's four leads to the champions cup
         ClubSeasonModel next = season(mode);
         assertFalse(next.isSeasonStarted());
         assertEquals(0, next.getChampionsCupStatus());
         assertEquals(View.VISIBLE, mode.findViewById(R.id.btnNextMatch).getVisibility());
-        mode.findViewById(R.id.btnNextMatch).performClick();
+        AppStart.tap(mode.findViewById(R.id.btnNextMatch));
         AppStart.idle();
         playCompetition(mode, R.id.tvPreSeasonTitle, ClubSeasonModel::getPreSeasonStatus);
         assertTrue(mode.findViewById(R.id.tvChampionsCupTitle).isShown());
@@ -303,12 +303,12 @@ public class ClubManagerTest extends AppTest {
         ClubManagerModeMainActivity rivalMode = startMode(main);
         choose(ShadowDialog.getLatestDialog(), "AUSTRIA LEAGUE 1", 1);
         String rival = FirebaseAuth.getInstance().getUid();
-        rivalMode.findViewById(R.id.tvSecondCupResult).performClick();
+        AppStart.tap(rivalMode.findViewById(R.id.tvSecondCupResult));
         ClubManagerModeWorldTourActivity alone = (ClubManagerModeWorldTourActivity) AppStart.next(rivalMode);
         // No other manager to draw: the screen stops loading all the same
         assertEquals(View.INVISIBLE, alone.binding.loadingView.getVisibility());
         alone.onBackPressed();
-        rivalMode.findViewById(R.id.btnBack).performClick();
+        AppStart.tap(rivalMode.findViewById(R.id.btnBack));
         AppStart.signOut(main);
 
         AppStart.signIn(main, "3405");
@@ -318,7 +318,7 @@ public class ClubManagerTest extends AppTest {
         String uid = FirebaseAuth.getInstance().getUid();
 
         // The world tour: a new manager starts with 1000 rank points, and the other manager is drawn
-        mode.findViewById(R.id.tvSecondCupResult).performClick();
+        AppStart.tap(mode.findViewById(R.id.tvSecondCupResult));
         ClubManagerModeWorldTourActivity tour = (ClubManagerModeWorldTourActivity) AppStart.next(mode);
         assertEquals(1000L, AppStart.read("clubManagerMode/manager/" + uid + "/record/worldTourRecord/rankPoint"));
         assertEquals("1000", text(tour, R.id.worldTourRankPointText));
@@ -327,11 +327,11 @@ public class ClubManagerTest extends AppTest {
         assertEquals(1, opponents.getAdapter().getItemCount());
         assertEquals("AUS CLUB B", text(row(opponents, 0), R.id.tvOpponentTeamName));
         // New opponents cost 500 coins
-        tour.binding.btnStart.performClick();
+        AppStart.tap(tour.binding.btnStart);
         assertEquals(tour.getString(R.string.not_enough_coins_message), ShadowToast.getTextOfLatestToast());
 
         // The match against the other manager's club (after the interstitial it may show first)
-        row(opponents, 0).findViewById(R.id.tvOpponentPlay).performClick();
+        AppStart.tap(row(opponents, 0).findViewById(R.id.tvOpponentPlay));
         AppStart.idle();
         Intent request = shadowOf(tour).getNextStartedActivity();
         assertEquals(rival, request.getStringExtra("OPPONENT_UID"));
@@ -358,7 +358,7 @@ public class ClubManagerTest extends AppTest {
         // New opponents for 500 coins (the transfer market's free coins pay for them)
         freeCoins(mode).onBackPressed();
         assertEquals(View.VISIBLE, tour.binding.btnStart.getVisibility());
-        tour.binding.btnStart.performClick();
+        AppStart.tap(tour.binding.btnStart);
         AppStart.idle();
         assertEquals(9500, WorldLeagueSteps.coins());
         assertEquals(java.util.List.of(rival), AppStart.read("clubManagerMode/worldTour/opponentList/" + uid + "/waitingOpponentList"));
@@ -378,7 +378,7 @@ public class ClubManagerTest extends AppTest {
         other.setUid(rival);
         FirebaseFirestore.getInstance().collection("clubManagerMode/ranking/managerRanking").document("ranking")
                 .set(new ManagerRankingModel(new ArrayList<>(java.util.List.of(other, me))));
-        mode.findViewById(R.id.tournamentText).performClick();
+        AppStart.tap(mode.findViewById(R.id.tournamentText));
         Intent rankingIntent = shadowOf(mode).peekNextStartedActivity();
         assertEquals("AUSTRIA LEAGUE 1AUS CLUB A", rankingIntent.getStringExtra("MY_TEAM_UNIQUE_KEY"));
         Activity ranking = AppStart.next(mode);
@@ -394,17 +394,17 @@ public class ClubManagerTest extends AppTest {
     @Test
     public void resetClearsTheModeAndShowsTheStartScreen() throws Exception {
         ClubManagerModeMainActivity mode = managerOfAClub("3406");
-        mode.findViewById(R.id.btnNextMatch).performClick();
+        AppStart.tap(mode.findViewById(R.id.btnNextMatch));
         AppStart.idle();
         playCompetition(mode, R.id.tvPreSeasonTitle, ClubSeasonModel::getPreSeasonStatus);
         // The football cup's centre keeps the competition for this user while it runs
-        mode.findViewById(R.id.tvFootballCupTitle).performClick();
+        AppStart.tap(mode.findViewById(R.id.tvFootballCupTitle));
         Activity cup = AppStart.next(mode);
         AppStart.waitFor(() -> prefs(mode, "CLUB_MANAGER_MODE_SAVED_COMPETITION_").contains("COMPETITION_SAVE_DATA_902"));
         cup.onBackPressed();
 
-        mode.findViewById(R.id.tvWorldCupResult).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+        AppStart.tap(mode.findViewById(R.id.tvWorldCupResult));
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton));
         for (String file : new String[]{"CLUB_MANAGER_MODE_", "CLUB_MANAGER_MODE_TEAM_", "CLUB_MANAGER_MODE_PLAYER_",
                 "CLUB_MANAGER_MODE_LEAGUE_", "CLUB_MANAGER_MODE_SAVED_COMPETITION_"}) {
             assertTrue(file, prefs(mode, file).getAll().isEmpty());
@@ -423,7 +423,7 @@ public class ClubManagerTest extends AppTest {
         AppStart.answerProfile("Manager", 0);
         // The popular leagues' download while the wiki does not answer for one of Oceania's three
         Activity start = open(main);
-        start.findViewById(R.id.btnCloseWarning).performClick();
+        AppStart.tap(start.findViewById(R.id.btnCloseWarning));
         AppStart.next(start);
         popularDownload(ShadowDialog.getLatestDialog(), "TAHITI LEAGUE 1");
 
@@ -440,15 +440,15 @@ public class ClubManagerTest extends AppTest {
         String uid = FirebaseAuth.getInstance().getUid();
 
         // The club choice again, now with a way to cancel, which keeps the club
-        mode.binding.btnStartSeason.performClick();
+        AppStart.tap(mode.binding.btnStartSeason);
         Dialog choice = ShadowDialog.getLatestDialog();
         assertEquals(View.VISIBLE, choice.findViewById(R.id.cancelText).getVisibility());
-        choice.findViewById(R.id.cancelText).performClick();
+        AppStart.tap(choice.findViewById(R.id.cancelText));
         AppStart.idle();
         assertFalse(choice.isShowing());
         assertEquals("AUS CLUB A", text(mode, R.id.tvCupQualifierResult));
 
-        mode.binding.btnStartSeason.performClick();
+        AppStart.tap(mode.binding.btnStartSeason);
         choose(ShadowDialog.getLatestDialog(), "ENGLAND LEAGUE 1", 1);
         ClubManagerTeamModel club = new Gson().fromJson(prefs(mode, "CLUB_MANAGER_MODE_").getString("MANAGER_TEAM_MODEL", ""),
                 ClubManagerTeamModel.class);
@@ -462,20 +462,20 @@ public class ClubManagerTest extends AppTest {
     @Test
     public void anAbortedSeasonPaysHalfItsReward() throws Exception {
         ClubManagerModeMainActivity mode = managerOfAClub("3409");
-        mode.findViewById(R.id.btnNextMatch).performClick();
+        AppStart.tap(mode.findViewById(R.id.btnNextMatch));
         AppStart.idle();
         int preSeason = playCompetition(mode, R.id.tvPreSeasonTitle, ClubSeasonModel::getPreSeasonStatus).getPreSeasonStatus();
 
         // Abort, once confirmed: the pre-season's reward (5000 for a win, 3000 for second, else 2000) halved
         int before = WorldLeagueSteps.coins();
-        mode.binding.btnPlayMatch.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+        AppStart.tap(mode.binding.btnPlayMatch);
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton));
         AppStart.idle();
         Dialog result = dialogWith(R.id.seasonResultScroll);
         int coins = (preSeason == 1 ? 5000 : preSeason == 2 ? 3000 : 2000) / 2;
         assertEquals(String.valueOf(coins), text(result, R.id.tvChampionName));
         assertEquals(before + coins, WorldLeagueSteps.coins());
-        result.findViewById(R.id.confirmText).performClick();
+        AppStart.tap(result.findViewById(R.id.confirmText));
         // A new season waits to be started, and the aborted one did not end normally
         ClubSeasonModel next = season(mode);
         assertFalse(next.isSeasonStarted());
@@ -496,7 +496,7 @@ public class ClubManagerTest extends AppTest {
 
     /** Opens the mode from the main-menu view of entry 18. */
     static Activity open(Activity main) throws Exception {
-        AppStart.menuEntry(main, 18).performClick();
+        AppStart.tap(AppStart.menuEntry(main, 18));
         return AppStart.next(main);
     }
 
@@ -507,7 +507,7 @@ public class ClubManagerTest extends AppTest {
      */
     static void downloadClubs(Activity main, String... leagues) throws Exception {
         Activity start = open(main);
-        start.findViewById(R.id.btnCloseWarning).performClick();
+        AppStart.tap(start.findViewById(R.id.btnCloseWarning));
         AppStart.next(start);
         Dialog clubs = ShadowDialog.getLatestDialog();
         for (String name : leagues) {
@@ -522,7 +522,7 @@ public class ClubManagerTest extends AppTest {
             AppStart.tapRow(rows, row);
             View save = clubs.findViewById(R.id.tvSelectAction);
             AppStart.waitFor(() -> save.getVisibility() == View.VISIBLE);
-            save.performClick();
+            AppStart.tap(save);
             AppStart.idle();
         }
         popularDownload(clubs, "");
@@ -537,17 +537,17 @@ public class ClubManagerTest extends AppTest {
                 }
             }
         }
-        clubs.findViewById(R.id.tvPopularDownload).performClick();
+        AppStart.tap(clubs.findViewById(R.id.tvPopularDownload));
         Dialog progress = ShadowDialog.getLatestDialog();
         View done = progress.findViewById(R.id.dialogButtonLayout);
         AppStart.waitFor(() -> done.getVisibility() == View.VISIBLE);
-        progress.findViewById(R.id.confirmText).performClick();
+        AppStart.tap(progress.findViewById(R.id.confirmText));
     }
 
     /** The start screen's START: the clubs are copied into the mode, then its main screen opens. */
     static ClubManagerModeMainActivity startMode(Activity main) throws Exception {
         Activity start = open(main);
-        start.findViewById(R.id.secondTabContent).performClick();
+        AppStart.tap(start.findViewById(R.id.secondTabContent));
         AppStart.waitFor(() -> {
             Intent next = shadowOf(start).peekNextStartedActivity();
             return next != null && next.getComponent().getClassName().equals(ClubManagerModeMainActivity.class.getName());
@@ -565,7 +565,7 @@ public class ClubManagerTest extends AppTest {
         }
         AppStart.tapRow(leagues, row);
         AppStart.tapRow(choice.findViewById(R.id.rvClubs), club);
-        choice.findViewById(R.id.confirmText).performClick();
+        AppStart.tap(choice.findViewById(R.id.confirmText));
         AppStart.idle();
     }
 
@@ -575,19 +575,19 @@ public class ClubManagerTest extends AppTest {
      * holds the competition's result; back on the main screen, the centre's result is handed over.
      */
     static ClubSeasonModel playCompetition(ClubManagerModeMainActivity mode, int row, ToIntFunction<ClubSeasonModel> status) throws Exception {
-        mode.findViewById(row).performClick();
+        AppStart.tap(mode.findViewById(row));
         AppStart.idle();
         Activity centre = AppStart.next(mode);
         View instant = centre.findViewById(R.id.immediateToggle);
         if (instant != null) {
-            instant.performClick();
+            AppStart.tap(instant);
         }
         for (int played = 0; status.applyAsInt(season(mode)) == 0; played++) {
             assertTrue("no result after " + played + " matches", played < 150);
             View knockout = centre.findViewById(R.id.tvStartKnockoutStage);
             if (knockout != null && knockout.isShown()) {
                 // A cup's group stage is over: its knockout stage is drawn
-                knockout.performClick();
+                AppStart.tap(knockout);
                 AppStart.idle();
                 continue;
             }
@@ -598,7 +598,7 @@ public class ClubManagerTest extends AppTest {
                     play = button;
                 }
             }
-            play.performClick();
+            AppStart.tap(play);
             AppStart.idle();
             Activity match = AppStart.next(centre);
             playMatch(match);
@@ -613,7 +613,7 @@ public class ClubManagerTest extends AppTest {
 
     /** Kicks off on the match screen; the match plays on the screen's clock, a shoot-out of the user's club waits for its guide. */
     static void playMatch(Activity match) {
-        match.findViewById(R.id.playbackLayout).performClick();
+        AppStart.tap(match.findViewById(R.id.playbackLayout));
         for (int second = 0; shadowOf(match).getResultCode() != Activity.RESULT_OK; second++) {
             assertTrue("the match did not end", second < 600);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -624,10 +624,10 @@ public class ClubManagerTest extends AppTest {
 
     /** The transfer market's FREE COINS: a rewarded ad watched gives coins; returns the market screen. */
     static Activity freeCoins(ClubManagerModeMainActivity mode) throws Exception {
-        mode.findViewById(R.id.tvRegularSeasonResult).performClick();
+        AppStart.tap(mode.findViewById(R.id.tvRegularSeasonResult));
         Activity market = AppStart.next(mode);
-        market.findViewById(R.id.tvTransferMarketFreeCoins).performClick();
-        dialogWith(R.id.watchButton).findViewById(R.id.watchButton).performClick();
+        AppStart.tap(market.findViewById(R.id.tvTransferMarketFreeCoins));
+        AppStart.tap(dialogWith(R.id.watchButton).findViewById(R.id.watchButton));
         AppStart.idle();
         return market;
     }
@@ -668,12 +668,9 @@ public class ClubManagerTest extends AppTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    /** The row at that position of a list, laid out as a screen would draw it. */
+    /** The row at that position of a list, scrolled into view. */
     static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return AppStart.row(list, position);
     }
 
     /** A finger put on the view, moved by (dx, dy) and lifted. */

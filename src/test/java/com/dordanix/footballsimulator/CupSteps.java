@@ -26,30 +26,30 @@ final class CupSteps {
 
     /** Entry 0: the region's competition at that row, in manager mode or not; returns the screen it opens. */
     static Activity choose(Activity main, int region, int row, boolean managerMode) throws Exception {
-        AppStart.menuEntry(main, 0).performClick();
+        AppStart.tap(AppStart.menuEntry(main, 0));
         AppStart.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(REGIONS[region]).performClick();
+        AppStart.tap(dialog.findViewById(REGIONS[region]));
         if (managerMode) {
-            dialog.findViewById(R.id.managerModeLayout).performClick();
+            AppStart.tap(dialog.findViewById(R.id.managerModeLayout));
         }
         AppStart.tapRow(dialog.findViewById(R.id.competitionRecyclerView), row);
-        dialog.findViewById(R.id.confirmButton).performClick();
+        AppStart.tap(dialog.findViewById(R.id.confirmButton));
         return AppStart.next(main);
     }
 
     /** The group draw's or the bracket's start: the centre it opens. */
     static CompetitionCenterActivity start(Activity screen) throws Exception {
-        screen.findViewById(screen instanceof GroupDrawActivity ? R.id.buttonStart : R.id.menuButton).performClick();
+        AppStart.tap(screen.findViewById(screen instanceof GroupDrawActivity ? R.id.buttonStart : R.id.menuButton));
         return (CompetitionCenterActivity) AppStart.next(screen);
     }
 
     /** The start in manager mode: the team dialog's first row and its confirm; the centre it opens on the user's match. */
     static CompetitionCenterActivity startAsManager(Activity screen) throws Exception {
-        screen.findViewById(screen instanceof GroupDrawActivity ? R.id.buttonStart : R.id.menuButton).performClick();
+        AppStart.tap(screen.findViewById(screen instanceof GroupDrawActivity ? R.id.buttonStart : R.id.menuButton));
         Dialog pick = ShadowDialog.getLatestDialog();
         AppStart.tapRow(pick.findViewById(R.id.itemList), 0);
-        pick.findViewById(R.id.actionText).performClick();
+        AppStart.tap(pick.findViewById(R.id.actionText));
         return (CompetitionCenterActivity) AppStart.next(screen);
     }
 
@@ -64,7 +64,7 @@ final class CupSteps {
 
     /** The centre's play button: the match screen opened with the intent the centre builds. */
     static Activity openMatch(CompetitionCenterActivity centre) throws Exception {
-        centre.findViewById(R.id.btnPlayMatch).performClick();
+        AppStart.tap(centre.findViewById(R.id.btnPlayMatch));
         AppStart.idle();
         return AppStart.next(centre);
     }
@@ -82,8 +82,8 @@ final class CupSteps {
      * shoot-out guide where one shows), then hands its result back to the host; returns it.
      */
     static Intent kickOff(Activity host, Activity match) throws InterruptedException {
-        match.findViewById(R.id.playbackLayout).performClick();
-        match.findViewById(R.id.skipButton).performClick();
+        AppStart.tap(match.findViewById(R.id.playbackLayout));
+        AppStart.tap(match.findViewById(R.id.skipButton));
         AppStart.waitFor(() -> {
             AppStart.confirmShootoutGuide();
             return shadowOf(match).getResultIntent() != null;
@@ -106,7 +106,7 @@ final class CupSteps {
      */
     static int playToEnd(CompetitionCenterActivity centre, boolean kickOff) throws Exception {
         if (!centre.isDataReady) {
-            centre.findViewById(R.id.btnClose5).performClick();
+            AppStart.tap(centre.findViewById(R.id.btnClose5));
         }
         int played = 0;
         for (int step = 0; step < 300; step++) {
@@ -131,7 +131,7 @@ final class CupSteps {
         if (view.getVisibility() != View.VISIBLE || !view.isEnabled()) {
             return false;
         }
-        view.performClick();
+        AppStart.tap(view);
         AppStart.idle();
         return true;
     }

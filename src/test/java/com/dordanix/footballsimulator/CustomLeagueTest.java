@@ -32,27 +32,27 @@ public class CustomLeagueTest extends AppTest {
     @Test
     public void aCustomLeagueOfFourCreatedTeamsPlaysToItsChampion() throws Exception {
         MainActivity main = (MainActivity) AppStart.launch();
-        main.binding.editTeamText.performClick();
+        AppStart.tap(main.binding.editTeamText);
         Activity editor = AppStart.next(main);
         // The league's name as a category of the editor's list
-        editor.findViewById(R.id.tvEditCategories).performClick();
+        AppStart.tap(editor.findViewById(R.id.tvEditCategories));
         Dialog categories = ShadowDialog.getLatestDialog();
         RecyclerView rows = categories.findViewById(R.id.rvCategories);
         AppStart.tapRow(rows, 0);
         ((EditText) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.etCategory1)).setText(LEAGUE);
-        categories.findViewById(R.id.team1GoalText).performClick();
+        AppStart.tap(categories.findViewById(R.id.team1GoalText));
         for (int i = 1; i <= 3; i++) {
             createTeam(editor, "CLUB " + i);
         }
 
         // Three teams of the league: the code's own check starts nothing
-        main.binding.obbeZoText.performClick();
+        AppStart.tap(main.binding.obbeZoText);
         Dialog leagues = chooseLeague(main);
         assertNull(AppStart.next(main));
         assertFalse(leagues.isShowing());
 
         createTeam(editor, "CLUB 4");
-        main.binding.obbeZoText.performClick();
+        AppStart.tap(main.binding.obbeZoText);
         chooseLeague(main);
         LeagueCompetitionCenterActivity centre = (LeagueCompetitionCenterActivity) AppStart.next(main);
         assertEquals(110111, centre.getIntent().getIntExtra("COMPETITION_TYPE", 0));
@@ -96,10 +96,10 @@ public class CustomLeagueTest extends AppTest {
         AppStart.tapRow(leagues, row);
         View save = download.findViewById(R.id.tvSelectAction);
         AppStart.waitFor(() -> save.getVisibility() == View.VISIBLE);
-        save.performClick();
+        AppStart.tap(save);
         AppStart.idle();
 
-        main.binding.obbeZoText.performClick();
+        AppStart.tap(main.binding.obbeZoText);
         chooseLeague(main);
         LeagueCompetitionCenterActivity centre = (LeagueCompetitionCenterActivity) AppStart.next(main);
         List<String> teams = new ArrayList<>();
@@ -113,7 +113,7 @@ public class CustomLeagueTest extends AppTest {
 
     /** The editor's new team: a name, the league's category from the spinner, save. */
     private static void createTeam(Activity editor, String name) {
-        editor.findViewById(R.id.tvDivision).performClick();
+        AppStart.tap(editor.findViewById(R.id.tvDivision));
         AppStart.idle();
         Dialog create = ShadowDialog.getLatestDialog();
         ((EditText) create.findViewById(R.id.etTeamName)).setText(name);
@@ -121,7 +121,7 @@ public class CustomLeagueTest extends AppTest {
         assertEquals(LEAGUE, category.getAdapter().getItem(1));
         category.setSelection(1);
         AppStart.idle();
-        create.findViewById(R.id.team1GoalText).performClick();
+        AppStart.tap(create.findViewById(R.id.team1GoalText));
         AppStart.idle();
     }
 
@@ -130,7 +130,7 @@ public class CustomLeagueTest extends AppTest {
         AppStart.idle();
         Dialog leagues = ShadowDialog.getLatestDialog();
         AppStart.tapRow(leagues.findViewById(R.id.menuRecyclerView), 0);
-        leagues.findViewById(R.id.confirmButton).performClick();
+        AppStart.tap(leagues.findViewById(R.id.confirmButton));
         return leagues;
     }
 }

@@ -100,14 +100,14 @@ public class CustomTournamentTest extends AppTest {
         chooseAll(setup);
         Activity info = AppStart.next(setup);
         assertEquals(2, info.getIntent().getIntExtra("DIVISION_COUNT", 0));
-        info.findViewById(R.id.fifthButton).performClick();
+        AppStart.tap(info.findViewById(R.id.fifthButton));
         MultiDivisionLeagueCompetitionActivity centre = (MultiDivisionLeagueCompetitionActivity) AppStart.next(info);
         assertEquals(2, centre.divisionList.size());
 
         TextView seasonResult = centre.findViewById(R.id.tvSeasonResult);
         for (int day = 0; day < 9; day++) {
             assertFalse(seasonResult.isShown());
-            centre.findViewById(R.id.btnSimulate).performClick();
+            AppStart.tap(centre.findViewById(R.id.btnSimulate));
             AppStart.idle();
         }
         Team winner = centre.divisionList.get(0).get(0);
@@ -121,18 +121,18 @@ public class CustomTournamentTest extends AppTest {
     public void groupsThenKnockoutPlaysToItsChampion() throws Exception {
         Activity main = AppStart.launch();
         SetParticipantActivity setup = participants(main, 0, 0);
-        setup.binding.groupSizePicker.findViewById(R.id.tvMinus).performClick();
+        AppStart.tap(setup.binding.groupSizePicker.findViewById(R.id.tvMinus));
         for (int i = 0; i < 6; i++) {
-            setup.binding.groupCountPicker.findViewById(R.id.tvMinus).performClick();
+            AppStart.tap(setup.binding.groupCountPicker.findViewById(R.id.tvMinus));
         }
         chooseAll(setup);
         Dialog host = ShadowDialog.getLatestDialog();
         AppStart.tapRow(host.findViewById(R.id.teamList), 0);
-        host.findViewById(R.id.confirmButton).performClick();
+        AppStart.tap(host.findViewById(R.id.confirmButton));
         Activity draw = AppStart.next(setup);
         assertEquals(6, ((List<?>) draw.getIntent().getSerializableExtra("TEAM_LIST")).size());
         assertEquals(3, draw.getIntent().getIntExtra("GROUP_SIZE", 0));
-        draw.findViewById(R.id.buttonStart).performClick();
+        AppStart.tap(draw.findViewById(R.id.buttonStart));
 
         CompetitionCenterActivity centre = (CompetitionCenterActivity) AppStart.next(draw);
         assertEquals(2, ((List<?>) centre.getIntent().getSerializableExtra("GROUP_LIST")).size());
@@ -146,14 +146,14 @@ public class CustomTournamentTest extends AppTest {
         SetParticipantActivity setup = participants(main, 7, 0);
         chooseAll(setup);
         Activity bracket = AppStart.next(setup);
-        bracket.findViewById(R.id.menuButton).performClick();
+        AppStart.tap(bracket.findViewById(R.id.menuButton));
         SwissTournamentCompetitionCenterActivity centre = (SwissTournamentCompetitionCenterActivity) AppStart.next(bracket);
         assertEquals(16, centre.saveData.getTeamList().size());
 
         while (!champion()) {
             if (centre.findViewById(R.id.tvSwissRoundFinished).isShown()) {
                 assertEquals(5, centre.saveData.getSwissRoundIndex() + 1);
-                centre.findViewById(R.id.tvSwissRoundFinished).performClick();
+                AppStart.tap(centre.findViewById(R.id.tvSwissRoundFinished));
             } else {
                 playOnMatchScreen(centre);
             }
@@ -167,18 +167,18 @@ public class CustomTournamentTest extends AppTest {
         Activity main = AppStart.launch();
         SetParticipantActivity setup = participants(main, 6, 0);
         for (int i = 0; i < 4; i++) {
-            setup.binding.participantCountPicker.findViewById(R.id.tvMinus).performClick();
+            AppStart.tap(setup.binding.participantCountPicker.findViewById(R.id.tvMinus));
         }
         chooseAll(setup);
         TeamBattleCompetitionCenterActivity centre = (TeamBattleCompetitionCenterActivity) AppStart.next(setup);
         assertEquals(8, centre.teamList.size());
-        centre.findViewById(R.id.tvStartButton).performClick();
+        AppStart.tap(centre.findViewById(R.id.tvStartButton));
         AppStart.idle();
 
         Dialog winner = ShadowDialog.getLatestDialog();
         for (int played = 0; winner == null || !winner.isShowing(); played++) {
             assertTrue(played < 8);
-            centre.findViewById(R.id.tvPlayMatch).performClick();
+            AppStart.tap(centre.findViewById(R.id.tvPlayMatch));
             AppStart.idle();
             Activity match = AppStart.next(centre);
             shadowOf(centre).receiveResult(match.getIntent(), Activity.RESULT_OK, shadowOf(match).getResultIntent());
@@ -196,11 +196,11 @@ public class CustomTournamentTest extends AppTest {
     public void aKnockoutPlaysToItsChampion() throws Exception {
         Activity main = AppStart.launch();
         SetParticipantActivity setup = participants(main, 9, 0);
-        setup.binding.participantCountPicker.findViewById(R.id.tvMinus).performClick();
+        AppStart.tap(setup.binding.participantCountPicker.findViewById(R.id.tvMinus));
         chooseAll(setup);
         Activity bracket = AppStart.next(setup);
         assertEquals(4, ((List<?>) bracket.getIntent().getSerializableExtra("TEAM_LIST")).size());
-        bracket.findViewById(R.id.menuButton).performClick();
+        AppStart.tap(bracket.findViewById(R.id.menuButton));
 
         CompetitionCenterActivity centre = (CompetitionCenterActivity) AppStart.next(bracket);
         String champion = playCentre(centre);
@@ -211,7 +211,7 @@ public class CustomTournamentTest extends AppTest {
     public void aTwoLeggedKnockoutOfTheTeamsChosenByHandIsWonOnAggregate() throws Exception {
         Activity main = AppStart.launch();
         SetParticipantActivity setup = participants(main, 10, 0);
-        setup.binding.participantCountPicker.findViewById(R.id.tvMinus).performClick();
+        AppStart.tap(setup.binding.participantCountPicker.findViewById(R.id.tvMinus));
         List<String> chosen = new ArrayList<>();
         for (int team = 1; team <= 4; team++) {
             // One team short: Next starts nothing
@@ -223,9 +223,9 @@ public class CustomTournamentTest extends AppTest {
             }
             chosen.add(((Team) setup.unselectedAdapter.items.get(0)).getName());
             AppStart.tapRow(setup.binding.matchList, 0);
-            setup.binding.addButton.performClick();
+            AppStart.tap(setup.binding.addButton);
         }
-        setup.binding.scoreText.performClick();
+        AppStart.tap(setup.binding.scoreText);
         Activity bracket = AppStart.next(setup);
         assertEquals(6, bracket.getIntent().getIntExtra("COMPETITION_TYPE", 0));
         List<String> entrants = new ArrayList<>();
@@ -233,7 +233,7 @@ public class CustomTournamentTest extends AppTest {
             entrants.add(((Team) team).getName());
         }
         assertTrue(entrants.containsAll(chosen) && chosen.containsAll(entrants));
-        bracket.findViewById(R.id.menuButton).performClick();
+        AppStart.tap(bracket.findViewById(R.id.menuButton));
 
         CompetitionCenterActivity centre = (CompetitionCenterActivity) AppStart.next(bracket);
         String champion = playCentre(centre);
@@ -269,16 +269,16 @@ public class CustomTournamentTest extends AppTest {
     public void managerModeStartsAtTheMatchOfTheTeamPickedAtTheGroupDrawOrTheBracket() throws Exception {
         Activity main = AppStart.launch();
         for (int format : new int[]{1, 9}) {
-            main.findViewById(R.id.tournamentManagerText).performClick();
+            AppStart.tap(main.findViewById(R.id.tournamentManagerText));
             Dialog dialog = ShadowDialog.getLatestDialog();
             AppStart.tapRow(dialog.findViewById(R.id.formatRecyclerView), format);
-            dialog.findViewById(R.id.managerModeLayout).performClick();
-            dialog.findViewById(R.id.confirmButton).performClick();
+            AppStart.tap(dialog.findViewById(R.id.managerModeLayout));
+            AppStart.tap(dialog.findViewById(R.id.confirmButton));
             SetParticipantActivity setup = (SetParticipantActivity) AppStart.next(main);
             chooseAll(setup);
             Activity draw = AppStart.next(setup);
             assertEquals(format == 1 ? 13 : 15, draw.getIntent().getIntExtra("COMPETITION_TYPE", 0));
-            draw.findViewById(format == 1 ? R.id.buttonStart : R.id.menuButton).performClick();
+            AppStart.tap(draw.findViewById(format == 1 ? R.id.buttonStart : R.id.menuButton));
 
             // No team picked: the picker starts nothing
             Dialog pick = ShadowDialog.getLatestDialog();
@@ -288,7 +288,7 @@ public class CustomTournamentTest extends AppTest {
             RecyclerView teams = pick.findViewById(R.id.itemList);
             String myTeam = ((Team) ((TeamNameAdapter) teams.getAdapter()).items.get(1)).getName();
             AppStart.tapRow(teams, 1);
-            confirm.performClick();
+            AppStart.tap(confirm);
             CompetitionCenterActivity centre = (CompetitionCenterActivity) AppStart.next(draw);
             assertEquals(myTeam, centre.myTeamName);
 
@@ -316,10 +316,10 @@ public class CustomTournamentTest extends AppTest {
     @Test
     public void allNationsPlayToTheirChampion() throws Exception {
         Activity main = AppStart.launch();
-        main.findViewById(R.id.tournamentManagerText).performClick();
+        AppStart.tap(main.findViewById(R.id.tournamentManagerText));
         Dialog dialog = ShadowDialog.getLatestDialog();
         AppStart.tapRow(dialog.findViewById(R.id.formatRecyclerView), 8);
-        dialog.findViewById(R.id.confirmButton).performClick();
+        AppStart.tap(dialog.findViewById(R.id.confirmButton));
         CompetitionCenterActivity centre = (CompetitionCenterActivity) AppStart.next(main);
         assertEquals(7, centre.getIntent().getIntExtra("COMPETITION_TYPE", 0));
         assertEquals(72, ((List<?>) centre.getIntent().getSerializableExtra("GROUP_LIST")).size());
@@ -330,11 +330,11 @@ public class CustomTournamentTest extends AppTest {
     @Test
     public void allNationsOfMenAgainstWomenStartNothing() throws Exception {
         Activity main = AppStart.launch();
-        main.findViewById(R.id.tournamentManagerText).performClick();
+        AppStart.tap(main.findViewById(R.id.tournamentManagerText));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.type30Row).performClick();
+        AppStart.tap(dialog.findViewById(R.id.type30Row));
         AppStart.tapRow(dialog.findViewById(R.id.formatRecyclerView), 8);
-        dialog.findViewById(R.id.confirmButton).performClick();
+        AppStart.tap(dialog.findViewById(R.id.confirmButton));
 
         assertNull(AppStart.next(main));
         assertTrue(dialog.isShowing());
@@ -343,11 +343,11 @@ public class CustomTournamentTest extends AppTest {
     @Test
     public void managerModePicksTheTeamWithOneTapAndPlaysItsMatchesIntoTheTable() throws Exception {
         Activity main = AppStart.launch();
-        main.findViewById(R.id.tournamentManagerText).performClick();
+        AppStart.tap(main.findViewById(R.id.tournamentManagerText));
         Dialog dialog = ShadowDialog.getLatestDialog();
         AppStart.tapRow(dialog.findViewById(R.id.formatRecyclerView), 2);
-        dialog.findViewById(R.id.managerModeLayout).performClick();
-        dialog.findViewById(R.id.confirmButton).performClick();
+        AppStart.tap(dialog.findViewById(R.id.managerModeLayout));
+        AppStart.tap(dialog.findViewById(R.id.confirmButton));
         SetParticipantActivity setup = (SetParticipantActivity) AppStart.next(main);
         assertEquals(12, setup.getIntent().getIntExtra("COMPETITION_TYPE", 0));
         assertTrue(setup.getIntent().getBooleanExtra("IS_MANAGER_MODE", false));
@@ -357,21 +357,21 @@ public class CustomTournamentTest extends AppTest {
         AppStart.tapRow(choose.findViewById(R.id.teamList), 0);
         assertTrue(choose.findViewById(R.id.confirmButton).isEnabled());
         String myTeam = setup.chosenTeams.get(0).getName();
-        choose.findViewById(R.id.confirmButton).performClick();
+        AppStart.tap(choose.findViewById(R.id.confirmButton));
         LeagueCompetitionCenterActivity centre = (LeagueCompetitionCenterActivity) AppStart.next(setup);
         assertEquals(myTeam, centre.getIntent().getStringExtra("MY_TEAM_NAME"));
         AppStart.idle();
 
         Team mine = centre.teamList.stream().filter(team -> team.getName().equals(myTeam)).findFirst().get();
         for (int played = 1; played <= 3; played++) {
-            centre.findViewById(R.id.tvImmediate).performClick();
+            AppStart.tap(centre.findViewById(R.id.tvImmediate));
             Activity match = AppStart.next(centre);
             Team home = (Team) match.getIntent().getSerializableExtra("HOME_TEAM");
             Team away = (Team) match.getIntent().getSerializableExtra("AWAY_TEAM");
             assertTrue(myTeam.equals(home.getName()) || myTeam.equals(away.getName()));
             // The user's own match waits for the kick-off
             assertNull(shadowOf(match).getResultIntent());
-            match.findViewById(R.id.playbackLayout).performClick();
+            AppStart.tap(match.findViewById(R.id.playbackLayout));
             AppStart.idle();
             Intent result = shadowOf(match).getResultIntent();
             int goals = result.getIntExtra(myTeam.equals(home.getName()) ? "HOME_TEAM_SCORE" : "AWAY_TEAM_SCORE", -1);
@@ -388,22 +388,22 @@ public class CustomTournamentTest extends AppTest {
 
     /** Opens entry 1's dialog, taps the participant type row (0 keeps the default) and the format row, Start. */
     static SetParticipantActivity participants(Activity main, int format, int typeRow) throws Exception {
-        main.findViewById(R.id.tournamentManagerText).performClick();
+        AppStart.tap(main.findViewById(R.id.tournamentManagerText));
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (typeRow != 0) {
-            dialog.findViewById(typeRow).performClick();
+            AppStart.tap(dialog.findViewById(typeRow));
         }
         AppStart.tapRow(dialog.findViewById(R.id.formatRecyclerView), format);
-        dialog.findViewById(R.id.confirmButton).performClick();
+        AppStart.tap(dialog.findViewById(R.id.confirmButton));
         return (SetParticipantActivity) AppStart.next(main);
     }
 
     /** Auto-select fills the total, then Next. */
     static void chooseAll(SetParticipantActivity setup) {
-        setup.findViewById(R.id.tvAutoSelect).performClick();
+        AppStart.tap(setup.findViewById(R.id.tvAutoSelect));
         AppStart.idle();
         assertTrue(setup.findViewById(R.id.team1GoalText).isEnabled());
-        setup.findViewById(R.id.team1GoalText).performClick();
+        AppStart.tap(setup.findViewById(R.id.team1GoalText));
         AppStart.idle();
     }
 
@@ -425,9 +425,9 @@ public class CustomTournamentTest extends AppTest {
             }
             if (dialog != null && dialog.isShowing() && !dialogs.contains(dialog)) {
                 dialogs.add(dialog);
-                dialog.findViewById(R.id.tvConfirm).performClick();
+                AppStart.tap(dialog.findViewById(R.id.tvConfirm));
             } else {
-                centre.findViewById(R.id.tvSimulateAll).performClick();
+                AppStart.tap(centre.findViewById(R.id.tvSimulateAll));
             }
             AppStart.idle();
         }
@@ -440,7 +440,7 @@ public class CustomTournamentTest extends AppTest {
             assertTrue(step < 200);
             View next = shown(centre, R.id.textView22, R.id.tvStartNextRound, R.id.tvStartKnockoutStage);
             if (next != null) {
-                next.performClick();
+                AppStart.tap(next);
             } else {
                 playOnMatchScreen(centre);
             }
@@ -460,7 +460,7 @@ public class CustomTournamentTest extends AppTest {
 
     /** Plays the centre's next match on the match screen (after the interstitial it may show) and hands its result back. */
     static void playOnMatchScreen(Activity centre) throws Exception {
-        centre.findViewById(R.id.btnPlayMatch).performClick();
+        AppStart.tap(centre.findViewById(R.id.btnPlayMatch));
         AppStart.idle();
         Activity match = AppStart.next(centre);
         shadowOf(centre).receiveResult(match.getIntent(), Activity.RESULT_OK, shadowOf(match).getResultIntent());

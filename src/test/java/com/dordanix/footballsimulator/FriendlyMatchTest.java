@@ -48,7 +48,7 @@ public class FriendlyMatchTest extends AppTest {
             SetFriendlyMatchActivity setup = setup(main, 7, R.id.participantType30Text);
             assertEquals(View.VISIBLE, setup.binding.layoutMenVsWomenBalance.getVisibility());
             if (balance) {
-                setup.binding.ivMenVsWomenBalance.performClick();
+                AppStart.tap(setup.binding.ivMenVsWomenBalance);
             }
             Team men = find(setup.getTeamsOfTab(1), "ALGERIA");
             int menAttack = men.getAttack();
@@ -69,13 +69,13 @@ public class FriendlyMatchTest extends AppTest {
         Activity main = AppStart.launch();
         SetFriendlyMatchActivity setup = setup(main, 6, 0);
         MatchSimulationActivity hosted = kickOff(setup, "SENEGAL", "MOROCCO");
-        setup.binding.ivNeutral.performClick();
+        AppStart.tap(setup.binding.ivNeutral);
         MatchSimulationActivity neutral = kickOff(setup, "SENEGAL", "MOROCCO");
         // A host plays 20 % stronger; on a neutral venue nobody does
         assertEquals(1.2f, hosted.getViewModel().getHomeStrength(), 0.001f);
         assertEquals(1f, neutral.getViewModel().getHomeStrength(), 0.001f);
 
-        setup.binding.ivImmediate.performClick();
+        AppStart.tap(setup.binding.ivImmediate);
         MatchSimulationActivity resultOnly = kickOff(setup, "SENEGAL", "MOROCCO");
         assertTrue(resultOnly.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(resultOnly).getResultCode());
@@ -84,13 +84,13 @@ public class FriendlyMatchTest extends AppTest {
     @Test
     public void kickOffWithATeamMissingStartsNothing() throws Exception {
         SetFriendlyMatchActivity setup = setup(AppStart.launch(), 6, 0);
-        setup.binding.tvStart.performClick();
+        AppStart.tap(setup.binding.tvStart);
         AppStart.idle();
         assertNull(AppStart.next(setup));
         // The home team alone
-        tapRow(setup.binding.rvTeams, 0);
-        setup.binding.ivRandomHome.performClick();
-        setup.binding.tvStart.performClick();
+        AppStart.tapRow(setup.binding.rvTeams, 0);
+        AppStart.tap(setup.binding.ivRandomHome);
+        AppStart.tap(setup.binding.tvStart);
         AppStart.idle();
         assertNull(AppStart.next(setup));
     }
@@ -101,10 +101,10 @@ public class FriendlyMatchTest extends AppTest {
         Activity main = AppStart.launch();
         SetFriendlyMatchActivity setup = setup(main, 6, 0);
         // Two sides of the same strength on a neutral venue
-        setup.binding.ivNeutral.performClick();
+        AppStart.tap(setup.binding.ivNeutral);
         int[] stars = {R.id.ivExtraTimeRule0, R.id.ivExtraTimeRule1, R.id.ivExtraTimeRule2, R.id.ivExtraTimeRule3};
         for (int rule = 0; rule < stars.length; rule++) {
-            setup.findViewById(stars[rule]).performClick();
+            AppStart.tap(setup.findViewById(stars[rule]));
             MatchSimulationActivity match = kickOff(setup, "SIERRA LEONE", "GUINEA BISSAU");
             assertEquals(rule, match.getIntent().getIntExtra("EXTRA_TIME_RULE", -1));
             MatchSimulator game = match.getViewModel();
@@ -143,27 +143,27 @@ public class FriendlyMatchTest extends AppTest {
 
     /** Main-menu entry 6 or 7, the dialog's type row (0: the default) and OK: the friendly's setup screen. */
     static SetFriendlyMatchActivity setup(Activity main, int entry, int typeRow) throws Exception {
-        AppStart.menuEntry(main, entry).performClick();
+        AppStart.tap(AppStart.menuEntry(main, entry));
         AppStart.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (typeRow != 0) {
-            dialog.findViewById(typeRow).performClick();
+            AppStart.tap(dialog.findViewById(typeRow));
         }
-        dialog.findViewById(R.id.confirmText).performClick();
+        AppStart.tap(dialog.findViewById(R.id.confirmText));
         return (SetFriendlyMatchActivity) AppStart.next(main);
     }
 
     /** Places the named teams of the Africa tab home and away and kicks off; returns the match screen opened. */
     static MatchSimulationActivity kickOff(SetFriendlyMatchActivity setup, String home, String away) throws Exception {
         if (setup.homeTeam == null || !setup.homeTeam.getName().equals(home)) {
-            tapRow(setup.binding.rvTeams, setup.getTeamsOfTab(1).indexOf(find(setup.getTeamsOfTab(1), home)));
-            setup.binding.ivRandomHome.performClick();
+            AppStart.tapRow(setup.binding.rvTeams, setup.getTeamsOfTab(1).indexOf(find(setup.getTeamsOfTab(1), home)));
+            AppStart.tap(setup.binding.ivRandomHome);
         }
         if (setup.awayTeam == null || !setup.awayTeam.getName().equals(away)) {
-            tapRow(setup.binding.rvTeams, setup.getTeamsOfTab(1).indexOf(find(setup.getTeamsOfTab(1), away)));
-            setup.binding.ivRandomAway.performClick();
+            AppStart.tapRow(setup.binding.rvTeams, setup.getTeamsOfTab(1).indexOf(find(setup.getTeamsOfTab(1), away)));
+            AppStart.tap(setup.binding.ivRandomAway);
         }
-        setup.binding.tvStart.performClick();
+        AppStart.tap(setup.binding.tvStart);
         // An interstitial due first plays before the match starts
         AppStart.idle();
         return (MatchSimulationActivity) AppStart.next(setup);
@@ -171,19 +171,10 @@ public class FriendlyMatchTest extends AppTest {
 
     /** Restart (after the interstitial it may show), Kick off and Skip: the match played again to its end. */
     static void playAgain(MatchSimulationActivity match) {
-        match.binding.resultLayout.performClick();
+        AppStart.tap(match.binding.resultLayout);
         AppStart.idle();
-        match.binding.playbackLayout.performClick();
-        match.binding.skipButton.performClick();
-        AppStart.idle();
-    }
-
-    /** Taps a row of a long list, laid out whole. */
-    private static void tapRow(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppStart.tap(match.binding.playbackLayout);
+        AppStart.tap(match.binding.skipButton);
         AppStart.idle();
     }
 

@@ -28,9 +28,9 @@ public class ListRowsTest extends AppTest {
         Activity main = AppStart.launch();
         AppStart.signIn(main, "2401");
         AppStart.answerProfile("Lister", 0);
-        AppStart.menuEntry(main, 14).performClick();
+        AppStart.tap(AppStart.menuEntry(main, 14));
         Activity league = AppStart.next(main);
-        league.findViewById(R.id.tvDivision).performClick();
+        AppStart.tap(league.findViewById(R.id.tvDivision));
         AppStart.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView teams = dialog.findViewById(R.id.rvTeamList);

@@ -50,7 +50,7 @@ public class MainMenuTest extends AppTest {
     @Test
     public void aCancelledSignInLeavesTheUserSignedOut() throws Exception {
         Activity main = AppStart.launch();
-        main.findViewById(R.id.loginText).performClick();
+        AppStart.tap(main.findViewById(R.id.loginText));
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
         AppStart.idle();
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
@@ -61,7 +61,7 @@ public class MainMenuTest extends AppTest {
     @Test
     public void shareSendsTheStoreLink() throws Exception {
         Activity main = AppStart.launch();
-        main.findViewById(R.id.shareText).performClick();
+        AppStart.tap(main.findViewById(R.id.shareText));
         Intent chooser = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -72,7 +72,7 @@ public class MainMenuTest extends AppTest {
     @Test
     public void rateOpensTheStoreListing() throws Exception {
         Activity main = AppStart.launch();
-        main.findViewById(R.id.rateText).performClick();
+        AppStart.tap(main.findViewById(R.id.rateText));
         Intent view = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(STORE, view.getDataString());
@@ -86,10 +86,10 @@ public class MainMenuTest extends AppTest {
         // Another update: the entry shows its notes first, and their OK opens the store.
         server("updateCheck", new UpdateCheckModel(false, 241, "new things", ""));
         main = AppStart.launch();
-        main.findViewById(R.id.updateText).performClick();
+        AppStart.tap(main.findViewById(R.id.updateText));
         Dialog notes = ShadowDialog.getLatestDialog();
         assertEquals("new things", ((TextView) notes.findViewById(R.id.updateNote)).getText().toString());
-        notes.findViewById(R.id.ok).performClick();
+        AppStart.tap(notes.findViewById(R.id.ok));
         assertEquals(STORE, shadowOf(main).getNextStartedActivity().getDataString());
 
         // A mandatory update: a dialog blocks the menu, and both it and the entry open the store.
@@ -97,9 +97,9 @@ public class MainMenuTest extends AppTest {
         main = AppStart.launch();
         Dialog mandatory = ShadowDialog.getLatestDialog();
         assertTrue(mandatory.isShowing());
-        mandatory.findViewById(R.id.notesText).performClick();
+        AppStart.tap(mandatory.findViewById(R.id.notesText));
         assertEquals(STORE, shadowOf(main).getNextStartedActivity().getDataString());
-        main.findViewById(R.id.updateText).performClick();
+        AppStart.tap(main.findViewById(R.id.updateText));
         assertEquals(STORE, shadowOf(main).getNextStartedActivity().getDataString());
     }
 
@@ -107,12 +107,12 @@ public class MainMenuTest extends AppTest {
     public void noticeShowsUntilTheUserAsksNotToSeeItAgain() throws Exception {
         Activity main = AppStart.launch();
         server("notice/main", new MainNoticeModel("<b>Hello</b> notice", "", 3));
-        main.findViewById(R.id.noticeText).performClick();
+        AppStart.tap(main.findViewById(R.id.noticeText));
         AppStart.idle();
         Dialog notice = ShadowDialog.getLatestDialog();
         assertEquals("Hello notice", ((TextView) notice.findViewById(R.id.contentText)).getText().toString());
-        notice.findViewById(R.id.closeButton).performClick();
-        notice.findViewById(R.id.confirmButton).performClick();
+        AppStart.tap(notice.findViewById(R.id.closeButton));
+        AppStart.tap(notice.findViewById(R.id.confirmButton));
         assertEquals(3, prefs(main).getInt("IGNORE_MAIN_NOTICE", 0));
 
         AppStart.launch();
@@ -122,11 +122,11 @@ public class MainMenuTest extends AppTest {
     @Test
     public void matchSettingsAreSavedAndDefaultsRestored() throws Exception {
         Activity main = AppStart.launch();
-        main.findViewById(R.id.settingsText).performClick();
+        AppStart.tap(main.findViewById(R.id.settingsText));
         Dialog settings = ShadowDialog.getLatestDialog();
-        settings.findViewById(R.id.disableInjuryRow).performClick();
-        settings.findViewById(R.id.autoSubstitutionRow).performClick();
-        settings.findViewById(R.id.saveButton).performClick();
+        AppStart.tap(settings.findViewById(R.id.disableInjuryRow));
+        AppStart.tap(settings.findViewById(R.id.autoSubstitutionRow));
+        AppStart.tap(settings.findViewById(R.id.saveButton));
         assertFalse(settings.isShowing());
         assertTrue(MatchSettings.disableInjury);
         assertFalse(MatchSettings.autoSubstitution);
@@ -134,10 +134,10 @@ public class MainMenuTest extends AppTest {
         assertFalse(prefs(main).getBoolean("MAIN_SETTING_AUTO_SUBSTITUTION", true));
 
         AppStart.idle();
-        main.findViewById(R.id.settingsText).performClick();
+        AppStart.tap(main.findViewById(R.id.settingsText));
         settings = ShadowDialog.getLatestDialog();
-        settings.findViewById(R.id.defaultButton).performClick();
-        settings.findViewById(R.id.saveButton).performClick();
+        AppStart.tap(settings.findViewById(R.id.defaultButton));
+        AppStart.tap(settings.findViewById(R.id.saveButton));
         assertFalse(MatchSettings.disableInjury);
         assertTrue(MatchSettings.autoSubstitution);
         assertEquals(0.5f, MatchSettings.upsetProbability, 0f);
@@ -149,7 +149,7 @@ public class MainMenuTest extends AppTest {
     public void premiumIsBoughtOnlyWithAPurchase() throws Exception {
         Activity main = AppStart.launch();
         View premium = main.findViewById(R.id.premiumText);
-        premium.performClick();
+        AppStart.tap(premium);
         AppStart.idle();
         assertEquals(main.getString(R.string.in_app_purchase_canceled_message), ShadowToast.getTextOfLatestToast());
         assertFalse(prefs(main).getBoolean("IS_PREMIUM", false));
@@ -157,7 +157,7 @@ public class MainMenuTest extends AppTest {
 
         BillingClient.setPurchasesForTesting(Collections.singletonList(new Purchase(
                 "{\"productId\":\"premium\",\"purchaseState\":0,\"purchaseToken\":\"tok-1\",\"acknowledged\":false}", "sig")));
-        premium.performClick();
+        AppStart.tap(premium);
         AppStart.idle();
         assertTrue(prefs(main).getBoolean("IS_PREMIUM", false));
         assertEquals(View.VISIBLE, main.findViewById(R.id.premiumUserLayout).getVisibility());

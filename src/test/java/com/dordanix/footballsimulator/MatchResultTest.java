@@ -28,19 +28,19 @@ public class MatchResultTest extends AppTest {
     @Test
     public void aWorldCupMatchWithAnUnassistedGoalIsRecordedByTheCentre() throws Exception {
         Activity main = AppStart.launch();
-        main.findViewById(R.id.tournamentText).performClick();
+        AppStart.tap(main.findViewById(R.id.tournamentText));
         AppStart.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         AppStart.tapRow(dialog.findViewById(R.id.competitionRecyclerView), 4);
-        dialog.findViewById(R.id.confirmButton).performClick();
+        AppStart.tap(dialog.findViewById(R.id.confirmButton));
         Activity draw = AppStart.next(main);
-        draw.findViewById(R.id.buttonStart).performClick();
+        AppStart.tap(draw.findViewById(R.id.buttonStart));
         CompetitionCenterActivity centre = (CompetitionCenterActivity) AppStart.next(draw);
 
         // Played on the match screen until one side scores a goal nobody assisted
         for (int played = 1; ; played++) {
             AppStart.idle();
-            centre.findViewById(R.id.btnPlayMatch).performClick();
+            AppStart.tap(centre.findViewById(R.id.btnPlayMatch));
             Activity match = AppStart.next(centre);
             Intent result = shadowOf(match).getResultIntent();
             Team home = centre.matches.get(played - 1).getHomeTeam();
@@ -65,17 +65,17 @@ public class MatchResultTest extends AppTest {
     @Test
     public void aPenaltiesOnlyFriendlyGoesStraightToTheShootout() throws Exception {
         Activity main = AppStart.launch();
-        main.findViewById(R.id.simulationText).performClick();
+        AppStart.tap(main.findViewById(R.id.simulationText));
         AppStart.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirmText).performClick();
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmText));
         Activity setup = AppStart.next(main);
         RecyclerView teams = setup.findViewById(R.id.recyclerViewTeamNames);
         AppStart.tapRow(teams, 0);
-        setup.findViewById(R.id.ivRandomHome).performClick();
+        AppStart.tap(setup.findViewById(R.id.ivRandomHome));
         AppStart.tapRow(teams, 0);
-        setup.findViewById(R.id.ivRandomAway).performClick();
-        setup.findViewById(R.id.ivExtraTimeRule4).performClick();
-        setup.findViewById(R.id.btnPlay).performClick();
+        AppStart.tap(setup.findViewById(R.id.ivRandomAway));
+        AppStart.tap(setup.findViewById(R.id.ivExtraTimeRule4));
+        AppStart.tap(setup.findViewById(R.id.btnPlay));
         MatchSimulationActivity match = (MatchSimulationActivity) AppStart.next(setup);
 
         MatchSimulator game = match.getViewModel();

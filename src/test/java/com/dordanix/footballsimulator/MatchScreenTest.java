@@ -44,13 +44,13 @@ public class MatchScreenTest extends AppTest {
         match.binding.progressSelector.setValue(0f);
         assertEquals(2f, game.firstSliderWeight, 0.001f);
         assertEquals(0.2f, game.secondSliderWeight, 0.001f);
-        match.binding.playbackLayout.performClick();
+        AppStart.tap(match.binding.playbackLayout);
         play(5);
         assertTrue(game.getMinute() > 1);
 
         // Speed: two taps on the selector's plus, stored for the next match
-        match.binding.speedSelector.findViewById(R.id.tvPlus).performClick();
-        match.binding.speedSelector.findViewById(R.id.tvPlus).performClick();
+        AppStart.tap(match.binding.speedSelector.findViewById(R.id.tvPlus));
+        AppStart.tap(match.binding.speedSelector.findViewById(R.id.tvPlus));
         assertEquals(4, match.getSharedPreferences(match.getPackageName(), Context.MODE_PRIVATE).getInt("SIMULATION_SPEED", -1));
         assertEquals(15L, game.getTickDelay());
 
@@ -60,7 +60,7 @@ public class MatchScreenTest extends AppTest {
         List<PlayerModel> bench = home ? game.homeSubstitutes : game.awaySubstitutes;
         int subsLeft = home ? game.homeSubsLeft : game.awaySubsLeft;
         PlayerModel comingOn = bench.get(0);
-        match.binding.btnSubstitution.performClick();
+        AppStart.tap(match.binding.btnSubstitution);
         play(1);
         int minute = game.getMinute();
         Dialog subs = ShadowDialog.getLatestDialog();
@@ -70,12 +70,12 @@ public class MatchScreenTest extends AppTest {
         assertEquals(minute, game.getMinute());
         assertSame(comingOn, field.get(1));
         assertEquals(subsLeft - 1, home ? game.homeSubsLeft : game.awaySubsLeft);
-        subs.findViewById(R.id.subsConfirmButton).performClick();
+        AppStart.tap(subs.findViewById(R.id.subsConfirmButton));
         play(2);
         assertTrue(game.getMinute() > minute);
 
         // Skip: the rest is played at once
-        match.binding.skipButton.performClick();
+        AppStart.tap(match.binding.skipButton);
         AppStart.idle();
         assertTrue(game.finishedLiveData.getValue());
 
@@ -84,7 +84,7 @@ public class MatchScreenTest extends AppTest {
         assertEquals(game.homeScore, result.getIntExtra("HOME_TEAM_SCORE", -1));
         assertEquals(String.valueOf(game.awayScore), match.binding.tvAwayTeamScore.getText().toString());
         assertEquals(game.homeScore > game.awayScore ? 1 : game.homeScore < game.awayScore ? 2 : 0, result.getIntExtra("WINNER", -1));
-        match.binding.timelineLayout.performClick();
+        AppStart.tap(match.binding.timelineLayout);
         assertTrue(match.isFinishing());
         // The league's centre records it
         shadowOf(centre).receiveResult(match.getIntent(), Activity.RESULT_OK, result);
@@ -97,24 +97,24 @@ public class MatchScreenTest extends AppTest {
     public void pauseHoldsTheClockUntilTappedAgainAndSkipStillEndsTheMatch() throws Exception {
         MatchSimulationActivity match = usersMatch(usersLeague());
         MatchSimulator game = match.getViewModel();
-        match.binding.playbackLayout.performClick();
+        AppStart.tap(match.binding.playbackLayout);
         play(3);
-        match.binding.pauseButton.performClick();
+        AppStart.tap(match.binding.pauseButton);
         play(1);
         int minute = game.getMinute();
         play(10);
         assertEquals(minute, game.getMinute());
         assertEquals(match.getString(R.string.match_resume), match.binding.pauseButton.getText().toString());
 
-        match.binding.pauseButton.performClick();
+        AppStart.tap(match.binding.pauseButton);
         play(3);
         assertTrue(game.getMinute() > minute);
         assertEquals(match.getString(R.string.match_pause), match.binding.pauseButton.getText().toString());
 
         // Skip while paused: the rest is played at once
-        match.binding.pauseButton.performClick();
+        AppStart.tap(match.binding.pauseButton);
         play(1);
-        match.binding.skipButton.performClick();
+        AppStart.tap(match.binding.skipButton);
         AppStart.idle();
         assertTrue(game.finishedLiveData.getValue());
         assertEquals(match.getString(R.string.match_finished), match.binding.statusLabel.getText().toString());
@@ -151,7 +151,7 @@ public class MatchScreenTest extends AppTest {
         AppStart.tapRow(order, 0);
         assertSame(second, kickers.get(0));
         assertSame(first, kickers.get(1));
-        guide.findViewById(R.id.team1GoalText).performClick();
+        AppStart.tap(guide.findViewById(R.id.team1GoalText));
         AppStart.idle();
 
         assertTrue(game.isShootoutOver.getValue() && game.finishedLiveData.getValue());
@@ -183,22 +183,18 @@ public class MatchScreenTest extends AppTest {
         assertShown(match, beforeKickOff);
         assertEquals(View.GONE, match.binding.timelineLayout.getVisibility());
 
-        match.binding.playbackLayout.performClick();
+        AppStart.tap(match.binding.playbackLayout);
         AppStart.idle();
         assertShown(match, match.binding.skipButton);
-        match.binding.skipButton.performClick();
+        AppStart.tap(match.binding.skipButton);
         AppStart.idle();
         assertShown(match, match.binding.timelineLayout, match.binding.resultLayout);
         assertEquals(match.getString(R.string.match_continue),
                 ((TextView) ((android.view.ViewGroup) match.binding.timelineLayout).getChildAt(0)).getText().toString());
     }
 
-    /** Each view is on screen with a size and a listener, on the screen laid out as a phone would. */
+    /** Each view is on screen with a size and a listener, on the screen as its window lays it out. */
     private static void assertShown(MatchSimulationActivity match, View... views) {
-        View root = match.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
         for (View view : views) {
             String name = match.getResources().getResourceEntryName(view.getId());
             assertTrue(name + " is shown", view.isShown());
@@ -211,27 +207,27 @@ public class MatchScreenTest extends AppTest {
     /** The centre of a custom league in manager mode (main-menu entry 1), at the user's first match. */
     static LeagueCompetitionCenterActivity usersLeague() throws Exception {
         Activity main = AppStart.launch();
-        AppStart.menuEntry(main, 1).performClick();
+        AppStart.tap(AppStart.menuEntry(main, 1));
         AppStart.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.managerModeLayout).performClick();
+        AppStart.tap(dialog.findViewById(R.id.managerModeLayout));
         AppStart.tapRow(dialog.findViewById(R.id.formatRecyclerView), 2);
-        dialog.findViewById(R.id.confirmButton).performClick();
+        AppStart.tap(dialog.findViewById(R.id.confirmButton));
         SetParticipantActivity setup = (SetParticipantActivity) AppStart.next(main);
-        setup.binding.awayScoreText.performClick();
+        AppStart.tap(setup.binding.awayScoreText);
         AppStart.idle();
-        setup.binding.scoreText.performClick();
+        AppStart.tap(setup.binding.scoreText);
         AppStart.idle();
         Dialog choose = ShadowDialog.getLatestDialog();
         AppStart.tapRow(choose.findViewById(R.id.teamList), 0);
-        choose.findViewById(R.id.confirmButton).performClick();
+        AppStart.tap(choose.findViewById(R.id.confirmButton));
         AppStart.idle();
         return (LeagueCompetitionCenterActivity) AppStart.next(setup);
     }
 
     /** Play: the match screen opened with the intent the centre builds. */
     static MatchSimulationActivity usersMatch(LeagueCompetitionCenterActivity centre) throws Exception {
-        centre.findViewById(R.id.tvPlay).performClick();
+        AppStart.tap(centre.findViewById(R.id.tvPlay));
         return (MatchSimulationActivity) AppStart.next(centre);
     }
 

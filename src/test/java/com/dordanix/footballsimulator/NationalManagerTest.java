@@ -46,15 +46,15 @@ public class NationalManagerTest extends AppTest {
     @Test
     public void theStartScreenSendsToTheSquadDownloadThenOpensTheMainScreen() throws Exception {
         Activity main = signedIn("3201");
-        AppStart.menuEntry(main, 13).performClick();
+        AppStart.tap(AppStart.menuEntry(main, 13));
         Activity start = AppStart.next(main);
         View prompt = start.findViewById(R.id.secondTabContent);
         assertTrue(prompt.isShown());
 
-        prompt.performClick();
+        AppStart.tap(prompt);
         assertTrue(start.isFinishing());
         downloadSquads((TeamEditorActivity) AppStart.next(start));
-        AppStart.menuEntry(main, 13).performClick();
+        AppStart.tap(AppStart.menuEntry(main, 13));
         start = AppStart.next(main);
         assertFalse(start.findViewById(R.id.secondTabContent).isShown());
         assertTrue(AppStart.next(start) instanceof DrataNoModeMainActivity);
@@ -106,16 +106,16 @@ public class NationalManagerTest extends AppTest {
         Intent qualifiers = shadowOf(screen).getNextStartedActivity();
         assertEquals(QualifierCompetitionCenterActivity.class.getName(), qualifiers.getComponent().getClassName());
         assertEquals(team, qualifiers.getStringExtra("MY_TEAM_NAME"));
-        screen.binding.regionTitleText.performClick();
+        AppStart.tap(screen.binding.regionTitleText);
         Intent regionQualifiers = shadowOf(screen).getNextStartedActivity();
         assertTrue(regionQualifiers.getBooleanExtra("IS_REGION_CUP_QUALIFIER", false));
         assertEquals(team, regionQualifiers.getStringExtra("MY_TEAM_NAME"));
-        screen.binding.divisionTeamText.performClick();
+        AppStart.tap(screen.binding.divisionTeamText);
         assertTrue(teamNames(shadowOf(screen).getNextStartedActivity()).contains(team));
 
         long earned = ((Number) AppStart.read(coins())).longValue();
         tap(screen.binding.seasonPanel, R.string.national_manager_mode_end_season_now);
-        ShadowDialog.getLatestDialog().findViewById(R.id.nmConfirmOk).performClick();
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.nmConfirmOk));
         AppStart.idle();
         String reward = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvChampionName)).getText().toString();
         assertEquals(earned + Long.parseLong(reward), ((Number) AppStart.read(coins())).longValue());
@@ -139,7 +139,7 @@ public class NationalManagerTest extends AppTest {
         tap(screen.binding.hostRegionCupButton, R.string.national_manager_mode_host_your_region_cup);
         Dialog host = ShadowDialog.getLatestDialog();
         assertEquals("10000", ((TextView) host.findViewById(R.id.tvHostCost)).getText().toString());
-        host.findViewById(R.id.confirmText).performClick();
+        AppStart.tap(host.findViewById(R.id.confirmText));
         AppStart.idle();
         assertEquals(10000L, ((Number) AppStart.read(coins())).longValue());
         assertTrue(season(screen).isHostRegionCup());
@@ -149,7 +149,7 @@ public class NationalManagerTest extends AppTest {
         assertEquals(1L, ((Number) AppStart.read("drataNoMode/manager/" + uid() + "/coachLevel")).longValue());
         // The next upgrade costs 20000.
         ShadowToast.reset();
-        screen.binding.moreButton.performClick();
+        AppStart.tap(screen.binding.moreButton);
         AppStart.idle();
         assertEquals(screen.getString(R.string.message_insufficient_coins), ShadowToast.getTextOfLatestToast());
         // The coach's level gives the team its bonus (five a level, 60 % of it in Africa).
@@ -164,9 +164,9 @@ public class NationalManagerTest extends AppTest {
         String team = chooseTeam(screen, 5, "ARGENTINA");
         tap(screen.binding.fixtureButton, R.string.national_manager_mode_world_cup_settings);
         Dialog settings = ShadowDialog.getLatestDialog();
-        settings.findViewById(R.id.option32).performClick();
-        settings.findViewById(R.id.dialog_cancel).performClick();
-        settings.findViewById(R.id.txtConfirm).performClick();
+        AppStart.tap(settings.findViewById(R.id.option32));
+        AppStart.tap(settings.findViewById(R.id.dialog_cancel));
+        AppStart.tap(settings.findViewById(R.id.txtConfirm));
         AppStart.idle();
 
         assertEquals(32, prefs(screen).getInt("WORLD_CUP_PARTICIPANTS", 0));
@@ -227,7 +227,7 @@ public class NationalManagerTest extends AppTest {
                 String.valueOf(AppStart.read("drataNoMode/manager/" + uid() + "/record/honorPoint")));
         assertTrue(season(screen).isSeasonNormallyEnded());
         assertFalse(season(screen).isSeasonStarted());
-        result.findViewById(R.id.confirmText).performClick();
+        AppStart.tap(result.findViewById(R.id.confirmText));
         tap(screen.binding.rankingButton, R.string.national_manager_mode_my_trophies);
         int won = (played.getWorldCupStatus() == 1 ? 1 : 0) + (played.getRegionCupStatus() == 1 ? 1 : 0);
         assertEquals(String.valueOf(won), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.trophyTotalText)).getText().toString());
@@ -260,7 +260,7 @@ public class NationalManagerTest extends AppTest {
         chooseTeam(screen, 2, 0);
         tap(screen.binding.rankingButton, R.string.national_manager_mode_my_trophies);
         assertEquals("0", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.trophyTotalText)).getText().toString());
-        ShadowDialog.getLatestDialog().findViewById(R.id.trophyCloseButton).performClick();
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.trophyCloseButton));
 
         tap(screen.binding.settingsButton, R.string.national_manager_mode_how_to_play);
         assertEquals(screen.getString(R.string.national_manager_mode_help),
@@ -285,20 +285,20 @@ public class NationalManagerTest extends AppTest {
 
     /** Downloads the national squads in the team editor, then opens the mode from its start screen. */
     private static DrataNoModeMainActivity mainScreen(Activity main) throws Exception {
-        AppStart.menuEntry(main, 15).performClick();
+        AppStart.tap(AppStart.menuEntry(main, 15));
         TeamEditorActivity editor = (TeamEditorActivity) AppStart.next(main);
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirmText).performClick();
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmText));
         downloadSquads(editor);
-        AppStart.menuEntry(main, 13).performClick();
+        AppStart.tap(AppStart.menuEntry(main, 13));
         return (DrataNoModeMainActivity) AppStart.next(AppStart.next(main));
     }
 
     /** Downloads Africa's squads (the wiki has SENEGAL's page), checks one was stored and leaves the editor. */
     private static void downloadSquads(TeamEditorActivity editor) throws Exception {
         TeamDownloadTest.putSquadPage(0, "GK:Edouard Mendy", "DF:Kalidou Koulibaly", "MF:Idrissa Gueye", "FW:Sadio Mane");
-        editor.findViewById(R.id.tvSquadDownload).performClick();
+        AppStart.tap(editor.findViewById(R.id.tvSquadDownload));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.tvDownloadAfrica).performClick();
+        AppStart.tap(dialog.findViewById(R.id.tvDownloadAfrica));
         View finished = dialog.findViewById(R.id.tvTimeAfrica);
         AppStart.waitFor(() -> finished.getVisibility() == View.VISIBLE);
         assertTrue(editor.getSharedPreferences(editor.getPackageName(), 0).contains("SENEGAL_PLAYER_NAME"));
@@ -312,7 +312,7 @@ public class NationalManagerTest extends AppTest {
         AppStart.tapRow(choice.findViewById(R.id.rvRegions), region);
         RecyclerView teams = choice.findViewById(R.id.rvClubs);
         AppStart.tapRow(teams, row);
-        choice.findViewById(R.id.confirmText).performClick();
+        AppStart.tap(choice.findViewById(R.id.confirmText));
         AppStart.idle();
         return ((Team) ((TeamNameAdapter) teams.getAdapter()).items.get(row)).getName();
     }
@@ -352,11 +352,11 @@ public class NationalManagerTest extends AppTest {
             assertTrue("the qualifier did not end", step < 100);
             Dialog shown = ShadowDialog.getLatestDialog();
             if (shown != null && shown.isShowing() && shown.findViewById(R.id.closeButton) != null) {
-                shown.findViewById(R.id.closeButton).performClick();
+                AppStart.tap(shown.findViewById(R.id.closeButton));
             } else if (qualifier.findViewById(R.id.btnNextRound).getVisibility() == View.VISIBLE) {
-                qualifier.findViewById(R.id.btnNextRound).performClick();
+                AppStart.tap(qualifier.findViewById(R.id.btnNextRound));
             } else {
-                qualifier.findViewById(R.id.btnPlay).performClick();
+                AppStart.tap(qualifier.findViewById(R.id.btnPlay));
                 AppStart.idle();
                 CupSteps.kickOff(qualifier, AppStart.next(qualifier));
             }
@@ -376,13 +376,13 @@ public class NationalManagerTest extends AppTest {
 
     /** The world league's free coins (entry 10), taken that many times. */
     private static void earnCoins(Activity main, int times) throws Exception {
-        AppStart.menuEntry(main, 10).performClick();
+        AppStart.tap(AppStart.menuEntry(main, 10));
         Activity hub = AppStart.next(main);
         for (int i = 0; i < times; i++) {
             // A new rewarded ad is offered five seconds after the last.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-            hub.findViewById(R.id.btnWorldTour).performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.watchButton).performClick();
+            AppStart.tap(hub.findViewById(R.id.btnWorldTour));
+            AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.watchButton));
             AppStart.idle();
         }
         hub.finish();
@@ -392,7 +392,7 @@ public class NationalManagerTest extends AppTest {
     private static void tap(View control, int label) {
         TextView text = (TextView) (control instanceof TextView ? control : ((ViewGroup) control).getChildAt(0));
         assertEquals(control.getContext().getString(label), text.getText().toString());
-        control.performClick();
+        AppStart.tap(control);
         AppStart.idle();
     }
 
@@ -400,9 +400,9 @@ public class NationalManagerTest extends AppTest {
     private static void play(LeagueCompetitionCenterActivity league) throws Exception {
         for (int played = 0; league.findViewById(R.id.tvPlay).isEnabled(); played++) {
             assertTrue("the league did not end", played < 10);
-            league.findViewById(R.id.tvImmediate).performClick();
+            AppStart.tap(league.findViewById(R.id.tvImmediate));
             MatchSimulationActivity match = (MatchSimulationActivity) AppStart.next(league);
-            match.binding.playbackLayout.performClick();
+            AppStart.tap(match.binding.playbackLayout);
             AppStart.idle();
             shadowOf(league).receiveResult(match.getIntent(), Activity.RESULT_OK, shadowOf(match).getResultIntent());
             AppStart.idle();

@@ -61,7 +61,7 @@ public class PlayerCareerTest extends AppTest {
 
         assertEquals(View.VISIBLE, start.findViewById(R.id.importModeLayout).getVisibility());
         assertEquals(View.GONE, start.findViewById(R.id.notAuthorizedLayout).getVisibility());
-        start.findViewById(R.id.btnCloseWarning).performClick();
+        AppStart.tap(start.findViewById(R.id.btnCloseWarning));
         Intent next = shadowOf(start).getNextStartedActivity();
         assertEquals(TeamEditorActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("IS_SHOW_CLUB_DOWNLOAD", false));
@@ -81,8 +81,8 @@ public class PlayerCareerTest extends AppTest {
         assertTrue(AppStart.texts(start.findViewById(R.id.rvCareerList)).contains("TEST PLAYER"));
 
         AppStart.tapRow(start.findViewById(R.id.rvCareerList), 0);
-        start.findViewById(R.id.btnContinueCareer).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.rating).performClick();
+        AppStart.tap(start.findViewById(R.id.btnContinueCareer));
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.rating));
         AppStart.idle();
         assertTrue(CareerSaveRepository.loadCareers(start).isEmpty());
         assertEquals(0, ((RecyclerView) start.findViewById(R.id.rvCareerList)).getAdapter().getItemCount());
@@ -91,10 +91,10 @@ public class PlayerCareerTest extends AppTest {
     @Test
     public void aPlayerWithoutANameIsNotCreated() throws Exception {
         ZenriNoModeStartActivity start = openCareers(signedIn("3103"));
-        start.findViewById(R.id.btnStartNewCareer).performClick();
+        AppStart.tap(start.findViewById(R.id.btnStartNewCareer));
         Dialog dialog = ShadowDialog.getLatestDialog();
         AppStart.tapRow(dialog.findViewById(R.id.teamRecyclerView), 0);
-        dialog.findViewById(R.id.tvCreateStart).performClick();
+        AppStart.tap(dialog.findViewById(R.id.tvCreateStart));
 
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.tvPlayerNameError).getVisibility());
         assertTrue(dialog.isShowing());
@@ -108,7 +108,7 @@ public class PlayerCareerTest extends AppTest {
         String saveKey = ((ZenriNoModel) CareerSaveRepository.loadCareers(start).get(0)).getSaveKey();
 
         AppStart.tapRow(start.findViewById(R.id.rvCareerList), 0);
-        start.findViewById(R.id.secondTabContent).performClick();
+        AppStart.tap(start.findViewById(R.id.secondTabContent));
         Intent next = shadowOf(start).getNextStartedActivity();
         assertEquals(ZenriNoModeMainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(saveKey, next.getStringExtra("SAVE_KEY"));
@@ -142,7 +142,7 @@ public class PlayerCareerTest extends AppTest {
     @Test
     public void playASeason() throws Exception {
         ZenriNoModeMainActivity career = loadedCareer("3107");
-        career.binding.btnStartSeason.performClick();
+        AppStart.tap(career.binding.btnStartSeason);
         AppStart.idle();
         assertTrue(career.getViewModel().clubSeasonModel.isSeasonStarted());
 
@@ -155,7 +155,7 @@ public class PlayerCareerTest extends AppTest {
 
         // The league's next matches, on the match screen where the player plays
         assertEquals(View.VISIBLE, career.binding.layoutRegularSeason.getVisibility());
-        career.binding.tvRegularSeasonTitle.performClick();
+        AppStart.tap(career.binding.tvRegularSeasonTitle);
         LeagueCompetitionCenterActivity league = (LeagueCompetitionCenterActivity) AppStart.next(career);
         play(league, league.findViewById(R.id.tvPlay));
         play(league, league.findViewById(R.id.tvPlay));
@@ -164,10 +164,10 @@ public class PlayerCareerTest extends AppTest {
         assertEquals(2, record.getAppearance());
 
         // Ending the season early, then on to the next one
-        career.findViewById(R.id.btnNextMatch).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.rating).performClick();
+        AppStart.tap(career.findViewById(R.id.btnNextMatch));
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.rating));
         AppStart.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnNext).performClick();
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnNext));
         AppStart.idle();
         assertEquals(2025, CareerSaveRepository.loadCareerModel(career, career.saveKey).getSeason());
         assertFalse(career.getViewModel().clubSeasonModel.isSeasonStarted());
@@ -181,15 +181,15 @@ public class PlayerCareerTest extends AppTest {
     public void theSeasonEndsAfterItsCompetitions() throws Exception {
         ZenriNoModeMainActivity career = loadedCareer("3112");
         ZenriNoMainBinding screen = career.binding;
-        screen.btnStartSeason.performClick();
+        AppStart.tap(screen.btnStartSeason);
         AppStart.idle();
         // Only the season's competitions show, each with its state: the pre-season comes first, and
         // the national tab holds the friendlies alone (NEPAL plays no cup in 2024)
         String inProgress = career.getString(R.string.club_manager_mode_in_progress);
         assertEquals(List.of("Pre-season", inProgress), AppStart.texts(screen.layoutClubCompetitions));
-        screen.btnShop.performClick();
+        AppStart.tap(screen.btnShop);
         assertEquals(List.of("Friendlies", inProgress), AppStart.texts(screen.layoutNationalTeam));
-        screen.btnSettings.performClick();
+        AppStart.tap(screen.btnSettings);
         play(career, screen.layoutClubCompetitions, screen.tvPreSeasonTitle);
         int league = play(career, screen.layoutRegularSeason, screen.tvRegularSeasonTitle);
         int cup = play(career, screen.layoutFootballCup, screen.tvFootballCupTitle);
@@ -202,7 +202,7 @@ public class PlayerCareerTest extends AppTest {
         // (the competitions may have paid some already)
         long before = AppStart.read(coins) == null ? 0 : (Long) AppStart.read(coins);
 
-        screen.btnEndSeason.performClick();
+        AppStart.tap(screen.btnEndSeason);
         AppStart.idle();
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btnNext).isShown());
         assertEquals(2025, CareerSaveRepository.loadCareerModel(career, career.saveKey).getSeason());
@@ -222,15 +222,15 @@ public class PlayerCareerTest extends AppTest {
     public void aMoveToAnotherClubAfterASeason() throws Exception {
         ZenriNoModeMainActivity career = loadedCareer("3113");
         String club = CareerSaveRepository.loadCareerModel(career, career.saveKey).getPlayerProfileModel().getClubName();
-        career.binding.btnStartSeason.performClick();
+        AppStart.tap(career.binding.btnStartSeason);
         AppStart.idle();
         // The season ended early, its result, then the training it gave
-        career.binding.btnNextMatch.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.rating).performClick();
+        AppStart.tap(career.binding.btnNextMatch);
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.rating));
         AppStart.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnNext).performClick();
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnNext));
         AppStart.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirmText).performClick();
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmText));
         AppStart.idle();
 
         // The offers: the player's own club first; OK waits for a pick
@@ -241,7 +241,7 @@ public class PlayerCareerTest extends AppTest {
         assertTrue(offers.isShowing());
         AppStart.tapRow(rows, 1);
         String newClub = offer(rows, 1).stream().filter(name -> name.startsWith("CLUB ")).findFirst().get();
-        offers.findViewById(R.id.confirmText).performClick();
+        AppStart.tap(offers.findViewById(R.id.confirmText));
         AppStart.idle();
 
         assertFalse(offers.isShowing());
@@ -255,12 +255,12 @@ public class PlayerCareerTest extends AppTest {
     public void trainThePlayer() throws Exception {
         ZenriNoModeMainActivity career = loadedCareer("3108");
         PlayerStatModel before = CareerSaveRepository.loadPlayerStat(career, career.saveKey);
-        career.findViewById(R.id.btnTransferMarket).performClick();
+        AppStart.tap(career.findViewById(R.id.btnTransferMarket));
         ZenriNoModeStatActivity stats = (ZenriNoModeStatActivity) AppStart.next(career);
         // Two points on goalkeeping: each adds 0 to 2 to every keeping stat
-        stats.findViewById(R.id.tvTrainGoalkeeping).performClick();
+        AppStart.tap(stats.findViewById(R.id.tvTrainGoalkeeping));
         AppStart.idle();
-        stats.findViewById(R.id.tvTrainGoalkeeping).performClick();
+        AppStart.tap(stats.findViewById(R.id.tvTrainGoalkeeping));
 
         PlayerStatModel after = CareerSaveRepository.loadPlayerStat(career, career.saveKey);
         assertEquals(8, after.getTrainingPoint());
@@ -272,13 +272,13 @@ public class PlayerCareerTest extends AppTest {
     @Test
     public void theSeasonRecordItsTrophiesAndThePlayerRanking() throws Exception {
         ZenriNoModeMainActivity career = loadedCareer("3109");
-        career.findViewById(R.id.btnSeasonRecord).performClick();
+        AppStart.tap(career.findViewById(R.id.btnSeasonRecord));
         Activity record = AppStart.next(career);
         RecyclerView seasons = record.findViewById(R.id.recyclerView);
         // The career total, then the current season
         assertEquals(2, seasons.getAdapter().getItemCount());
         assertTrue(AppStart.texts(seasons).contains("2024"));
-        seasons.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvTrophy).performClick();
+        AppStart.tap(seasons.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvTrophy));
         Dialog trophies = ShadowDialog.getLatestDialog();
         assertTrue(trophies.isShowing());
         assertEquals("TEST PLAYER", ((TextView) trophies.findViewById(R.id.trophyNickname)).getText().toString());
@@ -292,7 +292,7 @@ public class PlayerCareerTest extends AppTest {
         Map<String, Object> ranking = new HashMap<>();
         ranking.put("fwRanking", List.of(new PlayerUploadModel("other", "bra", "Rival", rival, rivalStat)));
         FirebaseFirestore.getInstance().collection("zenriNoMode").document("ranking").set(Map.of("ranking", ranking));
-        career.findViewById(R.id.tvPlayerRecord).performClick();
+        AppStart.tap(career.findViewById(R.id.tvPlayerRecord));
         Activity players = AppStart.next(career);
         assertTrue(AppStart.texts(players.findViewById(R.id.rvRanking)).contains("RIVAL STAR"));
     }
@@ -300,7 +300,7 @@ public class PlayerCareerTest extends AppTest {
     @Test
     public void theNationalTeamsFriendliesArePlayedAndCounted() throws Exception {
         ZenriNoModeMainActivity career = loadedCareer("3110");
-        career.binding.btnStartSeason.performClick();
+        AppStart.tap(career.binding.btnStartSeason);
         AppStart.idle();
         int played = play(career, career.binding.layoutFriendlyMatch, career.binding.tvFriendlyMatchTitle);
 
@@ -312,7 +312,7 @@ public class PlayerCareerTest extends AppTest {
         assertEquals(played, record.getAppearance());
 
         // The national team dialog counts the caps; retiring from the national team needs age 30 and 100 caps
-        career.binding.btnNationalTeam.performClick();
+        AppStart.tap(career.binding.btnNationalTeam);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertCount(played, dialog.findViewById(R.id.tvConfirmInfo));
         assertFalse(dialog.findViewById(R.id.confirmText).isEnabled());
@@ -324,59 +324,59 @@ public class PlayerCareerTest extends AppTest {
         String uid = FirebaseAuth.getInstance().getUid();
 
         // Coach bonus and settings: the coach bonus is switched off and saved
-        career.findViewById(R.id.btnSkill).performClick();
+        AppStart.tap(career.findViewById(R.id.btnSkill));
         Dialog settings = ShadowDialog.getLatestDialog();
-        settings.findViewById(R.id.ivCoachBonusToggle).performClick();
-        settings.findViewById(R.id.confirmText).performClick();
+        AppStart.tap(settings.findViewById(R.id.ivCoachBonusToggle));
+        AppStart.tap(settings.findViewById(R.id.confirmText));
         assertTrue(career.getSharedPreferences("PLAYER_CAREER_MODE_" + uid, 0).getBoolean("IS_DISABLE_COACH_BONUS", false));
 
         // Rename: a blank name is refused, then a name is taken
-        career.findViewById(R.id.tvPlayerName).performClick();
+        AppStart.tap(career.findViewById(R.id.tvPlayerName));
         Dialog rename = ShadowDialog.getLatestDialog();
         ((EditText) rename.findViewById(R.id.etPlayerName_128)).setText("  ");
-        rename.findViewById(R.id.confirmText).performClick();
+        AppStart.tap(rename.findViewById(R.id.confirmText));
         AppStart.idle();
         assertEquals(View.VISIBLE, rename.findViewById(R.id.tvNameError).getVisibility());
         assertTrue(rename.isShowing());
         assertEquals("TEST PLAYER", CareerSaveRepository.loadCareerModel(career, career.saveKey).getPlayerProfileModel().getName());
         ((EditText) rename.findViewById(R.id.etPlayerName_128)).setText("NEW NAME");
-        rename.findViewById(R.id.confirmText).performClick();
+        AppStart.tap(rename.findViewById(R.id.confirmText));
         AppStart.idle();
         assertEquals("NEW NAME", CareerSaveRepository.loadCareerModel(career, career.saveKey).getPlayerProfileModel().getName());
 
         // Help
-        career.findViewById(R.id.btnHelp).performClick();
+        AppStart.tap(career.findViewById(R.id.btnHelp));
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 
         // The national and club tabs (btnShop, btnSettings)
-        career.findViewById(R.id.btnShop).performClick();
+        AppStart.tap(career.findViewById(R.id.btnShop));
         assertEquals(View.VISIBLE, career.findViewById(R.id.nationalMenuLayout).getVisibility());
         assertEquals(View.GONE, career.findViewById(R.id.clubMenuLayout).getVisibility());
-        career.findViewById(R.id.btnSettings).performClick();
+        AppStart.tap(career.findViewById(R.id.btnSettings));
         assertEquals(View.VISIBLE, career.findViewById(R.id.clubMenuLayout).getVisibility());
         assertEquals(View.GONE, career.findViewById(R.id.nationalMenuLayout).getVisibility());
 
         // Retire: the dialog counts the appearances; it needs age 30 and 400 of them
-        career.findViewById(R.id.btnRetire).performClick();
+        AppStart.tap(career.findViewById(R.id.btnRetire));
         Dialog retire = ShadowDialog.getLatestDialog();
         assertCount(0, retire.findViewById(R.id.tvConfirmInfo));
         assertFalse(retire.findViewById(R.id.confirmText).isEnabled());
-        retire.findViewById(R.id.cancelText).performClick();
+        AppStart.tap(retire.findViewById(R.id.cancelText));
 
         // Once the season runs: its challenges, the match calendar and the standings
-        career.findViewById(R.id.btnStartSeason).performClick();
+        AppStart.tap(career.findViewById(R.id.btnStartSeason));
         AppStart.idle();
         ShadowDialog.getLatestDialog().dismiss();
-        career.findViewById(R.id.btnSeasonChallenge).performClick();
+        AppStart.tap(career.findViewById(R.id.btnSeasonChallenge));
         Dialog challenges = ShadowDialog.getLatestDialog();
         assertTrue(challenges.isShowing());
         assertNotEquals(0, career.getViewModel().seasonChallengeList.size());
         challenges.dismiss();
-        career.findViewById(R.id.btnChallengeInfo).performClick();
+        AppStart.tap(career.findViewById(R.id.btnChallengeInfo));
         Dialog calendar = ShadowDialog.getLatestDialog();
         assertTrue(calendar != challenges && calendar.isShowing());
         calendar.dismiss();
-        career.findViewById(R.id.btnStandings).performClick();
+        AppStart.tap(career.findViewById(R.id.btnStandings));
         AppStart.idle();
         String club = CareerSaveRepository.loadCareerModel(career, career.saveKey).getPlayerProfileModel().getClubName();
         assertTrue(AppStart.texts(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView)).contains(club));
@@ -392,7 +392,7 @@ public class PlayerCareerTest extends AppTest {
 
     /** Main-menu entry 12: the career start screen. */
     private static ZenriNoModeStartActivity openCareers(Activity main) throws Exception {
-        AppStart.menuEntry(main, 12).performClick();
+        AppStart.tap(AppStart.menuEntry(main, 12));
         return (ZenriNoModeStartActivity) AppStart.next(main);
     }
 
@@ -411,14 +411,14 @@ public class PlayerCareerTest extends AppTest {
         ZenriNoModeMainActivity career = continueCareer(start);
         Dialog offers = ShadowDialog.getLatestDialog();
         AppStart.tapRow(offers.findViewById(R.id.rvOffers), 0);
-        offers.findViewById(R.id.confirmText).performClick();
+        AppStart.tap(offers.findViewById(R.id.confirmText));
         AppStart.idle();
         return career;
     }
 
     /** The club download (entry 15) of that league of the dialog, with a page for its first clubs. */
     private static void downloadLeague(Activity main, String leagueName, int clubs) throws Exception {
-        AppStart.menuEntry(main, 15).performClick();
+        AppStart.tap(AppStart.menuEntry(main, 15));
         Activity editor = AppStart.next(main);
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView leagues = dialog.findViewById(R.id.rvLeagues);
@@ -444,14 +444,14 @@ public class PlayerCareerTest extends AppTest {
         AppStart.tapRow(leagues, row);
         View save = dialog.findViewById(R.id.tvSelectAction);
         AppStart.waitFor(() -> save.getVisibility() == View.VISIBLE);
-        save.performClick();
+        AppStart.tap(save);
         AppStart.idle();
         editor.finish();
     }
 
     /** New career: the name, the nationality's row, the first position (goalkeeper), Create. */
     private static void createPlayer(ZenriNoModeStartActivity start, String name, String nation) throws Exception {
-        start.findViewById(R.id.btnStartNewCareer).performClick();
+        AppStart.tap(start.findViewById(R.id.btnStartNewCareer));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.etPlayerName)).setText(name);
         RecyclerView nations = dialog.findViewById(R.id.teamRecyclerView);
@@ -461,14 +461,14 @@ public class PlayerCareerTest extends AppTest {
         }
         nations.scrollToPosition(row);
         AppStart.tapRow(nations, row);
-        dialog.findViewById(R.id.tvCreateStart).performClick();
+        AppStart.tap(dialog.findViewById(R.id.tvCreateStart));
         AppStart.waitFor(() -> !dialog.isShowing());
     }
 
     /** Picks the first career of the list and taps Start; returns the career screen it opened. */
     private static ZenriNoModeMainActivity continueCareer(ZenriNoModeStartActivity start) throws Exception {
         AppStart.tapRow(start.findViewById(R.id.rvCareerList), 0);
-        start.findViewById(R.id.secondTabContent).performClick();
+        AppStart.tap(start.findViewById(R.id.secondTabContent));
         return (ZenriNoModeMainActivity) AppStart.next(start);
     }
 
@@ -478,7 +478,7 @@ public class PlayerCareerTest extends AppTest {
      */
     private static int play(ZenriNoModeMainActivity career, View row, View title) throws Exception {
         assertEquals(View.VISIBLE, row.getVisibility());
-        title.performClick();
+        AppStart.tap(title);
         // The club competitions are opened for a result, the national ones are not
         boolean forResult = shadowOf(career).getNextStartedActivityForResult().requestCode >= 0;
         Activity centre = AppStart.next(career);
@@ -501,15 +501,14 @@ public class PlayerCareerTest extends AppTest {
 
     /** The centre's next match: Play, then on the match screen kick-off and skip to the end (a shoot-out waits for its guide). */
     private static void play(Activity centre, View button) throws Exception {
-        button.performClick();
+        AppStart.tap(button);
         AppStart.idle();
         CupSteps.kickOff(centre, AppStart.next(centre));
     }
 
     /** The texts of an offer row, as the dialog shows it. */
     private static List<String> offer(RecyclerView rows, int position) {
-        AppStart.texts(rows);
-        return AppStart.texts(rows.findViewHolderForAdapterPosition(position).itemView);
+        return AppStart.texts(AppStart.row(rows, position));
     }
 
     /** The text counts that many (its words may change): the number stands in it. */

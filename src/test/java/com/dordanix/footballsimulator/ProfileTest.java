@@ -22,7 +22,7 @@ public class ProfileTest extends AppTest {
         // A new user has no profile: the first-profile dialog asks for one.
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         AppStart.answerProfile("Tester", 0);
-        main.findViewById(R.id.nicknameText).performClick();
+        AppStart.tap(main.findViewById(R.id.nicknameText));
         AppStart.answerProfile("Tester2", -1);
 
         TextView nickname = main.findViewById(R.id.nicknameText);

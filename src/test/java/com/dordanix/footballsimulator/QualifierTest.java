@@ -31,16 +31,16 @@ public class QualifierTest extends AppTest {
     public void aWorldCupQualifierIsPlayedUntilItsTeamsQualify() throws Exception {
         QualifierSelectActivity select = openQualifierSelect();
         assertEquals(4, select.getIntent().getIntExtra("COMPETITION_TYPE", 0));
-        select.findViewById(R.id.tvMinus).performClick();
+        AppStart.tap(select.findViewById(R.id.tvMinus));
         assertEquals("32", ((TextView) select.findViewById(R.id.tvValue)).getText().toString());
-        select.findViewById(R.id.btnBack).performClick();
+        AppStart.tap(select.findViewById(R.id.btnBack));
         QualifierCompetitionCenterActivity centre = (QualifierCompetitionCenterActivity) AppStart.next(select);
         assertEquals(0, centre.getIntent().getIntExtra("REGION", -1));
         assertEquals(32, centre.getIntent().getIntExtra("QUALIFIED_TEAM_COUNT", 0));
         assertEquals(3, centre.qualifierSave.getRoundList().size());
 
         // A match of the first round on the match screen
-        centre.findViewById(R.id.btnPlay).performClick();
+        AppStart.tap(centre.findViewById(R.id.btnPlay));
         AppStart.idle();
         Activity match = AppStart.next(centre);
         shadowOf(centre).receiveResult(match.getIntent(), Activity.RESULT_OK, shadowOf(match).getResultIntent());
@@ -56,9 +56,9 @@ public class QualifierTest extends AppTest {
     @Test
     public void southAmericaQualifierIsPlayedByItsOwnTeams() throws Exception {
         QualifierSelectActivity select = openQualifierSelect();
-        select.findViewById(R.id.textViewTitle).performClick();
-        select.findViewById(R.id.tvPlus).performClick();
-        select.findViewById(R.id.btnBack).performClick();
+        AppStart.tap(select.findViewById(R.id.textViewTitle));
+        AppStart.tap(select.findViewById(R.id.tvPlus));
+        AppStart.tap(select.findViewById(R.id.btnBack));
         QualifierCompetitionCenterActivity centre = (QualifierCompetitionCenterActivity) AppStart.next(select);
         assertEquals(5, centre.getIntent().getIntExtra("REGION", -1));
         assertEquals(64, centre.getIntent().getIntExtra("QUALIFIED_TEAM_COUNT", 0));
@@ -73,14 +73,14 @@ public class QualifierTest extends AppTest {
     @Test
     public void aManagerPlaysHisTeamsQualifierMatchesOnTheMatchScreenToTheEnd() throws Exception {
         QualifierSelectActivity select = (QualifierSelectActivity) CupSteps.choose(AppStart.launch(), 0, 0, true);
-        select.binding.groupSetting5.performClick();
-        select.findViewById(R.id.btnBack).performClick();
+        AppStart.tap(select.binding.groupSetting5);
+        AppStart.tap(select.findViewById(R.id.btnBack));
         // No team chosen yet: the team dialog starts nothing
         Dialog pick = ShadowDialog.getLatestDialog();
         CupSteps.touch(pick.findViewById(R.id.confirmButton));
         assertNull(AppStart.next(select));
         AppStart.tapRow(pick.findViewById(R.id.recyclerView), 0);
-        pick.findViewById(R.id.confirmButton).performClick();
+        AppStart.tap(pick.findViewById(R.id.confirmButton));
         QualifierCompetitionCenterActivity centre = (QualifierCompetitionCenterActivity) AppStart.next(select);
         assertEquals(14, centre.competitionType);
         String myTeam = centre.getIntent().getStringExtra("MY_TEAM_NAME");
@@ -92,19 +92,19 @@ public class QualifierTest extends AppTest {
             CompetitionQualifierRound round = centre.qualifierSave.getRoundList().get(centre.qualifierSave.getCurrentRound() - 1);
             Dialog result = ShadowDialog.getLatestDialog();
             if (result.isShowing() && result.findViewById(R.id.advancedRecycler) != null) {
-                result.findViewById(R.id.closeButton).performClick();
+                AppStart.tap(result.findViewById(R.id.closeButton));
                 Dialog outcome = ShadowDialog.getLatestDialog();
                 if (outcome != result && outcome.isShowing()) {
                     outcomes.add(((TextView) outcome.findViewById(R.id.textView)).getText().toString());
-                    outcome.findViewById(R.id.closeButton).performClick();
+                    AppStart.tap(outcome.findViewById(R.id.closeButton));
                 }
             } else if (centre.findViewById(R.id.btnNextRound).isShown()) {
-                centre.findViewById(R.id.btnNextRound).performClick();
+                AppStart.tap(centre.findViewById(R.id.btnNextRound));
                 AppStart.idle();
             } else if (round.getMatchNumber() < round.getMatchResultList().size()) {
                 MatchResultModel next = round.getMatchResultList().get(round.getMatchNumber());
                 assertTrue(myTeam.equals(next.getHomeTeam().getName()) || myTeam.equals(next.getAwayTeam().getName()));
-                centre.findViewById(R.id.btnPlay).performClick();
+                AppStart.tap(centre.findViewById(R.id.btnPlay));
                 AppStart.idle();
                 Activity match = AppStart.next(centre);
                 Intent score = CupSteps.kickOff(centre, match);
@@ -126,11 +126,11 @@ public class QualifierTest extends AppTest {
 
     private static QualifierSelectActivity openQualifierSelect() throws Exception {
         Activity main = AppStart.launch();
-        AppStart.menuEntry(main, 0).performClick();
+        AppStart.tap(AppStart.menuEntry(main, 0));
         AppStart.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         AppStart.tapRow(dialog.findViewById(R.id.competitionRecyclerView), 0);
-        dialog.findViewById(R.id.confirmButton).performClick();
+        AppStart.tap(dialog.findViewById(R.id.confirmButton));
         return (QualifierSelectActivity) AppStart.next(main);
     }
 
@@ -141,9 +141,9 @@ public class QualifierTest extends AppTest {
             Dialog before = ShadowDialog.getLatestDialog();
             View nextRound = centre.findViewById(R.id.btnNextRound);
             if (nextRound.getVisibility() == View.VISIBLE) {
-                nextRound.performClick();
+                AppStart.tap(nextRound);
             } else {
-                centre.findViewById(R.id.qcSimulateButton).performClick();
+                AppStart.tap(centre.findViewById(R.id.qcSimulateButton));
             }
             AppStart.idle();
             Dialog result = ShadowDialog.getLatestDialog();

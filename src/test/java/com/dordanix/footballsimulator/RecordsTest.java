@@ -60,12 +60,12 @@ public class RecordsTest extends AppTest {
         MatchRecordActivity records = (MatchRecordActivity) open(main, 2);
         MatchRecordBinding binding = records.binding;
         AppStart.tapRow(binding.recyclerViewTeamNames, 0);
-        binding.imageViewClose.performClick();
+        AppStart.tap(binding.imageViewClose);
         AppStart.tapRow(binding.recyclerViewTeamNames, 0);
-        binding.layoutVersus.performClick();
+        AppStart.tap(binding.layoutVersus);
         MainMenuTest.server("teamStatistics/" + records.team1.getName() + "/" + records.team2.getName(),
                 new MatchRecordModel(4, 2, 1, 11, 6));
-        binding.buttonSelect.performClick();
+        AppStart.tap(binding.buttonSelect);
         AppStart.idle();
         assertEquals("4", binding.tvCountA.getText().toString());
         assertEquals("2", binding.tvCountB.getText().toString());
@@ -100,10 +100,10 @@ public class RecordsTest extends AppTest {
 
     /** Taps the records entry, the row at that position and OK; opens the screen the app started. */
     private static Activity open(Activity main, int row) throws Exception {
-        main.findViewById(R.id.recordText).performClick();
+        AppStart.tap(main.findViewById(R.id.recordText));
         Dialog dialog = ShadowDialog.getLatestDialog();
         AppStart.tapRow(dialog.findViewById(R.id.menuRecyclerView), row);
-        dialog.findViewById(R.id.confirmButton).performClick();
+        AppStart.tap(dialog.findViewById(R.id.confirmButton));
         return AppStart.next(main);
     }
 
@@ -111,12 +111,10 @@ public class RecordsTest extends AppTest {
         return screen.findViewById(id);
     }
 
-    /** The texts of a laid-out row, joined. */
+    /** The texts of a row scrolled into view, joined. */
     private static String rowText(RecyclerView list, int position) {
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
         StringBuilder text = new StringBuilder();
-        collect(list.findViewHolderForAdapterPosition(position).itemView, text);
+        collect(AppStart.row(list, position), text);
         return text.toString();
     }
 

@@ -26,7 +26,7 @@ public class SavedCompetitionTest extends AppTest {
         leaveAWorldCupAfterItsFirstMatchDay();
         Activity main = AppStart.launch();
         Dialog dialog = chooseTheSaved(main, "2022");
-        dialog.findViewById(R.id.confirmButton).performClick();
+        AppStart.tap(dialog.findViewById(R.id.confirmButton));
         CompetitionCenterActivity centre = (CompetitionCenterActivity) AppStart.next(main);
         assertEquals("SAVED DATA 1", centre.getIntent().getStringExtra("COMPETITION_DATA_KEY"));
         assertEquals(2022, centre.getIntent().getIntExtra("COMPETITION_TYPE", 0));
@@ -55,7 +55,7 @@ public class SavedCompetitionTest extends AppTest {
     @Test
     public void startAndDeleteWaitForASavedCompetitionToBeChosen() throws Exception {
         Activity main = AppStart.launch();
-        AppStart.menuEntry(main, 2).performClick();
+        AppStart.tap(AppStart.menuEntry(main, 2));
         AppStart.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertFalse(dialog.findViewById(R.id.confirmButton).isEnabled());
@@ -69,17 +69,17 @@ public class SavedCompetitionTest extends AppTest {
     @Test
     public void aQualifierLeftMidwayResumesToItsQualifiedTeams() throws Exception {
         Activity select = CupSteps.choose(AppStart.launch(), 0, 0, false);
-        select.findViewById(R.id.btnBack).performClick();
+        AppStart.tap(select.findViewById(R.id.btnBack));
         QualifierCompetitionCenterActivity left = (QualifierCompetitionCenterActivity) AppStart.next(select);
         // The new qualifier's first save is written before its first match day is played
         AppStart.waitFor(() -> !left.competitionDataKey.isEmpty());
-        left.findViewById(R.id.qcSimulateButton).performClick();
+        AppStart.tap(left.findViewById(R.id.qcSimulateButton));
         AppStart.idle();
         int played = left.qualifierSave.getRoundList().get(0).getMatchNumber();
         left.finish();
 
         Activity main = AppStart.launch();
-        chooseTheSaved(main, "4").findViewById(R.id.confirmButton).performClick();
+        AppStart.tap(chooseTheSaved(main, "4").findViewById(R.id.confirmButton));
         QualifierCompetitionCenterActivity centre = (QualifierCompetitionCenterActivity) AppStart.next(main);
         assertEquals("SAVED DATA 1", centre.getIntent().getStringExtra("COMPETITION_DATA_KEY"));
         assertEquals(played, centre.qualifierSave.getRoundList().get(0).getMatchNumber());
@@ -91,17 +91,17 @@ public class SavedCompetitionTest extends AppTest {
     private static void leaveAWorldCupAfterItsFirstMatchDay() throws Exception {
         Activity main = AppStart.launch();
         CompetitionCenterActivity centre = CupSteps.start(CupSteps.choose(main, 0, 4, false));
-        centre.findViewById(R.id.textView22).performClick();
+        AppStart.tap(centre.findViewById(R.id.textView22));
         AppStart.idle();
         centre.finish();
     }
 
     /** Entry 2: International, the type and its one saved competition. */
     private static Dialog chooseTheSaved(Activity main, String type) {
-        AppStart.menuEntry(main, 2).performClick();
+        AppStart.tap(AppStart.menuEntry(main, 2));
         AppStart.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.internationalTypeRow).performClick();
+        AppStart.tap(dialog.findViewById(R.id.internationalTypeRow));
         AppStart.tapRow(dialog.findViewById(R.id.nameRecyclerView), 0);
         assertEquals(type, CupSteps.texts(dialog).get(CupSteps.texts(dialog).indexOf("International") + 2));
         AppStart.tapRow(dialog.findViewById(R.id.dataRecyclerView), 0);

@@ -9,8 +9,6 @@ import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the app as a launcher would (the manifest's MAIN/LAUNCHER activity), follows the screens it
@@ -19,8 +17,6 @@ import org.robolectric.annotation.GraphicsMode;
  * target/screen.png (or the path given by -Dscreen=...).
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
 
     @Test

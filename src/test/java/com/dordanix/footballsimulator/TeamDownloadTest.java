@@ -41,7 +41,7 @@ public class TeamDownloadTest extends AppTest {
         downloadAfrica(editor);
 
         // The team editor shows the stored squad of a downloaded team.
-        editor.findViewById(R.id.team2GoalText).performClick();
+        AppStart.tap(editor.findViewById(R.id.team2GoalText));
         RecyclerView teams = editor.findViewById(R.id.rvTeams);
         int senegal = rowOf((TeamNameAdapter) teams.getAdapter(), "SENEGAL");
         teams.scrollToPosition(senegal);
@@ -82,7 +82,7 @@ public class TeamDownloadTest extends AppTest {
         View save = dialog.findViewById(R.id.tvSelectAction);
         AppStart.waitFor(() -> save.getVisibility() == View.VISIBLE);
         assertEquals(2, ((RecyclerView) dialog.findViewById(R.id.rvClubs)).getAdapter().getItemCount());
-        save.performClick();
+        AppStart.tap(save);
         AppStart.idle();
 
         String name = league.getLeagueName();
@@ -97,7 +97,7 @@ public class TeamDownloadTest extends AppTest {
 
     /** Opens the team editor from the main-menu view of entry 15. */
     static TeamEditorActivity openEditor(Activity main) throws Exception {
-        AppStart.menuEntry(main, 15).performClick();
+        AppStart.tap(AppStart.menuEntry(main, 15));
         return (TeamEditorActivity) AppStart.next(main);
     }
 
@@ -106,10 +106,10 @@ public class TeamDownloadTest extends AppTest {
      * then waits until the download has finished.
      */
     private static Dialog downloadAfrica(TeamEditorActivity editor) throws Exception {
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirmText).performClick();
-        editor.findViewById(R.id.tvSquadDownload).performClick();
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmText));
+        AppStart.tap(editor.findViewById(R.id.tvSquadDownload));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.tvDownloadAfrica).performClick();
+        AppStart.tap(dialog.findViewById(R.id.tvDownloadAfrica));
         View finished = dialog.findViewById(R.id.tvTimeAfrica);
         AppStart.waitFor(() -> finished.getVisibility() == View.VISIBLE);
         return dialog;

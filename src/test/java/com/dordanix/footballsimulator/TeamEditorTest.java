@@ -41,7 +41,7 @@ public class TeamEditorTest extends AppTest {
     @Test
     public void aTeamPickedOnARegionTabHasItsPlayersRenamedAndReorderedAndStored() throws Exception {
         TeamEditorActivity editor = openEditor(AppStart.launch());
-        editor.binding.tvTab1.performClick();
+        AppStart.tap(editor.binding.tvTab1);
         AppStart.tapRow(editor.binding.rvTeams, 0);
         String team = editor.selectedTeam.getName();
         RecyclerView goalkeepers = editor.binding.rvFirstList;
@@ -50,9 +50,9 @@ public class TeamEditorTest extends AppTest {
         drag(goalkeepers, 0, 1);
 
         // Leaving the tab stores the team's players.
-        editor.binding.tvTab2.performClick();
+        AppStart.tap(editor.binding.tvTab2);
         assertEquals(Arrays.asList("SECOND KEEPER", "FIRST KEEPER", ""), squad(editor, team).getGoalkeeperNameList());
-        editor.binding.tvTab1.performClick();
+        AppStart.tap(editor.binding.tvTab1);
         AppStart.tapRow(editor.binding.rvTeams, 0);
         assertEquals("SECOND KEEPER", nameAt(goalkeepers, 0));
     }
@@ -60,8 +60,8 @@ public class TeamEditorTest extends AppTest {
     @Test
     public void aNewTeamTakesThePickedEmblemAndIsRenamed() throws Exception {
         TeamEditorActivity editor = openEditor(AppStart.launch());
-        editor.binding.tvTabCustom.performClick();
-        editor.binding.tvEditCustomList.performClick();
+        AppStart.tap(editor.binding.tvTabCustom);
+        AppStart.tap(editor.binding.tvEditCustomList);
         AppStart.idle();
         Dialog form = ShadowDialog.getLatestDialog();
         // A blank name keeps Save disabled: a tap on it saves nothing
@@ -71,11 +71,11 @@ public class TeamEditorTest extends AppTest {
         assertTrue(form.isShowing());
         assertTrue(editor.getSharedPreferences("CUSTOM_TEAM", 0).getAll().isEmpty());
         ((EditText) form.findViewById(R.id.etTeamName)).setText("Lions");
-        form.findViewById(R.id.tvEmblemSelect).performClick();
+        AppStart.tap(form.findViewById(R.id.tvEmblemSelect));
         ViewGroup emblems = ShadowDialog.getLatestDialog().findViewById(R.id.glEmblem);
         assertEquals(editor.emblemResNames.length, emblems.getChildCount());
-        emblems.getChildAt(10).performClick();
-        form.findViewById(R.id.team1GoalText).performClick();
+        AppStart.tap(emblems.getChildAt(10));
+        AppStart.tap(form.findViewById(R.id.team1GoalText));
         AppStart.idle();
         Map<String, ?> custom = editor.getSharedPreferences("CUSTOM_TEAM", 0).getAll();
         assertEquals(1, custom.size());
@@ -86,12 +86,12 @@ public class TeamEditorTest extends AppTest {
         assertEquals(100, lions.getAttack());
 
         AppStart.tapRow(editor.binding.rvTeams, 0);
-        editor.binding.tvHelp.performClick();
+        AppStart.tap(editor.binding.tvHelp);
         form = ShadowDialog.getLatestDialog();
         EditText name = form.findViewById(R.id.etTeamName);
         assertEquals("Lions", name.getText().toString());
         name.setText("Tigers");
-        form.findViewById(R.id.team1GoalText).performClick();
+        AppStart.tap(form.findViewById(R.id.team1GoalText));
         AppStart.idle();
         assertEquals("Tigers", customTeam(editor, key).getName());
         assertEquals(editor.emblemResNames[10], customTeam(editor, key).getFlagResName());
@@ -101,7 +101,7 @@ public class TeamEditorTest extends AppTest {
     @Test
     public void aDownloadedLeagueIsDeleted() throws Exception {
         TeamEditorActivity editor = openEditor(AppStart.launch());
-        editor.binding.tvImportTeam.performClick();
+        AppStart.tap(editor.binding.tvImportTeam);
         Dialog clubs = ShadowDialog.getLatestDialog();
         RecyclerView leagues = clubs.findViewById(R.id.rvLeagues);
         ObbeZoLeagueModel league = (ObbeZoLeagueModel) ((MultiViewAdapter2) leagues.getAdapter()).items.get(0);
@@ -109,20 +109,19 @@ public class TeamEditorTest extends AppTest {
         AppStart.tapRow(leagues, 0);
         View save = clubs.findViewById(R.id.tvSelectAction);
         AppStart.waitFor(() -> save.getVisibility() == View.VISIBLE);
-        save.performClick();
+        AppStart.tap(save);
         AppStart.idle();
-        clubs.findViewById(R.id.confirmText).performClick();
+        AppStart.tap(clubs.findViewById(R.id.confirmText));
         String name = league.getLeagueName();
         SharedPreferences app = editor.getSharedPreferences(editor.getPackageName(), 0);
         assertTrue(app.getBoolean(name + "_DOWNLOADED", false));
 
-        editor.binding.tvCreateTeam.performClick();
+        AppStart.tap(editor.binding.tvCreateTeam);
         Dialog delete = ShadowDialog.getLatestDialog();
         RecyclerView downloaded = delete.findViewById(R.id.rvLeagues);
         assertEquals(1, downloaded.getAdapter().getItemCount());
-        layOut(downloaded);
-        downloaded.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivCheck).performClick();
-        delete.findViewById(R.id.tvDeleteSelected).performClick();
+        AppStart.tap(AppStart.row(downloaded, 0).findViewById(R.id.ivCheck));
+        AppStart.tap(delete.findViewById(R.id.tvDeleteSelected));
         AppStart.idle();
         assertFalse(app.contains(name + "_DOWNLOADED"));
         assertNull(editor.getSharedPreferences("CUSTOM_TEAM", 0).getString(name + "ALPHA CITY F.C.", null));
@@ -134,23 +133,23 @@ public class TeamEditorTest extends AppTest {
         AppStart.signIn(main, "3211");
         AppStart.answerProfile("Sharer", 0);
         TeamEditorActivity editor = openEditor(main);
-        editor.binding.tvTabCustom.performClick();
-        editor.binding.tvEditCustomList.performClick();
+        AppStart.tap(editor.binding.tvTabCustom);
+        AppStart.tap(editor.binding.tvEditCustomList);
         AppStart.idle();
         Dialog form = ShadowDialog.getLatestDialog();
         ((EditText) form.findViewById(R.id.etTeamName)).setText("Lions");
-        form.findViewById(R.id.team1GoalText).performClick();
+        AppStart.tap(form.findViewById(R.id.team1GoalText));
         AppStart.idle();
         AppStart.tapRow(editor.binding.rvTeams, 0);
         nameSquad(editor);
-        editor.binding.tvEditPlayers.performClick();
+        AppStart.tap(editor.binding.tvEditPlayers);
         Dialog share = ShadowDialog.getLatestDialog();
         ((EditText) share.findViewById(R.id.etUploaderName)).setText("Sharer");
-        share.findViewById(R.id.team1GoalText).performClick();
+        AppStart.tap(share.findViewById(R.id.team1GoalText));
         AppStart.idle();
         // The sharer's own copy goes; the shared one stays.
-        editor.binding.tvCopyTeam.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.rating).performClick();
+        AppStart.tap(editor.binding.tvCopyTeam);
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.rating));
         AppStart.idle();
         assertTrue(editor.getSharedPreferences("CUSTOM_TEAM", 0).getAll().isEmpty());
         editor.finish();
@@ -159,23 +158,23 @@ public class TeamEditorTest extends AppTest {
         AppStart.signIn(main, "3212");
         AppStart.answerProfile("Taker", 1);
         editor = openEditor(main);
-        editor.binding.tvTabCustom.performClick();
-        editor.binding.tvSaveCustomList.performClick();
+        AppStart.tap(editor.binding.tvTabCustom);
+        AppStart.tap(editor.binding.tvSaveCustomList);
         AppStart.idle();
         Dialog shared = ShadowDialog.getLatestDialog();
         RecyclerView list = shared.findViewById(R.id.rvSharedTeams);
         assertEquals(1, list.getAdapter().getItemCount());
         ((EditText) shared.findViewById(R.id.etSharedSearch)).setText("nobody");
-        shared.findViewById(R.id.ivSharedSearch).performClick();
+        AppStart.tap(shared.findViewById(R.id.ivSharedSearch));
         assertEquals(View.VISIBLE, shared.findViewById(R.id.tvSharedEmpty).getVisibility());
         ((EditText) shared.findViewById(R.id.etSharedSearch)).setText("shar");
-        shared.findViewById(R.id.ivSharedSearch).performClick();
+        AppStart.tap(shared.findViewById(R.id.ivSharedSearch));
         assertEquals(1, list.getAdapter().getItemCount());
         AppStart.tapRow(list, 0);
         assertEquals("Lions", ((TextView) shared.findViewById(R.id.tvSharedName)).getText().toString());
         assertEquals("G1, G2, G3", ((TextView) shared.findViewById(R.id.tvSharedGoalkeepers)).getText().toString());
 
-        shared.findViewById(R.id.tvSharedImport).performClick();
+        AppStart.tap(shared.findViewById(R.id.tvSharedImport));
         AppStart.idle();
         assertEquals(editor.getString(R.string.team_imported), ShadowToast.getTextOfLatestToast());
         Map<String, ?> custom = editor.getSharedPreferences("CUSTOM_TEAM", 0).getAll();
@@ -191,44 +190,42 @@ public class TeamEditorTest extends AppTest {
         AppStart.signIn(main, "3213");
         AppStart.answerProfile("Uploader", 0);
         TeamEditorActivity editor = openEditor(main);
-        editor.binding.tvTab1.performClick();
+        AppStart.tap(editor.binding.tvTab1);
         AppStart.tapRow(editor.binding.rvTeams, 0);
         nameSquad(editor);
-        editor.binding.tvEditPlayers.performClick();
+        AppStart.tap(editor.binding.tvEditPlayers);
         Dialog upload = ShadowDialog.getLatestDialog();
         ((EditText) upload.findViewById(R.id.etUploaderName)).setText("Uploader");
-        upload.findViewById(R.id.team1GoalText).performClick();
+        AppStart.tap(upload.findViewById(R.id.team1GoalText));
         AppStart.idle();
         name(editor.binding.rvFirstList, 0, "someone else");
 
-        editor.binding.tvDeleteTeam.performClick();
+        AppStart.tap(editor.binding.tvDeleteTeam);
         AppStart.idle();
         Dialog squads = ShadowDialog.getLatestDialog();
         RecyclerView list = squads.findViewById(R.id.rvSquads);
         assertEquals(1, list.getAdapter().getItemCount());
         AppStart.tapRow(list, 0);
-        squads.findViewById(R.id.tvSelectAction).performClick();
+        AppStart.tap(squads.findViewById(R.id.tvSelectAction));
         AppStart.idle();
         assertEquals("G1", nameAt(editor.binding.rvFirstList, 0));
     }
 
     /** Opens the team editor from the main menu and closes the club download it opens with. */
     private static TeamEditorActivity openEditor(Activity main) throws Exception {
-        AppStart.menuEntry(main, 15).performClick();
+        AppStart.tap(AppStart.menuEntry(main, 15));
         TeamEditorActivity editor = (TeamEditorActivity) AppStart.next(main);
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirmText).performClick();
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmText));
         return editor;
     }
 
     /** Types a name into a player row, as the keyboard does. */
     private static void name(RecyclerView players, int row, String name) {
-        layOut(players);
-        ((EditText) players.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.etPlayerName_128)).setText(name);
+        ((EditText) AppStart.row(players, row).findViewById(R.id.etPlayerName_128)).setText(name);
     }
 
     private static String nameAt(RecyclerView players, int row) {
-        layOut(players);
-        return ((EditText) players.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.etPlayerName_128)).getText().toString();
+        return ((EditText) AppStart.row(players, row).findViewById(R.id.etPlayerName_128)).getText().toString();
     }
 
     /** Names every player of the open team G1…, D1…, M1…, F1…. */
@@ -244,8 +241,7 @@ public class TeamEditorTest extends AppTest {
 
     /** Drags a player row onto the next as a finger does: a long press on it, then a move down over the other. */
     private static void drag(RecyclerView players, int from, int to) {
-        layOut(players);
-        View row = players.findViewHolderForAdapterPosition(from).itemView;
+        View row = AppStart.row(players, from);
         float x = row.getWidth() / 2f;
         float start = row.getTop() + row.getHeight() / 2f;
         // The list takes the drag over at the first step; the second ends past the other row's middle.
@@ -259,12 +255,6 @@ public class TeamEditorTest extends AppTest {
         }
         players.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, steps[1], 0));
         AppStart.idle();
-    }
-
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 4000);
     }
 
     /** A club's page with its title and one goalkeeper, as the wiki serves it. */

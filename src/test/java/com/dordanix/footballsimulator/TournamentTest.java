@@ -39,7 +39,7 @@ public class TournamentTest extends AppTest {
         // Quick results, one match day a tap
         assertEquals(3, CupSteps.simulateGroupStage(centre));
         assertEquals(48, centre.matchIndex);
-        centre.findViewById(R.id.tvStartKnockoutStage).performClick();
+        AppStart.tap(centre.findViewById(R.id.tvStartKnockoutStage));
         assertEquals(16, centre.teamList.size());
         for (ArrayList<Team> group : centre.groupList) {
             assertTrue(centre.teamList.contains(group.get(0)) && centre.teamList.contains(group.get(1)));
@@ -83,7 +83,7 @@ public class TournamentTest extends AppTest {
 
         Activity match = CupSteps.openMatch(centre);
         assertEquals(myTeam, match.getIntent().getStringExtra("MY_TEAM_NAME"));
-        match.findViewById(R.id.playbackLayout).performClick();
+        AppStart.tap(match.findViewById(R.id.playbackLayout));
         Intent result = null;
         for (int minute = 0; result == null && minute < 12; minute++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
@@ -117,7 +117,7 @@ public class TournamentTest extends AppTest {
         assertEquals(1980, centre.competitionId);
         assertEquals(2, centre.groupList.size());
         CupSteps.simulateGroupStage(centre);
-        centre.findViewById(R.id.tvStartKnockoutStage).performClick();
+        AppStart.tap(centre.findViewById(R.id.tvStartKnockoutStage));
         MatchResultModel third = centre.matches.get(centre.matches.size() - 2);
         MatchResultModel fin = centre.matches.get(centre.matches.size() - 1);
         for (int group = 0; group < 2; group++) {
@@ -224,7 +224,7 @@ public class TournamentTest extends AppTest {
     /** The group stage in quick results, then the knockout of that many teams to the champion. */
     private static void assertKnockoutOf(CompetitionCenterActivity centre, int teams, int matches) throws Exception {
         CupSteps.simulateGroupStage(centre);
-        centre.findViewById(R.id.tvStartKnockoutStage).performClick();
+        AppStart.tap(centre.findViewById(R.id.tvStartKnockoutStage));
         assertEquals(teams, centre.teamList.size());
         assertEquals(matches, CupSteps.playToEnd(centre));
         assertEquals(CupSteps.winner(centre.matches.get(centre.matches.size() - 1)).getName(), CupSteps.champion());

@@ -34,24 +34,24 @@ final class VirtualLeagueSteps {
     static JalneVoMainActivity open(Activity main, String account, String nickname) throws Exception {
         AppStart.signIn(main, account);
         AppStart.answerProfile(nickname, 0);
-        AppStart.menuEntry(main, 14).performClick();
+        AppStart.tap(AppStart.menuEntry(main, 14));
         return (JalneVoMainActivity) AppStart.next(main);
     }
 
     /** Opens the league and team choice, taps the league row and the team row, then Start. */
     static Dialog choose(JalneVoMainActivity league, int leagueRow, int teamRow) {
-        league.binding.textView6.performClick();
+        AppStart.tap(league.binding.textView6);
         Dialog dialog = ShadowDialog.getLatestDialog();
         AppStart.tapRow(dialog.findViewById(R.id.rvLeagueList), leagueRow);
         AppStart.tapRow(dialog.findViewById(R.id.rvTeamList), teamRow);
-        dialog.findViewById(R.id.team1GoalText).performClick();
+        AppStart.tap(dialog.findViewById(R.id.team1GoalText));
         AppStart.idle();
         return dialog;
     }
 
     /** Opens the squad dialog (the starting eleven and the substitutes). */
     static Dialog squad(JalneVoMainActivity league) {
-        league.binding.textView17.performClick();
+        AppStart.tap(league.binding.textView17);
         return ShadowDialog.getLatestDialog();
     }
 
@@ -78,7 +78,7 @@ final class VirtualLeagueSteps {
     /** Taps a button of a list row and returns the dialog it opens. */
     static Dialog tapRowButton(RecyclerView list, int row, int button) {
         AppStart.tapRow(list, row);
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(button).performClick();
+        AppStart.tap(list.findViewHolderForAdapterPosition(row).itemView.findViewById(button));
         AppStart.idle();
         return ShadowDialog.getLatestDialog();
     }
@@ -86,9 +86,9 @@ final class VirtualLeagueSteps {
     /** Opens the coin offer with that view and watches the rewarded ad (one each 5 s at most). */
     static void watchRewardedAd(View offer) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        offer.performClick();
+        AppStart.tap(offer);
         AppStart.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.watchButton).performClick();
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.watchButton));
         AppStart.idle();
     }
 
@@ -101,7 +101,7 @@ final class VirtualLeagueSteps {
         Activity match = AppStart.next(host);
         Intent result = shadowOf(match).getResultIntent();
         if (result == null) {
-            match.findViewById(R.id.playbackLayout).performClick();
+            AppStart.tap(match.findViewById(R.id.playbackLayout));
         }
         for (int wait = 0; result == null && wait < 300; wait++) {
             AppStart.idle();
@@ -115,7 +115,7 @@ final class VirtualLeagueSteps {
 
     /** Earns 10000 coins: on the transfer market, the coin offer's rewarded ad; then back. */
     static void earnCoins(JalneVoMainActivity league) throws Exception {
-        league.binding.textView21.performClick();
+        AppStart.tap(league.binding.textView21);
         Activity market = AppStart.next(league);
         watchRewardedAd(((JalneVoTransferMarketActivity) market).binding.refreshLayout);
         market.finish();

@@ -54,7 +54,7 @@ public class VirtualLeagueTest extends AppTest {
         JalneVoMainActivity league = VirtualLeagueSteps.open("1001", "JvTester");
         assertEquals("JvTester", league.binding.playerName.getText().toString());
 
-        league.binding.textView6.performClick();
+        AppStart.tap(league.binding.textView6);
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView leagues = dialog.findViewById(R.id.rvLeagueList);
         RecyclerView teams = dialog.findViewById(R.id.rvTeamList);
@@ -67,7 +67,7 @@ public class VirtualLeagueTest extends AppTest {
         assertTrue(start.isEnabled());
         String leagueName = ((JalneVoModel) ((MultiViewAdapter2) leagues.getAdapter()).items.get(0)).getLeagueName();
         String teamName = ((JalneVoTeamModel) ((MultiViewAdapter2) teams.getAdapter()).items.get(0)).getTeamName();
-        start.performClick();
+        AppStart.tap(start);
         AppStart.idle();
 
         Map<?, ?> team = (Map<?, ?>) AppStart.read("jalneVo/teams/" + FirebaseAuth.getInstance().getUid());
@@ -85,21 +85,21 @@ public class VirtualLeagueTest extends AppTest {
         VirtualLeagueSteps.choose(league, 0, 0);
         Dialog squad = VirtualLeagueSteps.squad(league);
         assertEquals(18, VirtualLeagueSteps.names(squad).size());
-        squad.findViewById(R.id.tournamentManagerText).performClick();
+        AppStart.tap(squad.findViewById(R.id.tournamentManagerText));
         JalneVoTeamEditorActivity editor = (JalneVoTeamEditorActivity) AppStart.next(league);
         RecyclerView team = (RecyclerView) editor.binding.teamRecycler;
         AppStart.tapRow(team, 0);
         assertFalse(editor.binding.thirdButton.isEnabled());
         ((EditText) team.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.etPlayerName)).setText("NEW NAME");
         assertTrue(editor.binding.thirdButton.isEnabled());
-        editor.binding.thirdButton.performClick();
+        AppStart.tap(editor.binding.thirdButton);
         AppStart.idle();
         assertFalse(editor.hasChanges);
         editor.finish();
 
         // Reload: the main screen reads the saved league again, and the squad shows the new name
         squad.dismiss();
-        league.binding.textView8.performClick();
+        AppStart.tap(league.binding.textView8);
         AppStart.idle();
         assertTrue(VirtualLeagueSteps.names(VirtualLeagueSteps.squad(league)).contains("NEW NAME"));
     }
@@ -108,7 +108,7 @@ public class VirtualLeagueTest extends AppTest {
     public void aPlayerIsDraggedAndTheFormationSaved() throws Exception {
         JalneVoMainActivity league = VirtualLeagueSteps.open("1001", "JvTester");
         VirtualLeagueSteps.choose(league, 0, 0);
-        league.binding.textView3.performClick();
+        AppStart.tap(league.binding.textView3);
         JalneVoChangeFormationActivity formation = (JalneVoChangeFormationActivity) AppStart.next(league);
         assertEquals(11, formation.playerImageViewList.size());
 
@@ -118,7 +118,7 @@ public class VirtualLeagueTest extends AppTest {
         forward.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
         forward.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, -40, 30, 0));
         forward.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, -40, 30, 0));
-        formation.binding.actionView.performClick();
+        AppStart.tap(formation.binding.actionView);
         AppStart.idle();
 
         Map<?, ?> saved = (Map<?, ?>) AppStart.read("jalneVo/teams/" + FirebaseAuth.getInstance().getUid() + "/teamFormation");
@@ -136,7 +136,7 @@ public class VirtualLeagueTest extends AppTest {
     public void aPlayerIsBoughtOnTheMarketAndSoldAgain() throws Exception {
         JalneVoMainActivity league = VirtualLeagueSteps.open("1001", "JvTester");
         VirtualLeagueSteps.choose(league, 0, 0);
-        league.binding.textView21.performClick();
+        AppStart.tap(league.binding.textView21);
         JalneVoTransferMarketActivity market = (JalneVoTransferMarketActivity) AppStart.next(league);
         for (int ad = 0; ad < 3; ad++) {
             VirtualLeagueSteps.watchRewardedAd(market.binding.refreshLayout);
@@ -161,7 +161,7 @@ public class VirtualLeagueTest extends AppTest {
                     continue;
                 }
                 price = Integer.parseInt(((TextView) bid.findViewById(R.id.tvThirdCupResult)).getText().toString());
-                bid.findViewById(R.id.confirmText).performClick();
+                AppStart.tap(bid.findViewById(R.id.confirmText));
                 AppStart.idle();
                 if (offer.getStatus() == 200) {
                     bought = offer.getName();
@@ -170,7 +170,7 @@ public class VirtualLeagueTest extends AppTest {
             // None bought: new offers for 1000 coins
             if (bought == null) {
                 assertTrue("nothing bought", ++refreshes < 5);
-                market.binding.coinLayout.performClick();
+                AppStart.tap(market.binding.coinLayout);
                 AppStart.idle();
             }
         }
@@ -182,7 +182,7 @@ public class VirtualLeagueTest extends AppTest {
         Dialog sale = VirtualLeagueSteps.tapRowButton(market.binding.transferList, squad.indexOf(bought), R.id.tvTransferAction);
         // Bought, he is a scouted player: his sale pays what he cost
         assertEquals(String.valueOf(price), ((TextView) sale.findViewById(R.id.tvThirdCupResult)).getText().toString());
-        sale.findViewById(R.id.confirmText).performClick();
+        AppStart.tap(sale.findViewById(R.id.confirmText));
         AppStart.idle();
         assertEquals(18, market.transferAdapter.getItemCount());
         assertFalse(VirtualLeagueSteps.names(market.transferAdapter).contains(bought));
@@ -190,7 +190,7 @@ public class VirtualLeagueTest extends AppTest {
 
         // The saved league has the squad the market shows
         market.finish();
-        league.binding.textView8.performClick();
+        AppStart.tap(league.binding.textView8);
         AppStart.idle();
         List<String> saved = VirtualLeagueSteps.names(VirtualLeagueSteps.squad(league));
         assertEquals(18, saved.size());
@@ -201,7 +201,7 @@ public class VirtualLeagueTest extends AppTest {
     public void theMarketRefusesABuyWithoutCoinsAndASaleBelowTheSquadMinimum() throws Exception {
         JalneVoMainActivity league = VirtualLeagueSteps.open("1001", "JvTester");
         VirtualLeagueSteps.choose(league, 0, 0);
-        league.binding.textView21.performClick();
+        AppStart.tap(league.binding.textView21);
         JalneVoTransferMarketActivity market = (JalneVoTransferMarketActivity) AppStart.next(league);
 
         Dialog before = ShadowDialog.getLatestDialog();
@@ -225,17 +225,17 @@ public class VirtualLeagueTest extends AppTest {
     public void theMarketIsRefreshedOnceThereAreCoins() throws Exception {
         JalneVoMainActivity league = VirtualLeagueSteps.open("1001", "JvTester");
         VirtualLeagueSteps.choose(league, 0, 0);
-        league.binding.textView21.performClick();
+        AppStart.tap(league.binding.textView21);
         JalneVoTransferMarketActivity market = (JalneVoTransferMarketActivity) AppStart.next(league);
         List<String> offers = VirtualLeagueSteps.names(market.squadAdapter);
 
-        market.binding.coinLayout.performClick();
+        AppStart.tap(market.binding.coinLayout);
         AppStart.idle();
         assertEquals(market.getString(R.string.not_enough_coins), ShadowToast.getTextOfLatestToast());
         assertEquals(offers, VirtualLeagueSteps.names(market.squadAdapter));
 
         VirtualLeagueSteps.watchRewardedAd(market.binding.refreshLayout);
-        market.binding.coinLayout.performClick();
+        AppStart.tap(market.binding.coinLayout);
         AppStart.idle();
         assertEquals(8, market.squadAdapter.getItemCount());
         assertNotEquals(offers, VirtualLeagueSteps.names(market.squadAdapter));
@@ -246,10 +246,10 @@ public class VirtualLeagueTest extends AppTest {
     public void aSeasonIsPlayedToItsTableAndRewardThenASecondOne() throws Exception {
         JalneVoMainActivity league = VirtualLeagueSteps.open("1001", "JvTester");
         VirtualLeagueSteps.choose(league, 0, 0);
-        league.binding.textView14.performClick();
+        AppStart.tap(league.binding.textView14);
         JalneVoRoundRobinCompetitionCenterActivity season = (JalneVoRoundRobinCompetitionCenterActivity) AppStart.next(league);
         // Result only: each of the user's matches is decided at once on the match screen
-        season.binding.fourthImage.performClick();
+        AppStart.tap(season.binding.fourthImage);
         // with 10 coins for each match played result only
         assertEquals(playSeason(season) + 10 * 18, WorldLeagueSteps.coins());
 
@@ -257,7 +257,7 @@ public class VirtualLeagueTest extends AppTest {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             dialog.dismiss();
         }
-        season.binding.twelfthTextView.performClick();
+        AppStart.tap(season.binding.twelfthTextView);
         AppStart.idle();
         assertEquals(View.GONE, season.binding.twelfthTextView.getVisibility());
         assertTrue(season.binding.eleventhTextView.isEnabled());
@@ -279,7 +279,7 @@ public class VirtualLeagueTest extends AppTest {
     private static int playSeason(JalneVoRoundRobinCompetitionCenterActivity season) throws Exception {
         int played = 0;
         while (season.binding.eleventhTextView.isEnabled() && played < 18) {
-            season.binding.eleventhTextView.performClick();
+            AppStart.tap(season.binding.eleventhTextView);
             VirtualLeagueSteps.playMatch(season);
             played++;
         }
@@ -334,7 +334,7 @@ public class VirtualLeagueTest extends AppTest {
         JalneVoMainActivity league = VirtualLeagueSteps.open(main, "1001", "JvTester");
         VirtualLeagueSteps.choose(league, 0, 0);
         String uid = FirebaseAuth.getInstance().getUid();
-        league.binding.textView25.performClick();
+        AppStart.tap(league.binding.textView25);
         JalneVoWorldTourActivity tour = (JalneVoWorldTourActivity) AppStart.next(league);
         RecyclerView opponents = tour.binding.recyclerView;
         assertEquals(1, opponents.getAdapter().getItemCount());
@@ -343,8 +343,8 @@ public class VirtualLeagueTest extends AppTest {
 
         VirtualLeagueSteps.tapRowButton(opponents, 0, R.id.tvOpponentPlay);
         MatchSimulationActivity match = (MatchSimulationActivity) AppStart.next(tour);
-        match.binding.playbackLayout.performClick();
-        match.binding.skipButton.performClick();
+        AppStart.tap(match.binding.playbackLayout);
+        AppStart.tap(match.binding.skipButton);
         AppStart.waitFor(() -> {
             // Level after extra time: the user's shoot-out guide is confirmed as it stands
             AppStart.confirmShootoutGuide();
@@ -367,7 +367,7 @@ public class VirtualLeagueTest extends AppTest {
         assertEquals(View.GONE, row.findViewById(R.id.tvOpponentPlay).getVisibility());
         assertFalse(text(row, R.id.tvOpponentStatus).isEmpty());
         // Refreshed, the list shows the opponent once, with its new rank points
-        tour.binding.sixthTextView.performClick();
+        AppStart.tap(tour.binding.sixthTextView);
         AppStart.idle();
         assertEquals(1, opponents.getAdapter().getItemCount());
         AppStart.tapRow(opponents, 0);
@@ -375,11 +375,11 @@ public class VirtualLeagueTest extends AppTest {
 
         // New opponents cost 500 coins: refused without them; with coins the last draw's opponent is drawn again and shown
         assertEquals(View.VISIBLE, tour.binding.linearLayout.getVisibility());
-        tour.binding.linearLayout.performClick();
+        AppStart.tap(tour.binding.linearLayout);
         assertEquals(tour.getString(R.string.not_enough_coins_message), ShadowToast.getTextOfLatestToast());
         VirtualLeagueSteps.earnCoins(league);
         int coins = WorldLeagueSteps.coins();
-        tour.binding.linearLayout.performClick();
+        AppStart.tap(tour.binding.linearLayout);
         AppStart.idle();
         assertEquals(coins - 500, WorldLeagueSteps.coins());
         assertEquals(Arrays.asList(rival), ((Map<?, ?>) AppStart.read("jalneVo/worldTour/opponentList/" + uid)).get("waitingOpponentList"));
@@ -391,24 +391,24 @@ public class VirtualLeagueTest extends AppTest {
     public void theChampionsCupIsPlayedToItsWinner() throws Exception {
         JalneVoMainActivity league = VirtualLeagueSteps.open("1001", "JvTester");
         VirtualLeagueSteps.choose(league, 0, 0);
-        league.binding.textView13.performClick();
+        AppStart.tap(league.binding.textView13);
         JalneVoChampionsCupCompetitionActivity cup = (JalneVoChampionsCupCompetitionActivity) AppStart.next(league);
         // 32 teams in 8 groups of 4, each group playing home and away
         assertEquals(8, cup.competitionModel.getGroupList().size());
         assertEquals(96, cup.competitionModel.getMatchResultList().size());
         // Result only
-        cup.binding.lowerSectionExpandIcon.performClick();
+        AppStart.tap(cup.binding.lowerSectionExpandIcon);
 
         for (int step = 0; step < 200 && (cup.binding.nextMatchButton.isEnabled()
                 || cup.binding.closeGroupButton.getVisibility() == View.VISIBLE); step++) {
             if (!cup.binding.nextMatchButton.isEnabled()) {
                 // The groups are over: the best two of each go on to the round of 16
-                cup.binding.closeGroupButton.performClick();
+                AppStart.tap(cup.binding.closeGroupButton);
                 assertFalse(cup.competitionModel.isGroupStage());
                 assertEquals(16, cup.competitionModel.getTeamList().size());
                 continue;
             }
-            cup.binding.nextMatchButton.performClick();
+            AppStart.tap(cup.binding.nextMatchButton);
             AppStart.idle();
             if (shadowOf(cup).peekNextStartedActivity() != null) {
                 VirtualLeagueSteps.playMatch(cup);
@@ -438,7 +438,7 @@ public class VirtualLeagueTest extends AppTest {
                 rankingItem(uid, "MY FC", 1100)))));
         AppStart.idle();
 
-        league.binding.textView19.performClick();
+        AppStart.tap(league.binding.textView19);
         JalneVoTeamRankingActivity ranking = (JalneVoTeamRankingActivity) AppStart.next(league);
         RecyclerView rows = ranking.binding.recyclerView;
         assertEquals(2, rows.getAdapter().getItemCount());
@@ -449,7 +449,7 @@ public class VirtualLeagueTest extends AppTest {
         assertNotEquals(((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTeamName)).getCurrentTextColor(),
                 mine.getCurrentTextColor());
 
-        ranking.binding.ctaView.performClick();
+        AppStart.tap(ranking.binding.ctaView);
         assertEquals(1, rows.getAdapter().getItemCount());
     }
 
@@ -458,19 +458,19 @@ public class VirtualLeagueTest extends AppTest {
         JalneVoMainActivity league = VirtualLeagueSteps.open("1001", "JvTester");
         VirtualLeagueSteps.choose(league, 0, 0);
         String uid = FirebaseAuth.getInstance().getUid();
-        league.binding.textView22.performClick();
+        AppStart.tap(league.binding.textView22);
         Dialog staff = ShadowDialog.getLatestDialog();
-        staff.findViewById(R.id.layoutHeadCoachUpgrade).performClick();
+        AppStart.tap(staff.findViewById(R.id.layoutHeadCoachUpgrade));
         assertEquals(league.getString(R.string.insufficient_coins_message), ShadowToast.getTextOfLatestToast());
-        staff.findViewById(R.id.confirmText).performClick();
+        AppStart.tap(staff.findViewById(R.id.confirmText));
 
         // Each level costs more than the last: 1000, then 5000, then 10000
         VirtualLeagueSteps.earnCoins(league);
-        league.binding.textView22.performClick();
+        AppStart.tap(league.binding.textView22);
         staff = ShadowDialog.getLatestDialog();
         for (int upgrade : new int[] {R.id.layoutHeadCoachUpgrade, R.id.layoutHeadCoachUpgrade, R.id.layoutConditionCoachUpgrade,
                 R.id.layoutScoutUpgrade}) {
-            staff.findViewById(upgrade).performClick();
+            AppStart.tap(staff.findViewById(upgrade));
             AppStart.idle();
         }
         Map<?, ?> levels = (Map<?, ?>) AppStart.read("jalneVo/teams/" + uid + "/teamStaff");
@@ -483,7 +483,7 @@ public class VirtualLeagueTest extends AppTest {
         assertEquals("10000", text(staff, R.id.textView5));
         assertEquals("2000", text(staff, R.id.tvStaffCoinCount));
         int toasts = ShadowToast.shownToastCount();
-        staff.findViewById(R.id.layoutHeadCoachUpgrade).performClick();
+        AppStart.tap(staff.findViewById(R.id.layoutHeadCoachUpgrade));
         AppStart.idle();
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertEquals(league.getString(R.string.insufficient_coins_message), ShadowToast.getTextOfLatestToast());
@@ -496,18 +496,18 @@ public class VirtualLeagueTest extends AppTest {
         VirtualLeagueSteps.choose(league, 0, 0);
         String uid = FirebaseAuth.getInstance().getUid();
         String before = league.binding.myTeam.getText().toString();
-        league.binding.linearLayout1.performClick();
+        AppStart.tap(league.binding.linearLayout1);
         assertEquals(league.getString(R.string.not_enough_coins_message), ShadowToast.getTextOfLatestToast());
 
         VirtualLeagueSteps.earnCoins(league);
-        league.binding.linearLayout1.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.rating).performClick();
+        AppStart.tap(league.binding.linearLayout1);
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.rating));
         AppStart.idle();
         Dialog choice = ShadowDialog.getLatestDialog();
         AppStart.tapRow(choice.findViewById(R.id.rvLeagueList), 1);
         AppStart.tapRow(choice.findViewById(R.id.rvTeamList), 1);
         String leagueName = ((JalneVoModel) ((MultiViewAdapter2) ((RecyclerView) choice.findViewById(R.id.rvLeagueList)).getAdapter()).items.get(1)).getLeagueName();
-        choice.findViewById(R.id.team1GoalText).performClick();
+        AppStart.tap(choice.findViewById(R.id.team1GoalText));
         AppStart.idle();
 
         assertEquals(leagueName, AppStart.read("jalneVo/teams/" + uid + "/leagueName"));
@@ -519,13 +519,13 @@ public class VirtualLeagueTest extends AppTest {
     @Test
     public void theHelpIsReadAndClosed() throws Exception {
         JalneVoMainActivity league = VirtualLeagueSteps.open("1001", "JvTester");
-        league.binding.textView18.performClick();
+        AppStart.tap(league.binding.textView18);
         Dialog help = ShadowDialog.getLatestDialog();
         assertTrue(help.isShowing());
         for (int text : new int[] {R.id.tvHelpFirst, R.id.tvHelpSecond, R.id.tvHelpThird}) {
             assertFalse(text(help, text).isEmpty());
         }
-        help.findViewById(R.id.confirmText).performClick();
+        AppStart.tap(help.findViewById(R.id.confirmText));
         assertFalse(help.isShowing());
     }
 

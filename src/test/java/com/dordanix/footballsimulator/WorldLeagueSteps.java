@@ -36,13 +36,13 @@ final class WorldLeagueSteps {
     }
 
     static CytaLorMainActivity openHub(Activity main) throws Exception {
-        AppStart.menuEntry(main, 10).performClick();
+        AppStart.tap(AppStart.menuEntry(main, 10));
         return (CytaLorMainActivity) AppStart.next(main);
     }
 
     /** Create team, the team's row in the picker, OK. */
     static void createTeam(CytaLorMainActivity hub, int row) {
-        hub.binding.btnTeamProfile.performClick();
+        AppStart.tap(hub.binding.btnTeamProfile);
         pickTeam(ShadowDialog.getLatestDialog(), row);
     }
 
@@ -51,15 +51,15 @@ final class WorldLeagueSteps {
         RecyclerView teams = dialog.findViewById(R.id.rvTeamSelect);
         teams.scrollToPosition(row);
         AppStart.tapRow(teams, row);
-        dialog.findViewById(R.id.btnConfirm).performClick();
+        AppStart.tap(dialog.findViewById(R.id.btnConfirm));
         AppStart.idle();
     }
 
     /** Free coins: the rewarded ad is watched to its end (one watch each five seconds). */
     static void freeCoins(CytaLorMainActivity hub) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        hub.binding.btnWorldTour.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.watchButton).performClick();
+        AppStart.tap(hub.binding.btnWorldTour);
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.watchButton));
         AppStart.idle();
     }
 
@@ -79,9 +79,9 @@ final class WorldLeagueSteps {
 
     /** League: the hub opens its division's season on the competition centre, matches shown as results only. */
     static CytaLorCompetitionCenterActivity openLeague(CytaLorMainActivity hub) throws Exception {
-        hub.binding.btnTeamStat.performClick();
+        AppStart.tap(hub.binding.btnTeamStat);
         CytaLorCompetitionCenterActivity league = (CytaLorCompetitionCenterActivity) AppStart.next(hub);
-        league.binding.tenthTextView.performClick();
+        AppStart.tap(league.binding.tenthTextView);
         return league;
     }
 
@@ -94,11 +94,11 @@ final class WorldLeagueSteps {
      * hands back goes to the league, which plays the computer's matches up to the user's next one.
      */
     static void playMatch(CytaLorCompetitionCenterActivity league) {
-        league.binding.eleventhTextView.performClick();
+        AppStart.tap(league.binding.eleventhTextView);
         ShadowActivity.IntentForResult request = shadowOf(league).getNextStartedActivityForResult();
         ActivityController<MatchSimulationActivity> match =
                 Robolectric.buildActivity(MatchSimulationActivity.class, request.intent).setup();
-        match.get().binding.playbackLayout.performClick();
+        AppStart.tap(match.get().binding.playbackLayout);
         AppStart.idle();
         ShadowActivity played = shadowOf(match.get());
         shadowOf(league).receiveResult(request.intent, played.getResultCode(), played.getResultIntent());

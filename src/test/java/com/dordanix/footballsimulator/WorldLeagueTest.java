@@ -58,10 +58,10 @@ public class WorldLeagueTest extends AppTest {
         while (((Number) WorldLeagueSteps.myTeam("teamStat/trainingPoint")).intValue() == 0) {
             WorldLeagueSteps.playMatch(league);
         }
-        league.binding.thirdTextView.performClick();
+        AppStart.tap(league.binding.thirdTextView);
         Map<?, ?> before = (Map<?, ?>) WorldLeagueSteps.myTeam("teamStat");
 
-        hub.binding.btnShop.performClick();
+        AppStart.tap(hub.binding.btnShop);
         AppStart.idle();
 
         Map<?, ?> after = (Map<?, ?>) WorldLeagueSteps.myTeam("teamStat");
@@ -83,8 +83,8 @@ public class WorldLeagueTest extends AppTest {
         WorldLeagueSteps.freeCoins(hub);
         assertEquals(10000, WorldLeagueSteps.coins());
 
-        hub.binding.btnRanking.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.trainingStaffUpgradeButton).performClick();
+        AppStart.tap(hub.binding.btnRanking);
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.trainingStaffUpgradeButton));
         AppStart.idle();
 
         assertEquals(1L, WorldLeagueSteps.myTeam("teamStaff/trainingStaffLevel"));
@@ -97,12 +97,12 @@ public class WorldLeagueTest extends AppTest {
         WorldLeagueSteps.createTeam(hub, WorldLeagueSteps.AFGHANISTAN);
         // Without the coins: the code's message, and no team picker.
         Dialog before = ShadowDialog.getLatestDialog();
-        hub.binding.btnChangeTeam.performClick();
+        AppStart.tap(hub.binding.btnChangeTeam);
         assertEquals(hub.getString(R.string.not_enough_coins_message), ShadowToast.getTextOfLatestToast());
         assertEquals(before, ShadowDialog.getLatestDialog());
 
         WorldLeagueSteps.freeCoins(hub);
-        hub.binding.btnChangeTeam.performClick();
+        AppStart.tap(hub.binding.btnChangeTeam);
         WorldLeagueSteps.pickTeam(ShadowDialog.getLatestDialog(), WorldLeagueSteps.AMERICAN_SAMOA);
 
         assertEquals("AMERICAN SAMOA", WorldLeagueSteps.myTeam("teamProfile/teamName"));
@@ -114,14 +114,14 @@ public class WorldLeagueTest extends AppTest {
     public void changeTheFormationByDraggingAMarker() throws Exception {
         CytaLorMainActivity hub = WorldLeagueSteps.signedInHub("1001");
         WorldLeagueSteps.createTeam(hub, WorldLeagueSteps.AFGHANISTAN);
-        hub.binding.btnHelp.performClick();
+        AppStart.tap(hub.binding.btnHelp);
         CytaLorChangeFormationActivity formation = (CytaLorChangeFormationActivity) AppStart.next(hub);
         View save = formation.binding.actionView;
         View forward = formation.playerImageViewList.get(10);
 
         // A forward dragged back by 40 px, then saved
         drag(forward, -40, 0);
-        save.performClick();
+        AppStart.tap(save);
         AppStart.idle();
         List<?> dragged = (List<?>) ((List<?>) WorldLeagueSteps.myTeam("teamFormation/playerPosition")).get(10);
         assertTrue(((Number) dragged.get(0)).doubleValue() < 0.79);
@@ -129,8 +129,8 @@ public class WorldLeagueTest extends AppTest {
 
         // Reset puts back the 4-4-2, which saves as such
         AppStart.idle();
-        formation.binding.bodyView.performClick();
-        save.performClick();
+        AppStart.tap(formation.binding.bodyView);
+        AppStart.tap(save);
         AppStart.idle();
         List<?> reset = (List<?>) ((List<?>) WorldLeagueSteps.myTeam("teamFormation/playerPosition")).get(10);
         assertEquals(0.8, ((Number) reset.get(0)).doubleValue(), 0.02);
@@ -161,7 +161,7 @@ public class WorldLeagueTest extends AppTest {
 
         // Next season: the top three go up a division; from division 12 nobody goes down
         int place = 1 + indexOf(table, "SPAIN");
-        league.binding.twelfthTextView.performClick();
+        AppStart.tap(league.binding.twelfthTextView);
         AppStart.idle();
 
         long division = place <= 3 ? 11 : 12;
@@ -181,7 +181,7 @@ public class WorldLeagueTest extends AppTest {
         FirebaseDatabase.getInstance().getReference().child("cytaLor/post/1").setValue("Season two starts soon");
         CytaLorCompetitionCenterActivity league = WorldLeagueSteps.openLeague(hub);
 
-        league.binding.fourthImage.performClick();
+        AppStart.tap(league.binding.fourthImage);
         ClubActivity own = (ClubActivity) AppStart.next(league);
         assertEquals("AFGHANISTAN", own.binding.tvTeamName.getText().toString());
         assertEquals(View.VISIBLE, own.binding.tvStaff.getVisibility());
@@ -194,12 +194,12 @@ public class WorldLeagueTest extends AppTest {
         assertEquals(table.get(last).getName(), rival.binding.tvTeamName.getText().toString());
         assertEquals(View.GONE, rival.binding.tvStaff.getVisibility());
 
-        league.binding.seventhImage.performClick();
+        AppStart.tap(league.binding.seventhImage);
         HighlightOptionsActivity options = (HighlightOptionsActivity) AppStart.next(league);
-        options.binding.cbCornerKick.performClick();
+        AppStart.tap(options.binding.cbCornerKick);
         assertTrue(options.getSharedPreferences(options.getPackageName(), 0).getBoolean("MATCH_SIMULATION_SHOW_CORNER_KICK", false));
 
-        league.binding.eighthTextView.performClick();
+        AppStart.tap(league.binding.eighthTextView);
         CytaLorPostActivity posts = (CytaLorPostActivity) AppStart.next(league);
         assertEquals("Season two starts soon", posts.binding.tvPosts.getText().toString());
     }
@@ -215,7 +215,7 @@ public class WorldLeagueTest extends AppTest {
         List<String> fixtures = fixtures(league);
         List<String> table = AppStart.texts(league.binding.firstRecyclerView);
         assertTrue(table.contains("AFGHANISTAN"));
-        league.binding.thirdTextView.performClick();
+        AppStart.tap(league.binding.thirdTextView);
         assertTrue(league.isFinishing());
 
         // Opened again from the hub: the same teams, results, table and next match, and play goes on
@@ -245,12 +245,9 @@ public class WorldLeagueTest extends AppTest {
         marker.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 5 + dx, 5 + dy, 0));
     }
 
-    /** Taps a row of the league table, laid out as a screen would draw it. */
+    /** Taps a row of the league table, scrolled into view. */
     private static void tapTableRow(RecyclerView table, int position) {
-        table.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        table.layout(0, 0, 1000, 4000);
-        table.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.row).performClick();
+        AppStart.tap(AppStart.row(table, position).findViewById(R.id.row));
     }
 
     private static int number(Map<?, ?> map, String key) {

@@ -42,7 +42,7 @@ public class WorldTourTest extends AppTest {
             // the screens started so far
         }
 
-        hub.binding.btnTeamStaff.performClick();
+        AppStart.tap(hub.binding.btnTeamStaff);
 
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage);
         assertEquals(hub.getString(R.string.world_tour_division_limit), message.getText().toString());
@@ -70,20 +70,20 @@ public class WorldTourTest extends AppTest {
         WorldLeagueSteps.freeCoins(hub);
         reachDivision4(hub);
 
-        hub.binding.btnTeamStaff.performClick();
+        AppStart.tap(hub.binding.btnTeamStaff);
         WorldTourActivity tour = (WorldTourActivity) AppStart.next(hub);
         // The draw: the other user's team is the one opponent waiting
         assertEquals(1, tour.adapter.getItemCount());
         assertEquals(rival, ((WorldTourRankingItemModel) tour.adapter.items.get(0)).getUid());
 
         // The tap may show an interstitial first (one every so many matches); the match follows it
-        opponentRow(tour).binding.actionButton.performClick();
+        AppStart.tap(opponentRow(tour).binding.actionButton);
         AppStart.idle();
         Intent request = shadowOf(tour).getNextStartedActivity();
         assertEquals(rival, ((WorldTourRankingItemModel) request.getSerializableExtra("OPPONENT_TEAM")).getUid());
         ActivityController<MatchSimulationActivity> match = Robolectric.buildActivity(MatchSimulationActivity.class, request).setup();
-        match.get().binding.playbackLayout.performClick();
-        match.get().binding.skipButton.performClick();
+        AppStart.tap(match.get().binding.playbackLayout);
+        AppStart.tap(match.get().binding.skipButton);
         AppStart.idle();
         // Level after extra time: the user's shoot-out guide is confirmed as it stands
         AppStart.confirmShootoutGuide();
@@ -103,7 +103,7 @@ public class WorldTourTest extends AppTest {
         // New opponents, for 500 coins
         int coins = WorldLeagueSteps.coins();
         assertEquals(View.VISIBLE, tour.binding.resetButton.getVisibility());
-        tour.binding.resetButton.performClick();
+        AppStart.tap(tour.binding.resetButton);
         AppStart.idle();
         assertEquals(coins - 500, WorldLeagueSteps.coins());
         assertEquals(List.of(rival), AppStart.read("worldTour/opponentList/" + FirebaseAuth.getInstance().getUid() + "/waitingOpponentList"));
@@ -116,7 +116,7 @@ public class WorldTourTest extends AppTest {
         WorldTourRankingModel ranking = new WorldTourRankingModel(
                 new ArrayList<>(List.of((WorldTourRankingItemModel) tour.adapter.items.get(0))));
         FirebaseFirestore.getInstance().collection("worldTourRanking").document("ranking").set(ranking);
-        tour.binding.btnHighlight.performClick();
+        AppStart.tap(tour.binding.btnHighlight);
         WorldTourRankingActivity rankingScreen = (WorldTourRankingActivity) AppStart.next(tour);
         assertEquals(1, rankingScreen.rankingAdapter.getItemCount());
     }
@@ -127,7 +127,7 @@ public class WorldTourTest extends AppTest {
         for (int season = 0; league.competitionModel.getDivision() > 4; season++) {
             assertTrue("still in division " + league.competitionModel.getDivision(), season < 12);
             WorldLeagueSteps.playSeason(league);
-            league.binding.twelfthTextView.performClick();
+            AppStart.tap(league.binding.twelfthTextView);
             AppStart.idle();
         }
         league.finish();
@@ -137,9 +137,6 @@ public class WorldTourTest extends AppTest {
 
     private static DetailRowHolder opponentRow(WorldTourActivity tour) {
         RecyclerView list = tour.binding.rvOpponents;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 4000);
-        return (DetailRowHolder) list.findViewHolderForAdapterPosition(0);
+        return (DetailRowHolder) list.getChildViewHolder(AppStart.row(list, 0));
     }
 }
