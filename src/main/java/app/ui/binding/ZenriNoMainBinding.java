@@ -126,11 +126,13 @@ public abstract class ZenriNoMainBinding extends b0.g_2 {
     public final TextView btnStartSeason;
     public final TextView btnTransferMarket;
     public final LinearLayout clubTabUnderline;
+    /** End Season (btnEndSeason), which its listener disables while the season advances. */
     public final TextView finishSeasonButton;
     public final LottieAnimationView lottieLoading;
     public final LinearLayout nationalMenuLayout;
     public final LinearLayout nationalRetiredLayout;
     public final LinearLayout nationalTabUnderline;
+    /** The national tab (btnShop), clicked after a national-team retirement to redraw that tab. */
     public final TextView refreshButton;
     public ZalleVoViewModel viewModel;
 
@@ -348,11 +350,11 @@ public abstract class ZenriNoMainBinding extends b0.g_2 {
         this.btnStartSeason = root.findViewById(R.id.btnStartSeason);
         this.btnTransferMarket = root.findViewById(R.id.btnTransferMarket);
         this.clubTabUnderline = root.findViewById(R.id.clubTabUnderline);
-        this.finishSeasonButton = root.findViewById(R.id.finishSeasonButton);
+        this.finishSeasonButton = btnEndSeason;
         this.lottieLoading = loadingView;
         this.nationalMenuLayout = root.findViewById(R.id.nationalMenuLayout);
         this.nationalRetiredLayout = root.findViewById(R.id.nationalRetiredLayout);
         this.nationalTabUnderline = root.findViewById(R.id.nationalTabUnderline);
-        this.refreshButton = root.findViewById(R.id.refreshButton);
+        this.refreshButton = btnShop;
     }
 }
