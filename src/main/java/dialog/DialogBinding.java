@@ -34,10 +34,10 @@ public final class DialogBinding {
         int id = R.id.cardGk;
         LinearLayout buttons = ViewFinder.findChildViewById(id, root);
         if (buttons != null) {
-            id = R.id.imageCard;
+            id = R.id.imageClub;
             TextView message = ViewFinder.findChildViewById(id, root);
             if (message != null) {
-                id = R.id.imageClub;
+                id = R.id.imageCard;
                 TextView cancel = ViewFinder.findChildViewById(id, root);
                 if (cancel != null) {
                     id = R.id.rating;
