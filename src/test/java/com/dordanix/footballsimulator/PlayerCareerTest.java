@@ -80,7 +80,15 @@ public class PlayerCareerTest extends AppTest {
         assertEquals(10, CareerSaveRepository.loadPlayerStat(start, career.getSaveKey()).getTrainingPoint());
         assertTrue(AppStart.texts(start.findViewById(R.id.rvCareerList)).contains("TEST PLAYER"));
 
+        // Delete asks first: Cancel keeps the career, OK deletes it
         AppStart.tapRow(start.findViewById(R.id.rvCareerList), 0);
+        AppStart.tap(start.findViewById(R.id.btnContinueCareer));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(AppStart.shown(confirm.findViewById(R.id.imageClub)).contains("TEST PLAYER"));
+        AppStart.tap(confirm.findViewById(R.id.imageCard));
+        assertFalse(confirm.isShowing());
+        assertEquals(1, CareerSaveRepository.loadCareers(start).size());
+        AppStart.idle();
         AppStart.tap(start.findViewById(R.id.btnContinueCareer));
         AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.rating));
         AppStart.idle();
@@ -135,7 +143,7 @@ public class PlayerCareerTest extends AppTest {
         PlayerProfileModel player = CareerSaveRepository.loadCareerModel(career, career.saveKey).getPlayerProfileModel();
         assertTrue(club, club.contains("\"teamName\":\"" + player.getClubName() + "\""));
         assertTrue(player.getClubName().startsWith("CLUB "));
-        assertEquals(player.getClubName(), ((TextView) career.findViewById(R.id.tvTeamName)).getText().toString());
+        assertEquals(player.getClubName(), AppStart.shown(career.findViewById(R.id.tvTeamName)));
         assertTrue(player.getSalary() > 0);
     }
 
@@ -151,7 +159,7 @@ public class PlayerCareerTest extends AppTest {
         play(career, career.binding.layoutClubCompetitions, career.binding.tvPreSeasonTitle);
         int place = career.getViewModel().clubSeasonModel.getPreSeasonStatus();
         assertTrue(place > 0);
-        assertEquals(career.getLeagueResultText(place, false), career.binding.tvPreSeasonResult.getText().toString());
+        assertEquals(career.getLeagueResultText(place, false), AppStart.shown(career.binding.tvPreSeasonResult));
 
         // The league's next matches, on the match screen where the player plays
         assertEquals(View.VISIBLE, career.binding.layoutRegularSeason.getVisibility());
@@ -163,7 +171,14 @@ public class PlayerCareerTest extends AppTest {
                 PlayerMatchRecordModel.class);
         assertEquals(2, record.getAppearance());
 
-        // Ending the season early, then on to the next one
+        // Ending the season early asks first: Cancel keeps the season, OK ends it; then on to the next one
+        AppStart.tap(career.findViewById(R.id.btnNextMatch));
+        Dialog skip = ShadowDialog.getLatestDialog();
+        assertEquals(career.getString(R.string.player_career_mode_next_match_confirm), AppStart.shown(skip.findViewById(R.id.imageClub)));
+        AppStart.tap(skip.findViewById(R.id.imageCard));
+        assertFalse(skip.isShowing());
+        assertTrue(career.getViewModel().clubSeasonModel.isSeasonStarted());
+        AppStart.idle();
         AppStart.tap(career.findViewById(R.id.btnNextMatch));
         AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.rating));
         AppStart.idle();
@@ -193,8 +208,9 @@ public class PlayerCareerTest extends AppTest {
         play(career, screen.layoutClubCompetitions, screen.tvPreSeasonTitle);
         int league = play(career, screen.layoutRegularSeason, screen.tvRegularSeasonTitle);
         int cup = play(career, screen.layoutFootballCup, screen.tvFootballCupTitle);
-        // The season ends once the national team's friendlies are played too
+        // The season ends once the national team's friendlies, on the national tab, are played too
         assertNotEquals(View.VISIBLE, screen.btnEndSeason.getVisibility());
+        AppStart.tap(screen.btnShop);
         int friendlies = play(career, screen.layoutFriendlyMatch, screen.tvFriendlyMatchTitle);
         assertEquals(View.VISIBLE, screen.btnEndSeason.getVisibility());
         int salary = CareerSaveRepository.loadCareerModel(career, career.saveKey).getPlayerProfileModel().getSalary();
@@ -202,7 +218,9 @@ public class PlayerCareerTest extends AppTest {
         // (the competitions may have paid some already)
         long before = AppStart.read(coins) == null ? 0 : (Long) AppStart.read(coins);
 
+        // End Season can't be tapped again while the season advances
         AppStart.tap(screen.btnEndSeason);
+        assertFalse(screen.btnEndSeason.isEnabled());
         AppStart.idle();
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btnNext).isShown());
         assertEquals(2025, CareerSaveRepository.loadCareerModel(career, career.saveKey).getSeason());
@@ -248,7 +266,7 @@ public class PlayerCareerTest extends AppTest {
         assertNotEquals(club, newClub);
         assertEquals(newClub, CareerSaveRepository.loadCareerModel(career, career.saveKey).getPlayerProfileModel().getClubName());
         assertTrue(((String) careerFile(career, "PLAYER_CAREER_MODE_").get("CLUB_MANAGER_TEAM_MODEL")).contains("\"teamName\":\"" + newClub + "\""));
-        assertEquals(newClub, career.binding.tvTeamName.getText().toString());
+        assertEquals(newClub, AppStart.shown(career.binding.tvTeamName));
     }
 
     @Test
@@ -265,7 +283,7 @@ public class PlayerCareerTest extends AppTest {
         PlayerStatModel after = CareerSaveRepository.loadPlayerStat(career, career.saveKey);
         assertEquals(8, after.getTrainingPoint());
         assertTrue(keeping(after) > keeping(before));
-        assertEquals("8", ((TextView) stats.findViewById(R.id.tvTrainingPoint)).getText().toString());
+        assertEquals("8", AppStart.shown(stats.findViewById(R.id.tvTrainingPoint)));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -281,8 +299,8 @@ public class PlayerCareerTest extends AppTest {
         AppStart.tap(seasons.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvTrophy));
         Dialog trophies = ShadowDialog.getLatestDialog();
         assertTrue(trophies.isShowing());
-        assertEquals("TEST PLAYER", ((TextView) trophies.findViewById(R.id.trophyNickname)).getText().toString());
-        assertEquals("0", ((TextView) trophies.findViewById(R.id.trophyTotalText)).getText().toString());
+        assertEquals("TEST PLAYER", AppStart.shown(trophies.findViewById(R.id.trophyNickname)));
+        assertEquals("0", AppStart.shown(trophies.findViewById(R.id.trophyTotalText)));
 
         // The ranking is the server's document of the best players
         PlayerProfileModel rival = new PlayerProfileModel();
@@ -302,11 +320,12 @@ public class PlayerCareerTest extends AppTest {
         ZenriNoModeMainActivity career = loadedCareer("3110");
         AppStart.tap(career.binding.btnStartSeason);
         AppStart.idle();
+        AppStart.tap(career.binding.btnShop);
         int played = play(career, career.binding.layoutFriendlyMatch, career.binding.tvFriendlyMatchTitle);
 
         int place = career.getViewModel().nationalSeasonModel.getFriendlyMatchStatus();
         assertTrue(place > 0);
-        assertEquals(career.getLeagueResultText(place, false), career.binding.tvFriendlyMatchResult.getText().toString());
+        assertEquals(career.getLeagueResultText(place, false), AppStart.shown(career.binding.tvFriendlyMatchResult));
         PlayerMatchRecordModel record = new Gson().fromJson((String) careerFile(career, "PLAYER_CAREER_MODE_RECORD_").get("NATIONAL"),
                 PlayerMatchRecordModel.class);
         assertEquals(played, record.getAppearance());
@@ -316,6 +335,25 @@ public class PlayerCareerTest extends AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertCount(played, dialog.findViewById(R.id.tvConfirmInfo));
         assertFalse(dialog.findViewById(R.id.confirmText).isEnabled());
+    }
+
+    @Test
+    public void aNationalTeamRetirementShowsTheRetiredNationalTab() throws Exception {
+        ZenriNoModeMainActivity career = loadedCareer("3114");
+        // (input) a player of 30 with 100 caps, as after many seasons
+        career.getViewModel().squadSettings.getPlayerProfileModel().setAge(30);
+        career.getSharedPreferences("PLAYER_CAREER_MODE_RECORD_" + FirebaseAuth.getInstance().getUid() + "_" + career.saveKey, 0)
+                .edit().putString("NATIONAL", "{\"appearance\":100}").commit();
+        AppStart.tap(career.binding.btnShop);
+        AppStart.tap(career.binding.btnNationalTeam);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertCount(100, dialog.findViewById(R.id.tvConfirmInfo));
+        AppStart.tap(dialog.findViewById(R.id.confirmText));
+
+        assertTrue(CareerSaveRepository.loadCareerModel(career, career.saveKey).getPlayerProfileModel().isNationalTeamRetired());
+        // The national tab is drawn again: no competitions, the retirement instead
+        assertEquals(View.GONE, career.binding.nationalMenuLayout.getVisibility());
+        assertTrue(career.binding.nationalRetiredLayout.isShown());
     }
 
     @Test
@@ -511,9 +549,9 @@ public class PlayerCareerTest extends AppTest {
         return AppStart.texts(AppStart.row(rows, position));
     }
 
-    /** The text counts that many (its words may change): the number stands in it. */
+    /** The text, as drawn, counts that many (its words may change): the number stands in it. */
     private static void assertCount(int count, TextView text) {
-        String shown = text.getText().toString();
+        String shown = AppStart.shown(text);
         assertTrue(shown, shown.matches("(.*\\D)?" + count + "(\\D.*)?"));
     }
 
