@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import app.competition.CompetitionQualifierRound;
 import app.competition.MatchResultModel;
@@ -32,7 +33,7 @@ public class QualifierTest extends AppTest {
         QualifierSelectActivity select = openQualifierSelect();
         assertEquals(4, select.getIntent().getIntExtra("COMPETITION_TYPE", 0));
         AppStart.tap(select.findViewById(R.id.tvMinus));
-        assertEquals("32", ((TextView) select.findViewById(R.id.tvValue)).getText().toString());
+        assertEquals("32", AppStart.shown(select.findViewById(R.id.tvValue)));
         AppStart.tap(select.findViewById(R.id.btnBack));
         QualifierCompetitionCenterActivity centre = (QualifierCompetitionCenterActivity) AppStart.next(select);
         assertEquals(0, centre.getIntent().getIntExtra("REGION", -1));
@@ -47,10 +48,17 @@ public class QualifierTest extends AppTest {
         AppStart.idle();
         assertEquals(1, centre.qualifierSave.getRoundList().get(0).getMatchNumber());
 
-        List<String> lastResult = playOn(centre);
-        assertTrue(lastResult.contains("The winners of this round qualify for the World Cup."));
+        // The last round's result: its note, and the teams that qualify, each name drawn whole
+        Dialog last = playOn(centre);
+        assertEquals(centre.getString(R.string.qualifier_final_round_note), AppStart.shown(last.findViewById(R.id.finalText)));
         assertEquals(3, centre.qualifierSave.getCurrentRound());
-        assertEquals(5, centre.qualifierSave.getRoundList().get(2).getAdvancedTeamList().size());
+        List<Team> qualified = centre.qualifierSave.getRoundList().get(2).getAdvancedTeamList();
+        assertEquals(5, qualified.size());
+        List<String> shown = new ArrayList<>();
+        for (int row = 0; row < qualified.size(); row++) {
+            shown.add(AppStart.shown(AppStart.row(last.findViewById(R.id.advancedRecycler), row).findViewById(R.id.tvName)));
+        }
+        assertEquals(names(qualified), shown);
     }
 
     @Test
@@ -68,6 +76,37 @@ public class QualifierTest extends AppTest {
         playOn(centre);
         assertEquals(8, round.getAdvancedTeamList().size());
         assertTrue(names(TeamRatings.southAmericaTeams).containsAll(names(round.getAdvancedTeamList())));
+
+        // The table's first row reads under the header: each number under its own column's label
+        View row = AppStart.row(centre.findViewById(R.id.standingsRecycler), 0);
+        String name = ((TextView) row.findViewById(R.id.tvName)).getText().toString();
+        Team first = round.getTeamList().stream().filter(team -> team.getName().equals(name)).findFirst().get();
+        int[][] columns = {{R.id.tvWin, first.getWin()}, {R.id.tvDraw, first.getDraw()}, {R.id.tvLose, first.getLose()},
+                {R.id.tvGf, first.getGf()}, {R.id.tvGa, first.getGa()}, {R.id.tvGd, first.getGf() - first.getGa()},
+                {R.id.tvPoints, first.getWin() * 3 + first.getDraw()}};
+        List<String> headers = new ArrayList<>();
+        for (int[] column : columns) {
+            View cell = row.findViewById(column[0]);
+            assertEquals(String.valueOf(column[1]), AppStart.shown(cell));
+            headers.add(headerAbove(centre, cell));
+        }
+        assertEquals(List.of("W", "D", "L", "GF", "GA", "GD", "Pts"), headers);
+    }
+
+    /** The standings header's label drawn above the cell's middle. */
+    private static String headerAbove(Activity centre, View cell) {
+        int[] at = new int[2];
+        cell.getLocationOnScreen(at);
+        int middle = at[0] + cell.getWidth() / 2;
+        ViewGroup header = (ViewGroup) centre.findViewById(R.id.qcStandingsTeamHeader).getParent();
+        for (int i = 0; i < header.getChildCount(); i++) {
+            View label = header.getChildAt(i);
+            label.getLocationOnScreen(at);
+            if (at[0] <= middle && middle < at[0] + label.getWidth()) {
+                return AppStart.shown(label);
+            }
+        }
+        throw new AssertionError("no header above " + cell);
     }
 
     @Test
@@ -95,7 +134,7 @@ public class QualifierTest extends AppTest {
                 AppStart.tap(result.findViewById(R.id.closeButton));
                 Dialog outcome = ShadowDialog.getLatestDialog();
                 if (outcome != result && outcome.isShowing()) {
-                    outcomes.add(((TextView) outcome.findViewById(R.id.textView)).getText().toString());
+                    outcomes.add(AppStart.shown(outcome.findViewById(R.id.textView)));
                     AppStart.tap(outcome.findViewById(R.id.closeButton));
                 }
             } else if (centre.findViewById(R.id.btnNextRound).isShown()) {
@@ -134,8 +173,8 @@ public class QualifierTest extends AppTest {
         return (QualifierSelectActivity) AppStart.next(main);
     }
 
-    /** Quick results and the next rounds until the last round's result; returns that result's texts. */
-    static List<String> playOn(QualifierCompetitionCenterActivity centre) {
+    /** Quick results and the next rounds until the last round's result; returns that result's dialog. */
+    static Dialog playOn(QualifierCompetitionCenterActivity centre) {
         int rounds = centre.qualifierSave.getRoundList().size();
         for (int step = 0; step < 60; step++) {
             Dialog before = ShadowDialog.getLatestDialog();
@@ -148,7 +187,7 @@ public class QualifierTest extends AppTest {
             AppStart.idle();
             Dialog result = ShadowDialog.getLatestDialog();
             if (centre.qualifierSave.getCurrentRound() == rounds && result != before && result.isShowing()) {
-                return CupSteps.texts(result);
+                return result;
             }
         }
         throw new AssertionError("no last round result");

@@ -84,7 +84,8 @@ public class SavedCompetitionTest extends AppTest {
         assertEquals("SAVED DATA 1", centre.getIntent().getStringExtra("COMPETITION_DATA_KEY"));
         assertEquals(played, centre.qualifierSave.getRoundList().get(0).getMatchNumber());
         assertTrue(played > 0);
-        assertTrue(QualifierTest.playOn(centre).contains("The winners of this round qualify for the World Cup."));
+        assertEquals(centre.getString(R.string.qualifier_final_round_note),
+                AppStart.shown(QualifierTest.playOn(centre).findViewById(R.id.finalText)));
     }
 
     /** A World Cup 2022 with its first match day in quick results, left for the main menu. */
