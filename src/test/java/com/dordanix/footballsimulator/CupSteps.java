@@ -155,10 +155,9 @@ final class CupSteps {
         return score == null ? 0 : score;
     }
 
-    /** The champion dialog's champion: the text after its "Champion" title. */
+    /** The champion dialog's champion, as drawn. */
     static String champion() {
-        List<String> texts = texts(ShadowDialog.getLatestDialog());
-        return texts.get(texts.indexOf("Champion") + 1);
+        return AppStart.shown(ShadowDialog.getLatestDialog().findViewById(R.id.tvTeamNameBottomRightSize));
     }
 
     /** The texts a dialog shows, in layout order. */

@@ -21,6 +21,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Tournaments of the main menu's entry 0, from the choice in its dialog to the champion. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +99,14 @@ public class TournamentTest extends AppTest {
         assertEquals(result.getIntExtra("HOME_TEAM_SCORE", -1), (int) played.getHomeTeamScore());
         assertEquals(result.getIntExtra("AWAY_TEAM_SCORE", -1), (int) played.getAwayTeamScore());
         assertTrue(centre.matchIndex > first + 1 && plays(centre.matches.get(centre.matchIndex), myTeam));
+
+        // The user's two other group matches, then the manager's result: through or out
+        CupSteps.kickOff(centre, CupSteps.openMatch(centre));
+        CupSteps.kickOff(centre, CupSteps.openMatch(centre));
+        Team mine = centre.groupList.stream().flatMap(List::stream).filter(team -> team.getName().equals(myTeam)).findFirst().get();
+        String expected = Boolean.TRUE.equals(mine.isGroupStageAdvanced()) ? centre.getString(R.string.result_passed_1)
+                : String.format(centre.getString(R.string.competition_result_eliminated), centre.getTournamentTitle());
+        assertEquals(expected, AppStart.shown(ShadowDialog.getLatestDialog().findViewById(R.id.tvInstructionsText)));
     }
 
     @Test
