@@ -93,6 +93,13 @@ public class ClubManagerTest extends AppTest {
         Dialog choice = ShadowDialog.getLatestDialog();
         assertTrue(choice.isShowing());
         assertEquals(View.GONE, choice.findViewById(R.id.cancelText).getVisibility());
+        // Each region's tab lists its own leagues
+        for (Object[] tab : new Object[][]{{R.id.tvRegionAsia, "ASIA", "JAPAN LEAGUE 1"}, {R.id.tvRegionSouthAmerica, "S.AM", "BRAZIL LEAGUE 1"}}) {
+            assertEquals(tab[1], AppStart.shown(choice.findViewById((int) tab[0])));
+            AppStart.tap(choice.findViewById((int) tab[0]));
+            assertTrue(AppStart.texts(choice.findViewById(R.id.rvLeagues)).contains(tab[2]));
+        }
+        AppStart.tap(choice.findViewById(R.id.tvRegionEurope));
         choose(choice, "AUSTRIA LEAGUE 1", 0);
         ClubManagerTeamModel club = new Gson().fromJson(prefs(mode, "CLUB_MANAGER_MODE_").getString("MANAGER_TEAM_MODEL", ""),
                 ClubManagerTeamModel.class);
