@@ -333,9 +333,8 @@ public class ClubManagerTest extends AppTest {
         RecyclerView opponents = tour.binding.rvOpponents;
         assertEquals(1, opponents.getAdapter().getItemCount());
         assertEquals("AUS CLUB B", text(row(opponents, 0), R.id.tvOpponentTeamName));
-        // New opponents cost 500 coins
-        AppStart.tap(tour.binding.btnStart);
-        assertEquals(tour.getString(R.string.not_enough_coins_message), ShadowToast.getTextOfLatestToast());
+        // New opponents are offered only once every opponent is played
+        assertFalse(tour.binding.btnStart.isShown());
 
         // The match against the other manager's club (after the interstitial it may show first)
         AppStart.tap(row(opponents, 0).findViewById(R.id.tvOpponentPlay));
@@ -362,10 +361,13 @@ public class ClubManagerTest extends AppTest {
         assertEquals(View.GONE, row(opponents, 0).findViewById(R.id.tvOpponentPlay).getVisibility());
         assertEquals(outcome, text(row(opponents, 0), R.id.tvOpponentStatus));
 
-        // New opponents for 500 coins (the transfer market's free coins pay for them)
-        freeCoins(mode).onBackPressed();
-        assertEquals(View.VISIBLE, tour.binding.btnStart.getVisibility());
+        // New opponents cost 500 coins: refused without them, then the transfer market's free coins pay for them
         AppStart.tap(tour.binding.btnStart);
+        assertEquals(tour.getString(R.string.not_enough_coins_message), ShadowToast.getTextOfLatestToast());
+        freeCoins(mode).onBackPressed();
+        AppStart.tap(tour.binding.btnStart);
+        // While the new draw loads, the old list is hidden and can't be played
+        assertFalse(opponents.isShown());
         AppStart.idle();
         assertEquals(9500, WorldLeagueSteps.coins());
         assertEquals(java.util.List.of(rival), AppStart.read("clubManagerMode/worldTour/opponentList/" + uid + "/waitingOpponentList"));
