@@ -620,9 +620,15 @@ public class ClubManagerTest extends AppTest {
         return season(mode);
     }
 
-    /** Kicks off on the match screen; the match plays on the screen's clock, a shoot-out of the user's club waits for its guide. */
+    /**
+     * Kicks off on the match screen (an instant match is over as the screen opens); the match plays
+     * on the screen's clock, a shoot-out of the user's club waits for its guide.
+     */
     static void playMatch(Activity match) {
-        AppStart.tap(match.findViewById(R.id.playbackLayout));
+        AppStart.idle();
+        if (match.findViewById(R.id.playbackLayout).isShown()) {
+            AppStart.tap(match.findViewById(R.id.playbackLayout));
+        }
         for (int second = 0; shadowOf(match).getResultCode() != Activity.RESULT_OK; second++) {
             assertTrue("the match did not end", second < 600);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -665,16 +671,17 @@ public class ClubManagerTest extends AppTest {
         return activity.getSharedPreferences(name + FirebaseAuth.getInstance().getUid(), 0);
     }
 
+    /** A result's text as drawn on the screen, the dialog or the row. */
     static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return AppStart.shown(activity.findViewById(id));
     }
 
     static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
+        return AppStart.shown(dialog.findViewById(id));
     }
 
     static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
+        return AppStart.shown(view.findViewById(id));
     }
 
     /** The row at that position of a list, scrolled into view. */
