@@ -93,6 +93,13 @@ public class ClubManagerTest extends AppTest {
         Dialog choice = ShadowDialog.getLatestDialog();
         assertTrue(choice.isShowing());
         assertEquals(View.GONE, choice.findViewById(R.id.cancelText).getVisibility());
+        // Each region's tab lists its own leagues
+        for (Object[] tab : new Object[][]{{R.id.tvRegionAsia, "ASIA", "JAPAN LEAGUE 1"}, {R.id.tvRegionSouthAmerica, "S.AM", "BRAZIL LEAGUE 1"}}) {
+            assertEquals(tab[1], AppStart.shown(choice.findViewById((int) tab[0])));
+            AppStart.tap(choice.findViewById((int) tab[0]));
+            assertTrue(AppStart.texts(choice.findViewById(R.id.rvLeagues)).contains(tab[2]));
+        }
+        AppStart.tap(choice.findViewById(R.id.tvRegionEurope));
         choose(choice, "AUSTRIA LEAGUE 1", 0);
         ClubManagerTeamModel club = new Gson().fromJson(prefs(mode, "CLUB_MANAGER_MODE_").getString("MANAGER_TEAM_MODEL", ""),
                 ClubManagerTeamModel.class);
@@ -326,9 +333,8 @@ public class ClubManagerTest extends AppTest {
         RecyclerView opponents = tour.binding.rvOpponents;
         assertEquals(1, opponents.getAdapter().getItemCount());
         assertEquals("AUS CLUB B", text(row(opponents, 0), R.id.tvOpponentTeamName));
-        // New opponents cost 500 coins
-        AppStart.tap(tour.binding.btnStart);
-        assertEquals(tour.getString(R.string.not_enough_coins_message), ShadowToast.getTextOfLatestToast());
+        // New opponents are offered only once every opponent is played
+        assertFalse(tour.binding.btnStart.isShown());
 
         // The match against the other manager's club (after the interstitial it may show first)
         AppStart.tap(row(opponents, 0).findViewById(R.id.tvOpponentPlay));
@@ -355,10 +361,13 @@ public class ClubManagerTest extends AppTest {
         assertEquals(View.GONE, row(opponents, 0).findViewById(R.id.tvOpponentPlay).getVisibility());
         assertEquals(outcome, text(row(opponents, 0), R.id.tvOpponentStatus));
 
-        // New opponents for 500 coins (the transfer market's free coins pay for them)
-        freeCoins(mode).onBackPressed();
-        assertEquals(View.VISIBLE, tour.binding.btnStart.getVisibility());
+        // New opponents cost 500 coins: refused without them, then the transfer market's free coins pay for them
         AppStart.tap(tour.binding.btnStart);
+        assertEquals(tour.getString(R.string.not_enough_coins_message), ShadowToast.getTextOfLatestToast());
+        freeCoins(mode).onBackPressed();
+        AppStart.tap(tour.binding.btnStart);
+        // While the new draw loads, the old list is hidden and can't be played
+        assertFalse(opponents.isShown());
         AppStart.idle();
         assertEquals(9500, WorldLeagueSteps.coins());
         assertEquals(java.util.List.of(rival), AppStart.read("clubManagerMode/worldTour/opponentList/" + uid + "/waitingOpponentList"));
@@ -611,9 +620,15 @@ public class ClubManagerTest extends AppTest {
         return season(mode);
     }
 
-    /** Kicks off on the match screen; the match plays on the screen's clock, a shoot-out of the user's club waits for its guide. */
+    /**
+     * Kicks off on the match screen (an instant match is over as the screen opens); the match plays
+     * on the screen's clock, a shoot-out of the user's club waits for its guide.
+     */
     static void playMatch(Activity match) {
-        AppStart.tap(match.findViewById(R.id.playbackLayout));
+        AppStart.idle();
+        if (match.findViewById(R.id.playbackLayout).isShown()) {
+            AppStart.tap(match.findViewById(R.id.playbackLayout));
+        }
         for (int second = 0; shadowOf(match).getResultCode() != Activity.RESULT_OK; second++) {
             assertTrue("the match did not end", second < 600);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -656,16 +671,17 @@ public class ClubManagerTest extends AppTest {
         return activity.getSharedPreferences(name + FirebaseAuth.getInstance().getUid(), 0);
     }
 
+    /** A result's text as drawn on the screen, the dialog or the row. */
     static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return AppStart.shown(activity.findViewById(id));
     }
 
     static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
+        return AppStart.shown(dialog.findViewById(id));
     }
 
     static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
+        return AppStart.shown(view.findViewById(id));
     }
 
     /** The row at that position of a list, scrolled into view. */
