@@ -104,7 +104,10 @@ final class WorldLeagueSteps {
         shadowOf(league).receiveResult(request.intent, played.getResultCode(), played.getResultIntent());
         match.pause().stop().destroy();
         AppStart.idle();
-        closeDialogs();
+        // the season's end stays shown: its division result and awards
+        if (!seasonOver(league)) {
+            closeDialogs();
+        }
     }
 
     static void playSeason(CytaLorCompetitionCenterActivity league) {

@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.club.ClubActivity;
 import app.competition.Team;
@@ -43,8 +42,8 @@ public class WorldLeagueTest extends AppTest {
         assertEquals("AFGHANISTAN", WorldLeagueSteps.myTeam("teamProfile/teamName"));
         assertEquals(12L, WorldLeagueSteps.myTeam("division"));
         assertEquals(20L, WorldLeagueSteps.myTeam("teamStat/attack"));
-        assertEquals("AFGHANISTAN", hub.binding.tvMyTeamName.getText().toString());
-        assertEquals("Division 12", hub.binding.tvDivision.getText().toString());
+        assertEquals("AFGHANISTAN", AppStart.shown(hub.binding.tvMyTeamName));
+        assertEquals("Division 12", AppStart.shown(hub.binding.tvDivision));
         assertTrue(hub.binding.btnShop.isShown() && hub.binding.btnTeamStat.isShown());
         assertFalse(hub.binding.btnTeamProfile.isShown());
     }
@@ -71,9 +70,8 @@ public class WorldLeagueTest extends AppTest {
             int change = number(after, stat) - number(before, stat);
             assertTrue(stat + " " + change, change >= -5 && change <= 5);
         }
-        TextView attackResult = ShadowDialog.getLatestDialog().findViewById(R.id.tvAttackResult);
-        assertTrue(attackResult.getText().length() > 0);
-        assertEquals(String.valueOf(number(after, "attack")), hub.binding.tvAttack.getText().toString());
+        assertTrue(AppStart.shown(ShadowDialog.getLatestDialog().findViewById(R.id.tvAttackResult)).length() > 0);
+        assertEquals(String.valueOf(number(after, "attack")), AppStart.shown(hub.binding.tvAttack));
     }
 
     @Test
@@ -84,11 +82,16 @@ public class WorldLeagueTest extends AppTest {
         assertEquals(10000, WorldLeagueSteps.coins());
 
         AppStart.tap(hub.binding.btnRanking);
-        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.trainingStaffUpgradeButton));
+        Dialog staff = ShadowDialog.getLatestDialog();
+        AppStart.tap(staff.findViewById(R.id.trainingStaffUpgradeButton));
         AppStart.idle();
 
         assertEquals(1L, WorldLeagueSteps.myTeam("teamStaff/trainingStaffLevel"));
         assertEquals(9000, WorldLeagueSteps.coins());
+        // The dialog shows the new level, the next upgrade's price and the coins left
+        assertEquals("1", AppStart.shown(staff.findViewById(R.id.tvPhysicalStaffLevel)));
+        assertEquals("5000", AppStart.shown(staff.findViewById(R.id.trainingStaffCostText)));
+        assertEquals("9000", AppStart.shown(staff.findViewById(R.id.welcomeText)));
     }
 
     @Test
@@ -107,7 +110,7 @@ public class WorldLeagueTest extends AppTest {
 
         assertEquals("AMERICAN SAMOA", WorldLeagueSteps.myTeam("teamProfile/teamName"));
         assertEquals(5000, WorldLeagueSteps.coins());
-        assertEquals("AMERICAN SAMOA", hub.binding.tvMyTeamName.getText().toString());
+        assertEquals("AMERICAN SAMOA", AppStart.shown(hub.binding.tvMyTeamName));
     }
 
     @Test
@@ -154,8 +157,11 @@ public class WorldLeagueTest extends AppTest {
         assertEquals(18, league.standingsAdapter.getItemCount());
         assertTrue(((Number) WorldLeagueSteps.myTeam("teamStat/trainingPoint")).intValue() > 0);
         assertTrue(shown(R.id.trainingPoint));
-        // The awards name the champion
-        assertEquals(table.get(0).getName(), ((TextView) dialogWith(R.id.bottomRightSize).findViewById(R.id.bottomRightSize)).getText().toString());
+        // The awards name the champion, over the division's result; each closes with its OK
+        Dialog awards = dialogWith(R.id.bottomRightSize);
+        assertEquals(table.get(0).getName(), AppStart.shown(awards.findViewById(R.id.bottomRightSize)));
+        AppStart.tap(awards.findViewById(R.id.topRightEdge));
+        AppStart.tap(dialogWith(R.id.sixteenthRecyclerView).findViewById(R.id.fourthTextView));
         assertTrue(league.binding.twelfthTextView.isShown());
         assertFalse(league.binding.eleventhTextView.isEnabled());
 
@@ -170,7 +176,7 @@ public class WorldLeagueTest extends AppTest {
         assertEquals(306, league.competitionModel.getMatchResultList().size());
         assertTrue(indexOf(league.competitionModel.getTeamList(), "SPAIN") >= 0);
         assertTrue(league.competitionModel.getMatchNumber() < 306);
-        assertEquals("Division " + division, hub.binding.tvDivision.getText().toString());
+        assertEquals("Division " + division, AppStart.shown(hub.binding.tvDivision));
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationAct
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
@@ -108,9 +109,9 @@ public class WorldTourTest extends AppTest {
         assertEquals(coins - 500, WorldLeagueSteps.coins());
         assertEquals(List.of(rival), AppStart.read("worldTour/opponentList/" + FirebaseAuth.getInstance().getUid() + "/waitingOpponentList"));
         // and the screen shows them, each once with its new rank points
-        assertEquals(View.VISIBLE, tour.binding.opponentListView.getVisibility());
-        assertEquals(1, tour.adapter.getItemCount());
-        assertEquals(String.valueOf(theirs.get("rankPoint")), opponentRow(tour).binding.rankPoints.getText().toString());
+        assertTrue(tour.binding.rvOpponents.isShown());
+        assertEquals(1, Collections.frequency(AppStart.texts(tour.binding.rvOpponents), "Rival"));
+        assertEquals(String.valueOf(theirs.get("rankPoint")), AppStart.shown(opponentRow(tour).binding.rankPoints));
 
         // The ranking, as the server ranks the teams
         WorldTourRankingModel ranking = new WorldTourRankingModel(
@@ -127,6 +128,7 @@ public class WorldTourTest extends AppTest {
         for (int season = 0; league.competitionModel.getDivision() > 4; season++) {
             assertTrue("still in division " + league.competitionModel.getDivision(), season < 12);
             WorldLeagueSteps.playSeason(league);
+            WorldLeagueSteps.closeDialogs();
             AppStart.tap(league.binding.twelfthTextView);
             AppStart.idle();
         }
