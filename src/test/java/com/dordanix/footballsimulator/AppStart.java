@@ -167,11 +167,12 @@ public final class AppStart {
         view.getLocationOnScreen(at);
         for (int line = 0; line < lines; line++) {
             int end = layout.getLineEnd(line);
-            assertTrue(name + " is cut", layout.getEllipsisCount(line) == 0 && layout.getLineWidth(line) <= width + 2);
+            // the line's drawn width, without the space it breaks at
+            assertTrue(name + " is cut", layout.getEllipsisCount(line) == 0 && layout.getLineMax(line) <= width + 2);
             assertFalse(name + " is split inside a word", line < lines - 1 && Character.isLetterOrDigit(chars.charAt(end - 1))
                     && Character.isLetterOrDigit(chars.charAt(end)));
             int left = at[0] + text.getTotalPaddingLeft() + (int) layout.getLineLeft(line);
-            int right = at[0] + text.getTotalPaddingLeft() + (int) Math.ceil(layout.getLineRight(line));
+            int right = left + (int) Math.ceil(layout.getLineMax(line));
             assertTrue(name + " is clipped by its parents", visible.left <= left + 2 && visible.right >= right - 2);
         }
         int top = at[1] + text.getTotalPaddingTop();
