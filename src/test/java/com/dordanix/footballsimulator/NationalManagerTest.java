@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,9 +24,9 @@ import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.ToIntFunction;
 import manager.model.DrataNoTeamModel;
 import manager.model.ManagerModel;
 import manager.model.ManagerRankingModel;
@@ -76,14 +75,14 @@ public class NationalManagerTest extends AppTest {
         DrataNoTeamModel stored = new Gson().fromJson(prefs(screen).getString("MANAGER_TEAM_MODEL", ""), DrataNoTeamModel.class);
         assertEquals(team, stored.getTeamName());
         assertEquals(2, stored.getRegion());
-        assertEquals(team, screen.binding.tvMyTeamName.getText().toString());
+        assertEquals(team, AppStart.shown(screen.binding.tvMyTeamName));
         // Before the season the team can be chosen again, or the choice left as it is.
         tap(screen.binding.startSeasonButton, R.string.national_manager_mode_choose_team);
         assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.cancelText).getVisibility());
     }
 
     @Test
-    public void aSeasonsFriendliesArePlayedToTheirResultAndTheSeasonIsEnded() throws Exception {
+    public void aSeasonsFriendliesRegionCupQualifierAndNationsLeagueArePlayedToTheirEndsAndTheSeasonIsEnded() throws Exception {
         DrataNoModeMainActivity screen = mainScreen(signedIn("3203"));
         String team = chooseTeam(screen, 2, 0);
         tap(screen.binding.resumeButton, R.string.national_manager_mode_start_the_season);
@@ -99,26 +98,44 @@ public class NationalManagerTest extends AppTest {
         assertTrue(place > 0);
         // Back on the main screen, the friendlies show the place the team took.
         resume(screen);
-        assertNotEquals(screen.getString(R.string.national_manager_mode_in_progress), screen.binding.friendlyText.getText().toString());
+        assertEquals(screen.getPlacementText(place, false), AppStart.shown(screen.binding.friendlyText));
 
-        // The season's other competitions start with the manager's team.
+        // The World Cup qualifiers start with the manager's team.
         tap(screen.binding.shareButton, R.string.national_manager_mode_world_cup_qualifiers);
         Intent qualifiers = shadowOf(screen).getNextStartedActivity();
         assertEquals(QualifierCompetitionCenterActivity.class.getName(), qualifiers.getComponent().getClassName());
         assertEquals(team, qualifiers.getStringExtra("MY_TEAM_NAME"));
+        // Europe's cup qualifier (803) is played to its end: the team goes on to the cup, or is out.
         AppStart.tap(screen.binding.regionTitleText);
-        Intent regionQualifiers = shadowOf(screen).getNextStartedActivity();
-        assertTrue(regionQualifiers.getBooleanExtra("IS_REGION_CUP_QUALIFIER", false));
-        assertEquals(team, regionQualifiers.getStringExtra("MY_TEAM_NAME"));
+        QualifierCompetitionCenterActivity regionQualifier = (QualifierCompetitionCenterActivity) AppStart.next(screen);
+        assertTrue(regionQualifier.getIntent().getBooleanExtra("IS_REGION_CUP_QUALIFIER", false));
+        assertEquals(team, regionQualifier.getIntent().getStringExtra("MY_TEAM_NAME"));
+        playQualifier(regionQualifier, screen, NationalSeasonModel::getRegionCupQualifierStatus);
+        boolean through = season(screen).getRegionCupQualifierStatus() == 1;
+        assertEquals(screen.getString(through ? R.string.national_manager_mode_advanced : R.string.national_manager_mode_eliminated),
+                AppStart.shown(screen.binding.regionCupQualifierText));
+        assertEquals(through, screen.binding.regionSubtitleText.isShown());
+        // The nations league (807) is played to its end: the team's place shows.
         AppStart.tap(screen.binding.divisionTeamText);
-        assertTrue(teamNames(shadowOf(screen).getNextStartedActivity()).contains(team));
+        LeagueCompetitionCenterActivity nationsLeague = (LeagueCompetitionCenterActivity) AppStart.next(screen);
+        assertEquals(807, nationsLeague.getIntent().getIntExtra("COMPETITION_TYPE", 0));
+        assertTrue(teamNames(nationsLeague.getIntent()).contains(team));
+        play(nationsLeague);
+        resume(screen);
+        int league = season(screen).getSpecialLeagueStatus();
+        assertTrue(league > 0);
+        assertEquals(screen.getPlacementText(league, false), AppStart.shown(screen.binding.specialLeagueText));
 
         long earned = ((Number) AppStart.read(coins())).longValue();
         tap(screen.binding.seasonPanel, R.string.national_manager_mode_end_season_now);
         AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.nmConfirmOk));
         AppStart.idle();
-        String reward = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvChampionName)).getText().toString();
+        Dialog result = ShadowDialog.getLatestDialog();
+        String reward = AppStart.shown(result.findViewById(R.id.tvChampionName));
         assertEquals(earned + Long.parseLong(reward), ((Number) AppStart.read(coins())).longValue());
+        // The season's results, each beside its competition: the friendlies' and the nations league's places.
+        assertEquals(screen.getPlacementText(place, true), AppStart.shown(result.findViewById(R.id.tvFriendlyResult)));
+        assertEquals(screen.getPlacementText(league, true), AppStart.shown(result.findViewById(R.id.nmTvSpecialLeagueResult)));
         assertFalse(season(screen).isSeasonStarted());
         assertEquals(0, season(screen).getFriendlyMatchStatus());
         assertTrue(screen.getSharedPreferences("NATIONAL_MANAGER_MODE_SAVED_COMPETITION_" + uid(), 0).getAll().isEmpty());
@@ -138,7 +155,7 @@ public class NationalManagerTest extends AppTest {
         // An African team's region cup costs 10000.
         tap(screen.binding.hostRegionCupButton, R.string.national_manager_mode_host_your_region_cup);
         Dialog host = ShadowDialog.getLatestDialog();
-        assertEquals("10000", ((TextView) host.findViewById(R.id.tvHostCost)).getText().toString());
+        assertEquals("10000", AppStart.shown(host.findViewById(R.id.tvHostCost)));
         AppStart.tap(host.findViewById(R.id.confirmText));
         AppStart.idle();
         assertEquals(10000L, ((Number) AppStart.read(coins())).longValue());
@@ -152,7 +169,8 @@ public class NationalManagerTest extends AppTest {
         AppStart.tap(screen.binding.moreButton);
         AppStart.idle();
         assertEquals(screen.getString(R.string.message_insufficient_coins), ShadowToast.getTextOfLatestToast());
-        // The coach's level gives the team its bonus (five a level, 60 % of it in Africa).
+        // The coach's level gives the team its bonus (five a level, 60 % of it in Africa) in the season's competitions.
+        tap(screen.binding.resumeButton, R.string.national_manager_mode_start_the_season);
         tap(screen.binding.teamSelectButton, R.string.national_manager_mode_friendly);
         assertEquals(3, shadowOf(screen).getNextStartedActivity().getIntExtra("BONUS_STAT", 0));
     }
@@ -177,7 +195,7 @@ public class NationalManagerTest extends AppTest {
         tap(screen.binding.shareButton, R.string.national_manager_mode_world_cup_qualifiers);
         QualifierCompetitionCenterActivity qualifier = (QualifierCompetitionCenterActivity) AppStart.next(screen);
         assertEquals(32, qualifier.getIntent().getIntExtra("QUALIFIED_TEAM_COUNT", 0));
-        playQualifier(qualifier, screen);
+        playQualifier(qualifier, screen, NationalSeasonModel::getWorldCupQualifierStatus);
         assertEquals(1, season(screen).getWorldCupQualifierStatus());
         tap(screen.binding.rewardButton, R.string.national_manager_mode_world_cup);
         List<String> worldCup = teamNames(shadowOf(screen).getNextStartedActivity());
@@ -200,7 +218,7 @@ public class NationalManagerTest extends AppTest {
         play((LeagueCompetitionCenterActivity) AppStart.next(screen));
         resume(screen);
         tap(screen.binding.shareButton, R.string.national_manager_mode_world_cup_qualifiers);
-        playQualifier((QualifierCompetitionCenterActivity) AppStart.next(screen), screen);
+        playQualifier((QualifierCompetitionCenterActivity) AppStart.next(screen), screen, NationalSeasonModel::getWorldCupQualifierStatus);
         // The World Cup is offered only to a team that qualified.
         boolean qualified = season(screen).getWorldCupQualifierStatus() == 1;
         assertEquals(qualified, screen.binding.rewardButton.isShown());
@@ -214,23 +232,32 @@ public class NationalManagerTest extends AppTest {
         resume(screen);
         NationalSeasonModel played = season(screen);
         assertTrue(played.getRegionCupStatus() > 0);
-        assertNotEquals(screen.getString(R.string.national_manager_mode_in_progress), screen.binding.regionCupText.getText().toString());
+        assertNotEquals(screen.getString(R.string.national_manager_mode_in_progress), AppStart.shown(screen.binding.regionCupText));
 
         // Every competition is over: the season is finished with its rewards, and each cup won is a trophy.
         long coins = ((Number) AppStart.read(coins())).longValue();
         tap(screen.binding.seasonEndedView, R.string.national_manager_mode_finish_season);
         Dialog result = ShadowDialog.getLatestDialog();
-        long reward = Long.parseLong(((TextView) result.findViewById(R.id.tvChampionName)).getText().toString());
+        long reward = Long.parseLong(AppStart.shown(result.findViewById(R.id.tvChampionName)));
         assertTrue(reward > 0);
         assertEquals(coins + reward, ((Number) AppStart.read(coins())).longValue());
-        assertEquals(((TextView) result.findViewById(R.id.tvManagerRankingTab)).getText().toString(),
+        assertEquals(AppStart.shown(result.findViewById(R.id.tvManagerRankingTab)),
                 String.valueOf(AppStart.read("drataNoMode/manager/" + uid() + "/record/honorPoint")));
         assertTrue(season(screen).isSeasonNormallyEnded());
         assertFalse(season(screen).isSeasonStarted());
         AppStart.tap(result.findViewById(R.id.confirmText));
         tap(screen.binding.rankingButton, R.string.national_manager_mode_my_trophies);
-        int won = (played.getWorldCupStatus() == 1 ? 1 : 0) + (played.getRegionCupStatus() == 1 ? 1 : 0);
-        assertEquals(String.valueOf(won), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.trophyTotalText)).getText().toString());
+        // Each cup won is a row of the trophies, with its count, and the total counts them.
+        List<String> won = new ArrayList<>();
+        if (played.getWorldCupStatus() == 1) {
+            won.addAll(List.of("WORLD CUP", "1"));
+        }
+        if (played.getRegionCupStatus() == 1) {
+            won.addAll(List.of("OCEANIA CUP", "1"));
+        }
+        Dialog trophies = ShadowDialog.getLatestDialog();
+        assertEquals(won, AppStart.texts(trophies.findViewById(R.id.trophyRecyclerView)));
+        assertEquals(String.valueOf(won.size() / 2), AppStart.shown(trophies.findViewById(R.id.trophyTotalText)));
     }
 
     @Test
@@ -251,7 +278,7 @@ public class NationalManagerTest extends AppTest {
         CupSteps.playToEnd(CupSteps.start(draw), true);
         resume(screen);
         assertTrue(season(screen).getSpecialCupStatus() > 0);
-        assertNotEquals(screen.getString(R.string.national_manager_mode_in_progress), screen.binding.specialCupText.getText().toString());
+        assertNotEquals(screen.getString(R.string.national_manager_mode_in_progress), AppStart.shown(screen.binding.specialCupText));
     }
 
     @Test
@@ -259,7 +286,7 @@ public class NationalManagerTest extends AppTest {
         DrataNoModeMainActivity screen = mainScreen(signedIn("3206"));
         chooseTeam(screen, 2, 0);
         tap(screen.binding.rankingButton, R.string.national_manager_mode_my_trophies);
-        assertEquals("0", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.trophyTotalText)).getText().toString());
+        assertEquals("0", AppStart.shown(ShadowDialog.getLatestDialog().findViewById(R.id.trophyTotalText)));
         AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.trophyCloseButton));
 
         tap(screen.binding.settingsButton, R.string.national_manager_mode_how_to_play);
@@ -343,12 +370,13 @@ public class NationalManagerTest extends AppTest {
     }
 
     /**
-     * Plays the user's World Cup qualifier matches on the match screen, each to full time, and
-     * closes each round's result, until the qualifier's result is stored; then back on the main
-     * screen.
+     * Plays the user's qualifier matches on the match screen, each to full time, and closes each
+     * round's result, until the qualifier's result (its status in the season) is stored; then back
+     * on the main screen.
      */
-    private static void playQualifier(QualifierCompetitionCenterActivity qualifier, DrataNoModeMainActivity screen) throws Exception {
-        for (int step = 0; season(screen).getWorldCupQualifierStatus() == 0; step++) {
+    private static void playQualifier(QualifierCompetitionCenterActivity qualifier, DrataNoModeMainActivity screen,
+            ToIntFunction<NationalSeasonModel> status) throws Exception {
+        for (int step = 0; status.applyAsInt(season(screen)) == 0; step++) {
             assertTrue("the qualifier did not end", step < 100);
             Dialog shown = ShadowDialog.getLatestDialog();
             if (shown != null && shown.isShowing() && shown.findViewById(R.id.closeButton) != null) {
@@ -379,8 +407,10 @@ public class NationalManagerTest extends AppTest {
         AppStart.tap(AppStart.menuEntry(main, 10));
         Activity hub = AppStart.next(main);
         for (int i = 0; i < times; i++) {
-            // A new rewarded ad is offered five seconds after the last.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+            // A new rewarded ad is offered five seconds after the last, by the wall clock.
+            if (i > 0) {
+                Thread.sleep(5100);
+            }
             AppStart.tap(hub.findViewById(R.id.btnWorldTour));
             AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.watchButton));
             AppStart.idle();

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.view.View;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.MultiViewAdapter2;
 import app.adapter.TeamNameAdapter;
@@ -61,10 +60,8 @@ public class TeamDownloadTest extends AppTest {
         assertNull(squad(editor, "MOROCCO"));
         assertEquals(List.of("SADIO MANE"), squad(editor, "SENEGAL").getForwardNameList());
         assertEquals(List.of("VICTOR OSIMHEN"), squad(editor, "NIGERIA").getForwardNameList());
-        // Every team counts as tried, so the download runs to its end.
-        int total = NationalTeams.africanTeams.size();
-        assertEquals(editor.getString(R.string.download_from_wiki_progress, total, total),
-                ((TextView) dialog.findViewById(R.id.tvProgress)).getText().toString());
+        // Every team counts as tried, so the download runs to its end: the region shows as downloaded.
+        assertEquals(editor.getString(R.string.te_downloaded), AppStart.shown(dialog.findViewById(R.id.tvTimeAfrica)));
     }
 
     @Test

@@ -15,7 +15,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.MultiViewAdapter2;
 import app.competition.Team;
@@ -95,7 +94,7 @@ public class TeamEditorTest extends AppTest {
         AppStart.idle();
         assertEquals("Tigers", customTeam(editor, key).getName());
         assertEquals(editor.emblemResNames[10], customTeam(editor, key).getFlagResName());
-        assertEquals("Tigers", editor.binding.tvTeamName.getText().toString());
+        assertEquals("Tigers", AppStart.shown(editor.binding.tvTeamName));
     }
 
     @Test
@@ -171,8 +170,8 @@ public class TeamEditorTest extends AppTest {
         AppStart.tap(shared.findViewById(R.id.ivSharedSearch));
         assertEquals(1, list.getAdapter().getItemCount());
         AppStart.tapRow(list, 0);
-        assertEquals("Lions", ((TextView) shared.findViewById(R.id.tvSharedName)).getText().toString());
-        assertEquals("G1, G2, G3", ((TextView) shared.findViewById(R.id.tvSharedGoalkeepers)).getText().toString());
+        assertEquals("Lions", AppStart.shown(shared.findViewById(R.id.tvSharedName)));
+        assertEquals("G1, G2, G3", AppStart.shown(shared.findViewById(R.id.tvSharedGoalkeepers)));
 
         AppStart.tap(shared.findViewById(R.id.tvSharedImport));
         AppStart.idle();
