@@ -83,7 +83,10 @@ final class CupSteps {
      */
     static Intent kickOff(Activity host, Activity match) throws InterruptedException {
         AppStart.tap(match.findViewById(R.id.playbackLayout));
-        AppStart.tap(match.findViewById(R.id.skipButton));
+        // an immediate match is over at kick-off, and its screen offers no Skip
+        if (match.findViewById(R.id.skipButton).isShown()) {
+            AppStart.tap(match.findViewById(R.id.skipButton));
+        }
         AppStart.waitFor(() -> {
             AppStart.confirmShootoutGuide();
             return shadowOf(match).getResultIntent() != null;
