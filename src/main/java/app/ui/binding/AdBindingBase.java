@@ -60,11 +60,11 @@ public abstract class AdBindingBase extends g_2 {
     public final android.widget.TextView clubRecordButton;
     public final android.widget.TextView clubStaffButton;
     public final android.widget.TextView continueLeagueButton;
-    public final android.widget.LinearLayout menuButtonGroup;
+    public final android.widget.TextView menuButtonGroup;
     public final android.widget.LinearLayout contentContainer;
-    public final android.widget.ProgressBar profileLoadingIndicator;
-    public final android.widget.ProgressBar rosterLoadingIndicator;
-    public final android.widget.ProgressBar staffProgress;
+    public final android.widget.LinearLayout profileLoadingIndicator;
+    public final android.widget.LinearLayout rosterLoadingIndicator;
+    public final android.widget.LinearLayout staffProgress;
     public final android.widget.ImageView ivMyTeamFlag;
     public final android.widget.ImageView ivPlayerFlag;
     public final android.widget.TextView coinCount;
@@ -155,11 +155,13 @@ public abstract class AdBindingBase extends g_2 {
         this.scoutTextView = view.findViewById(com.dordanix.footballsimulator.R.id.scoutTextView);
         this.spendTextView = view.findViewById(com.dordanix.footballsimulator.R.id.spendTextView);
         this.winCount = view.findViewById(com.dordanix.footballsimulator.R.id.winCount);
-        this.arrangeButton = view.findViewById(com.dordanix.footballsimulator.R.id.arrangeButton);
-        this.clubRecordButton = view.findViewById(com.dordanix.footballsimulator.R.id.clubRecordButton);
-        this.clubStaffButton = view.findViewById(com.dordanix.footballsimulator.R.id.clubStaffButton);
-        this.continueLeagueButton = view.findViewById(com.dordanix.footballsimulator.R.id.continueLeagueButton);
-        this.menuButtonGroup = view.findViewById(com.dordanix.footballsimulator.R.id.menuButtonGroup);
+        // The four controls a team change disables (league season, cup, market, squad), enabled
+        // again once the league arrives; the world tour shown once the user's tour record exists.
+        this.menuButtonGroup = textView14;
+        this.arrangeButton = textView13;
+        this.clubStaffButton = textView21;
+        this.clubRecordButton = textView17;
+        this.continueLeagueButton = textView25;
         this.contentContainer = view.findViewById(com.dordanix.footballsimulator.R.id.contentContainer);
         this.profileLoadingIndicator = view.findViewById(com.dordanix.footballsimulator.R.id.profileLoadingIndicator);
         this.rosterLoadingIndicator = view.findViewById(com.dordanix.footballsimulator.R.id.rosterLoadingIndicator);
