@@ -492,11 +492,11 @@ class JalneVoRoundRobinCompetitionCenterActivity : BaseActivity() {
 
             if (competitionModel.myTeamName == competitionModel.matchResultList[matchNumber].homeTeam.name) {
                 this.binding.sixthTextView.setTextColor(
-                    getColor(R.color.orange)
+                    getColor(R.color.orange_text)
                 )
             } else if (competitionModel.myTeamName == competitionModel.matchResultList[matchNumber].awayTeam.name) {
                 this.binding.secondTextView.setTextColor(
-                    getColor(R.color.orange)
+                    getColor(R.color.orange_text)
                 )
             }
         }
@@ -706,7 +706,7 @@ class JalneVoRoundRobinCompetitionCenterActivity : BaseActivity() {
                     competitionModel.teamList[0].name
                 if (competitionModel.myTeamName == competitionModel.teamList[0].name) {
                     iteratePopupDialogBinding.tvChampion.setTextColor(
-                        getColor(R.color.orange)
+                        getColor(R.color.orange_text)
                     )
                 }
 
@@ -729,7 +729,7 @@ class JalneVoRoundRobinCompetitionCenterActivity : BaseActivity() {
                             allTopPlayerList[0].playerName
                         if (competitionModel.myTeamName == allTopPlayerList[0].teamName) {
                             iteratePopupDialogBinding.tvTopScorer.setTextColor(
-                                getColor(R.color.orange)
+                                getColor(R.color.orange_text)
                             )
                             // Top-scorer bonus is a fifth of the league reward, rounded down to
                             // tens: reward 1000 gives 200. It is paid only when the scorer is from
@@ -757,7 +757,7 @@ class JalneVoRoundRobinCompetitionCenterActivity : BaseActivity() {
                             allTopPlayerList[0].playerName
                         if (competitionModel.myTeamName == allTopPlayerList[0].teamName) {
                             iteratePopupDialogBinding.tvTopAssist.setTextColor(
-                                getColor(R.color.orange)
+                                getColor(R.color.orange_text)
                             )
                             maxAssist = (leagueData.reward/5)/10*10
                         } else {
@@ -785,7 +785,7 @@ class JalneVoRoundRobinCompetitionCenterActivity : BaseActivity() {
                             iteratePopupDialogBinding.tvMvp.text = rank.playerName
                             if (competitionModel.myTeamName == rank.teamName) {
                                 iteratePopupDialogBinding.tvMvp.setTextColor(
-                                    getColor(R.color.orange)
+                                    getColor(R.color.orange_text)
                                 )
                             }
                             break
