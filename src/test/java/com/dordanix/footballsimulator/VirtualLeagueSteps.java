@@ -83,9 +83,12 @@ final class VirtualLeagueSteps {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** Opens the coin offer with that view and watches the rewarded ad (one each 5 s at most). */
-    static void watchRewardedAd(View offer) {
+    /** Opens the coin offer with that view and watches the rewarded ad (one each 5 s at most, by the clock). */
+    static void watchRewardedAd(View offer) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        long watched = offer.getContext().getSharedPreferences(offer.getContext().getPackageName(), 0)
+                .getLong("last_rewarded_ad_watched_timestamp", 0L);
+        Thread.sleep(Math.max(0, watched + 5000 - System.currentTimeMillis()));
         AppStart.tap(offer);
         AppStart.idle();
         AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.watchButton));

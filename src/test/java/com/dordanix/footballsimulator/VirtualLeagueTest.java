@@ -74,7 +74,7 @@ public class VirtualLeagueTest extends AppTest {
         assertEquals(leagueName, team.get("leagueName"));
         assertEquals(teamName, ((Map<?, ?>) team.get("teamProfile")).get("teamName"));
         assertEquals(leagueName, ((JalneVoModel) league.getViewModel().leagueData.getValue()).getLeagueName());
-        assertEquals(teamName, league.binding.myTeam.getText().toString());
+        assertEquals(teamName, AppStart.shown(league.binding.myTeam));
         assertNotNull(league.getViewModel().teamStatData.getValue());
         assertNotNull(league.getViewModel().teamStaffData.getValue());
     }
@@ -160,7 +160,7 @@ public class VirtualLeagueTest extends AppTest {
                 if (!bid.isShowing()) {
                     continue;
                 }
-                price = Integer.parseInt(((TextView) bid.findViewById(R.id.tvThirdCupResult)).getText().toString());
+                price = Integer.parseInt(text(bid, R.id.tvThirdCupResult));
                 AppStart.tap(bid.findViewById(R.id.confirmText));
                 AppStart.idle();
                 if (offer.getStatus() == 200) {
@@ -179,9 +179,10 @@ public class VirtualLeagueTest extends AppTest {
         assertEquals(19, squad.size());
 
         // Train (sell) the bought player: he leaves the squad for his price
+        AppStart.tap(market.binding.helpButton);
         Dialog sale = VirtualLeagueSteps.tapRowButton(market.binding.transferList, squad.indexOf(bought), R.id.tvTransferAction);
         // Bought, he is a scouted player: his sale pays what he cost
-        assertEquals(String.valueOf(price), ((TextView) sale.findViewById(R.id.tvThirdCupResult)).getText().toString());
+        assertEquals(String.valueOf(price), text(sale, R.id.tvThirdCupResult));
         AppStart.tap(sale.findViewById(R.id.confirmText));
         AppStart.idle();
         assertEquals(18, market.transferAdapter.getItemCount());
@@ -210,6 +211,7 @@ public class VirtualLeagueTest extends AppTest {
         assertEquals(before, ShadowDialog.getLatestDialog());
 
         // A new team has two goalkeepers, the fewest a squad keeps
+        AppStart.tap(market.binding.helpButton);
         List<String> squad = VirtualLeagueSteps.names(market.transferAdapter);
         int goalkeeper = 0;
         while (((JalneVoTransferMarketPlayerModel) market.transferAdapter.items.get(goalkeeper)).getPosition() != 0) {
@@ -217,7 +219,7 @@ public class VirtualLeagueTest extends AppTest {
         }
         Dialog refusal = VirtualLeagueSteps.tapRowButton(market.binding.transferList, goalkeeper, R.id.tvTransferAction);
         assertEquals(market.getString(R.string.transfer_min_goalkeepers),
-                ((TextView) refusal.findViewById(R.id.tvNoticeMessage)).getText().toString());
+                text(refusal, R.id.tvNoticeMessage));
         assertEquals(squad, VirtualLeagueSteps.names(market.transferAdapter));
     }
 
@@ -339,7 +341,7 @@ public class VirtualLeagueTest extends AppTest {
         RecyclerView opponents = tour.binding.recyclerView;
         assertEquals(1, opponents.getAdapter().getItemCount());
         AppStart.tapRow(opponents, 0);
-        assertEquals(rivalTeam, text(opponents.findViewHolderForAdapterPosition(0).itemView, R.id.tvOpponentTeamName));
+        assertEquals(rivalTeam, ((TextView) opponents.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvOpponentTeamName)).getText().toString());
 
         VirtualLeagueSteps.tapRowButton(opponents, 0, R.id.tvOpponentPlay);
         MatchSimulationActivity match = (MatchSimulationActivity) AppStart.next(tour);
@@ -445,7 +447,7 @@ public class VirtualLeagueTest extends AppTest {
         AppStart.tapRow(rows, 1);
         assertEquals("FIRST FC", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.tvTeamName));
         TextView mine = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvTeamName);
-        assertEquals("MY FC", mine.getText().toString());
+        assertEquals("MY FC", AppStart.shown(mine));
         assertNotEquals(((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTeamName)).getCurrentTextColor(),
                 mine.getCurrentTextColor());
 
@@ -512,8 +514,12 @@ public class VirtualLeagueTest extends AppTest {
 
         assertEquals(leagueName, AppStart.read("jalneVo/teams/" + uid + "/leagueName"));
         assertNotEquals(before, league.binding.myTeam.getText().toString());
-        assertEquals(league.binding.myTeam.getText().toString(), AppStart.read("jalneVo/teams/" + uid + "/teamProfile/teamName"));
+        assertEquals(AppStart.shown(league.binding.myTeam), AppStart.read("jalneVo/teams/" + uid + "/teamProfile/teamName"));
         assertEquals(10000 - 5000, WorldLeagueSteps.coins());
+        // The league season, the cup, the market and the squad, disabled while the team changed, are offered again
+        for (View control : new View[] {league.binding.textView14, league.binding.textView13, league.binding.textView21, league.binding.textView17}) {
+            assertTrue(control.isEnabled());
+        }
     }
 
     @Test
@@ -523,7 +529,7 @@ public class VirtualLeagueTest extends AppTest {
         Dialog help = ShadowDialog.getLatestDialog();
         assertTrue(help.isShowing());
         for (int text : new int[] {R.id.tvHelpFirst, R.id.tvHelpSecond, R.id.tvHelpThird}) {
-            assertFalse(text(help, text).isEmpty());
+            assertFalse(((TextView) help.findViewById(text)).getText().toString().isEmpty());
         }
         AppStart.tap(help.findViewById(R.id.confirmText));
         assertFalse(help.isShowing());
@@ -534,11 +540,13 @@ public class VirtualLeagueTest extends AppTest {
                 new WorldTourRecord(rankPoint, 2, 1));
     }
 
+    /** A result's text as the dialog draws it. */
     private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
+        return AppStart.shown(dialog.findViewById(id));
     }
 
+    /** A result's text as the row draws it. */
     private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
+        return AppStart.shown(view.findViewById(id));
     }
 }
