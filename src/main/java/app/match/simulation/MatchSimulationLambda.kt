@@ -695,6 +695,9 @@ class MatchSimulationLambda(
             with(activity) {
             val event = p1 as MatchEvent?
             binding.tvPlayerName.visibility = View.VISIBLE
+            // A missed shot's outcome stands beside that shot only
+            binding.playIcon.setImageDrawable(null)
+            binding.playLabel.text = ""
             /* adding some views with a specific size to the grid layouts */
             if (viewModel.playCounter % 10 == 1) {
                 val width = resources.getDimension(2131165382).toInt()

@@ -134,15 +134,16 @@ public class MatchScreenTest extends AppTest {
         MatchSimulationActivity match = (MatchSimulationActivity) CupSteps.openMatch(centre);
         MatchSimulator game = match.getViewModel();
 
-        // About one match in thirty goes to penalties: 600 tries all but never run out
-        Dialog guide = null;
-        for (int tries = 0; guide == null; tries++) {
+        // Kick off and Skip, then Restart until a match goes to penalties: about one in thirty
+        // does, so 600 tries all but never run out
+        AppStart.tap(match.binding.playbackLayout);
+        AppStart.tap(match.binding.skipButton);
+        AppStart.idle();
+        for (int tries = 0; !game.isShootout.getValue(); tries++) {
             assertTrue("no shoot-out in " + tries + " matches", tries < 600);
             FriendlyMatchTest.playAgain(match);
-            if (game.isShootout.getValue()) {
-                guide = ShadowDialog.getLatestDialog();
-            }
         }
+        Dialog guide = ShadowDialog.getLatestDialog();
         RecyclerView order = guide.findViewById(R.id.rvShootoutPlayers);
         List<PlayerModel> kickers = home ? game.homeFieldPlayers : game.awayFieldPlayers;
         PlayerModel first = kickers.get(0);

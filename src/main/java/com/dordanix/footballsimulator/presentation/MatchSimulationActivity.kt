@@ -658,6 +658,12 @@ class MatchSimulationActivity : BaseActivity() {
         setupMatch(initial)
     }
 
+    /** The interstitial that Restart shows is on screen: the restart goes ahead behind it. */
+    override fun onAdShown() {
+        super.onAdShown()
+        proceedAfterAd(false)
+    }
+
     /**
      * The lineup dialog: the user's side (or both, when the user watches) swaps players on the
      * pitch and on the bench; the match waits while it is open.
