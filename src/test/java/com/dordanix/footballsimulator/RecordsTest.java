@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.cup.statistics.CupStatisticsModel;
 import app.cup.statistics.MatchRecordModel;
@@ -31,27 +29,39 @@ import org.robolectric.shadows.ShadowDialog;
 public class RecordsTest extends AppTest {
 
     @Test
-    public void worldRankingsShowTheServersRankingsAndKeepTheOldOnes() throws Exception {
+    public void worldRankingsShowTheServersRankingsAndEachTeamsMoveSinceTheOldOne() throws Exception {
         Activity main = AppStart.launch();
         ArrayList<TeamRankingModel> ranking = new ArrayList<>(Arrays.asList(
                 new TeamRankingModel("France", "flag_fra", 2, 0, 1, 5, 3, 0),
-                new TeamRankingModel("Argentina", "flag_arg", 3, 0, 0, 7, 1, 1)));
+                new TeamRankingModel("Argentina", "flag_arg", 3, 0, 0, 7, 1, 1),
+                new TeamRankingModel("Morocco", "flag_mar", 1, 0, 2, 2, 5, 0)));
+        // The old ranking: France ahead of Argentina, and Morocco not ranked
+        ArrayList<TeamRankingModel> old = new ArrayList<>(Arrays.asList(
+                new TeamRankingModel("France", "flag_fra", 3, 0, 0, 6, 1, 0),
+                new TeamRankingModel("Argentina", "flag_arg", 1, 0, 2, 3, 4, 0)));
         MainMenuTest.server("worldRanking/men", ranking);
         MainMenuTest.server("worldRanking/women", ranking.subList(0, 1));
         MainMenuTest.server("worldRanking/oldRankingVersion", 1);
-        MainMenuTest.server("worldRanking/oldRanking", Collections.singletonMap("a",
-                new OldTeamRankingModel("2024-06", "2024-06", new ArrayList<>(ranking))));
+        MainMenuTest.server("worldRanking/oldRanking", Collections.singletonMap("a", new OldTeamRankingModel("2024-06", "2024-06", old)));
 
         WorldRankingActivity men = (WorldRankingActivity) open(main, 0);
-        assertEquals(2, list(men, R.id.rvWorldRanking).getAdapter().getItemCount());
-        assertTrue(rowText(list(men, R.id.rvWorldRanking), 0).contains("Argentina"));
+        RecyclerView rows = list(men, R.id.rvWorldRanking);
+        assertEquals(3, rows.getAdapter().getItemCount());
+        String[][] shown = {{"1", men.getString(R.string.ranking_diff_up, 1), "Argentina"},
+                {"2", men.getString(R.string.ranking_diff_down, 1), "France"}, {"3", men.getString(R.string.ranking_diff_new), "Morocco"}};
+        for (int position = 0; position < shown.length; position++) {
+            View row = AppStart.row(rows, position);
+            assertEquals(shown[position][0], AppStart.shown(row.findViewById(R.id.tvRank)));
+            assertEquals(shown[position][1], AppStart.shown(row.findViewById(R.id.tvRankingDiff)));
+            assertEquals(shown[position][2], AppStart.shown(row.findViewById(R.id.tvName)));
+        }
         assertEquals(1, main.getSharedPreferences(main.getPackageName(), 0).getInt("OLD_WORLD_RANKING_VERSION", 0));
         // The same version again: the old rankings come from the copy kept on the device.
         assertEquals("2024-06", ((WorldRankingActivity) open(main, 0)).pendingEntries.get(0).getSpinnerName());
 
         WorldRankingActivity women = (WorldRankingActivity) open(main, 1);
         assertEquals(1, list(women, R.id.rvWorldRanking).getAdapter().getItemCount());
-        assertTrue(rowText(list(women, R.id.rvWorldRanking), 0).contains("France"));
+        assertEquals("France", AppStart.shown(AppStart.row(list(women, R.id.rvWorldRanking), 0).findViewById(R.id.tvName)));
     }
 
     @Test
@@ -67,10 +77,11 @@ public class RecordsTest extends AppTest {
                 new MatchRecordModel(4, 2, 1, 11, 6));
         AppStart.tap(binding.buttonSelect);
         AppStart.idle();
-        assertEquals("4", binding.tvCountA.getText().toString());
-        assertEquals("2", binding.tvCountB.getText().toString());
-        assertEquals("6", binding.tvCountE.getText().toString());
-        assertEquals(View.VISIBLE, binding.team1WinLayout.getVisibility());
+        assertEquals(records.getString(R.string.match_record_win, records.team1.getName()), AppStart.shown(binding.team1WinText));
+        assertEquals("4", AppStart.shown(binding.tvCountA));
+        assertEquals("2", AppStart.shown(binding.tvCountB));
+        assertEquals("1", AppStart.shown(binding.tvCountC));
+        assertEquals("6", AppStart.shown(binding.tvCountE));
 
         MatchRecordActivity women = (MatchRecordActivity) open(main, 3);
         assertEquals(main.getString(R.string.women_match_record), women.binding.textViewTitle.getText().toString());
@@ -94,7 +105,9 @@ public class RecordsTest extends AppTest {
             CupStatisticsActivity statistics = (CupStatisticsActivity) open(main, 4 + cup);
             assertEquals(paths[cup], statistics.path);
             assertEquals(rows[cup], statistics.items.size());
-            assertEquals(75, ((CupStatisticsModel) statistics.items.get(0)).getGroupStagePassRate());
+            View first = AppStart.row(list(statistics, R.id.rvCupStatistics), 0);
+            assertEquals("Team 129", AppStart.shown(first.findViewById(R.id.tvTeamName)));
+            assertEquals("75%", AppStart.shown(first.findViewById(R.id.tvGroupStagePassRate)));
         }
     }
 
@@ -109,22 +122,5 @@ public class RecordsTest extends AppTest {
 
     private static RecyclerView list(Activity screen, int id) {
         return screen.findViewById(id);
-    }
-
-    /** The texts of a row scrolled into view, joined. */
-    private static String rowText(RecyclerView list, int position) {
-        StringBuilder text = new StringBuilder();
-        collect(AppStart.row(list, position), text);
-        return text.toString();
-    }
-
-    private static void collect(View view, StringBuilder text) {
-        if (view instanceof TextView) {
-            text.append(((TextView) view).getText()).append(' ');
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
     }
 }
