@@ -299,13 +299,14 @@ public final class MainActivity extends BaseActivity {
                                                         nicknameLayout, countryLayout, teamRecyclerView, cancelText,
                                                         descriptionText, confirmText, countryLabelText, titleText);
                                                 dialog.setContentView(root);
-                                                // The title string and the size arguments differ
-                                                // only between type 0 and every other type.
+                                                // The title string differs between type 0 and
+                                                // every other type; each is as wide as its country
+                                                // names need.
                                                 if (type == 0) {
                                                     this.setDialogSize(dialog, 0.8f, 0.9f);
                                                     titleText.setText(this.getString(2131953019));
                                                 } else {
-                                                    this.setDialogSize(dialog, 0.5f, 0.9f);
+                                                    this.setDialogSize(dialog, 0.8f, 0.9f);
                                                     titleText.setText(this.getString(2131953016));
                                                 }
                                                 // Holder for the chosen Team, shared by the adapter
