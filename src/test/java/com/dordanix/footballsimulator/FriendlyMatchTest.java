@@ -183,12 +183,23 @@ public class FriendlyMatchTest extends AppTest {
         Intent result = shadowOf(match).getResultIntent();
         assertTrue(game.finishedLiveData.getValue());
         assertEquals(Activity.RESULT_OK, shadowOf(match).getResultCode());
-        // Each side's row of the score area: its name, its score and, after a shoot-out, its shoot-out score
-        assertEquals(row(match, result, "HOME"), AppStart.texts((View) match.binding.homeName.getParent()));
-        assertEquals(row(match, result, "AWAY"), AppStart.texts((View) match.binding.awayName.getParent()));
-        assertEquals(match.getString(R.string.match_finished), match.binding.statusLabel.getText().toString());
+        // Each side's row of the score area, as drawn: its name, its score and, after a shoot-out, its shoot-out score
+        assertEquals(row(match, result, "HOME"), shown(match.binding.homeName, match.binding.tvHomeTeamScore, match.binding.tvHomeTeamPenaltyScore));
+        assertEquals(row(match, result, "AWAY"), shown(match.binding.awayName, match.binding.tvAwayTeamScore, match.binding.tvAwayTeamPenaltyScore));
+        assertEquals(match.getString(R.string.match_finished), AppStart.shown(match.binding.statusLabel));
         int lead = game.homeScore - game.awayScore;
         assertEquals(lead > 0 ? 1 : lead < 0 ? 2 : game.homePenaltyScore > game.awayPenaltyScore ? 1 : 2, result.getIntExtra("WINNER", -1));
+    }
+
+    /** The texts of those views that show, each read as drawn. */
+    private static List<String> shown(View... views) {
+        List<String> texts = new ArrayList<>();
+        for (View view : views) {
+            if (view.isShown()) {
+                texts.add(AppStart.shown(view));
+            }
+        }
+        return texts;
     }
 
     private static List<String> row(MatchSimulationActivity match, Intent result, String side) {

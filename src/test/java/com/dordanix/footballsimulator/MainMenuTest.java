@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
-import android.widget.TextView;
 import app.model.MainNoticeModel;
 import app.model.UpdateCheckModel;
 import app.setting.MatchSettings;
@@ -88,7 +87,7 @@ public class MainMenuTest extends AppTest {
         main = AppStart.launch();
         AppStart.tap(main.findViewById(R.id.updateText));
         Dialog notes = ShadowDialog.getLatestDialog();
-        assertEquals("new things", ((TextView) notes.findViewById(R.id.updateNote)).getText().toString());
+        assertEquals("new things", AppStart.shown(notes.findViewById(R.id.updateNote)));
         AppStart.tap(notes.findViewById(R.id.ok));
         assertEquals(STORE, shadowOf(main).getNextStartedActivity().getDataString());
 
@@ -110,7 +109,7 @@ public class MainMenuTest extends AppTest {
         AppStart.tap(main.findViewById(R.id.noticeText));
         AppStart.idle();
         Dialog notice = ShadowDialog.getLatestDialog();
-        assertEquals("Hello notice", ((TextView) notice.findViewById(R.id.contentText)).getText().toString());
+        assertEquals("Hello notice", AppStart.shown(notice.findViewById(R.id.contentText)));
         AppStart.tap(notice.findViewById(R.id.closeButton));
         AppStart.tap(notice.findViewById(R.id.confirmButton));
         assertEquals(3, prefs(main).getInt("IGNORE_MAIN_NOTICE", 0));

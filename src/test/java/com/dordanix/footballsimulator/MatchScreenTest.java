@@ -82,7 +82,7 @@ public class MatchScreenTest extends AppTest {
         Intent result = shadowOf(match).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(match).getResultCode());
         assertEquals(game.homeScore, result.getIntExtra("HOME_TEAM_SCORE", -1));
-        assertEquals(String.valueOf(game.awayScore), match.binding.tvAwayTeamScore.getText().toString());
+        assertEquals(String.valueOf(game.awayScore), AppStart.shown(match.binding.tvAwayTeamScore));
         assertEquals(game.homeScore > game.awayScore ? 1 : game.homeScore < game.awayScore ? 2 : 0, result.getIntExtra("WINNER", -1));
         AppStart.tap(match.binding.timelineLayout);
         assertTrue(match.isFinishing());
@@ -117,7 +117,7 @@ public class MatchScreenTest extends AppTest {
         AppStart.tap(match.binding.skipButton);
         AppStart.idle();
         assertTrue(game.finishedLiveData.getValue());
-        assertEquals(match.getString(R.string.match_finished), match.binding.statusLabel.getText().toString());
+        assertEquals(match.getString(R.string.match_finished), AppStart.shown(match.binding.statusLabel));
     }
 
     /**

@@ -26,7 +26,7 @@ public class ProfileTest extends AppTest {
         AppStart.answerProfile("Tester2", -1);
 
         TextView nickname = main.findViewById(R.id.nicknameText);
-        assertEquals("Tester2", nickname.getText().toString());
+        assertEquals("Tester2", AppStart.shown(nickname));
         assertTrue(nickname.isEnabled() && main.findViewById(R.id.profileImage).isEnabled());
         String uid = FirebaseAuth.getInstance().getUid();
         assertEquals(uid, AppStart.read("users/nicknameList/Tester2/uid"));
