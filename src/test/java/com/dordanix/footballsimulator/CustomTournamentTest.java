@@ -364,26 +364,84 @@ public class CustomTournamentTest extends AppTest {
 
         Team mine = centre.teamList.stream().filter(team -> team.getName().equals(myTeam)).findFirst().get();
         for (int played = 1; played <= 3; played++) {
-            AppStart.tap(centre.findViewById(R.id.tvImmediate));
+            AppStart.tap(centre.findViewById(R.id.tvPlay));
             Activity match = AppStart.next(centre);
             Team home = (Team) match.getIntent().getSerializableExtra("HOME_TEAM");
             Team away = (Team) match.getIntent().getSerializableExtra("AWAY_TEAM");
             assertTrue(myTeam.equals(home.getName()) || myTeam.equals(away.getName()));
             // The user's own match waits for the kick-off
             assertNull(shadowOf(match).getResultIntent());
-            AppStart.tap(match.findViewById(R.id.playbackLayout));
-            AppStart.idle();
-            Intent result = shadowOf(match).getResultIntent();
-            int goals = result.getIntExtra(myTeam.equals(home.getName()) ? "HOME_TEAM_SCORE" : "AWAY_TEAM_SCORE", -1);
             int goalsBefore = mine.getGf();
-            shadowOf(centre).receiveResult(match.getIntent(), Activity.RESULT_OK, result);
-            AppStart.idle();
+            Intent result = CupSteps.kickOff(centre, match);
+            int goals = result.getIntExtra(myTeam.equals(home.getName()) ? "HOME_TEAM_SCORE" : "AWAY_TEAM_SCORE", -1);
 
             assertEquals(played, mine.getWin() + mine.getDraw() + mine.getLose());
             assertEquals(goalsBefore + goals, mine.getGf());
         }
         assertTrue(champion());
-        assertEquals(centre.teamList.get(0).getName(), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvChampionName)).getText());
+        assertEquals(centre.teamList.get(0).getName(), AppStart.shown(ShadowDialog.getLatestDialog().findViewById(R.id.tvChampionName)));
+    }
+
+    @Test
+    public void managerModeInAnEliminationLeagueStopsAtTheUsersEliminationWithoutAnInstantResult() throws Exception {
+        Activity main = AppStart.launch();
+        AppStart.tap(main.findViewById(R.id.tournamentManagerText));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        AppStart.tapRow(dialog.findViewById(R.id.formatRecyclerView), 4);
+        AppStart.tap(dialog.findViewById(R.id.managerModeLayout));
+        AppStart.tap(dialog.findViewById(R.id.confirmButton));
+        SetParticipantActivity setup = (SetParticipantActivity) AppStart.next(main);
+        // The user's TONGA, the weakest side, against seven of South America's
+        AppStart.tap(setup.binding.slotFiveTab);
+        addTeam(setup, "TONGA");
+        AppStart.tap(setup.binding.slotSixTab);
+        for (String team : new String[]{"ARGENTINA", "BRAZIL", "CHILE", "COLOMBIA", "ECUADOR", "PERU", "URUGUAY"}) {
+            addTeam(setup, team);
+        }
+        AppStart.tap(setup.binding.scoreText);
+        AppStart.idle();
+        Dialog choose = ShadowDialog.getLatestDialog();
+        AppStart.tapRow(choose.findViewById(R.id.teamList), setup.chosenTeams.indexOf(setup.chosenTeams.stream()
+                .filter(team -> team.getName().equals("TONGA")).findFirst().get()));
+        AppStart.tap(choose.findViewById(R.id.confirmButton));
+        LeagueCompetitionCenterActivity centre = (LeagueCompetitionCenterActivity) AppStart.next(setup);
+        AppStart.idle();
+
+        View play = centre.findViewById(R.id.tvPlay);
+        List<String> notices = new ArrayList<>();
+        for (int played = 0; play.isEnabled(); played++) {
+            assertTrue(played < 10);
+            // Instant result is not offered in manager mode
+            assertFalse(centre.findViewById(R.id.tvImmediate).isShown());
+            AppStart.tap(play);
+            CupSteps.kickOff(centre, AppStart.next(centre));
+            for (Dialog shown : new ArrayList<>(ShadowDialog.getShownDialogs())) {
+                if (shown.isShowing()) {
+                    if (shown.findViewById(R.id.tvDescription) != null) {
+                        notices.add(AppStart.shown(shown.findViewById(R.id.tvDescription)));
+                    }
+                    AppStart.tap(shown.findViewById(R.id.tvConfirm));
+                }
+            }
+        }
+        assertEquals(List.of(main.getString(R.string.eliminated_description)), notices);
+        Team tonga = centre.teamList.stream().filter(team -> team.getName().equals("TONGA")).findFirst().get();
+        assertEquals(Boolean.FALSE, tonga.getGroupStageAdvanced());
+        // Frozen at the elimination: only Leave, which asks whether to save
+        assertFalse(centre.findViewById(R.id.tvImmediate).isShown());
+        AppStart.tap(centre.findViewById(R.id.tvExit));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Picks the team of that name on the participant screen's list of the tab shown, and adds it. */
+    private static void addTeam(SetParticipantActivity setup, String name) {
+        List<?> teams = setup.unselectedAdapter.items;
+        int row = 0;
+        while (!name.equals(((Team) teams.get(row)).getName())) {
+            row++;
+        }
+        AppStart.tapRow(setup.binding.matchList, row);
+        AppStart.tap(setup.binding.addButton);
     }
 
     /** Opens entry 1's dialog, taps the participant type row (0 keeps the default) and the format row, Start. */
