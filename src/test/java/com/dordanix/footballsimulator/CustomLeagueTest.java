@@ -41,6 +41,8 @@ public class CustomLeagueTest extends AppTest {
         AppStart.tapRow(rows, 0);
         ((EditText) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.etCategory1)).setText(LEAGUE);
         AppStart.tap(categories.findViewById(R.id.team1GoalText));
+        // The custom tab offers the new team
+        AppStart.tap(editor.findViewById(R.id.tvCustom));
         for (int i = 1; i <= 3; i++) {
             createTeam(editor, "CLUB " + i);
         }
@@ -62,7 +64,7 @@ public class CustomLeagueTest extends AppTest {
             assertEquals(LEAGUE, team.getCategory());
         }
 
-        String champion = CustomTournamentTest.playLeague(centre, new ArrayList<>());
+        String champion = CustomTournamentTest.playLeague(centre, dialog -> { });
         int championPoints = -1;
         int most = 0;
         for (Team team : centre.teamList) {
@@ -107,7 +109,7 @@ public class CustomLeagueTest extends AppTest {
             teams.add(team.getName());
         }
         assertTrue(teams.containsAll(clubs) && clubs.containsAll(teams));
-        String champion = CustomTournamentTest.playLeague(centre, new ArrayList<>());
+        String champion = CustomTournamentTest.playLeague(centre, dialog -> { });
         assertEquals(centre.teamList.get(0).getName(), champion);
     }
 

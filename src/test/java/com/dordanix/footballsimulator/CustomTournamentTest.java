@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.TeamNameAdapter;
+import app.competition.GoalScoreRankingModel;
 import app.competition.MatchResultModel;
 import app.competition.Team;
 import com.dordanix.footballsimulator.presentation.competition.CompetitionCenterActivity;
@@ -23,6 +24,7 @@ import com.dordanix.footballsimulator.presentation.competition.SwissTournamentCo
 import com.dordanix.footballsimulator.presentation.competition.TeamBattleCompetitionCenterActivity;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,7 +49,7 @@ public class CustomTournamentTest extends AppTest {
         assertEquals(4, centre.teamList.size());
         assertEquals(4, main.getSharedPreferences(main.getPackageName(), 0).getInt("RECENT_LEAGUE_PARTICIPANT_COUNT", 0));
 
-        String champion = playLeague(centre, new ArrayList<>());
+        String champion = playLeague(centre, dialog -> { });
         int most = 0;
         for (Team team : centre.teamList) {
             assertEquals(3, team.getWin() + team.getDraw() + team.getLose());
@@ -67,7 +69,7 @@ public class CustomTournamentTest extends AppTest {
         assertEquals(8, centre.teamList.size());
 
         List<Dialog> dialogs = new ArrayList<>();
-        String champion = playLeague(centre, dialogs);
+        String champion = playLeague(centre, dialogs::add);
         assertTrue(dialogs.get(0).findViewById(R.id.rvTopSplit) != null);
         // The top half of the table at the split plays on as group 2
         assertEquals(4, centre.teamList.stream().filter(team -> team.getSplit() == 2).count());
@@ -82,13 +84,11 @@ public class CustomTournamentTest extends AppTest {
         LeagueCompetitionCenterActivity centre = (LeagueCompetitionCenterActivity) AppStart.next(setup);
         assertEquals(26, centre.getIntent().getIntExtra("COMPETITION_TYPE", 0));
 
-        List<Dialog> dialogs = new ArrayList<>();
-        String champion = playLeague(centre, dialogs);
         List<String> eliminated = new ArrayList<>();
-        for (Dialog dialog : dialogs) {
-            eliminated.add(((TextView) dialog.findViewById(R.id.tvFirstTeamName)).getText().toString());
-            eliminated.add(((TextView) dialog.findViewById(R.id.tvSecondTeamName)).getText().toString());
-        }
+        String champion = playLeague(centre, dialog -> {
+            eliminated.add(AppStart.shown(dialog.findViewById(R.id.tvFirstTeamName)));
+            eliminated.add(AppStart.shown(dialog.findViewById(R.id.tvSecondTeamName)));
+        });
         assertEquals(6, eliminated.size());
         assertFalse(eliminated.contains(champion));
     }
@@ -188,8 +188,17 @@ public class CustomTournamentTest extends AppTest {
         boolean leftWon = centre.leftTeamList.stream().anyMatch(team -> team.getLose() == 0);
         List<Team> losers = leftWon ? centre.rightTeamList : centre.leftTeamList;
         assertTrue(losers.stream().allMatch(team -> team.getLose() > 0));
-        assertEquals(main.getString(leftWon ? R.string.left_group : R.string.right_group),
-                ((TextView) winner.findViewById(R.id.winnerNameText2)).getText().toString());
+        assertEquals(main.getString(leftWon ? R.string.left_group : R.string.right_group), AppStart.shown(winner.findViewById(R.id.winnerNameText2)));
+        // The best team has the most wins; the top scorer and the top assister lead their counts
+        String best = AppStart.shown(winner.findViewById(R.id.winnerNameText));
+        int wins = centre.teamList.stream().mapToInt(Team::getWin).max().getAsInt();
+        assertTrue(centre.teamList.stream().anyMatch(team -> team.getName().equals(best) && team.getWin() == wins));
+        String scorer = AppStart.shown(winner.findViewById(R.id.topScorerPlayerText));
+        int goals = centre.playerStatList.stream().mapToInt(GoalScoreRankingModel::getGoalCount).max().getAsInt();
+        assertTrue(centre.playerStatList.stream().anyMatch(player -> player.getPlayerName().equals(scorer) && player.getGoalCount() == goals));
+        String assister = AppStart.shown(winner.findViewById(R.id.topAssistPlayerText));
+        int assists = centre.playerStatList.stream().mapToInt(GoalScoreRankingModel::getAssistCount).max().getAsInt();
+        assertTrue(centre.playerStatList.stream().anyMatch(player -> player.getPlayerName().equals(assister) && player.getAssistCount() == assists));
     }
 
     @Test
@@ -216,7 +225,7 @@ public class CustomTournamentTest extends AppTest {
         for (int team = 1; team <= 4; team++) {
             // One team short: Next starts nothing
             if (team == 4) {
-                assertEquals("3 / 4", setup.binding.awayNameText.getText().toString());
+                assertEquals("3 / 4", AppStart.shown(setup.binding.awayNameText));
                 assertFalse(setup.binding.scoreText.isEnabled());
                 CupSteps.touch(setup.binding.scoreText);
                 assertNull(AppStart.next(setup));
@@ -465,24 +474,19 @@ public class CustomTournamentTest extends AppTest {
         AppStart.idle();
     }
 
-    /** Simulate all until the champion dialog, confirming (and keeping) the dialogs on the way; returns the champion. */
-    static String playLeague(LeagueCompetitionCenterActivity centre, List<Dialog> dialogs) {
+    /** Simulate all until the champion dialog, handing each dialog on the way over before its OK; returns the champion. */
+    static String playLeague(LeagueCompetitionCenterActivity centre, Consumer<Dialog> onDialog) {
         for (int step = 0; step < 20; step++) {
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing() && dialog.findViewById(R.id.tvChampionName) != null) {
                 // The champion, the top scorer, the top assister and the MVP: each name drawn whole
-                for (int id : new int[]{R.id.tvChampionName, R.id.tvTopScorerName, R.id.tvTopAssistName, R.id.tvMvpName}) {
-                    TextView name = dialog.findViewById(id);
-                    boolean whole = name.isShown() && name.getLayout().getHeight() <= name.getHeight() - name.getTotalPaddingTop() - name.getTotalPaddingBottom();
-                    for (int line = 0; line < name.getLineCount(); line++) {
-                        whole &= name.getLayout().getLineWidth(line) <= name.getWidth() - name.getTotalPaddingLeft() - name.getTotalPaddingRight();
-                    }
-                    assertTrue(name.getText() + " is drawn whole", whole);
+                for (int id : new int[]{R.id.tvTopScorerName, R.id.tvTopAssistName, R.id.tvMvpName}) {
+                    AppStart.shown(dialog.findViewById(id));
                 }
-                return ((TextView) dialog.findViewById(R.id.tvChampionName)).getText().toString();
+                return AppStart.shown(dialog.findViewById(R.id.tvChampionName));
             }
-            if (dialog != null && dialog.isShowing() && !dialogs.contains(dialog)) {
-                dialogs.add(dialog);
+            if (dialog != null && dialog.isShowing()) {
+                onDialog.accept(dialog);
                 AppStart.tap(dialog.findViewById(R.id.tvConfirm));
             } else {
                 AppStart.tap(centre.findViewById(R.id.tvSimulateAll));
@@ -546,7 +550,7 @@ public class CustomTournamentTest extends AppTest {
     }
 
     private static String championName() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvTeamNameBottomRightSize)).getText().toString();
+        return AppStart.shown(ShadowDialog.getLatestDialog().findViewById(R.id.tvTeamNameBottomRightSize));
     }
 
     private static <T> T last(List<T> list) {
