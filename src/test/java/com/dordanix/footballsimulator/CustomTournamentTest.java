@@ -111,10 +111,21 @@ public class CustomTournamentTest extends AppTest {
             AppStart.idle();
         }
         Team winner = centre.divisionList.get(0).get(0);
-        assertEquals("Season over: " + winner.getName() + " won division 1.", seasonResult.getText().toString());
+        assertEquals("Season over: " + winner.getName() + " won division 1.", AppStart.shown(seasonResult));
         for (Team team : centre.divisionList.get(0)) {
             assertTrue(team.getWin() * 3 + team.getDraw() <= winner.getWin() * 3 + winner.getDraw());
         }
+
+        // Next season: the last three of division 1 go down, the first three of division 2 go up
+        List<Team> relegated = new ArrayList<>(centre.divisionList.get(0).subList(7, 10));
+        List<Team> promoted = new ArrayList<>(centre.divisionList.get(1).subList(0, 3));
+        AppStart.tap(centre.findViewById(R.id.btnRestart));
+        AppStart.idle();
+        assertFalse(seasonResult.isShown());
+        assertEquals(0, centre.matchIndex);
+        assertTrue(centre.divisionList.get(0).containsAll(promoted) && centre.divisionList.get(1).containsAll(relegated));
+        assertEquals(10, centre.divisionList.get(0).size());
+        assertEquals(10, centre.divisionList.get(1).size());
     }
 
     @Test

@@ -137,7 +137,7 @@ class MultiDivisionInfoActivity : BaseActivity() {
             // The sum counts every entry, used or not. Eight divisions of 10 give 80, so 3 is
             // preselected.
             val selectCount = if (teamsInDivision.sum() >= 16) 3 else 2
-            numberSelector.currentValue = selectCount
+            numberSelector.setCurrentValue(selectCount)
             fourthButton.setOnClickListener(
                 MultiDivisionClickListener(
                     this@MultiDivisionInfoActivity,
