@@ -601,7 +601,7 @@ public class ClubManagerTest extends AppTest {
                 continue;
             }
             View play = null;
-            for (int id : new int[]{R.id.tvImmediate, R.id.btnPlayMatch, R.id.resetButton}) {
+            for (int id : new int[]{R.id.tvPlay, R.id.btnPlayMatch, R.id.resetButton}) {
                 View button = centre.findViewById(id);
                 if (button != null && button.isShown() && button.isEnabled()) {
                     play = button;

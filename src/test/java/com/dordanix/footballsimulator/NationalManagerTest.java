@@ -430,12 +430,8 @@ public class NationalManagerTest extends AppTest {
     private static void play(LeagueCompetitionCenterActivity league) throws Exception {
         for (int played = 0; league.findViewById(R.id.tvPlay).isEnabled(); played++) {
             assertTrue("the league did not end", played < 10);
-            AppStart.tap(league.findViewById(R.id.tvImmediate));
-            MatchSimulationActivity match = (MatchSimulationActivity) AppStart.next(league);
-            AppStart.tap(match.binding.playbackLayout);
-            AppStart.idle();
-            shadowOf(league).receiveResult(match.getIntent(), Activity.RESULT_OK, shadowOf(match).getResultIntent());
-            AppStart.idle();
+            AppStart.tap(league.findViewById(R.id.tvPlay));
+            CupSteps.kickOff(league, AppStart.next(league));
         }
     }
 
