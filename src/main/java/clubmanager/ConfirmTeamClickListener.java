@@ -28,7 +28,7 @@ import viewbinding.DialogSelectTeamBinding;
  * previous club are dropped, the club is uploaded, and the main screen reloads.
  */
 public final class ConfirmTeamClickListener implements View.OnClickListener {
-    /** The region of each region tab (EUR, S.AM, C.AM, AFR, ASIA, N.AM, OCE): the one whose league groups the season's league ranking reads. */
+    /** The region of each region tab (EUR, ASIA, C.AM, AFR, S.AM, N.AM, OCE): the one whose league groups the season's league ranking reads. */
     private static final int[] TAB_REGIONS = {1, 4, 4, 5, 2, 3, 6};
 
     public final ClubManagerModeMainActivity activity;

@@ -22,8 +22,9 @@ import app.obbezo.ObbeZoLeagueModel;
  * their category. Each pick returns at most the requested number of clubs (a lower tier also the
  * clubs that drop down to it), the strongest (attack + defense + possession) first; callers check
  * that enough clubs came back. League groups are those
- * of LeagueRegistry: 0 and 1 Europe, 2 and 3 Asia, 4 North America and the Caribbean, 5 and 6
- * South America, 7 Mexico and Central America, 8 Africa, 9 Oceania.
+ * of LeagueRegistry: 0 and 1 Europe, 2 and 3 South America, 4 North America and the Caribbean,
+ * 5 and 6 Asia, 7 Mexico and Central America, 8 Africa, 9 Oceania (so getAsiaClubs, named by its
+ * callers, draws South America's clubs, and getSouthAmericaClubs Asia's).
  */
 public final class RandomSource {
     public final int kind;
