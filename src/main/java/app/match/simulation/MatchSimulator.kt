@@ -740,12 +740,14 @@ class MatchSimulator : ViewModel(), MatchState {
             statFive.add(simStates.size)
         }
         val detail = GoalDetailModel(random.nextFloat(), random.nextFloat(), 5f + random.nextFloat() * 25f, 60f + random.nextFloat() * 60f)
-        addEvent(MatchEvent(minute, addedMinute, side, type, scorer, assister, detail))
-        emit(homeScoreLiveData, homeScore)
-        emit(awayScoreLiveData, awayScore)
+        // The stop comes first: the screen plays on from a penalty or free-kick goal at once, as
+        // the event arrives, which a stop set after it would undo
         if (pauseOnGoals && !isSkipping && !isImmediate) {
             stopRequested = true
         }
+        addEvent(MatchEvent(minute, addedMinute, side, type, scorer, assister, detail))
+        emit(homeScoreLiveData, homeScore)
+        emit(awayScoreLiveData, awayScore)
     }
 
     private fun foul(side: Int) {
