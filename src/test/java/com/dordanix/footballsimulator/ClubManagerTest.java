@@ -457,15 +457,18 @@ public class ClubManagerTest extends AppTest {
         assertFalse(choice.isShowing());
         assertEquals("AUS CLUB A", text(mode, R.id.tvCupQualifierResult));
 
+        // A club of Asia's tab: its continental cups are Asia's (region 4)
         AppStart.tap(mode.binding.btnStartSeason);
-        choose(ShadowDialog.getLatestDialog(), "ENGLAND LEAGUE 1", 1);
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvRegionAsia));
+        choose(ShadowDialog.getLatestDialog(), "JAPAN LEAGUE 1", 1);
         ClubManagerTeamModel club = new Gson().fromJson(prefs(mode, "CLUB_MANAGER_MODE_").getString("MANAGER_TEAM_MODEL", ""),
                 ClubManagerTeamModel.class);
-        assertEquals("ENGLAND LEAGUE 1ENG CLUB B", club.getTeamUniqueKey());
-        assertEquals("ENG CLUB B", text(mode, R.id.tvCupQualifierResult));
-        assertEquals("ENGLAND LEAGUE 1", text(mode, R.id.tvMyLeagueName));
+        assertEquals("JAPAN LEAGUE 1JAP CLUB B", club.getTeamUniqueKey());
+        assertEquals(4, club.getRegion());
+        assertEquals("JAP CLUB B", text(mode, R.id.tvCupQualifierResult));
+        assertEquals("JAPAN LEAGUE 1", text(mode, R.id.tvMyLeagueName));
         // Other managers' apps see the new club
-        assertEquals("ENGLAND LEAGUE 1ENG CLUB B", AppStart.read("clubManagerMode/manager/" + uid + "/managerTeamModel/teamUniqueKey"));
+        assertEquals("JAPAN LEAGUE 1JAP CLUB B", AppStart.read("clubManagerMode/manager/" + uid + "/managerTeamModel/teamUniqueKey"));
     }
 
     @Test
