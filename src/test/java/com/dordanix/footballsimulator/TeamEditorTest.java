@@ -238,10 +238,13 @@ public class TeamEditorTest extends AppTest {
         }
     }
 
-    /** Drags a player row onto the next as a finger does: a long press on it, then a move down over the other. */
+    /**
+     * Drags a player row onto the next as a finger does: a long press on it past the name (a long
+     * press on the name selects a word of it instead), then a move down over the other.
+     */
     private static void drag(RecyclerView players, int from, int to) {
         View row = AppStart.row(players, from);
-        float x = row.getWidth() / 2f;
+        float x = row.getWidth() * 0.9f;
         float start = row.getTop() + row.getHeight() / 2f;
         // The list takes the drag over at the first step; the second ends past the other row's middle.
         float[] steps = {start + 1, players.findViewHolderForAdapterPosition(to).itemView.getBottom() - 1};
