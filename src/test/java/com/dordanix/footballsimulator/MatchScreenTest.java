@@ -178,9 +178,11 @@ public class MatchScreenTest extends AppTest {
     @Test
     public void theMatchScreenShowsEachControlToTap() throws Exception {
         MatchSimulationActivity match = usersMatch(usersLeague());
+        View events = (View) match.binding.firstTabIndicator.getParent();
+        View stats = (View) match.binding.secondTabIndicator.getParent();
         View[] beforeKickOff = {match.binding.playbackLayout, match.binding.pauseButton, match.binding.btnSubstitution,
                 match.binding.speedSelector, match.binding.speedObservable, match.binding.progressSelector, match.binding.imageView1,
-                match.binding.buttonBack, match.binding.buttonFinish, match.binding.firstTabIndicator, match.binding.secondTabIndicator};
+                match.binding.buttonBack, match.binding.buttonFinish};
         assertShown(match, beforeKickOff);
         assertEquals(View.GONE, match.binding.timelineLayout.getVisibility());
 
@@ -192,6 +194,11 @@ public class MatchScreenTest extends AppTest {
         assertShown(match, match.binding.timelineLayout, match.binding.resultLayout);
         assertEquals(match.getString(R.string.match_continue),
                 ((TextView) ((android.view.ViewGroup) match.binding.timelineLayout).getChildAt(0)).getText().toString());
+        // The tabs: Stats hides the events' timelines, and Events, still shown, brings them back
+        AppStart.tap(stats);
+        assertTrue(!match.binding.firstTabContent.isShown() && match.binding.secondTabIndicator.isShown());
+        AppStart.tap(events);
+        assertTrue(match.binding.firstTabContent.isShown() && !match.binding.secondTabIndicator.isShown());
     }
 
     /** Each view is on screen with a size and a listener, on the screen as its window lays it out. */

@@ -342,6 +342,8 @@ class MatchSimulationActivity : BaseActivity() {
                 binding.homeMarker.visibility = View.GONE
                 binding.awayMarker.visibility = View.GONE
                 binding.buttonDetails.visibility = View.GONE
+                // Played at once: there is no kick-off to tap
+                binding.startGuideText.visibility = View.GONE
                 viewModel.finishSimulation()
             }
         }
@@ -516,8 +518,9 @@ class MatchSimulationActivity : BaseActivity() {
         binding.skipButton.setOnClickListener(ActivityClickListener(this, 5))
         binding.predictionButton.setOnClickListener(ActivityClickListener(this, 6))
         binding.imageView1.setOnClickListener(ActivityClickListener(this, 8))
-        binding.firstTabIndicator.setOnClickListener(ActivityClickListener(this, 9))
-        binding.secondTabIndicator.setOnClickListener(ActivityClickListener(this, 10))
+        // Each tab is its label over its indicator, which shows only while the tab is shown
+        (binding.firstTabIndicator.parent as View).setOnClickListener(ActivityClickListener(this, 9))
+        (binding.secondTabIndicator.parent as View).setOnClickListener(ActivityClickListener(this, 10))
         binding.overlayLayout.setOnClickListener(ActivityClickListener(this, 0))
         binding.btnContinue.setOnClickListener(ActivityClickListener(this, 1))
         binding.btnSubstitution.setOnClickListener { openSubstitutionDialog() }
