@@ -46,6 +46,15 @@ public final class d_2 {
      */
     public static void D(CompetitionQualifierRound round) {
         CompetitionQualifierRoundInfo info = round.getRoundInfo();
+        // A round's table starts at nil: the teams carry the finished round's record, which the
+        // stored copy of that round keeps
+        for (Team team : round.getTeamList()) {
+            team.setWin(0);
+            team.setDraw(0);
+            team.setLose(0);
+            team.setGf(0);
+            team.setGa(0);
+        }
         ArrayList<Team> seeded = new ArrayList<>(round.getTeamList());
         Collections.sort(seeded, (first, second) -> Integer.compare(strength(second), strength(first)));
         round.getGroupList().clear();

@@ -59,6 +59,12 @@ public class QualifierTest extends AppTest {
             shown.add(AppStart.shown(AppStart.row(last.findViewById(R.id.advancedRecycler), row).findViewById(R.id.tvName)));
         }
         assertEquals(names(qualified), shown);
+        // Its table counts its own matches only, not the earlier rounds' (home and away in each group)
+        for (List<Team> group : centre.qualifierSave.getRoundList().get(2).getGroupList()) {
+            for (Team team : group) {
+                assertEquals(2 * (group.size() - 1), team.getWin() + team.getDraw() + team.getLose());
+            }
+        }
     }
 
     @Test
