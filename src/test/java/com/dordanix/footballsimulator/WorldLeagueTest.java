@@ -44,8 +44,9 @@ public class WorldLeagueTest extends AppTest {
         assertEquals(20L, WorldLeagueSteps.myTeam("teamStat/attack"));
         assertEquals("AFGHANISTAN", AppStart.shown(hub.binding.tvMyTeamName));
         assertEquals("Division 12", AppStart.shown(hub.binding.tvDivision));
-        assertTrue(hub.binding.btnShop.isShown() && hub.binding.btnTeamStat.isShown());
-        assertFalse(hub.binding.btnTeamProfile.isShown());
+        assertTrue(hub.binding.btnTeamStat.isShown());
+        // No training points yet: Training is not offered
+        assertFalse(hub.binding.btnTeamProfile.isShown() || hub.binding.btnShop.isShown());
     }
 
     @Test
