@@ -289,12 +289,7 @@ public class CustomTournamentTest extends AppTest {
     public void managerModeStartsAtTheMatchOfTheTeamPickedAtTheGroupDrawOrTheBracket() throws Exception {
         Activity main = AppStart.launch();
         for (int format : new int[]{1, 9}) {
-            AppStart.tap(main.findViewById(R.id.tournamentManagerText));
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            AppStart.tapRow(dialog.findViewById(R.id.formatRecyclerView), format);
-            AppStart.tap(dialog.findViewById(R.id.managerModeLayout));
-            AppStart.tap(dialog.findViewById(R.id.confirmButton));
-            SetParticipantActivity setup = (SetParticipantActivity) AppStart.next(main);
+            SetParticipantActivity setup = participants(main, format, R.id.managerModeLayout);
             chooseAll(setup);
             Activity draw = AppStart.next(setup);
             assertEquals(format == 1 ? 13 : 15, draw.getIntent().getIntExtra("COMPETITION_TYPE", 0));
@@ -363,12 +358,7 @@ public class CustomTournamentTest extends AppTest {
     @Test
     public void managerModePicksTheTeamWithOneTapAndPlaysItsMatchesIntoTheTable() throws Exception {
         Activity main = AppStart.launch();
-        AppStart.tap(main.findViewById(R.id.tournamentManagerText));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        AppStart.tapRow(dialog.findViewById(R.id.formatRecyclerView), 2);
-        AppStart.tap(dialog.findViewById(R.id.managerModeLayout));
-        AppStart.tap(dialog.findViewById(R.id.confirmButton));
-        SetParticipantActivity setup = (SetParticipantActivity) AppStart.next(main);
+        SetParticipantActivity setup = participants(main, 2, R.id.managerModeLayout);
         assertEquals(12, setup.getIntent().getIntExtra("COMPETITION_TYPE", 0));
         assertTrue(setup.getIntent().getBooleanExtra("IS_MANAGER_MODE", false));
         chooseAll(setup);
@@ -405,12 +395,7 @@ public class CustomTournamentTest extends AppTest {
     @Test
     public void managerModeInAnEliminationLeagueStopsAtTheUsersEliminationWithoutAnInstantResult() throws Exception {
         Activity main = AppStart.launch();
-        AppStart.tap(main.findViewById(R.id.tournamentManagerText));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        AppStart.tapRow(dialog.findViewById(R.id.formatRecyclerView), 4);
-        AppStart.tap(dialog.findViewById(R.id.managerModeLayout));
-        AppStart.tap(dialog.findViewById(R.id.confirmButton));
-        SetParticipantActivity setup = (SetParticipantActivity) AppStart.next(main);
+        SetParticipantActivity setup = participants(main, 4, R.id.managerModeLayout);
         // The user's TONGA, the weakest side, against seven of South America's
         AppStart.tap(setup.binding.slotFiveTab);
         addTeam(setup, "TONGA");
@@ -464,7 +449,7 @@ public class CustomTournamentTest extends AppTest {
         AppStart.tap(setup.binding.addButton);
     }
 
-    /** Opens entry 1's dialog, taps the participant type row (0 keeps the default) and the format row, Start. */
+    /** Opens entry 1's dialog, taps the participant type row or the manager mode (0: neither) and the format row, Start. */
     static SetParticipantActivity participants(Activity main, int format, int typeRow) throws Exception {
         AppStart.tap(main.findViewById(R.id.tournamentManagerText));
         Dialog dialog = ShadowDialog.getLatestDialog();
