@@ -495,6 +495,23 @@ public class ClubManagerTest extends AppTest {
         assertEquals(View.VISIBLE, mode.binding.btnSeasonSetting.getVisibility());
     }
 
+    @Test
+    public void aContinentalCupOutsideEuropeAndSouthAmericaHasItsTitleInTheResult() throws Exception {
+        ClubManagerModeMainActivity mode = managerOfAClub("3410");
+        // A club of Asia's tab (region 4) with a place in its continental cup
+        // (input, as after a season among the league's leads)
+        AppStart.tap(mode.binding.btnStartSeason);
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvRegionAsia));
+        choose(ShadowDialog.getLatestDialog(), "JAPAN LEAGUE 1", 1);
+        mode.getViewModel().seasonModel.setChampionsCupStatus(0);
+        AppStart.tap(mode.findViewById(R.id.btnNextMatch));
+        AppStart.idle();
+        AppStart.tap(mode.binding.btnPlayMatch);
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton));
+        AppStart.idle();
+        assertEquals(mode.getString(R.string.club_manager_mode_champions_cup), text(dialogWith(R.id.seasonResultScroll), R.id.tvSeasonResultChampionsCupTitle));
+    }
+
     /** A new signed-in manager, once the clubs are downloaded, with AUSTRIA LEAGUE 1's first club; the mode's main screen. */
     static ClubManagerModeMainActivity managerOfAClub(String account) throws Exception {
         Activity main = AppStart.launch();

@@ -296,6 +296,9 @@ public class PlayerCareerTest extends AppTest {
         // The career total, then the current season
         assertEquals(2, seasons.getAdapter().getItemCount());
         assertTrue(AppStart.texts(seasons).contains("2024"));
+        // Its club's name reads whole, SPORTIVO unsplit
+        String club = CareerSaveRepository.loadCareerModel(career, career.saveKey).getPlayerProfileModel().getClubName();
+        assertEquals(club, AppStart.shown(AppStart.row(seasons, 1).findViewById(R.id.tvClubTeam)));
         AppStart.tap(seasons.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvTrophy));
         Dialog trophies = ShadowDialog.getLatestDialog();
         assertTrue(trophies.isShowing());
@@ -469,7 +472,7 @@ public class PlayerCareerTest extends AppTest {
         String[] positions = {"GK", "DF", "MF", "FW"};
         for (int i = 0; i < clubs; i++) {
             ObbeZoWikiModel club = league.getObbeZoWikiList().get(i);
-            String name = "Club " + (char) ('A' + i);
+            String name = "Club Sportivo " + (char) ('A' + i);
             StringBuilder rows = new StringBuilder();
             for (int p = 0; p < positions.length; p++) {
                 rows.append("<tr class=\"vcard agent\"><td>").append(p + 1).append("</td><td>").append(positions[p])
