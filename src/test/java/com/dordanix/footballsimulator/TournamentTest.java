@@ -125,6 +125,9 @@ public class TournamentTest extends AppTest {
         CompetitionCenterActivity centre = CupSteps.start(CupSteps.choose(main, 1, 13, false));
         assertEquals(1980, centre.competitionId);
         assertEquals(2, centre.groupList.size());
+        // The next match's names read whole (WEST GERMANY 1980, CZECHOSLOVAKIA 1980)
+        assertEquals(centre.matches.get(0).getHomeTeam().getName(), AppStart.shown(centre.findViewById(R.id.tvHomeTeamName)));
+        assertEquals(centre.matches.get(0).getAwayTeam().getName(), AppStart.shown(centre.findViewById(R.id.tvAwayTeamName)));
         CupSteps.simulateGroupStage(centre);
         AppStart.tap(centre.findViewById(R.id.tvStartKnockoutStage));
         MatchResultModel third = centre.matches.get(centre.matches.size() - 2);

@@ -59,6 +59,14 @@ public class VirtualLeagueTest extends AppTest {
         RecyclerView leagues = dialog.findViewById(R.id.rvLeagueList);
         RecyclerView teams = dialog.findViewById(R.id.rvTeamList);
         assertEquals(0, teams.getAdapter().getItemCount());
+        // A league that needs wins says how many, under the lineup's tabs
+        int locked = leagues.getAdapter().getItemCount() - 1;
+        AppStart.tapRow(leagues, locked);
+        View tabs = dialog.findViewById(R.id.team101Name);
+        TextView lack = dialog.findViewById(R.id.tvWinCountLack);
+        assertEquals(league.getString(R.string.virtual_league_win_count_lack,
+                ((JalneVoModel) ((MultiViewAdapter2) leagues.getAdapter()).items.get(locked)).getRequiredWinCount()), AppStart.shown(lack));
+        assertTrue(top(lack) >= top(tabs) + tabs.getHeight());
         AppStart.tapRow(leagues, 0);
         assertEquals(10, teams.getAdapter().getItemCount());
         TextView start = dialog.findViewById(R.id.team1GoalText);
@@ -451,8 +459,18 @@ public class VirtualLeagueTest extends AppTest {
         assertNotEquals(((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTeamName)).getCurrentTextColor(),
                 mine.getCurrentTextColor());
 
+        // Each number stands under the header that names it: the wins on the world tour tab, the rank points and wins on
+        // the team value tab, the team value on both
+        View row = AppStart.row(rows, 0);
+        assertEquals("3", under(row, R.id.tvWorldRankWinCount, ranking.binding.advertiserView, R.string.jv_rank_wins));
+        assertEquals("50", under(row, R.id.tvStatPower, ranking.findViewById(R.id.btnRetire), R.string.jv_rank_value));
+
         AppStart.tap(ranking.binding.ctaView);
         assertEquals(1, rows.getAdapter().getItemCount());
+        row = AppStart.row(rows, 0);
+        assertEquals("1100", under(row, R.id.tvWorldRank, ranking.binding.priceView, R.string.jv_rank_points_wins));
+        assertEquals("2", under(row, R.id.tvWorldRankWinCount, ranking.binding.priceView, R.string.jv_rank_points_wins));
+        assertEquals("50", under(row, R.id.tvStatPower, ranking.findViewById(R.id.btnRetire), R.string.jv_rank_value));
     }
 
     @Test
@@ -538,6 +556,25 @@ public class VirtualLeagueTest extends AppTest {
     private static JalneVoTeamRankingItemModel rankingItem(String uid, String team, int rankPoint) {
         return new JalneVoTeamRankingItemModel(uid, uid, "kor", "KOREA LEAGUE", team, "kor", new JalneVoStatModel(50, 50, 50, 50), 3,
                 new WorldTourRecord(rankPoint, 2, 1));
+    }
+
+    /** The number a row shows in that view, as drawn, once its header shows that name over it, edge to edge. */
+    private static String under(View row, int number, View header, int name) {
+        assertEquals(header.getContext().getString(name), AppStart.shown(header));
+        View value = row.findViewById(number);
+        int[] at = new int[2];
+        int[] over = new int[2];
+        value.getLocationOnScreen(at);
+        header.getLocationOnScreen(over);
+        assertTrue(at[0] >= over[0] - 2 && at[0] + value.getWidth() <= over[0] + header.getWidth() + 2);
+        return AppStart.shown(value);
+    }
+
+    /** The view's top on the screen. */
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
     }
 
     /** A result's text as the dialog draws it. */
