@@ -13,7 +13,8 @@ import manager.model.NationalSeasonModel;
 
 /**
  * The end of a hosting purchase in national manager mode: once the cost is paid, the season
- * records the team as host of the World Cup (or of its region's cup), is saved under the user's
+ * records the team as host of the World Cup (or of its region's cup), whose qualifier it skips
+ * (status -1) to play the cup (status 0), is saved under the user's
  * key, and the screen and dialog are updated. If the payment did not go through, the dialog shows
  * its buttons again.
  */
@@ -37,8 +38,12 @@ public final class ResumeCoinCallback implements CoinCallback {
         NationalSeasonModel season = this.activity.getViewModel().seasonModel;
         if (this.hostWorldCup) {
             season.setHostWorldCup(true);
+            season.setWorldCupQualifierStatus(-1);
+            season.setWorldCupStatus(0);
         } else {
             season.setHostRegionCup(true);
+            season.setRegionCupQualifierStatus(-1);
+            season.setRegionCupStatus(0);
         }
         this.activity.getSharedPreferences("NATIONAL_MANAGER_MODE_" + this.uid, 0).edit()
                 .putString("SEASON_MODEL", new Gson().toJson(season)).apply();

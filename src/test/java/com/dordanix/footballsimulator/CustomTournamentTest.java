@@ -16,12 +16,14 @@ import app.adapter.TeamNameAdapter;
 import app.competition.GoalScoreRankingModel;
 import app.competition.MatchResultModel;
 import app.competition.Team;
+import app.data.leagues.NationalTeams;
 import com.dordanix.footballsimulator.presentation.competition.CompetitionCenterActivity;
 import com.dordanix.footballsimulator.presentation.competition.LeagueCompetitionCenterActivity;
 import com.dordanix.footballsimulator.presentation.competition.MultiDivisionLeagueCompetitionActivity;
 import com.dordanix.footballsimulator.presentation.competition.SetParticipantActivity;
 import com.dordanix.footballsimulator.presentation.competition.SwissTournamentCompetitionCenterActivity;
 import com.dordanix.footballsimulator.presentation.competition.TeamBattleCompetitionCenterActivity;
+import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -176,11 +178,27 @@ public class CustomTournamentTest extends AppTest {
     @Test
     public void aTeamBattlePlaysToItsWinningSide() throws Exception {
         Activity main = AppStart.launch();
+        // African teams, each player named (the team editor's squad download), so that the names
+        // shown tell the top scorer and the top assister apart
+        for (int team = 0; team < NationalTeams.africanTeams.size(); team++) {
+            String[] squad = new String[23];
+            for (int player = 0; player < 23; player++) {
+                squad[player] = (player < 3 ? "GK" : player < 10 ? "DF" : player < 17 ? "MF" : "FW") + ":Player " + team + "-" + player;
+            }
+            TeamDownloadTest.putSquadPage(team, squad);
+        }
+        TeamEditorActivity editor = TeamDownloadTest.openEditor(main);
+        TeamDownloadTest.downloadAfrica(editor).dismiss();
+        editor.finish();
         SetParticipantActivity setup = participants(main, 6, 0);
         for (int i = 0; i < 4; i++) {
             AppStart.tap(setup.binding.participantCountPicker.findViewById(R.id.tvMinus));
         }
-        chooseAll(setup);
+        for (int team = 0; team < 8; team++) {
+            AppStart.tapRow(setup.binding.matchList, 0);
+            AppStart.tap(setup.binding.addButton);
+        }
+        AppStart.tap(setup.binding.scoreText);
         TeamBattleCompetitionCenterActivity centre = (TeamBattleCompetitionCenterActivity) AppStart.next(setup);
         assertEquals(8, centre.teamList.size());
         AppStart.tap(centre.findViewById(R.id.tvStartButton));

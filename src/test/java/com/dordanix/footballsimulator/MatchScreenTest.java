@@ -94,9 +94,28 @@ public class MatchScreenTest extends AppTest {
     }
 
     @Test
-    public void pauseHoldsTheClockUntilTappedAgainAndSkipStillEndsTheMatch() throws Exception {
+    public void skipWhilePausedEndsTheMatchAndARestartedMatchPausesUntilTappedAgain() throws Exception {
         MatchSimulationActivity match = usersMatch(usersLeague());
         MatchSimulator game = match.getViewModel();
+        AppStart.tap(match.binding.playbackLayout);
+        play(1);
+        // Skip while paused: the rest is played at once
+        AppStart.tap(match.binding.pauseButton);
+        AppStart.tap(match.binding.skipButton);
+        AppStart.idle();
+        assertTrue(game.finishedLiveData.getValue());
+        assertEquals(match.getString(R.string.match_finished), AppStart.shown(match.binding.statusLabel));
+
+        // Restart: Pause is back as before the first kick-off, Continue goes, and the last event's
+        // row is empty until the new kick-off
+        AppStart.tap(match.binding.resultLayout);
+        AppStart.idle();
+        assertEquals(match.getString(R.string.match_pause), AppStart.shown(match.binding.pauseButton));
+        assertEquals(View.GONE, match.binding.timelineLayout.getVisibility());
+        for (TextView lastEvent : new TextView[]{match.binding.tvHighlightEventName, match.binding.playLabel,
+                match.binding.tvHighlightEventTeamName, match.binding.tvHighlightEventDetail}) {
+            assertEquals("", lastEvent.getText().toString());
+        }
         AppStart.tap(match.binding.playbackLayout);
         play(3);
         AppStart.tap(match.binding.pauseButton);
@@ -110,14 +129,6 @@ public class MatchScreenTest extends AppTest {
         play(3);
         assertTrue(game.getMinute() > minute);
         assertEquals(match.getString(R.string.match_pause), match.binding.pauseButton.getText().toString());
-
-        // Skip while paused: the rest is played at once
-        AppStart.tap(match.binding.pauseButton);
-        play(1);
-        AppStart.tap(match.binding.skipButton);
-        AppStart.idle();
-        assertTrue(game.finishedLiveData.getValue());
-        assertEquals(match.getString(R.string.match_finished), AppStart.shown(match.binding.statusLabel));
     }
 
     /**

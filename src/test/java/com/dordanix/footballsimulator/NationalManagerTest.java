@@ -171,6 +171,11 @@ public class NationalManagerTest extends AppTest {
         assertEquals(screen.getString(R.string.message_insufficient_coins), ShadowToast.getTextOfLatestToast());
         // The coach's level gives the team its bonus (five a level, 60 % of it in Africa) in the season's competitions.
         tap(screen.binding.resumeButton, R.string.national_manager_mode_start_the_season);
+        // The host's season offers the Africa Cup it bought, with no qualifier before it (and ALGERIA's Arab Cup)
+        assertEquals(List.of(screen.getString(R.string.national_manager_mode_friendly),
+                screen.getString(R.string.national_manager_mode_world_cup_qualifiers),
+                screen.getString(R.string.international_manager_mode_africa_cup),
+                screen.getString(R.string.international_manager_mode_arab_cup)), offered(screen));
         tap(screen.binding.teamSelectButton, R.string.national_manager_mode_friendly);
         assertEquals(3, shadowOf(screen).getNextStartedActivity().getIntExtra("BONUS_STAT", 0));
     }

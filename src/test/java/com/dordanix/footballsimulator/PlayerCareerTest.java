@@ -3,6 +3,7 @@ package com.dordanix.footballsimulator;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -218,9 +219,11 @@ public class PlayerCareerTest extends AppTest {
         // (the competitions may have paid some already)
         long before = AppStart.read(coins) == null ? 0 : (Long) AppStart.read(coins);
 
-        // End Season can't be tapped again while the season advances
+        // End Season can't be tapped again while the season advances: its listener holds it, and holds
+        // the binding's finishSeasonButton, which must be End Season itself
         AppStart.tap(screen.btnEndSeason);
         assertFalse(screen.btnEndSeason.isEnabled());
+        assertSame(screen.btnEndSeason, screen.finishSeasonButton);
         AppStart.idle();
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btnNext).isShown());
         assertEquals(2025, CareerSaveRepository.loadCareerModel(career, career.saveKey).getSeason());

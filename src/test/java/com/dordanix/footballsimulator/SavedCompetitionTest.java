@@ -42,7 +42,7 @@ public class SavedCompetitionTest extends AppTest {
         leaveAWorldCupAfterItsFirstMatchDay();
         Activity main = AppStart.launch();
         Dialog dialog = chooseTheSaved(main, "2022");
-        CupSteps.touch(dialog.findViewById(R.id.actionButton));
+        AppStart.tap(dialog.findViewById(R.id.actionButton));
 
         assertTrue(main.getSharedPreferences("COMPETITION_SAVE_DATA_2022", Context.MODE_PRIVATE).getAll().isEmpty());
         assertEquals(0, ((RecyclerView) dialog.findViewById(R.id.dataRecyclerView)).getAdapter().getItemCount());

@@ -102,7 +102,7 @@ public class TeamDownloadTest extends AppTest {
      * Closes the club download dialog that entry 15 opens, taps Download squads and its Africa row,
      * then waits until the download has finished.
      */
-    private static Dialog downloadAfrica(TeamEditorActivity editor) throws Exception {
+    static Dialog downloadAfrica(TeamEditorActivity editor) throws Exception {
         AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmText));
         AppStart.tap(editor.findViewById(R.id.tvSquadDownload));
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.club.ClubActivity;
 import app.competition.Team;
+import app.cytalor.FormationBalance;
 import app.highlight.HighlightOptionsActivity;
 import com.dordanix.footballsimulator.presentation.cytalor.CytaLorChangeFormationActivity;
 import com.dordanix.footballsimulator.presentation.cytalor.CytaLorCompetitionCenterActivity;
@@ -138,7 +139,8 @@ public class WorldLeagueTest extends AppTest {
         AppStart.idle();
         List<?> reset = (List<?>) ((List<?>) WorldLeagueSteps.myTeam("teamFormation/playerPosition")).get(10);
         assertEquals(0.8, ((Number) reset.get(0)).doubleValue(), 0.02);
-        assertNotNull(hub.getViewModel().formationBalance.getValue());
+        // The hub takes the balance saved: the 4-4-2 leans neither back nor forward (the dragged forward leant it back)
+        assertEquals(1.0, ((FormationBalance) hub.getViewModel().formationBalance.getValue()).getAttackBalance(), 0.001);
     }
 
     @Test

@@ -634,6 +634,12 @@ class MatchSimulationActivity : BaseActivity() {
         binding.layoutAwayIcons.removeAllViews()
         binding.resultLayout.visibility = View.GONE
         binding.statusLayout.visibility = View.GONE
+        // Pause, Continue and the last event's row as they stand before the first kick-off
+        binding.pauseButton.visibility = View.VISIBLE
+        binding.btnContinue.visibility = View.GONE
+        for (image in listOf(binding.ivHighlightEventIcon, binding.playIcon, binding.ivHighlightEventTeamFlag)) image.setImageDrawable(null)
+        for (text in listOf(binding.tvHighlightEventName, binding.playLabel, binding.tvHighlightEventTeamName, binding.tvHighlightEventDetail)) text.text = ""
+        for (marker in listOf(binding.imageView4, binding.imageView5)) marker.visibility = View.VISIBLE
     }
 
     /**
