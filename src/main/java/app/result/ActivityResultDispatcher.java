@@ -715,13 +715,14 @@ public final class ActivityResultDispatcher implements AcknowledgePurchaseRespon
                             ClickGuard.increment(awayTeam8.getAssistList().get(playerModel4.getPosition()).get(playerModel4.getPositionIndex()), 1, awayTeam8.getAssistList().get(playerModel4.getPosition()), playerModel4.getPositionIndex());
                         }
                     }
-                    // The lists, the next match, the save and the stats are refreshed unless the
-                    // tournament is already over.
+                    // The lists, the stats, the next match and the save are refreshed unless the
+                    // tournament is already over; the stats come before the next match, whose
+                    // winner dialog reads them once the last match is in.
                     if (!this$09.tournamentOver) {
                         this$09.refreshLists(1);
+                        this$09.buildPlayerStats();
                         this$09.showCurrentMatch();
                         this$09.loadTeamData();
-                        this$09.buildPlayerStats();
                         return;
                     }
                     return;

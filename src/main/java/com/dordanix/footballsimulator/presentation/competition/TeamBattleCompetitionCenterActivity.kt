@@ -374,8 +374,6 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
             winner.text =
                 if (winnerSide == 1) getString(R.string.left_group) else getString(R.string.right_group)
 
-            // The stats count the last match too, whose result comes in just before this
-            buildPlayerStats()
             if (playerStatList.isNotEmpty()) {
                 // Sorting reorders playerStatList in place, so index 0 is the top scorer here and
                 // the top assister after the next sort. Single-entry lists skip the sort.
