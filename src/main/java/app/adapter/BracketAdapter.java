@@ -72,7 +72,7 @@ public final class BracketAdapter extends RecyclerView.Adapter {
       KnockoutResultLayout[] layouts = new KnockoutResultLayout[]{firstSlot, secondSlot, thirdSlot, fourthSlot};
       ArrayList list = this.matches;
       Unit result;
-      if (list != null) {
+      if (list != null && (position + 1) * 4 <= (this.doubleLeg ? list.size() / 2 : list.size())) {
          int index;
          // Slot index of row position reads list[index + position * 4], so row 2, slot 1 reads
          // match 9. hideFlags ^ true passes the inverse of hideFlags.
