@@ -116,6 +116,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             TeamEditorActivity teamEditorActivity = (TeamEditorActivity) dialogBinding.activity;
                             if (!teamEditorActivity.isValidTeam()) {
                                 Toast.makeText(teamEditorActivity, teamEditorActivity.getString(2131951817), 0).show();
+                                return;
                             }
                             ArrayList arrayList = new ArrayList<>();
                             ArrayList arrayList1 = new ArrayList<>();
