@@ -699,7 +699,7 @@ public abstract class DimensionUtils {
                 retry:
                 while (attempt < 1000) {
                     Collections.shuffle(lowerHalf);
-                    int size = lowerHalf.size();
+                    int size = upperHalf.size();
                     for (int j = 0; j < size; j++) {
                         if (((Team) lowerHalf.get(j)).getGroupIndex() == ((Team) upperHalf.get(j)).getGroupIndex()) {
                             attempt++;
