@@ -1,6 +1,7 @@
 package app.callback;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 
 import app.jalnevo.ui.IndexedComparator;
 import app.jalnevo.ui.TransferMarketViewModel;
@@ -27,6 +28,8 @@ public final class DeferredCallback implements Runnable {
     public final WorldTourViewModel worldTourViewModel;
     /** Opponents (kind 13) that answered without a team. */
     public int missing;
+    /** Opponents without a team, counted across all callbacks that share one team list. */
+    private static final IdentityHashMap<ArrayList<JalneVoMyTeamModel>, int[]> MISSING_BY_TEAMS = new IdentityHashMap<>();
 
     public DeferredCallback(JalneVoTransferMarketPlayerModel player, TransferMarketViewModel viewModel, String uid,
             ResultCallback callback, int kind) {
@@ -65,13 +68,20 @@ public final class DeferredCallback implements Runnable {
 
     /** Kind 13: the opponent uid's team (null when the opponent has none any more). */
     public void onMyTeam(JalneVoMyTeamModel team) {
+        int[] shared = MISSING_BY_TEAMS.get(teams);
+        if (shared == null) {
+            shared = new int[1];
+            MISSING_BY_TEAMS.put(teams, shared);
+        }
         if (team == null) {
             missing++;
+            shared[0]++;
         } else {
             team.setUid(uid);
             teams.add(team);
         }
-        if (teams.size() + missing >= uids.size()) {
+        if (teams.size() + shared[0] >= uids.size()) {
+            MISSING_BY_TEAMS.remove(teams);
             ArrayList<JalneVoMyTeamModel> sorted = new ArrayList<>(teams);
             if (sorted.size() > 1) {
                 CollectionsKt.sortWith(sorted, new IndexedComparator(14));
