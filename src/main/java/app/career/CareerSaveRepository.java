@@ -2411,7 +2411,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Dis
                                     Object matchesCell = playerData.get(2);
                                     Intrinsics.checkNotNullExpressionValue(matchesCell, "playerData[2]");
                                     Integer parsedMatches = StringsKt.toIntOrNull((String) matchesCell);
-                                    if (!(calculateUsageRate(goals, parsedMatches != null ? parsedMatches.intValue() : 0) >= 0.2F)) {
+                                    if (!(calculateUsageRate(parsedMatches != null ? parsedMatches.intValue() : 0, goals) >= 0.2F)) {
                                         continue;
                                     }
                                 }
