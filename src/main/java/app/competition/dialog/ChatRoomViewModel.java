@@ -114,6 +114,7 @@ public final class ChatRoomViewModel extends ViewModel {
         adapterItemListener.clearTasks();
         this.repository.release();
         this.playerName.setValue("");
+        this.isLoading.setValue(Boolean.FALSE);
         this.appId = "";
         this.errorMessage.setValue(null);
         this.isSending.setValue(Boolean.FALSE);
