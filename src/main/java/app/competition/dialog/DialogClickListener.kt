@@ -196,14 +196,18 @@ class DialogClickListener(@JvmField val context: Any, @JvmField val item: Any,
                         // nothing is saved.
                         val team = league.teamList.firstOrNull { it.teamName == viewModel.userTeamName } ?: return
                         // The league is saved only if the player was in the team's list. The
-                        // removal happens in memory before the write, so a failed write leaves
-                        // local and stored data different.
+                        // removal happens in memory before the write, so a failed write puts the
+                        // player back.
                         if (team.playerList.remove(player)) {
                             val repository = viewModel.firestoreRepository
                             val task = repository.firestore.collection("data").document(uid)
                                 .collection("leagueList").document(league.leagueName).set(league)
                             val resultCallback = RepositoryCallback(6, callback)
                             task.addOnSuccessListener(RepositorySuccessListener(resultCallback, 3))
+                                .addOnFailureListener {
+                                    team.playerList.add(player)
+                                    callback.onFailure()
+                                }
                         }
                     }
                 }
