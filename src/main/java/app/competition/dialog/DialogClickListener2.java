@@ -749,7 +749,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 // The search start time is recorded in the shared ref before any filtering.
                 startTime.element = System.currentTimeMillis();
                 // The result list is cleared even for a blank keyword. A blank keyword then
-                // returns without touching the adapter.
+                // only notifies the adapter of the cleared list.
                 searchPlayerList.clear();
                 String keyword = ((EditText) dialogBinding.primary).getText().toString();
                 if (!StringsKt.isBlank(keyword)) {
@@ -799,6 +799,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                     FirebaseAnalytics.getInstance(activity).logEvent("cmm_player_search", (Bundle) null);
                     return;
                 }
+                adapter.notifyDataSetChanged();
                 return;
             }
         }
