@@ -90,10 +90,12 @@ public final class StreamManager implements CoinCallback, StringCallback {
         switch (this.kind) {
             case 1: {
                 ArrayList list = (ArrayList) this.first;
-                // Blank results are not added, yet they still count as responses. The list may
-                // then never reach the expected size, and the branch never runs.
+                // Blank results are not added; they lower the expected count instead, so the list
+                // can still reach the expected size.
                 if (!StringsKt.isBlank(str)) {
                     list.add(str);
+                } else {
+                    this.number--;
                 }
                 // Runs only when the collected count equals the expected count. Afterwards it
                 // drops the first entry equal to the excluded id and trims a fifth entry, leaving
@@ -126,6 +128,8 @@ public final class StreamManager implements CoinCallback, StringCallback {
                 ArrayList list = (ArrayList) this.first;
                 if (!StringsKt.isBlank(str)) {
                     list.add(str);
+                } else {
+                    this.number--;
                 }
                 if (list.size() == this.number) {
                     for (String entry : (ArrayList<String>) list) {
@@ -155,6 +159,8 @@ public final class StreamManager implements CoinCallback, StringCallback {
                 ArrayList list = (ArrayList) this.first;
                 if (!StringsKt.isBlank(str)) {
                     list.add(str);
+                } else {
+                    this.number--;
                 }
                 if (list.size() == this.number) {
                     for (String entry : (ArrayList<String>) list) {
