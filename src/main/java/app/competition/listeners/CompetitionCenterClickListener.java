@@ -423,7 +423,10 @@ public final class CompetitionCenterClickListener implements View.OnClickListene
             } else {
                 Iterator it8 = activity.getEntrantTeams().iterator();
                 while (it8.hasNext()) {
-                    ((Team) it8.next()).reset();
+                    Team entrant = (Team) it8.next();
+                    boolean wasHost = entrant.isHost();
+                    entrant.reset();
+                    entrant.setHost(wasHost);
                 }
 
                 // A redraw happens only when shuffling is enabled and the competition is not in
