@@ -314,6 +314,7 @@ public final class SetParticipantClickListener implements View.OnClickListener {
                 this$0.unselectedSlotFour.addAll(this$0.selectedSlotFour);
                 this$0.unselectedSlotFive.addAll(this$0.selectedSlotFive);
                 this$0.unselectedSlotSix.addAll(this$0.selectedSlotSix);
+                this$0.resetTeamList(this$0.oldTeamSlot);
                 ArrayList arrayList3 = this$0.selectedCustomTeams;
                 ArrayList arrayList4 = this$0.unselectedCustomTeams;
                 // Custom teams go back too, but only those matching selectedCategory become
