@@ -218,6 +218,13 @@ import org.json.JSONObject;
  */
 public final class AdapterClickCallbackLibraryRoles {
 public final class AdapterClickCallback implements LoaderFactory, AssetFetcherFactory, UriFetcherFactory, Continuation, InsetsListener, DigestKeyUpdater, ValueCallback, ViewNodeProcessor, CompletionListener, EventRecorder, LoadCallback, SuccessCallback, ResultCallback, AdLoadListener, ContentInfoBuilder {
+   public final int kind;
+   public Object target;
+
+   private AdapterClickCallback(Object target, int kind){
+      this.kind=kind;
+      this.target=target;
+   }
 
    public AdapterClickCallback(int kind) {
       switch(kind){
@@ -581,7 +588,7 @@ public final class AdapterClickCallback implements LoaderFactory, AssetFetcherFa
                try{
                   CharBuffer decoded = Charset.forName("UTF-8").decode(buffer);
                   if(decoded.hasArray()){
-                     CharArrayReader reader = new CharArrayReader(decoded.array());
+                     CharArrayReader reader = new CharArrayReader(decoded.array(), decoded.arrayOffset() + decoded.position(), decoded.remaining());
                      document = ((MarkupTreeBuilder)parser.treeBuilder).parse(reader, baseUri, parser);
                   } else {
                      String text = decoded.toString();
