@@ -244,7 +244,7 @@ class DeferredActionRunnableLibraryRoles(
             // source is kept under the current user and batch id until that batch is resolved.
             22 -> {
                 val writeGroup =
-                    (target as RewardDialogBinding).root as WriteCoordinator
+                    target as WriteCoordinator
                 writeGroup.verifyCaller("writeMutations")
                 val label = "Locally write mutations"
                 val writeStore = writeGroup.localStore
