@@ -193,6 +193,9 @@ public final class ScoutLevelCallback implements DiagnosticsCallback, LoaderFact
         CoinCallback, RankingListener, ProgressListener, Continuation, ResetListener, ContentQueryWrapper,
         Provider, SuccessContinuation, AdListener {
 
+    private final int mode;
+    private final Object target;
+
     public ScoutLevelCallback(Context context, ItemTouchHelperGestureListener listener) {
         this.mode = 27;
         this.target = new GestureDetector(context, listener, null);
