@@ -19,6 +19,11 @@ public final class TeamEditorClickListenerLibraryRoles implements View.OnClickLi
     public final int actionId;
     public final Object target;
 
+    public TeamEditorClickListenerLibraryRoles(int actionId, Object target) {
+        this.actionId = actionId;
+        this.target = target;
+    }
+
     @Override
     public final void onClick(View it) {
         Object target = this.target;
