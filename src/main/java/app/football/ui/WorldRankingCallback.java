@@ -58,9 +58,11 @@ public final class WorldRankingCallback implements IntResultListener {
             ScreenUpdater listener = new ScreenUpdater(callback, 22);
             ((Query) repository.reference).addListenerForSingleValueEvent(listener);
         } else {
-            // An empty stored value makes Gson return null, and the check below then throws rather
-            // than building an empty list.
+            // An empty stored value makes Gson return null, which is treated as an empty list.
             Object cached = gson.fromJson(prefs.getString("OLD_WORLD_RANKING_LIST", ""), OldTeamRankingModel[].class);
+            if (cached == null) {
+                cached = new OldTeamRankingModel[0];
+            }
             Intrinsics.checkNotNullExpressionValue(cached, "gson.fromJson(sharedPref\u2026ankingModel>::class.java)");
             Object[] entries = (Object[]) cached;
             ArrayList list = new ArrayList<>();
