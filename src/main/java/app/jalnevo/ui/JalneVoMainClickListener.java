@@ -156,9 +156,9 @@ public final class JalneVoMainClickListener implements View.OnClickListener {
             case 3: {
                 int i4 = JalneVoMainActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // This check covers the user profile but not the league data, which is asserted
+                // This check covers the user profile and the league data, which is asserted
                 // non-null further down.
-                if (activity.getViewModel().userProfileData.getValue() == null || activity.getViewModel().teamProfileData.getValue() == null || activity.getViewModel().teamStatData.getValue() == null || activity.getViewModel().teamStaffData.getValue() == null) {
+                if (activity.getViewModel().userProfileData.getValue() == null || activity.getViewModel().leagueData.getValue() == null || activity.getViewModel().teamProfileData.getValue() == null || activity.getViewModel().teamStatData.getValue() == null || activity.getViewModel().teamStaffData.getValue() == null) {
                     return;
                 }
                 Intent intent2 = new Intent(activity, JalneVoWorldTourActivity.class);
