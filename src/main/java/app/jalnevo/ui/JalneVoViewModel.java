@@ -11,6 +11,7 @@ import java.util.Iterator;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ServerValue;
+import com.google.firebase.database.ValueEventListener;
 import app.leagues.LeagueRegistry;
 import app.league.model.LeagueTeamListGenerateModel;
 import app.league.model.JalneVoModel;
@@ -149,6 +150,7 @@ public final class JalneVoViewModel extends ViewModel {
     public final void observeLeagueName() {
         String userId = FirebaseAuth.getInstance().getUid();
         if (userId != null) {
+            removeLeagueNameListeners();
             FirebaseRepository repository = this.leagueRepository;
             String fieldName = "leagueName";
 
@@ -161,6 +163,23 @@ public final class JalneVoViewModel extends ViewModel {
             repository.databaseRef.child(userId).child(fieldName).addValueEventListener(leagueNameListener);
             repository.listeners.add(new kotlin.Pair(repository.databaseRef.child(userId).child(fieldName), leagueNameListener));
         }
+    }
+
+    private void removeLeagueNameListeners() {
+        Iterator entries = this.leagueRepository.listeners.iterator();
+        while (entries.hasNext()) {
+            kotlin.Pair pair = (kotlin.Pair) entries.next();
+            if (pair.getSecond() instanceof LeagueNameListener) {
+                ((DatabaseReference) pair.getFirst()).removeEventListener((ValueEventListener) pair.getSecond());
+                entries.remove();
+            }
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        this.leagueRepository.release();
     }
 
     /**
