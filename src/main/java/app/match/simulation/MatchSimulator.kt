@@ -386,7 +386,7 @@ class MatchSimulator : ViewModel(), MatchState {
             // The user's side kicks in the order its players stand in (the shoot-out guide sets it)
             val order = (if (side == HOME) homeFieldPlayers else awayFieldPlayers).filter { available(it) }
             val taker = if (isUsersSide(if (side == HOME) homeTeam else awayTeam) && order.isNotEmpty()) order[(if (side == HOME) homeKicks else awayKicks) % order.size]
-                else pick(if (side == HOME) homeFieldPlayers else awayFieldPlayers) { it.goalScoreWeight + 1 }
+                else pick(order) { it.goalScoreWeight + 1 }
             val keeperTeam = if (side == HOME) awayTeam else homeTeam
             val scored = random.nextDouble() < SHOOTOUT_CONVERSION * (1 - keeperTeam.superSave / 100.0)
             penaltyKickCount++
