@@ -57,6 +57,10 @@ public final class MemoryGaugeCollector {
 		// Recorded even if scheduling below is rejected.
 		this.lastPeriod = period;
 
+		if (this.collectionTask != null) {
+			this.collectionTask.cancel(false);
+		}
+
 		try {
 			// period must be positive; scheduleAtFixedRate throws IllegalArgumentException
 			// otherwise, and only rejection is caught.
