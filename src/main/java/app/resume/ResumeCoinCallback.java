@@ -35,6 +35,10 @@ public final class ResumeCoinCallback implements CoinCallback {
 
     @Override
     public void onResult(boolean success) {
+        if (!success) {
+            onFailure();
+            return;
+        }
         NationalSeasonModel season = this.activity.getViewModel().seasonModel;
         if (this.hostWorldCup) {
             season.setHostWorldCup(true);
