@@ -97,7 +97,13 @@ public final class WikiSquadDownloadCoroutine extends kotlin.coroutines.jvm.inte
                     boolean filterRows = teamEditorActivity.nationId == 11;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
                     ArrayList squadList = new ArrayList();
-                    Iterator tableIterator = fetchPage(url).select("table[class='sortable wikitable plainrowheaders']").iterator();
+                    Iterator tableIterator;
+                    try {
+                        tableIterator = fetchPage(url).select("table[class='sortable wikitable plainrowheaders']").iterator();
+                    } catch (Exception e) {
+                        FirebaseAnalytics.getInstance(teamEditorActivity).logEvent("old_team_squad_download_from_wiki_error", null);
+                        continue;
+                    }
                     while (tableIterator.hasNext()) {
                         org.jsoup.nodes.Element tableElement = (org.jsoup.nodes.Element) tableIterator.next();
                         ArrayList rowList = new ArrayList();
@@ -234,8 +240,8 @@ public final class WikiSquadDownloadCoroutine extends kotlin.coroutines.jvm.inte
                                 defenders.add(playerRecord);
                             }
                         }
-                        // Move midfielders into defence and attack, then give back any surplus
-                        while (!midfielders.isEmpty()) {
+                        // Move surplus midfielders into defence and attack, then give back any surplus
+                        while (midfielders.size() > (filterRows ? 6 : 7)) {
                             // Limits are 6 defenders and 5 forwards for nationId 11, otherwise 7
                             // and 6; defence is filled before attack.
                             if (defenders.size() < (filterRows ? 6 : 7)) {
