@@ -94,11 +94,13 @@ public final class SquadManager {
     }
 
     /**
-     * Each call picks again and appends to best11 and the substitute list without clearing them,
-     * while the position lists have already lost the previous picks.
+     * The first call picks best11 and the substitute list; later calls return the same picks,
+     * since the position lists have already lost the players chosen.
      */
     public final ArrayList<PlayerModel> getBest11() {
-        this.initBest11();
+        if (this.best11.isEmpty()) {
+            this.initBest11();
+        }
         return this.best11;
     }
 
