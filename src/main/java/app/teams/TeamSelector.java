@@ -802,6 +802,7 @@ public abstract class TeamSelector {
 		while(iterator.hasNext()) {
 			ArrayList teamList = (ArrayList)iterator.next();
 			CollectionsKt.removeAll(teamList, new ListFilter(includeList, 2));
+			removeExcludedTeams(teamList, excludeList);
 			android.support.v4.media.session.a_2.a0(teamList, 2, 4);
 		}
 
@@ -879,6 +880,7 @@ public abstract class TeamSelector {
 			default:
 				ArrayList allTeams = getAllTeams(false);
 				CollectionsKt.removeAll(allTeams, new ListFilter(includeList, 3));
+				removeExcludedTeams(allTeams, excludeList);
 				android.support.v4.media.session.a_2.a0(allTeams, 1, 4);
 				// For any other size, the remainder comes from all senior teams. This throws when
 				// teamAmount is smaller than the number of included teams found, or larger than
@@ -1277,6 +1279,16 @@ public abstract class TeamSelector {
 		}
 
 		return returnList;
+	}
+
+	private static void removeExcludedTeams(ArrayList teams, ArrayList excludeList) {
+		Iterator iterator = teams.iterator();
+
+		while(iterator.hasNext()) {
+			if (excludeList.contains(((Team)iterator.next()).getName())) {
+				iterator.remove();
+			}
+		}
 	}
 
 	/** selectTeamsForTournament under the name the player career's listeners call it by. */
