@@ -49,6 +49,10 @@ import transport.StreamSource;
  */
 public final class MultiTypeHolderLibraryRoles {
 public class MultiTypeHolder implements inputcontent.ContentInfoProvider, OnSuccessListener, media.ResultSource, childsource.CallHandler, OnFailureListener, transport.StreamListener, ResponseHandler, transport.StreamOwner {
+    public int kind;
+    public Object primary;
+    public Object secondary;
+    public Object extra;
     @Override
     public void startCall(transport.ReadBuffer buffer) {
         channel.Deferred deferred = (channel.Deferred) buffer;
@@ -162,6 +166,13 @@ public class MultiTypeHolder implements inputcontent.ContentInfoProvider, OnSucc
         this.extra = new ArrayDeque<>();
         this.secondary = taskRunner;
         this.primary = handle;
+    }
+
+    public MultiTypeHolder(snapshot.Rankable rankable, MultiTypeHolder parent, utilities.NodeEntry entry, int kind) {
+        this.kind = kind;
+        this.primary = rankable;
+        this.secondary = parent;
+        this.extra = entry;
     }
 
     public MultiTypeHolder(transport.CallHolder callHolder, rpc.CallObserver observer) {
