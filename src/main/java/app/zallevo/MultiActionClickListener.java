@@ -344,11 +344,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 IntRef selectedIndex = (IntRef) fourth;
                 ArrayList teamSquadList = (ArrayList) third;
                 Dialog dialog = (Dialog) fifth;
+                // Without a selected squad the tap does nothing and the dialog stays open.
+                if (selectedIndex.element < 0) {
+                    return;
+                }
                 Team currentTeam = teamEditorActivity.selectedTeam;
                 int index;
                 // When the squad is for the team already open in the editor, the name fields are
-                // filled in directly; otherwise loadTeamSquad handles it. A negative index in this
-                // check sends control to the else branch.
+                // filled in directly; otherwise loadTeamSquad handles it.
                 if (Intrinsics.areEqual(teamName, currentTeam != null ? currentTeam.getName() : null) && (index = selectedIndex.element) >= 0) {
                     TeamSquadPlayerNameModel teamSquadPlayerNameModel = ((UploadTeamSquadModel) teamSquadList.get(index)).getTeamSquadPlayerNameModel();
                     teamEditorActivity.teamInfo = teamSquadPlayerNameModel;
@@ -370,8 +373,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     ArrayList<String> forwardNameList = forwardModel.getForwardNameList();
                     teamEditorActivity.forwardNameInput.fillItems(forwardNameList, 6);
                 } else {
-                    // selectedIndex is not checked here; with -1 the get call throws
-                    // IndexOutOfBoundsException.
+                    // selectedIndex is non-negative here, since a missing selection returns
+                    // early above.
                     TeamEditorActivity.loadTeamSquad(teamEditorActivity, teamName, ((UploadTeamSquadModel) teamSquadList.get(selectedIndex.element)).getTeamSquadPlayerNameModel(), null,
                             12);
                 }
