@@ -535,5 +535,5 @@ public final class TaskRunnable implements Runnable {
          return var1 != null ? "SequentialExecutorWorker{running=" + var1 + '}' : "SequentialExecutorWorker{state=" + IntentHelper.describeState(((SerialExecutor)this.payload).state) + '}';
       }
    }
-}}
+}
 }
