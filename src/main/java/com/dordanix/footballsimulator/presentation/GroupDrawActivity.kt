@@ -277,6 +277,7 @@ class GroupDrawActivity : BaseActivity() {
         // End Data Setup
 
         isManagerMode = intent.getBooleanExtra("IS_MANAGER_MODE", false)
+        myTeamName = intent.getStringExtra("MY_TEAM_NAME") ?: ""
         setTitleText(12, arrayListOf(hostTeam.name))
 
         // UI Setup
