@@ -162,7 +162,9 @@ public final class ClubManagerModeTeamEditorActivity extends BaseActivity {
                                                                   Object parsed = gson.fromJson(playerNamesJson, TeamSquadPlayerNameModel.class);
                                                                   // The loaded model replaces the placeholder. Each
                                                                   // adapter then gets its position's list from it.
-                                                                  this.playerNames = (TeamSquadPlayerNameModel)parsed;
+                                                                  if (parsed != null) {
+                                                                     this.playerNames = (TeamSquadPlayerNameModel)parsed;
+                                                                  }
                                                                   this.goalkeeperAdapter.data = this.playerNames.getGoalkeeperNameList();
                                                                   this.defenderAdapter.data = this.playerNames.getDefenderNameList();
                                                                   this.midfielderAdapter.data = this.playerNames.getMidfielderNameList();
