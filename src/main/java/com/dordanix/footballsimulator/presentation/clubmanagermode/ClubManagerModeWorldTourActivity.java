@@ -277,6 +277,7 @@ public final class ClubManagerModeWorldTourActivity extends BaseActivity {
         activityClubManagerModeWorldTourBinding9.btnRefresh.setOnClickListener(new WorldTourClickListener(this, 3));
         // The highlight switch starts off (isHighlight false); its listener flips it.
         activityClubManagerModeWorldTourBinding9.checkBoxImage.setImageResource(2131231192);
+        activityClubManagerModeWorldTourBinding9.checkBoxImage.setOnClickListener(new WorldTourClickListener(this, 3));
         // These observers are bound to this activity's lifecycle, so they stop with it and need no
         // removal in onDestroy, unlike the Firebase listeners.
         LiveData liveData = viewModel.opponentState;
