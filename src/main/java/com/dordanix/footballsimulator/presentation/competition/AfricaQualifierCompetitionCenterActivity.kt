@@ -892,6 +892,7 @@ class AfricaQualifierCompetitionCenterActivity : BaseActivity() {
                     isManagerMode,
                     myTeamName
                 )
+            this.qualifierSaveModel = saveModel
             val qualifierRound = CompetitionQualifierRound()
             // This is an unchecked cast. The extra must be a list of team lists, and it must not
             // be null.
