@@ -371,6 +371,7 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
             val winner = dialogBinding.winnerNameText2
 
             dialog.setContentView(dialogBinding.root)
+            if (winnerSide == 0) winnerSide = if (leftTeamList.firstOrNull { it.lose == 0 } == null) 2 else 1
             winner.text =
                 if (winnerSide == 1) getString(R.string.left_group) else getString(R.string.right_group)
 
