@@ -61,6 +61,7 @@ class GroupLayout(context: Context, attributeSet: AttributeSet?) : LinearLayout(
     fun populateTeams(teams: ArrayList<Team>, isServer: Boolean) {
         val teamsLayout = rootView.findViewById<LinearLayout>(R.id.teamsLayout)
         teamsLayout.removeAllViews()
+        teamLayouts.clear()
 
         // Rows are rebuilt below, so any earlier selection no longer applies.
         selectedIndex = -1
@@ -217,10 +218,13 @@ class GroupLayout(context: Context, attributeSet: AttributeSet?) : LinearLayout(
             )
 
             // Highlight selected row
-            groupLayout.teamLayouts[teamIndex].setBackgroundColor(Color.parseColor("#C9C9C9"))
+            rowLayout.setBackgroundColor(Color.parseColor("#C9C9C9"))
             // The old highlight is cleared only if another row was selected before.
-            if (groupLayout.selectedIndex != teamIndex && groupLayout.selectedIndex > -1)
-                groupLayout.teamLayouts[this.groupLayout.selectedIndex].setBackgroundColor(Color.parseColor("#00000000"))
+            val rowsParent = rowLayout.parent as? LinearLayout
+            if (groupLayout.selectedIndex != teamIndex && groupLayout.selectedIndex > -1 && rowsParent != null)
+                for (j in 0 until rowsParent.childCount)
+                    if (rowsParent.getChildAt(j) !== rowLayout)
+                        rowsParent.getChildAt(j).setBackgroundColor(Color.parseColor("#00000000"))
             groupLayout.selectedIndex = teamIndex
 
             for (i in 0 until groupLayout.teamLayouts.count()) {
