@@ -480,6 +480,12 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
             setTeamFlagImage(dialogBinding.topRightCorner, myFlagResName, true)
             dialogBinding.bottomRightSize.text = competitionModel.teamList[0].name
 
+            // The awards are taken from the full, current list, whatever the my-team toggle shows.
+            val savedMyTeamOnly = myTeamOnly
+            myTeamOnly = false
+            updateTopPlayers()
+            myTeamOnly = savedMyTeamOnly
+
             topPlayerList.let {
                 if (it.isNotEmpty()) {
                     // The list is sorted again before each award, so it[0] is the top scorer here
@@ -916,6 +922,9 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
             competitionRepository.firestore.collection("competition").document(myUserUid).get()
                 .addOnSuccessListener { documentSnapshot ->
                     onCompetitionLoaded(documentSnapshot.toObject(CytaLorCompetitionModel::class.java))
+                }
+                .addOnFailureListener {
+                    finish()
                 }
         }
 
