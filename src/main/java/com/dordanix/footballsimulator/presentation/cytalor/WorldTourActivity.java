@@ -25,6 +25,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.gms.ads.AdView;
@@ -274,19 +275,26 @@ public final class WorldTourActivity extends BaseActivity {
         this.binding.shimmerLayout.setVisibility(View.VISIBLE);
         this.binding.shimmerLayout.startShimmer();
         WorldTourViewModel viewModel3 = getViewModel();
-        WorldTourRecord value = (WorldTourRecord) getViewModel().userInfo.getValue();
-        // Takes whatever userInfo holds at this moment. When it is still empty, the opponent
-        // lookup uses 1000, the same default startMatch uses.
-        int rankPoint = value != null ? value.getRankPoint() : 1000;
-        String uid3 = FirebaseAuth.getInstance().getUid();
-        if (uid3 != null) {
-            WorldTourRepository repository = viewModel3.repository;
-            OpponentLoadCallback opponentCallback = new OpponentLoadCallback(viewModel3, rankPoint);
-            DatabaseReference reference = ((DatabaseReference) repository.rankingReference).child(uid3);
-            ObjectSnapshotListener listener = new ObjectSnapshotListener(opponentCallback, 2);
-            reference.addValueEventListener(listener);
-            ((ArrayList) repository.listeners).add(new Pair(reference, listener));
-        }
+        LiveData recordData = viewModel3.userInfo;
+        recordData.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object record) {
+                recordData.removeObserver(this);
+                WorldTourRecord value = (WorldTourRecord) record;
+                // Takes the first value userInfo delivers. When it is empty, the opponent
+                // lookup uses 1000, the same default startMatch uses.
+                int rankPoint = value != null ? value.getRankPoint() : 1000;
+                String uid3 = FirebaseAuth.getInstance().getUid();
+                if (uid3 != null) {
+                    WorldTourRepository repository = viewModel3.repository;
+                    OpponentLoadCallback opponentCallback = new OpponentLoadCallback(viewModel3, rankPoint);
+                    DatabaseReference reference = ((DatabaseReference) repository.rankingReference).child(uid3);
+                    ObjectSnapshotListener listener = new ObjectSnapshotListener(opponentCallback, 2);
+                    reference.addValueEventListener(listener);
+                    ((ArrayList) repository.listeners).add(new Pair(reference, listener));
+                }
+            }
+        });
 
         // Observers are bound to this activity's lifecycle, so updates reach the views only while
         // it is started.
