@@ -142,6 +142,8 @@ public final class MainActivity extends BaseActivity {
     public BillingClient billingClient;
     /** Whether the notice dialog could be shown; ScreenUpdater clears it when showing fails. */
     public boolean noticeShown = true;
+    /** Observer registered on coinState in onCreate and removed in onDestroy. */
+    private FunctionObserver coinObserver;
     /**
      * ViewModelLazy resolves the ChatRoomViewModel on the first getValue call, so it is not
      * created until getViewModel is first used.
@@ -2397,7 +2399,8 @@ public final class MainActivity extends BaseActivity {
                                                                                                                                                                     // receiving changes while the screen is stopped. The
                                                                                                                                                                     // other LiveData here deliver only while the
                                                                                                                                                                     // activity is at least started.
-                                                                                                                                                                    coinState.observeForever(new FunctionObserver(0, coinCallback));
+                                                                                                                                                                    this.coinObserver = new FunctionObserver(0, coinCallback);
+                                                                                                                                                                    coinState.observeForever(this.coinObserver);
                                                                                                                                                                     LiveData profileData = this.getViewModel().profileData;
                                                                                                                                                                     ActivityCallback profileCallback = new ActivityCallback(this, 2);
                                                                                                                                                                     profileData.observe(this, new FunctionObserver(0, profileCallback));
@@ -2565,6 +2568,10 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (this.coinObserver != null) {
+            this.getViewModel().coinState.removeObserver(this.coinObserver);
+            this.coinObserver = null;
+        }
         // The ViewModel survives configuration changes, yet reset runs on every onDestroy,
         // including one caused by rotation.
         this.getViewModel().reset();
