@@ -33,6 +33,7 @@ import app.ui.binding.MatchDetailBinding;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ServerValue;
+import com.google.firebase.database.ValueEventListener;
 
 import app.competition.Team;
 
@@ -2185,6 +2186,12 @@ public final class DrataNoModeMainActivity extends BaseActivity {
 		DrataNoViewModel viewModel = getViewModel();
 		viewModel.profileRepository.removeListeners();
 		viewModel.coinRepository.removeListeners();
+		ArrayList recordListeners = (ArrayList) viewModel.recordRepository.listeners;
+		for (Object entry : recordListeners) {
+			Pair pair = (Pair) entry;
+			((DatabaseReference) pair.getFirst()).removeEventListener((ValueEventListener) pair.getSecond());
+		}
+		recordListeners.clear();
 		super.onPause();
 	}
 
@@ -2244,7 +2251,7 @@ public final class DrataNoModeMainActivity extends BaseActivity {
 		String coachUid = FirebaseAuth.getInstance().getUid();
 		if (coachUid != null) {
 			// The coach level listener is stored in the record repository, not a separate one. The
-			// record repository's listeners are not removed in onPause.
+			// record repository's listeners are removed in onPause.
 			AuthFlowHandler recordRepository = coachViewModel.recordRepository;
 			Intrinsics.checkNotNullParameter(recordRepository, "repository");
 			CoachLevelCallback coachCallback = new CoachLevelCallback(coachViewModel, 11);
