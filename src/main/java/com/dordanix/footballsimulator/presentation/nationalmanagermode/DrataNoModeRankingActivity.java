@@ -171,11 +171,14 @@ public final class DrataNoModeRankingActivity extends BaseActivity {
          this.binding.animationView.playAnimation();
          AuthFlowHandler repository = this.repository;
          AdapterClickCallback callback = new AdapterClickCallback(this, 10);
-         // Only success is handled: if the task fails, nothing stops the animation and the list
-         // stays empty.
+         // If the task fails, the animation is stopped and hidden and the list stays empty.
          Task task = ((DataSource) repository.dataSource).load();
          BranchingLambda onLoaded = new BranchingLambda(5, repository, callback);
          task.addOnSuccessListener(new TaskSuccessListener(onLoaded, 16));
+         task.addOnFailureListener(e -> {
+            this.binding.animationView.cancelAnimation();
+            this.binding.animationView.setVisibility(8);
+         });
          return;
       }
 
