@@ -910,6 +910,8 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                 float ratio = Math.min(5.0F, overallStat / teamTotal);
                 if (ratio > 1.0F) {
                     getViewModel().clubStatBonus = Math.min(200, MathKt.roundToInt((ratio - 1.0F) * (teamTotal / 3.0F)));
+                } else {
+                    getViewModel().clubStatBonus = 0;
                 }
 
                 // The same bonus is worked out without the coach stat so that the settings switch
@@ -918,6 +920,8 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                 float ratioWithoutCoach = Math.min(5.0F, overallStatWithoutCoach / teamTotal);
                 if (ratioWithoutCoach > 1.0F) {
                     getViewModel().clubStatBonusWithoutCoach = Math.min(200, MathKt.roundToInt((ratioWithoutCoach - 1.0F) * (teamTotal / 3.0F)));
+                } else {
+                    getViewModel().clubStatBonusWithoutCoach = 0;
                 }
             }
 
@@ -1070,14 +1074,14 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                                 }
                                 // Index 32 of the sorted list is taken as the cutoff, so the list
                                 // must hold at least 33 teams. A team at least as strong as the
-                                // cutoff is entered into the region cup directly. Both branches
-                                // sort the Asian list.
+                                // cutoff is entered into the region cup directly. Each branch
+                                // sorts its own region's list.
                                 Team cutoffTeam = (Team) sortedTeams.get(32);
                                 if (teamTotal >= cutoffTeam.getAttack() + cutoffTeam.getDefense() + cutoffTeam.getPossession()) {
                                     nationalSeasonModel.setRegionCupStatus(0);
                                 }
                             } else if (region == 2) {
-                                ArrayList sortedTeams = new ArrayList<>(TeamRatings.asiaTeams);
+                                ArrayList sortedTeams = new ArrayList<>(TeamRatings.europeTeams);
                                 if (sortedTeams.size() > 1) {
                                     CollectionsKt.sortWith(sortedTeams, new SortKeyComparator(9));
                                 }
