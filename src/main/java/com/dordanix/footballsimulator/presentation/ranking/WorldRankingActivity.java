@@ -14,6 +14,7 @@ import app.ui.debug.CoinCountListener;
 import app.ui.debug.LeagueNameListener;
 
 import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -59,6 +60,10 @@ public final class WorldRankingActivity extends BaseActivity {
     public final RankingRepository repository = new RankingRepository();
     public EmblemDialogBinding binding;
     public boolean isWomen;
+    private ValueEventListener oldVersionListener;
+    private ValueEventListener oldRankingListener;
+    private Query activeRankingQuery;
+    private ValueEventListener rankingListener;
 
     public static final int DEFAULT_INDEX = 0;
     /** The back button listener's marker value (TeamEditorClickListener kind 3). */
@@ -189,10 +194,10 @@ public final class WorldRankingActivity extends BaseActivity {
                 // The locally stored version, 0 if never saved, is given to the callback so it can
                 // compare it with the remote version.
                 int oldVersion = preferences.getInt("OLD_WORLD_RANKING_VERSION", DEFAULT_INDEX);
-                ((Query) repository.oldRankingVersionQuery).addValueEventListener(
+                oldVersionListener = ((Query) repository.oldRankingVersionQuery).addValueEventListener(
                         new CoinCountListener(new WorldRankingCallback(oldVersion, this, gson, preferences), 9));
 
-                ((Query) repository.oldRankingQuery).addValueEventListener(
+                oldRankingListener = ((Query) repository.oldRankingQuery).addValueEventListener(
                         new LeagueNameListener(new AdapterClickCallback(this, 13), 4));
             }
             // The return skips the missing-view exception; reaching the code below means a
@@ -207,7 +212,28 @@ public final class WorldRankingActivity extends BaseActivity {
      * Only the query changes between women and men; the listener and callback are the same.
      */
     public final void loadRankings() {
-        ((Query) (isWomen ? repository.womenRankingQuery : repository.rankingQuery))
+        if (rankingListener != null) {
+            activeRankingQuery.removeEventListener(rankingListener);
+        }
+        activeRankingQuery = (Query) (isWomen ? repository.womenRankingQuery : repository.rankingQuery);
+        rankingListener = activeRankingQuery
                 .addValueEventListener(new ScreenUpdater(new NoticeCallback(this, 11), 23));
+    }
+
+    @Override
+    public void onDestroy() {
+        if (oldVersionListener != null) {
+            ((Query) repository.oldRankingVersionQuery).removeEventListener(oldVersionListener);
+            oldVersionListener = null;
+        }
+        if (oldRankingListener != null) {
+            ((Query) repository.oldRankingQuery).removeEventListener(oldRankingListener);
+            oldRankingListener = null;
+        }
+        if (rankingListener != null) {
+            activeRankingQuery.removeEventListener(rankingListener);
+            rankingListener = null;
+        }
+        super.onDestroy();
     }
 }
