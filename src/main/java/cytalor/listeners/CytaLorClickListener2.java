@@ -106,9 +106,11 @@ public final class CytaLorClickListener2 implements View.OnClickListener {
             }
             case 4: {
                 BaseActivity.disableViewTemporarily(view, 1000L);
-                // The division is cast without a null check, so clicking before the division has
-                // loaded throws a NullPointerException.
+                // Clicking before the division has loaded does nothing.
                 Object division = cytaLorMainActivity.getViewModel().division.getValue();
+                if (division == null) {
+                    return;
+                }
                 // Divisions above 4 cannot enter the World Tour. Only an information dialog is
                 // shown, and nothing is launched.
                 if (((Number) division).intValue() > 4) {
@@ -348,6 +350,10 @@ public final class CytaLorClickListener2 implements View.OnClickListener {
             }
             case 7: {
                 BaseActivity.disableViewTemporarily(view, 500L);
+                // Clicking before the team stat has loaded does nothing.
+                if (cytaLorMainActivity.getViewModel().teamStat.getValue() == null) {
+                    return;
+                }
                 // Value 4 is View.INVISIBLE. The button hides right away, and nothing in this
                 // handler shows it again.
                 view.setVisibility(4);
@@ -358,8 +364,7 @@ public final class CytaLorClickListener2 implements View.OnClickListener {
                 int attackChange = com.bumptech.glide.e_2.l(staffFactor);
                 int defenseChange = com.bumptech.glide.e_2.l(staffFactor);
                 int possessionChange = com.bumptech.glide.e_2.l(staffFactor);
-                // A stat that is already at the floor of 10 cannot go down. teamStat is cast
-                // without a null check, so clicking before it has loaded throws.
+                // A stat that is already at the floor of 10 cannot go down.
                 if (((CytaLorTeamStatModel) cytaLorMainActivity.getViewModel().teamStat.getValue()).getAttack() == 10 && attackChange < 0) {
                     attackChange = 0;
                 }
