@@ -134,6 +134,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 ((TextView) bestTeamDialogBinding.valueText).setText(String.valueOf(i3));
                 ((LinearLayout) bestTeamDialogBinding.container).setOnClickListener(null);
                 ((LinearLayout) bestTeamDialogBinding.statsLayout).setVisibility(0);
+                ((TextView) bestTeamDialogBinding.actionButton).setVisibility(0);
                 // The action button is enabled only for players whose position code equals
                 // highlightedPosition.
                 if (arrayList.get(position).getPosition() == this.highlightedPosition) {
