@@ -31,7 +31,7 @@ public final class TransferResultCallback implements CoinCallback {
     @Override
     public void onResult(boolean success) {
         TransferMarketViewModel viewModel = activity.getViewModel();
-        if (viewModel.homeTeam == null || viewModel.awayTeam == null || viewModel.ownedPlayer == null || viewModel.targetPlayer == null) {
+        if (!success || viewModel.homeTeam == null || viewModel.awayTeam == null || viewModel.ownedPlayer == null || viewModel.targetPlayer == null) {
             onFailure();
             return;
         }
