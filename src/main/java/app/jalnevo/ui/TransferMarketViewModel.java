@@ -78,6 +78,7 @@ public final class TransferMarketViewModel extends ViewModel {
             JalneVoModel jalneVoModel = this.league;
             // With no league loaded nothing is saved and the callback is never called.
             if (jalneVoModel != null) {
+                JalneVoTeamModel buyer = null;
                 Iterator it = jalneVoModel.getTeamList().iterator();
                 while (true) {
                     if (it.hasNext()) {
@@ -86,6 +87,7 @@ public final class TransferMarketViewModel extends ViewModel {
                             // The new player starts with zeroed counters and the flag set to true;
                             // if no team name matches, the league is saved unchanged.
                             jalneVoTeamModel.getPlayerList().add(new JalneVoPlayerModel(jalneVoTransferMarketPlayerModel.getName(), jalneVoModel.getLeagueName(), jalneVoTransferMarketPlayerModel.getStat(), jalneVoTransferMarketPlayerModel.getMaxStat(), jalneVoTransferMarketPlayerModel.getPosition(), 0, 0, true, 0, jalneVoTransferMarketPlayerModel.getType()));
+                            buyer = jalneVoTeamModel;
                             break;
                         }
                     } else {
@@ -95,7 +97,14 @@ public final class TransferMarketViewModel extends ViewModel {
                 DeferredCallback leagueCallback = new DeferredCallback(jalneVoTransferMarketPlayerModel, this, uid, callback, 12);
                 Task task = firebaseRepository.firestore.collection("data").document(uid).collection("leagueList").document(jalneVoModel.getLeagueName()).set(jalneVoModel);
                 AuthFlowHandler handler = new AuthFlowHandler(6, leagueCallback);
-                task.addOnSuccessListener(new TaskSuccessListener(handler, 3));
+                // A failed write takes the new player out again and gives the dialog back.
+                JalneVoTeamModel team = buyer;
+                task.addOnSuccessListener(new TaskSuccessListener(handler, 3)).addOnFailureListener(e -> {
+                    if (team != null) {
+                        team.getPlayerList().remove(team.getPlayerList().size() - 1);
+                    }
+                    callback.onFailure(false);
+                });
             }
         }
     }
