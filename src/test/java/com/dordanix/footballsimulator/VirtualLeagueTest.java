@@ -33,11 +33,13 @@ import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoTransferMarket
 import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoWorldTourActivity;
 import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationActivity;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.firestore.FirebaseFirestore;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import model.OpponentRecord;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -395,6 +397,29 @@ public class VirtualLeagueTest extends AppTest {
         assertEquals(Arrays.asList(rival), ((Map<?, ?>) AppStart.read("jalneVo/worldTour/opponentList/" + uid)).get("waitingOpponentList"));
         assertEquals(View.VISIBLE, tour.binding.recyclerView.getVisibility());
         assertEquals(1, opponents.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aWorldTourOpponentWithoutATeamLeavesTheOthersShown() throws Exception {
+        Activity main = AppStart.launch();
+        JalneVoMainActivity rivalLeague = VirtualLeagueSteps.open(main, "2002", "Rival");
+        VirtualLeagueSteps.choose(rivalLeague, 0, 1);
+        String rival = FirebaseAuth.getInstance().getUid();
+        String rivalTeam = rivalLeague.binding.myTeam.getText().toString();
+        rivalLeague.finish();
+        AppStart.signOut(main);
+
+        JalneVoMainActivity league = VirtualLeagueSteps.open(main, "1001", "JvTester");
+        VirtualLeagueSteps.choose(league, 0, 0);
+        // The drawn opponents: a user who has no team in the league any more, then the rival
+        FirebaseDatabase.getInstance().getReference().child("jalneVo/worldTour/opponentList/" + FirebaseAuth.getInstance().getUid())
+                .setValue(new OpponentRecord(new ArrayList<>(), new ArrayList<>(), new ArrayList<>(Arrays.asList("left", rival))));
+        AppStart.idle();
+        AppStart.tap(league.binding.textView25);
+        RecyclerView opponents = ((JalneVoWorldTourActivity) AppStart.next(league)).binding.recyclerView;
+        assertEquals(1, opponents.getAdapter().getItemCount());
+        AppStart.tapRow(opponents, 0);
+        assertEquals(rivalTeam, text(opponents.findViewHolderForAdapterPosition(0).itemView, R.id.tvOpponentTeamName));
     }
 
     @Test
