@@ -399,11 +399,15 @@ public final class ZenriNoModeRankingActivity extends BaseActivity {
          this.binding.animationView.playAnimation();
          ActivityRepositoryHolder repository = this.repository;
          TypedDelegate callback = new TypedDelegate(this, 13);
-         // Only a success listener is attached, so a failed load leaves the animation running and
-         // the placeholder ranking in place.
+         // If the task fails, the animation is stopped and hidden and the placeholder ranking stays
+         // in place.
          Task task = ((DataSource) repository.dataSource).load();
          BranchingLambda onLoaded = new BranchingLambda(6, repository, callback);
          task.addOnSuccessListener(new TaskSuccessListener(onLoaded, 18));
+         task.addOnFailureListener(e -> {
+            this.binding.animationView.cancelAnimation();
+            this.binding.animationView.setVisibility(8);
+         });
          return;
       }
 
