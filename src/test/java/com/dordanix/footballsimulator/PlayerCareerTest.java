@@ -363,6 +363,13 @@ public class PlayerCareerTest extends AppTest {
     }
 
     @Test
+    public void aWeakEuropeanNationIsNotEnteredIntoTheRegionCupDirectly() throws Exception {
+        // (input) MALTA is far below the 33rd strongest European team
+        ZenriNoModeMainActivity career = loadedCareer("3115", "MALTA");
+        assertEquals(-1, career.getViewModel().nationalSeasonModel.getRegionCupStatus());
+    }
+
+    @Test
     public void theCareerScreensMenus() throws Exception {
         ZenriNoModeMainActivity career = loadedCareer("3111");
         String uid = FirebaseAuth.getInstance().getUid();
@@ -448,10 +455,14 @@ public class PlayerCareerTest extends AppTest {
      * the friendlies.
      */
     private static ZenriNoModeMainActivity loadedCareer(String account) throws Exception {
+        return loadedCareer(account, "NEPAL");
+    }
+
+    private static ZenriNoModeMainActivity loadedCareer(String account, String nation) throws Exception {
         Activity main = signedIn(account);
         downloadLeague(main, "AUSTRIA LEAGUE 2", 6);
         ZenriNoModeStartActivity start = openCareers(main);
-        createPlayer(start, "TEST PLAYER", "NEPAL");
+        createPlayer(start, "TEST PLAYER", nation);
         ZenriNoModeMainActivity career = continueCareer(start);
         Dialog offers = ShadowDialog.getLatestDialog();
         AppStart.tapRow(offers.findViewById(R.id.rvOffers), 0);
