@@ -154,6 +154,31 @@ public class CustomTournamentTest extends AppTest {
     }
 
     @Test
+    public void aRestartedGroupsThenKnockoutKeepsItsHost() throws Exception {
+        Activity main = AppStart.launch();
+        SetParticipantActivity setup = participants(main, 0, 0);
+        AppStart.tap(setup.binding.groupSizePicker.findViewById(R.id.tvMinus));
+        for (int i = 0; i < 6; i++) {
+            AppStart.tap(setup.binding.groupCountPicker.findViewById(R.id.tvMinus));
+        }
+        chooseAll(setup);
+        Dialog host = ShadowDialog.getLatestDialog();
+        AppStart.tapRow(host.findViewById(R.id.teamList), 0);
+        AppStart.tap(host.findViewById(R.id.confirmButton));
+        Activity draw = AppStart.next(setup);
+        AppStart.tap(draw.findViewById(R.id.buttonStart));
+        CompetitionCenterActivity centre = (CompetitionCenterActivity) AppStart.next(draw);
+        playCentre(centre);
+        List<Team> hosts = centre.getEntrantTeams().stream().filter(Team::isHost).toList();
+        assertEquals(1, hosts.size());
+
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvInstructionsTopRightEdge));
+        AppStart.tap(centre.findViewById(R.id.tvCompletionNotice));
+        AppStart.idle();
+        assertEquals(hosts, centre.getEntrantTeams().stream().filter(Team::isHost).toList());
+    }
+
+    @Test
     public void aSwissTournamentPlaysToItsChampion() throws Exception {
         Activity main = AppStart.launch();
         SetParticipantActivity setup = participants(main, 7, 0);
