@@ -481,6 +481,19 @@ public class CustomTournamentTest extends AppTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
+    @Test
+    public void autoSelectAfterAnOldTeamWasAddedChoosesExactlyTheTotal() throws Exception {
+        Activity main = AppStart.launch();
+        SetParticipantActivity setup = participants(main, 2, 0);
+        AppStart.tap(setup.binding.oldTeamTab);
+        AppStart.tapRow(setup.binding.matchList, 0);
+        AppStart.tap(setup.binding.addButton);
+        AppStart.tap(setup.binding.slotOneTab);
+
+        chooseAll(setup);
+        assertEquals(setup.totalParticipants, setup.chosenTeams.size());
+    }
+
     /** Picks the team of that name on the participant screen's list of the tab shown, and adds it. */
     private static void addTeam(SetParticipantActivity setup, String name) {
         List<?> teams = setup.unselectedAdapter.items;
