@@ -794,9 +794,9 @@ class MatchSimulationLambda(
                         duration = 200
                     }
                     if (event.team == 1) {
-                        binding.tvAwayScore.startAnimation(scoreAnim)
-                    } else {
                         binding.tvHomeScore.startAnimation(scoreAnim)
+                    } else {
+                        binding.tvAwayScore.startAnimation(scoreAnim)
                     }
                     if (continueAdvance) {
                         continueSimulation()
@@ -820,9 +820,9 @@ class MatchSimulationLambda(
                         duration = 200
                     }
                     if (event.team == 1) {
-                        binding.tvAwayScore.startAnimation(scoreAnim)
-                    } else {
                         binding.tvHomeScore.startAnimation(scoreAnim)
+                    } else {
+                        binding.tvAwayScore.startAnimation(scoreAnim)
                     }
                     if (continueAdvance) {
                         continueSimulation()
