@@ -141,6 +141,30 @@ public class FriendlyMatchTest extends AppTest {
         }
     }
 
+    /** A side that had a player sent off takes its shoot-out kicks with the players left on the pitch. */
+    @Test
+    public void aPlayerSentOffTakesNoShootoutKick() throws Exception {
+        SetFriendlyMatchActivity setup = setup(AppStart.launch(), 6, 0);
+        AppStart.tap(setup.binding.ivNeutral);
+        MatchSimulationActivity match = kickOff(setup, "SIERRA LEONE", "GUINEA BISSAU");
+        MatchSimulator game = match.getViewModel();
+        // Played again until ten shoot-outs have followed a sending-off
+        for (int shootouts = 0, tries = 0; shootouts < 10; tries++) {
+            assertTrue("too few shoot-outs after a sending-off in " + tries, tries < 1000);
+            playAgain(match);
+            List<MatchEvent> events = game.thirdStateLiveData.getValue();
+            if (!game.isShootout.getValue() || events.stream().noneMatch(event -> event.getPlayer1().isRedCard())) {
+                continue;
+            }
+            shootouts++;
+            for (MatchEvent event : events) {
+                if (event.getEventType() == MatchSimulator.SHOOTOUT_GOAL || event.getEventType() == MatchSimulator.SHOOTOUT_MISS) {
+                    assertTrue("a player sent off kicks in the shoot-out", !event.getPlayer1().isRedCard());
+                }
+            }
+        }
+    }
+
     /** Main-menu entry 6 or 7, the dialog's type row (0: the default) and OK: the friendly's setup screen. */
     static SetFriendlyMatchActivity setup(Activity main, int entry, int typeRow) throws Exception {
         AppStart.tap(AppStart.menuEntry(main, entry));
