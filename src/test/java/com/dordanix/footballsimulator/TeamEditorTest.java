@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -124,6 +126,17 @@ public class TeamEditorTest extends AppTest {
         AppStart.idle();
         assertFalse(app.contains(name + "_DOWNLOADED"));
         assertNull(editor.getSharedPreferences("CUSTOM_TEAM", 0).getString(name + "ALPHA CITY F.C.", null));
+    }
+
+    @Test
+    public void withoutANetworkNoLeagueDownloadStarts() throws Exception {
+        TeamEditorActivity editor = openEditor(AppStart.launch());
+        shadowOf((ConnectivityManager) editor.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        AppStart.tap(editor.binding.tvImportTeam);
+        Dialog clubs = ShadowDialog.getLatestDialog();
+        AppStart.tapRow(clubs.findViewById(R.id.rvLeagues), 0);
+        assertEquals(editor.getString(R.string.check_internet_connection), ShadowToast.getTextOfLatestToast());
+        assertFalse(clubs.findViewById(R.id.userLoadingAnimation).isShown());
     }
 
     @Test
