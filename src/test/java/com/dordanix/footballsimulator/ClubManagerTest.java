@@ -336,11 +336,14 @@ public class ClubManagerTest extends AppTest {
         // New opponents are offered only once every opponent is played
         assertFalse(tour.binding.btnStart.isShown());
 
-        // The match against the other manager's club (after the interstitial it may show first)
+        // The match against the other manager's club (after the interstitial it may show first),
+        // with highlights switched on at the switch's box
+        AppStart.tap(tour.binding.checkBoxImage);
         AppStart.tap(row(opponents, 0).findViewById(R.id.tvOpponentPlay));
         AppStart.idle();
         Intent request = shadowOf(tour).getNextStartedActivity();
         assertEquals(rival, request.getStringExtra("OPPONENT_UID"));
+        assertTrue(request.getBooleanExtra("IS_HIGHLIGHT", false));
         playMatch(Robolectric.buildActivity(MatchSimulationActivity.class, request).setup().get());
         Dialog result = dialogWith(R.id.tvOpponentProfileNickname);
         assertEquals("Rival", text(result, R.id.tvOpponentProfileNickname));
