@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.activity.BaseActivity;
@@ -392,23 +393,29 @@ public final class ClubManagerModeWorldTourActivity extends BaseActivity {
                 }
                 activityClubManagerModeWorldTourBinding17.loadingView.playAnimation();
                 WorldTourViewModel viewModel5 = getViewModel();
-                // On a first launch the record listener added above has not delivered a value yet,
-                // so this usually falls back to 1000. A ViewModel kept across a configuration
-                // change may already hold the real rank point.
-                WorldTourRecord worldTourRecord = (WorldTourRecord) getViewModel().opponentState.getValue();
-                int rank = worldTourRecord != null ? worldTourRecord.getRankPoint() : 1000;
-                String opponentUid = FirebaseAuth.getInstance().getUid();
-                if (opponentUid != null) {
-                    FirebaseRepository clubRepository2 = viewModel5.clubRepository;
-                    Intrinsics.checkNotNullParameter(clubRepository2, "repository");
-                    // The rank is passed in once here as an int, so later updates of opponentState
-                    // do not reach this callback.
-                    OpponentLoadCallback opponentLoadCallback = new OpponentLoadCallback(viewModel5, rank);
-                    DatabaseReference child3 = clubRepository2.opponentList.child(opponentUid);
-                    ObjectSnapshotListener objectSnapshotListener = new ObjectSnapshotListener(opponentLoadCallback, 0);
-                    child3.addValueEventListener(objectSnapshotListener);
-                    clubRepository2.listeners.add(new Pair(child3, objectSnapshotListener));
-                }
+                LiveData recordData = viewModel5.opponentState;
+                recordData.observe(this, new Observer() {
+                    @Override
+                    public void onChanged(Object record) {
+                        recordData.removeObserver(this);
+                        // The first record the listener added above delivers; a manager without
+                        // one gets the starting record written, which it then delivers.
+                        WorldTourRecord worldTourRecord = (WorldTourRecord) record;
+                        int rank = worldTourRecord != null ? worldTourRecord.getRankPoint() : 1000;
+                        String opponentUid = FirebaseAuth.getInstance().getUid();
+                        if (opponentUid != null) {
+                            FirebaseRepository clubRepository2 = viewModel5.clubRepository;
+                            Intrinsics.checkNotNullParameter(clubRepository2, "repository");
+                            // The rank is passed in once here as an int, so later updates of
+                            // opponentState do not reach this callback.
+                            OpponentLoadCallback opponentLoadCallback = new OpponentLoadCallback(viewModel5, rank);
+                            DatabaseReference child3 = clubRepository2.opponentList.child(opponentUid);
+                            ObjectSnapshotListener objectSnapshotListener = new ObjectSnapshotListener(opponentLoadCallback, 0);
+                            child3.addValueEventListener(objectSnapshotListener);
+                            clubRepository2.listeners.add(new Pair(child3, objectSnapshotListener));
+                        }
+                    }
+                });
             }
         }
     }
