@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -132,7 +133,14 @@ public final class JalneVoWorldTourActivity extends BaseActivity {
         }
         this.binding.animationView.setVisibility(View.VISIBLE);
         this.binding.animationView.playAnimation();
-        loadOpponents();
+        // The opponents are drawn at the rank point of the first record the listener above delivers.
+        model.selectedOpponent.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object record) {
+                model.selectedOpponent.removeObserver(this);
+                loadOpponents();
+            }
+        });
 
         model.selectedOpponent.observe(this, new FunctionObserver(7, new WorldTourUpdater(this, 0)));
         model.coinCount.observe(this, new FunctionObserver(7, new WorldTourUpdater(this, 1)));
