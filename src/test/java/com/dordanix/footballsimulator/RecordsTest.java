@@ -65,6 +65,16 @@ public class RecordsTest extends AppTest {
     }
 
     @Test
+    public void theMensRankingOpensBeforeAnyOldRankingIsPublished() throws Exception {
+        Activity main = AppStart.launch();
+        MainMenuTest.server("worldRanking/men", Collections.singletonList(new TeamRankingModel("France", "flag_fra", 2, 0, 1, 5, 3, 0)));
+
+        WorldRankingActivity men = (WorldRankingActivity) open(main, 0);
+        assertEquals(1, list(men, R.id.rvWorldRanking).getAdapter().getItemCount());
+        assertEquals("France", AppStart.shown(AppStart.row(list(men, R.id.rvWorldRanking), 0).findViewById(R.id.tvName)));
+    }
+
+    @Test
     public void matchRecordsShowTheHeadToHeadOfTwoChosenTeams() throws Exception {
         Activity main = AppStart.launch();
         MatchRecordActivity records = (MatchRecordActivity) open(main, 2);
