@@ -9,8 +9,10 @@ import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.club.ClubActivity;
+import app.competition.GoalScoreRankingModel;
 import app.competition.Team;
 import app.cytalor.FormationBalance;
 import app.highlight.HighlightOptionsActivity;
@@ -19,6 +21,8 @@ import com.dordanix.footballsimulator.presentation.cytalor.CytaLorCompetitionCen
 import com.dordanix.footballsimulator.presentation.cytalor.CytaLorMainActivity;
 import com.dordanix.footballsimulator.presentation.cytalor.CytaLorPostActivity;
 import com.google.firebase.database.FirebaseDatabase;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
@@ -180,6 +184,27 @@ public class WorldLeagueTest extends AppTest {
         assertTrue(indexOf(league.competitionModel.getTeamList(), "SPAIN") >= 0);
         assertTrue(league.competitionModel.getMatchNumber() < 306);
         assertEquals("Division " + division, AppStart.shown(hub.binding.tvDivision));
+    }
+
+    @Test
+    public void theSeasonsTopScorerIsTheLeaguesWhileOnlyMyTeamIsListed() throws Exception {
+        CytaLorMainActivity hub = WorldLeagueSteps.signedInHub("1001");
+        WorldLeagueSteps.createTeam(hub, WorldLeagueSteps.AFGHANISTAN);
+        CytaLorCompetitionCenterActivity league = WorldLeagueSteps.openLeague(hub);
+        // Only my team's players are listed through the season; the awards name the top scorer
+        AppStart.tap(league.binding.fourthTextView);
+        WorldLeagueSteps.playSeason(league);
+        TextView scorer = dialogWith(R.id.bottomRightEdge).findViewById(R.id.bottomRightEdge);
+        String shownScorer = AppStart.shown(scorer);
+        boolean highlighted = scorer.getCurrentTextColor() == league.getColor(R.color.colorPrimaryNight);
+        WorldLeagueSteps.closeDialogs();
+
+        // With every team's players listed, the first by goals is the league's top scorer
+        AppStart.tap(league.binding.fourthTextView);
+        List<GoalScoreRankingModel> players = new ArrayList<>(league.topPlayerList);
+        players.sort(Comparator.comparingInt(GoalScoreRankingModel::getGoalCount).reversed());
+        assertEquals(players.get(0).getPlayerName(), shownScorer);
+        assertEquals(players.get(0).getTeamName().equals("AFGHANISTAN"), highlighted);
     }
 
     @Test
