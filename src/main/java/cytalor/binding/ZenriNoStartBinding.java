@@ -7,7 +7,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * The world league training dialog's views (layout dialog_cytalor_training), filled in by
- * CytaLorClickListener2 as it finds them and read by the training result (StatDiffCallback): the
+ * CytaLorMainClickListener as it finds them and read by the training result (StatDiffCallback): the
  * loading animation, the result block with its message and the attack, defence and possession
  * rows, and the button row.
  */

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * The world league staff dialog (layout dialog_cytalor_staff, built by CytaLorClickListener2): the
+ * The world league staff dialog (layout dialog_cytalor_staff, built by CytaLorMainClickListener): the
  * user's coins, and for the training, physical, mental and stadium staff the level, the upgrade
  * button with the next level's price, and the label shown instead of it at the top level; the
  * loading animation (until coins and staff are read) and the OK button.

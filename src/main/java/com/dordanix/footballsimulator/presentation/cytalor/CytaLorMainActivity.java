@@ -8,7 +8,7 @@ import app.jalnevo.ui.DialogDismissClickListener;
 
 import cytalor.listeners.ViewModelSupplier;
 import cytalor.listeners.SortComparator;
-import cytalor.listeners.CytaLorClickListener2;
+import cytalor.listeners.CytaLorMainClickListener;
 import cytalor.listeners.CytaLorDismissListener;
 import cytalor.listeners.CreateTeamClickListener;
 import cytalor.listeners.CytaLorObserver;
@@ -134,17 +134,17 @@ public final class CytaLorMainActivity extends BaseActivity {
         BaseActivity.loadBannerAd(adView);
         loadRewardedAd();
 
-        this.binding.btnBack.setOnClickListener(new CytaLorClickListener2(this, 0));
-        this.binding.btnTeamProfile.setOnClickListener(new CytaLorClickListener2(this, 1));
-        this.binding.btnWorldTour.setOnClickListener(new CytaLorClickListener2(this, 2));
-        this.binding.btnTeamStat.setOnClickListener(new CytaLorClickListener2(this, 3));
-        this.binding.btnTeamStaff.setOnClickListener(new CytaLorClickListener2(this, 4));
-        this.binding.btnFormation.setOnClickListener(new CytaLorClickListener2(this, 5));
-        this.binding.btnRanking.setOnClickListener(new CytaLorClickListener2(this, 6));
-        this.binding.btnShop.setOnClickListener(new CytaLorClickListener2(this, 7));
+        this.binding.btnBack.setOnClickListener(new CytaLorMainClickListener(this, 0));
+        this.binding.btnTeamProfile.setOnClickListener(new CytaLorMainClickListener(this, 1));
+        this.binding.btnWorldTour.setOnClickListener(new CytaLorMainClickListener(this, 2));
+        this.binding.btnTeamStat.setOnClickListener(new CytaLorMainClickListener(this, 3));
+        this.binding.btnTeamStaff.setOnClickListener(new CytaLorMainClickListener(this, 4));
+        this.binding.btnFormation.setOnClickListener(new CytaLorMainClickListener(this, 5));
+        this.binding.btnRanking.setOnClickListener(new CytaLorMainClickListener(this, 6));
+        this.binding.btnShop.setOnClickListener(new CytaLorMainClickListener(this, 7));
         this.binding.tvChangeTeamCost.setText("5000");
-        this.binding.btnChangeTeam.setOnClickListener(new CytaLorClickListener2(this, 8));
-        this.binding.btnHelp.setOnClickListener(new CytaLorClickListener2(this, 9));
+        this.binding.btnChangeTeam.setOnClickListener(new CytaLorMainClickListener(this, 8));
+        this.binding.btnHelp.setOnClickListener(new CytaLorMainClickListener(this, 9));
 
         // Each stream is observed with this activity as owner. Callbacks arrive only while it is
         // started and are dropped when it is destroyed.

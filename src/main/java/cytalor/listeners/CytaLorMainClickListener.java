@@ -44,7 +44,7 @@ import java.io.Serializable;
  * construction picks which action runs. Every action works through the activity held here, so a
  * listener must not outlive that activity.
  */
-public final class CytaLorClickListener2 implements View.OnClickListener {
+public final class CytaLorMainClickListener implements View.OnClickListener {
     public final int type;
     public final CytaLorMainActivity activity;
 
@@ -52,7 +52,7 @@ public final class CytaLorClickListener2 implements View.OnClickListener {
      * Type values 0 to 8 pick a fixed action; any other value falls through to opening the
      * formation screen.
      */
-    public CytaLorClickListener2(CytaLorMainActivity cytaLorMainActivity, int type) {
+    public CytaLorMainClickListener(CytaLorMainActivity cytaLorMainActivity, int type) {
         this.type = type;
         this.activity = cytaLorMainActivity;
     }
