@@ -14,7 +14,7 @@ import app.zallevo.CoinCountDismissListener;
 import app.zallevo.CoinCountObserver;
 import app.zallevo.DialogClickListener;
 import app.zallevo.ZenriNoClickListener;
-import app.zallevo.ZenriNoClickListener2;
+import app.zallevo.ZenriNoCompetitionClickListener;
 import app.zallevo.ProfileLoadedCallback;
 import app.zallevo.ProfileDialogClickListener;
 import app.zallevo.TrainingDialogClickListener;
@@ -2056,7 +2056,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                                                         RegionSelectClickListener refreshListener = new RegionSelectClickListener(this, isRefreshing, selectedIndex, offerBinding, teamList, offerList, overallStat, offerAdapter);
                                                         ((LinearLayout) offerBinding.target).setOnClickListener(refreshListener);
 
-                                                        ZenriNoClickListener2 infoListener = new ZenriNoClickListener2(this, 3);
+                                                        ZenriNoCompetitionClickListener infoListener = new ZenriNoCompetitionClickListener(this, 3);
                                                         ((TextView) offerBinding.infoView).setOnClickListener(infoListener);
 
                                                         TextView okBtn = (TextView) offerBinding.confirmView;
@@ -2127,13 +2127,13 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
         this.binding.tvSuperCupTitle.setOnClickListener(new ZenriNoClickListener(this, 27));
         this.binding.tvRegularSeasonTitle.setOnClickListener(new ZenriNoClickListener(this, 28));
         this.binding.tvFootballCupTitle.setOnClickListener(new ZenriNoClickListener(this, 29));
-        this.binding.tvChampionsCupTitle.setOnClickListener(new ZenriNoClickListener2(this, 0));
-        this.binding.tvSecondCupTitle.setOnClickListener(new ZenriNoClickListener2(this, 1));
-        this.binding.tvThirdCupTitle.setOnClickListener(new ZenriNoClickListener2(this, 2));
-        this.binding.tvWorldChampionsCupTitle.setOnClickListener(new ZenriNoClickListener2(this, 4));
-        this.binding.tvFriendlyMatchTitle.setOnClickListener(new ZenriNoClickListener2(this, 5));
-        this.binding.tvWorldCupQualifierTitle.setOnClickListener(new ZenriNoClickListener2(this, 6));
-        this.binding.tvWorldCupTitle.setOnClickListener(new ZenriNoClickListener2(this, 7));
+        this.binding.tvChampionsCupTitle.setOnClickListener(new ZenriNoCompetitionClickListener(this, 0));
+        this.binding.tvSecondCupTitle.setOnClickListener(new ZenriNoCompetitionClickListener(this, 1));
+        this.binding.tvThirdCupTitle.setOnClickListener(new ZenriNoCompetitionClickListener(this, 2));
+        this.binding.tvWorldChampionsCupTitle.setOnClickListener(new ZenriNoCompetitionClickListener(this, 4));
+        this.binding.tvFriendlyMatchTitle.setOnClickListener(new ZenriNoCompetitionClickListener(this, 5));
+        this.binding.tvWorldCupQualifierTitle.setOnClickListener(new ZenriNoCompetitionClickListener(this, 6));
+        this.binding.tvWorldCupTitle.setOnClickListener(new ZenriNoCompetitionClickListener(this, 7));
         this.binding.tvRegionCupQualifierTitle.setOnClickListener(new ZenriNoClickListener(this, 0));
         this.binding.tvRegionCupTitle.setOnClickListener(new ZenriNoClickListener(this, 1));
         this.binding.tvConfederationsCupTitle.setOnClickListener(new ZenriNoClickListener(this, 2));

@@ -35,12 +35,12 @@ import com.google.gson.Gson;
  * One click listener shared by several buttons on the career main screen; the action code picks
  * which competition flow a click starts.
  */
-public final class ZenriNoClickListener2 implements View.OnClickListener {
+public final class ZenriNoCompetitionClickListener implements View.OnClickListener {
 
     public final int action;
     public final ZenriNoModeMainActivity activity;
 
-    public ZenriNoClickListener2(ZenriNoModeMainActivity activity, int action) {
+    public ZenriNoCompetitionClickListener(ZenriNoModeMainActivity activity, int action) {
         this.action = action;
         this.activity = activity;
     }
