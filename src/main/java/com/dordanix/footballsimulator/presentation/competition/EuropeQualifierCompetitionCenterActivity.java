@@ -34,7 +34,7 @@ import app.competition.GoalScoreRankingModel;
 import app.competition.MatchResultModel;
 import app.competition.PlayerModel;
 import app.competition.Team;
-import app.competition.listeners.CompetitionCenterClickListener2;
+import app.competition.listeners.EuropeQualifierClickListener;
 import app.competition.listeners.CompetitionDialogClickListener;
 import app.competition.listeners.PlayerComparator;
 import app.competition.listeners.SaveCompetitionCoroutine;
@@ -57,7 +57,7 @@ import resultdialog.RoundResultDialogBinding;
  * the group stage of the groups the info screen drew: the winners and runners-up qualify, except
  * the host (already in the finals), whose place goes to the next team of its group; the best
  * twelve of the rest go to the play-offs. Round 2 (semi-finals) and round 3 (finals) are
- * two-legged ties built by CompetitionCenterClickListener2; the three final winners qualify, and
+ * two-legged ties built by EuropeQualifierClickListener; the three final winners qualify, and
  * the finals are then drawn in GroupDrawActivity. The screen shares the qualifier centre's layout.
  */
 public final class EuropeQualifierCompetitionCenterActivity extends BaseActivity {
@@ -631,21 +631,21 @@ public final class EuropeQualifierCompetitionCenterActivity extends BaseActivity
         for (int i = 0; i < roundTextViews.size(); i++) {
             roundTextViews.get(i).setOnClickListener(new MultiClickListener(i, 13, this));
         }
-        binding.btnMatchTab.setOnClickListener(new CompetitionCenterClickListener2(this, 0));
-        binding.btnTeamTab.setOnClickListener(new CompetitionCenterClickListener2(this, 1));
-        binding.btnPlayerTab.setOnClickListener(new CompetitionCenterClickListener2(this, 2));
-        binding.btnInfo.setOnClickListener(new CompetitionCenterClickListener2(this, 3));
-        binding.btnHelp.setOnClickListener(new CompetitionCenterClickListener2(this, 4));
-        binding.btnNextMatch.setOnClickListener(new CompetitionCenterClickListener2(this, 5));
-        binding.btnNextRound.setOnClickListener(new CompetitionCenterClickListener2(this, 6));
-        binding.btnSkipAll.setOnClickListener(new CompetitionCenterClickListener2(this, 7));
-        binding.btnClose.setOnClickListener(new CompetitionCenterClickListener2(this, 8));
-        binding.btnPlay.setOnClickListener(new CompetitionCenterClickListener2(this, 9));
-        binding.btnGroupDraw.setOnClickListener(new CompetitionCenterClickListener2(this, 10));
+        binding.btnMatchTab.setOnClickListener(new EuropeQualifierClickListener(this, 0));
+        binding.btnTeamTab.setOnClickListener(new EuropeQualifierClickListener(this, 1));
+        binding.btnPlayerTab.setOnClickListener(new EuropeQualifierClickListener(this, 2));
+        binding.btnInfo.setOnClickListener(new EuropeQualifierClickListener(this, 3));
+        binding.btnHelp.setOnClickListener(new EuropeQualifierClickListener(this, 4));
+        binding.btnNextMatch.setOnClickListener(new EuropeQualifierClickListener(this, 5));
+        binding.btnNextRound.setOnClickListener(new EuropeQualifierClickListener(this, 6));
+        binding.btnSkipAll.setOnClickListener(new EuropeQualifierClickListener(this, 7));
+        binding.btnClose.setOnClickListener(new EuropeQualifierClickListener(this, 8));
+        binding.btnPlay.setOnClickListener(new EuropeQualifierClickListener(this, 9));
+        binding.btnGroupDraw.setOnClickListener(new EuropeQualifierClickListener(this, 10));
         binding.btnExtra.setVisibility(View.VISIBLE);
-        binding.btnExtra.setOnClickListener(new CompetitionCenterClickListener2(this, 11));
-        binding.btnStandingsTab.setOnClickListener(new CompetitionCenterClickListener2(this, 12));
-        binding.btnRankingTab.setOnClickListener(new CompetitionCenterClickListener2(this, 13));
+        binding.btnExtra.setOnClickListener(new EuropeQualifierClickListener(this, 11));
+        binding.btnStandingsTab.setOnClickListener(new EuropeQualifierClickListener(this, 12));
+        binding.btnRankingTab.setOnClickListener(new EuropeQualifierClickListener(this, 13));
         binding.btnSelectRegion.setOnClickListener(v -> {
             if (selectedMatchDayIndex >= 1) {
                 selectedMatchDayIndex--;

@@ -40,12 +40,12 @@ import kotlin.text.StringsKt;
  * construction. Codes 0 to 12 have their own branch and any other code falls through to the
  * next-group handler.
  */
-public final class CompetitionCenterClickListener2 implements View.OnClickListener {
+public final class EuropeQualifierClickListener implements View.OnClickListener {
 
     public final int action;
     public final EuropeQualifierCompetitionCenterActivity activity;
 
-    public CompetitionCenterClickListener2(EuropeQualifierCompetitionCenterActivity europeQualifierCompetitionCenterActivity, int n) {
+    public EuropeQualifierClickListener(EuropeQualifierCompetitionCenterActivity europeQualifierCompetitionCenterActivity, int n) {
         this.action = n;
         this.activity = europeQualifierCompetitionCenterActivity;
     }
