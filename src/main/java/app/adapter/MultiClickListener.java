@@ -31,7 +31,7 @@ import app.main.binding.MessageDialogBinding;
 import app.competition.MultiDivisionSeasonRecordModel;
 import app.competition.Team;
 import app.competition.dialog.ColorSelectionListener;
-import app.competition.listeners.DialogDismissListener2;
+import app.competition.listeners.DialogCloseClickListener;
 import app.obbezo.ObbeZoLeagueModel;
 import app.dialog.BestTeamDialogBinding;
 import listeners.DialogBinding;
@@ -652,7 +652,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                                                     // The dialog cannot be cancelled with back or an
                                                                     // outside tap, so this view is the only way to close
                                                                     // it.
-                                                                    textView22.setOnClickListener(new DialogDismissListener2(dialog, 8));
+                                                                    textView22.setOnClickListener(new DialogCloseClickListener(dialog, 8));
                                                                     dialog.setCancelable(false);
                                                                     dialog.show();
                                                                     FirebaseAnalytics.getInstance(multiDivisionLeagueCompetitionActivity)

@@ -8,7 +8,7 @@ import app.clubmanager.ui.ManagerTeamViewModel;
 import app.competition.GoalScoreRankingModel;
 import app.competition.Team;
 import app.competition.listeners.DialogDismissListener;
-import app.competition.listeners.DialogDismissListener2;
+import app.competition.listeners.DialogCloseClickListener;
 import app.competition.listeners.PlayerComparator;
 import app.dialog.RewardedAdShowCallback;
 import app.model.ProfileModel;
@@ -195,7 +195,7 @@ public final class ItemSelectedListener implements ResultConsumer, RetryListener
                         btnDetail.setVisibility(0);
                         btnDetail.setOnClickListener(new MultiClickListener(leagueActivity, i, 14));
                     }
-                    DialogDismissListener2 closeListener = new DialogDismissListener2(dialog, 7);
+                    DialogCloseClickListener closeListener = new DialogCloseClickListener(dialog, 7);
                     dialogBinding.btnClose.setOnClickListener(closeListener);
                     dialog.setOnDismissListener(new DialogDismissListener(leagueActivity, 1));
                     // Back presses and outside taps do nothing, so the close button is the way

@@ -380,7 +380,7 @@ public final class MultiDivisionClickListener implements View.OnClickListener {
                 RenameDialogBinding inflate = RenameDialogBinding.inflate(this$04.getLayoutInflater());
                 dialog.setContentView((ConstraintLayout) inflate.root);
                 ((EditText) inflate.nameInput).setText(this$04.competitionDataKey);
-                ((TextView) inflate.cancelButton).setOnClickListener(new DialogDismissListener2(dialog, 2));
+                ((TextView) inflate.cancelButton).setOnClickListener(new DialogCloseClickListener(dialog, 2));
                 ((TextView) inflate.confirmButton).setOnClickListener(new DialogClickListener(inflate, this$04, dialog, 25));
                 dialog.setCancelable(false);
                 dialog.show();
@@ -422,7 +422,7 @@ public final class MultiDivisionClickListener implements View.OnClickListener {
                 multiViewAdapter.setItems(arrayList3);
                 ((ImageView) inflate2.rightArrow).setOnClickListener(new BestTeamArrowListener(intRef, inflate2, this$05, arrayList3, multiViewAdapter));
                 ((ImageView) inflate2.leftArrow).setOnClickListener(new BestTeamArrowListener(intRef, this$05, inflate2, arrayList3, multiViewAdapter));
-                ((TextView) inflate2.closeButton).setOnClickListener(new DialogDismissListener2(dialog2, 3));
+                ((TextView) inflate2.closeButton).setOnClickListener(new DialogCloseClickListener(dialog2, 3));
                 dialog2.setCancelable(false);
                 dialog2.show();
                 return;
@@ -818,7 +818,7 @@ public final class MultiDivisionClickListener implements View.OnClickListener {
                                                     imageView3.setOnClickListener(new ConfigToggleListener(this$018, clubManagerModeStartBinding, 1));
                                                     imageView2.setOnClickListener(new ConfigToggleListener(this$018, clubManagerModeStartBinding, 2));
                                                     imageView.setOnClickListener(new ConfigToggleListener(this$018, clubManagerModeStartBinding, 3));
-                                                    textView.setOnClickListener(new DialogDismissListener2(dialog3, 5));
+                                                    textView.setOnClickListener(new DialogCloseClickListener(dialog3, 5));
                                                     dialog3.setCancelable(false);
                                                     dialog3.show();
                                                     return;

@@ -157,7 +157,7 @@ public final class MultiDivisionClickListener2 implements View.OnClickListener
                     adapter.listener = new TeamPickerCallback(selectedTeam, teams, dialogBinding, this.activity, 26, false);
 
                     // Index 1 only dismisses the dialog.
-                    final DialogDismissListener2 cancelListener = new DialogDismissListener2(dialog, 1);
+                    final DialogCloseClickListener cancelListener = new DialogCloseClickListener(dialog, 1);
                     ((TextView) dialogBinding.cancelButton).setOnClickListener(cancelListener);
 
                     final DialogClickListener startListener = new DialogClickListener(selectedTeam, this.activity, dialog, 24);

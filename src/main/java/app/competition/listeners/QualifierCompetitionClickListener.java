@@ -393,7 +393,7 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
                 RenameDialogBinding dialogBinding = RenameDialogBinding.inflate(host.getLayoutInflater());
                 dialog.setContentView((ConstraintLayout) dialogBinding.root);
                 ((EditText) dialogBinding.nameEditText).setText(host.competitionDataKey);
-                View.OnClickListener listener = new DialogDismissListener2(dialog, 10);
+                View.OnClickListener listener = new DialogCloseClickListener(dialog, 10);
                 ((TextView) dialogBinding.cancelButton).setOnClickListener(listener);
                 listener = new DialogClickListener(dialogBinding, host,
                         dialog, 26);

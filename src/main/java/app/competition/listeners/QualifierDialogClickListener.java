@@ -284,7 +284,7 @@ public final class QualifierDialogClickListener implements View.OnClickListener 
                         }
                         resultDialog.show();
                     }
-                    ((TextView) binding.closeButton).setOnClickListener(new DialogDismissListener2(resultDialog, 11));
+                    ((TextView) binding.closeButton).setOnClickListener(new DialogCloseClickListener(resultDialog, 11));
                 }
                 // This runs for every id other than 0 and 1, whether or not a result dialog was
                 // shown.

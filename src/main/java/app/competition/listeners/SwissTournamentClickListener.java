@@ -290,8 +290,8 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                 // the binding, the activity and the dialog so it can read the new name. The cancel
                 // listener only dismisses the dialog.
                 editText.setText(swissTournamentCompetitionCenterActivity.savedDataKey);
-                DialogDismissListener2 dialogDismissListener2 = new DialogDismissListener2(dialog, 15);
-                ((TextView) renameBinding.cancelText).setOnClickListener(dialogDismissListener2);
+                DialogCloseClickListener cancelListener = new DialogCloseClickListener(dialog, 15);
+                ((TextView) renameBinding.cancelText).setOnClickListener(cancelListener);
                 CompetitionNameDialogListener competitionNameDialogListener = new CompetitionNameDialogListener(renameBinding, swissTournamentCompetitionCenterActivity, dialog, 0);
                 ((TextView) renameBinding.confirmText).setOnClickListener(competitionNameDialogListener);
                 // The dialog cannot be cancelled from outside, so it closes only through cancel or
@@ -318,8 +318,8 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                 // can be marked. It is then given the whole winner history list.
                 multiViewAdapter.selectionKey = myTeamName;
                 multiViewAdapter.setItems(swissTournamentCompetitionCenterActivity.saveData.getWinnerHistoryList());
-                DialogDismissListener2 dialogDismissListener22 = new DialogDismissListener2(dialog2, 17);
-                ((TextView) historyBinding.closeText).setOnClickListener(dialogDismissListener22);
+                DialogCloseClickListener closeListener = new DialogCloseClickListener(dialog2, 17);
+                ((TextView) historyBinding.closeText).setOnClickListener(closeListener);
                 dialog2.setCancelable(false);
                 dialog2.show();
                 return;

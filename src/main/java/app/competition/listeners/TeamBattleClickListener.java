@@ -277,7 +277,7 @@ public final class TeamBattleClickListener implements View.OnClickListener {
                 final RenameDialogBinding inflate = RenameDialogBinding.inflate(activity.getLayoutInflater());
                 dialog.setContentView((ConstraintLayout) inflate.root);
                 ((EditText) inflate.nameInput).setText(activity.dataKey);
-                ((TextView) inflate.cancelButton).setOnClickListener(new DialogDismissListener2(dialog, 18));
+                ((TextView) inflate.cancelButton).setOnClickListener(new DialogCloseClickListener(dialog, 18));
                 ((TextView) inflate.confirmButton).setOnClickListener(new SaveNameClickListener(inflate, activity, dialog, 1));
                 // Not cancelable, so the dialog only closes through its cancel or confirm buttons.
                 dialog.setCancelable(false);

@@ -47,7 +47,7 @@ import app.clubmanager.ui.DismissClickListener;
 import app.clubmanager.ui.TransferMarketDismissListener;
 import app.clubmanager.ui.WorldTourViewModel;
 
-import app.competition.listeners.DialogDismissListener2;
+import app.competition.listeners.DialogCloseClickListener;
 import app.competition.listeners.RankingComparator;
 
 import app.adapter.StandingsListener;
@@ -250,7 +250,7 @@ public final class TeamScreenDelegate implements RankingCallback, ItemClickListe
         // The comparison spinner starts on a team other than the one shown: team 1 when position
         // is 0, otherwise team 0. This assumes at least two teams.
         spinner.setSelection(position == 0 ? 1 : 0);
-        dialogBinding.firstLabel.setOnClickListener(new DialogDismissListener2(dialog, 0));
+        dialogBinding.firstLabel.setOnClickListener(new DialogCloseClickListener(dialog, 0));
         // Back and outside taps do not close the dialog; only firstLabel dismisses it.
         dialog.setCancelable(false);
         dialog.show();

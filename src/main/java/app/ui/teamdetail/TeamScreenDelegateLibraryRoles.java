@@ -53,7 +53,7 @@ import app.clubmanager.ui.DismissClickListener;
 import clubmanager.TransferDismissListener;
 import app.clubmanager.ui.WorldTourViewModel;
 
-import app.competition.listeners.DialogDismissListener2;
+import app.competition.listeners.DialogCloseClickListener;
 import app.competition.listeners.RankingComparator;
 
 import app.adapter.StandingsListener;

@@ -32,7 +32,7 @@ import app.competition.MatchResultModel;
 import app.competition.PlayerModel;
 import app.competition.Team;
 import app.competition.WinnerHistoryModel;
-import app.competition.listeners.DialogDismissListener2;
+import app.competition.listeners.DialogCloseClickListener;
 import app.competition.listeners.MultiDivisionClickListener;
 import app.competition.listeners.PlayerComparator;
 import app.competition.listeners.SimulationCoroutine;
@@ -564,7 +564,7 @@ public final class MultiDivisionLeagueCompetitionActivity extends BaseActivity {
             icon.setImageResource(R.drawable.ic_fb_red_card);
             message.setText(String.format(getString(R.string.player_career_mode_red_card_suspension_notice), suspensionMatchCount));
         }
-        dialogBinding.topView.setOnClickListener(new DialogDismissListener2(dialog, 9));
+        dialogBinding.topView.setOnClickListener(new DialogCloseClickListener(dialog, 9));
         dialog.setCancelable(false);
         dialog.show();
     }

@@ -51,7 +51,7 @@ import dialogbinding.DialogBinding;
 import app.competition.listeners.QualifierCompetitionClickListener;
 import app.competition.listeners.CompetitionSaveCoroutine;
 import app.competition.listeners.QualifierCenterRunnable;
-import app.competition.listeners.DialogDismissListener2;
+import app.competition.listeners.DialogCloseClickListener;
 import app.competition.listeners.PlayerComparator;
 import app.competition.listeners.QualifierDialogClickListener;
 import app.competition.listeners.SortKeyComparator;
@@ -1052,7 +1052,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 			String format = getString(2131952961);
 			TextFormatter.formatInto(new Object[]{suspensionMatchCount}, 1, format, messageText);
 		}
-		DialogDismissListener2 dismissListener = new DialogDismissListener2(statusDialog, 9);
+		DialogCloseClickListener dismissListener = new DialogCloseClickListener(statusDialog, 9);
 		((TextView) dialogBinding.topView).setOnClickListener(dismissListener);
 		statusDialog.setCancelable(false);
 		statusDialog.show();

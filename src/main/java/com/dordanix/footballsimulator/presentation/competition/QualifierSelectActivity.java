@@ -7,7 +7,7 @@ import app.ui.binding.QualifierSelectBinding;
 import app.bindings.RewardDialogBinding;
 import app.activity.BaseActivity;
 import app.adapter.TeamNameAdapter;
-import app.competition.listeners.DialogDismissListener2;
+import app.competition.listeners.DialogCloseClickListener;
 import app.competition.listeners.IndexClickListener;
 import app.competition.listeners.SortKeyComparator;
 import app.data.leagues.TeamRatings;
@@ -419,7 +419,7 @@ public final class QualifierSelectActivity extends BaseActivity {
         rewardDialogBinding.rewardDialogRecyclerView.setAdapter(adapter);
         adapter.listener = new TeamPickerCallback(selectedTeam, teams, rewardDialogBinding, this, 17, false);
 
-        DialogDismissListener2 dismissListener = new DialogDismissListener2(dialog, 12);
+        DialogCloseClickListener dismissListener = new DialogCloseClickListener(dialog, 12);
         rewardDialogBinding.rewardDialogNegativeBtn.setOnClickListener(dismissListener);
         DialogClickListener confirmListener = new DialogClickListener(selectedTeam, this, dialog, 27);
         rewardDialogBinding.rewardDialogPositiveBtn.setOnClickListener(confirmListener);

@@ -25,7 +25,7 @@ import app.competition.Team
 import app.competition.WinnerHistoryModel
 import app.competition.listeners.ActivityTaskRunnable
 import app.competition.listeners.DialogDismissListener
-import app.competition.listeners.DialogDismissListener2
+import app.competition.listeners.DialogCloseClickListener
 import app.competition.listeners.DialogNavigationClickListener
 import app.competition.listeners.SaveCompetitionDataCoroutine
 import app.competition.listeners.StatsComparator
@@ -981,7 +981,7 @@ class SwissTournamentCompetitionCenterActivity : BaseActivity() {
 
                     // The close view gets its own listener because the dialog cannot be cancelled
                     // by back or outside taps.
-                    val listener = DialogDismissListener2(this, 16)
+                    val listener = DialogCloseClickListener(this, 16)
                     // 关闭
                     dialogBinding.tvClose.setOnClickListener(listener)
                     setOnDismissListener(

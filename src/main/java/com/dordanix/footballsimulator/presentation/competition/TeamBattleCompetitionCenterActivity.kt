@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import app.competition.listeners.DialogDismissListener2
+import app.competition.listeners.DialogCloseClickListener
 import app.competition.listeners.StatsComparator
 import app.competition.listeners.TeamBattleClickListener
 import app.competition.listeners.TeamBattleExitDialogListener
@@ -421,7 +421,7 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
             loadFlagImage(teamDraw, selectedTeam.flagResName, true)
             title.text = selectedTeam.name
 
-            ok.setOnClickListener(DialogDismissListener2(dialog, 19))
+            ok.setOnClickListener(DialogCloseClickListener(dialog, 19))
             dialog.setOnDismissListener(DialogDismissListener(this, 11))
             dialog.setCancelable(false)
             try {

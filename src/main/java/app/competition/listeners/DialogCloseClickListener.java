@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * ダイアログを閉じるだけの共通リスナー
  */
-public final class DialogDismissListener2 implements View.OnClickListener {
+public final class DialogCloseClickListener implements View.OnClickListener {
 
     public final Dialog dialog;
     /**
@@ -14,7 +14,7 @@ public final class DialogDismissListener2 implements View.OnClickListener {
      * dialog, so any int is accepted.
      */
     public final int index;
-    public DialogDismissListener2(Dialog dialog, int index) {
+    public DialogCloseClickListener(Dialog dialog, int index) {
         this.index = index;
         this.dialog = dialog;
     }
