@@ -9,7 +9,7 @@ import callback.DropdownTeamListener
 import com.dordanix.footballsimulator.R
 import app.competition.Team as TeamModel
 import app.ui.binding.MultiDivisionInfoBinding
-import app.competition.listeners.MultiDivisionClickListener2 as MultiDivisionClickListener
+import app.competition.listeners.MultiDivisionInfoClickListener
 
 class MultiDivisionInfoActivity : BaseActivity() {
 
@@ -81,13 +81,13 @@ class MultiDivisionInfoActivity : BaseActivity() {
         // first to 4 for the fifth.
         binding.apply {
             firstButton.setOnClickListener(
-                MultiDivisionClickListener(
+                MultiDivisionInfoClickListener(
                     this@MultiDivisionInfoActivity,
                     0
                 )
             )
             secondButton.setOnClickListener(
-                MultiDivisionClickListener(
+                MultiDivisionInfoClickListener(
                     this@MultiDivisionInfoActivity,
                     1
                 )
@@ -127,7 +127,7 @@ class MultiDivisionInfoActivity : BaseActivity() {
 
         binding.apply {
             thirdButton.setOnClickListener(
-                MultiDivisionClickListener(
+                MultiDivisionInfoClickListener(
                     this@MultiDivisionInfoActivity,
                     2
                 )
@@ -139,13 +139,13 @@ class MultiDivisionInfoActivity : BaseActivity() {
             val selectCount = if (teamsInDivision.sum() >= 16) 3 else 2
             numberSelector.setCurrentValue(selectCount)
             fourthButton.setOnClickListener(
-                MultiDivisionClickListener(
+                MultiDivisionInfoClickListener(
                     this@MultiDivisionInfoActivity,
                     3
                 )
             )
             fifthButton.setOnClickListener(
-                MultiDivisionClickListener(
+                MultiDivisionInfoClickListener(
                     this@MultiDivisionInfoActivity,
                     4
                 )

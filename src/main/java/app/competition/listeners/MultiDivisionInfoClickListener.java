@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * MultiDivisionInfoActivity のクリックリスナー
  * action によって表示切り替え・戻る・更新・開始の処理を行う
  */
-public final class MultiDivisionClickListener2 implements View.OnClickListener 
+public final class MultiDivisionInfoClickListener implements View.OnClickListener 
 {
 
     public final MultiDivisionInfoActivity activity;
@@ -32,7 +32,7 @@ public final class MultiDivisionClickListener2 implements View.OnClickListener
      */
     public final int action;
 
-    public MultiDivisionClickListener2(MultiDivisionInfoActivity activity, int action) {
+    public MultiDivisionInfoClickListener(MultiDivisionInfoActivity activity, int action) {
         this.action = action;
         this.activity = activity;
     }
