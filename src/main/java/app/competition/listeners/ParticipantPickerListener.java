@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared handler for three pickers of the participant screen; kind 0 edits the per-group size,
  * kind 1 edits entry 1 of teamsInDivision, any other kind edits entry 5.
  */
-public final class ParticipantSlotListener2 implements NumberChangeListener, SmallNumberChangeListener {
+public final class ParticipantPickerListener implements NumberChangeListener, SmallNumberChangeListener {
     // Selects which picker of the activity this listener handles.
     public final int kind;
     public final SetParticipantActivity activity;
 
-    public ParticipantSlotListener2(SetParticipantActivity setParticipantActivity, int i) {
+    public ParticipantPickerListener(SetParticipantActivity setParticipantActivity, int i) {
         this.kind = i;
         this.activity = setParticipantActivity;
     }
