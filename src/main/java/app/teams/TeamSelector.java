@@ -7,7 +7,7 @@ import app.competition.Team;
 import app.obbezo.ObbeZoLeagueModel;
 import app.data.leagues.LeagueRegistry;
 import app.data.leagues.TeamData;
-import app.data.leagues.TeamRatings2;
+import app.data.leagues.YouthTeamRatings;
 import app.draw.Checks;
 import app.random.RandomSource;
 import app.squad.ListFilter;
@@ -73,24 +73,24 @@ public abstract class TeamSelector {
 		teams.addAll(TeamData.southAmericaTeams);
 
 		if (includeYouthTeams) {
-			teams.addAll(TeamRatings2.africaU17);
-			teams.addAll(TeamRatings2.asiaU17);
-			teams.addAll(TeamRatings2.europeU17);
-			teams.addAll(TeamRatings2.northCentralAmericaU17);
-			teams.addAll(TeamRatings2.oceaniaU17);
-			teams.addAll(TeamRatings2.southAmericaU17);
-			teams.addAll(TeamRatings2.africaU20);
-			teams.addAll(TeamRatings2.asiaU20);
-			teams.addAll(TeamRatings2.europeU20);
-			teams.addAll(TeamRatings2.northCentralAmericaU20);
-			teams.addAll(TeamRatings2.oceaniaU20);
-			teams.addAll(TeamRatings2.southAmericaU20);
-			teams.addAll(TeamRatings2.africaU23);
-			teams.addAll(TeamRatings2.asiaU23);
-			teams.addAll(TeamRatings2.europeU23);
-			teams.addAll(TeamRatings2.northCentralAmericaU23);
-			teams.addAll(TeamRatings2.oceaniaU23);
-			teams.addAll(TeamRatings2.southAmericaU23);
+			teams.addAll(YouthTeamRatings.africaU17);
+			teams.addAll(YouthTeamRatings.asiaU17);
+			teams.addAll(YouthTeamRatings.europeU17);
+			teams.addAll(YouthTeamRatings.northCentralAmericaU17);
+			teams.addAll(YouthTeamRatings.oceaniaU17);
+			teams.addAll(YouthTeamRatings.southAmericaU17);
+			teams.addAll(YouthTeamRatings.africaU20);
+			teams.addAll(YouthTeamRatings.asiaU20);
+			teams.addAll(YouthTeamRatings.europeU20);
+			teams.addAll(YouthTeamRatings.northCentralAmericaU20);
+			teams.addAll(YouthTeamRatings.oceaniaU20);
+			teams.addAll(YouthTeamRatings.southAmericaU20);
+			teams.addAll(YouthTeamRatings.africaU23);
+			teams.addAll(YouthTeamRatings.asiaU23);
+			teams.addAll(YouthTeamRatings.europeU23);
+			teams.addAll(YouthTeamRatings.northCentralAmericaU23);
+			teams.addAll(YouthTeamRatings.oceaniaU23);
+			teams.addAll(YouthTeamRatings.southAmericaU23);
 		}
 
 		Iterator iterator = teams.iterator();
@@ -764,28 +764,28 @@ public abstract class TeamSelector {
 			case 808:
 				// Each region list is copied so that the filter and reorder below change only the
 				// copies, not the shared TeamData lists; the Team objects themselves stay shared.
-				listOfTeamLists.add(new ArrayList(TeamRatings2.africaU17));
-				listOfTeamLists.add(new ArrayList(TeamRatings2.asiaU17));
-				listOfTeamLists.add(new ArrayList(TeamRatings2.europeU17));
-				listOfTeamLists.add(new ArrayList(TeamRatings2.northCentralAmericaU17));
-				listOfTeamLists.add(new ArrayList(TeamRatings2.oceaniaU17));
-				listOfTeamLists.add(new ArrayList(TeamRatings2.southAmericaU17));
+				listOfTeamLists.add(new ArrayList(YouthTeamRatings.africaU17));
+				listOfTeamLists.add(new ArrayList(YouthTeamRatings.asiaU17));
+				listOfTeamLists.add(new ArrayList(YouthTeamRatings.europeU17));
+				listOfTeamLists.add(new ArrayList(YouthTeamRatings.northCentralAmericaU17));
+				listOfTeamLists.add(new ArrayList(YouthTeamRatings.oceaniaU17));
+				listOfTeamLists.add(new ArrayList(YouthTeamRatings.southAmericaU17));
 				break;
 			case 809:
-				listOfTeamLists.add(new ArrayList(TeamRatings2.africaU20));
-				listOfTeamLists.add(new ArrayList(TeamRatings2.asiaU20));
-				listOfTeamLists.add(new ArrayList(TeamRatings2.europeU20));
-				listOfTeamLists.add(new ArrayList(TeamRatings2.northCentralAmericaU20));
-				listOfTeamLists.add(new ArrayList(TeamRatings2.oceaniaU20));
-				listOfTeamLists.add(new ArrayList(TeamRatings2.southAmericaU20));
+				listOfTeamLists.add(new ArrayList(YouthTeamRatings.africaU20));
+				listOfTeamLists.add(new ArrayList(YouthTeamRatings.asiaU20));
+				listOfTeamLists.add(new ArrayList(YouthTeamRatings.europeU20));
+				listOfTeamLists.add(new ArrayList(YouthTeamRatings.northCentralAmericaU20));
+				listOfTeamLists.add(new ArrayList(YouthTeamRatings.oceaniaU20));
+				listOfTeamLists.add(new ArrayList(YouthTeamRatings.southAmericaU20));
 				break;
 			case 810:
-				listOfTeamLists.add(new ArrayList(TeamRatings2.africaU23));
-				listOfTeamLists.add(new ArrayList(TeamRatings2.asiaU23));
-				listOfTeamLists.add(new ArrayList(TeamRatings2.europeU23));
-				listOfTeamLists.add(new ArrayList(TeamRatings2.northCentralAmericaU23));
-				listOfTeamLists.add(new ArrayList(TeamRatings2.oceaniaU23));
-				listOfTeamLists.add(new ArrayList(TeamRatings2.southAmericaU23));
+				listOfTeamLists.add(new ArrayList(YouthTeamRatings.africaU23));
+				listOfTeamLists.add(new ArrayList(YouthTeamRatings.asiaU23));
+				listOfTeamLists.add(new ArrayList(YouthTeamRatings.europeU23));
+				listOfTeamLists.add(new ArrayList(YouthTeamRatings.northCentralAmericaU23));
+				listOfTeamLists.add(new ArrayList(YouthTeamRatings.oceaniaU23));
+				listOfTeamLists.add(new ArrayList(YouthTeamRatings.southAmericaU23));
 				break;
 			default:
 				listOfTeamLists.add(new ArrayList(TeamData.africa));

@@ -10,7 +10,7 @@ import com.dordanix.footballsimulator.presentation.ranking.WorldRankingActivity;
 import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity;
 
 import app.data.leagues.TeamRatings;
-import app.data.leagues.TeamRatings2;
+import app.data.leagues.YouthTeamRatings;
 import app.football.ui.RankingComparator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -212,31 +212,31 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     // Mode 11 maps positions 0 to 8; any higher position leaves the list empty.
                     switch (position) {
                         case 0:
-                            editor.teamList.addAll(TeamRatings2.underAge2020Teams);
+                            editor.teamList.addAll(YouthTeamRatings.underAge2020Teams);
                             break;
                         case 1:
-                            editor.teamList.addAll(TeamRatings2.underAge2016Teams);
+                            editor.teamList.addAll(YouthTeamRatings.underAge2016Teams);
                             break;
                         case 2:
-                            editor.teamList.addAll(TeamRatings2.underAge2012Teams);
+                            editor.teamList.addAll(YouthTeamRatings.underAge2012Teams);
                             break;
                         case 3:
-                            editor.teamList.addAll(TeamRatings2.underAge2008Teams);
+                            editor.teamList.addAll(YouthTeamRatings.underAge2008Teams);
                             break;
                         case 4:
-                            editor.teamList.addAll(TeamRatings2.underAge2004Teams);
+                            editor.teamList.addAll(YouthTeamRatings.underAge2004Teams);
                             break;
                         case 5:
-                            editor.teamList.addAll(TeamRatings2.underAge2000Teams);
+                            editor.teamList.addAll(YouthTeamRatings.underAge2000Teams);
                             break;
                         case 6:
-                            editor.teamList.addAll(TeamRatings2.underAge1996Teams);
+                            editor.teamList.addAll(YouthTeamRatings.underAge1996Teams);
                             break;
                         case 7:
-                            editor.teamList.addAll(TeamRatings2.underAge1992Teams);
+                            editor.teamList.addAll(YouthTeamRatings.underAge1992Teams);
                             break;
                         case 8:
-                            editor.teamList.addAll(TeamRatings2.olympic1988Teams);
+                            editor.teamList.addAll(YouthTeamRatings.olympic1988Teams);
                             break;
                         default:
                             break;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.competition.Team;
 import app.data.leagues.TeamData;
-import app.data.leagues.TeamRatings2;
+import app.data.leagues.YouthTeamRatings;
 import app.data.leagues.TeamRegions;
 import app.lansazo.ui.SortKeyComparator;
 import kotlin.collections.CollectionsKt;
@@ -577,27 +577,27 @@ public final class CompetitionDialogClickListener implements View.OnClickListene
                                     teamList.addAll(TeamData.oceania);
                                     teamList.addAll(TeamData.southAmerica);
                                 } else {
-                                    teamList.addAll(TeamRatings2.africaU17);
-                                    teamList.addAll(TeamRatings2.asiaU17);
-                                    teamList.addAll(TeamRatings2.europeU17);
-                                    teamList.addAll(TeamRatings2.northCentralAmericaU17);
-                                    teamList.addAll(TeamRatings2.oceaniaU17);
-                                    teamList.addAll(TeamRatings2.southAmericaU17);
+                                    teamList.addAll(YouthTeamRatings.africaU17);
+                                    teamList.addAll(YouthTeamRatings.asiaU17);
+                                    teamList.addAll(YouthTeamRatings.europeU17);
+                                    teamList.addAll(YouthTeamRatings.northCentralAmericaU17);
+                                    teamList.addAll(YouthTeamRatings.oceaniaU17);
+                                    teamList.addAll(YouthTeamRatings.southAmericaU17);
                                 }
                             } else if (participantType == 12) {
-                                teamList.addAll(TeamRatings2.africaU20);
-                                teamList.addAll(TeamRatings2.asiaU20);
-                                teamList.addAll(TeamRatings2.europeU20);
-                                teamList.addAll(TeamRatings2.northCentralAmericaU20);
-                                teamList.addAll(TeamRatings2.oceaniaU20);
-                                teamList.addAll(TeamRatings2.southAmericaU20);
+                                teamList.addAll(YouthTeamRatings.africaU20);
+                                teamList.addAll(YouthTeamRatings.asiaU20);
+                                teamList.addAll(YouthTeamRatings.europeU20);
+                                teamList.addAll(YouthTeamRatings.northCentralAmericaU20);
+                                teamList.addAll(YouthTeamRatings.oceaniaU20);
+                                teamList.addAll(YouthTeamRatings.southAmericaU20);
                             } else {
-                                teamList.addAll(TeamRatings2.africaU23);
-                                teamList.addAll(TeamRatings2.asiaU23);
-                                teamList.addAll(TeamRatings2.europeU23);
-                                teamList.addAll(TeamRatings2.northCentralAmericaU23);
-                                teamList.addAll(TeamRatings2.oceaniaU23);
-                                teamList.addAll(TeamRatings2.southAmericaU23);
+                                teamList.addAll(YouthTeamRatings.africaU23);
+                                teamList.addAll(YouthTeamRatings.asiaU23);
+                                teamList.addAll(YouthTeamRatings.europeU23);
+                                teamList.addAll(YouthTeamRatings.northCentralAmericaU23);
+                                teamList.addAll(YouthTeamRatings.oceaniaU23);
+                                teamList.addAll(YouthTeamRatings.southAmericaU23);
                             }
                         } else {
                             teamList.addAll(TeamRegions.africa);

@@ -13,7 +13,7 @@ import app.competition.dialog.MainDialogClickListener;
 import app.competition.dialog.UpdateNoteClickListener;
 
 import app.data.leagues.TeamRatings;
-import app.data.leagues.TeamRatings2;
+import app.data.leagues.YouthTeamRatings;
 
 import Y4.TypedDelegate;
 
@@ -412,12 +412,12 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                         break;
                     case "olympic2024":
                         ArrayList arrayList11 = new ArrayList();
-                        arrayList11.addAll(TeamRatings2.northCentralAmericaU23);
-                        arrayList11.addAll(TeamRatings2.asiaU23);
-                        arrayList11.addAll(TeamRatings2.europeU23);
-                        arrayList11.addAll(TeamRatings2.africaU23);
-                        arrayList11.addAll(TeamRatings2.oceaniaU23);
-                        arrayList11.addAll(TeamRatings2.southAmericaU23);
+                        arrayList11.addAll(YouthTeamRatings.northCentralAmericaU23);
+                        arrayList11.addAll(YouthTeamRatings.asiaU23);
+                        arrayList11.addAll(YouthTeamRatings.europeU23);
+                        arrayList11.addAll(YouthTeamRatings.africaU23);
+                        arrayList11.addAll(YouthTeamRatings.oceaniaU23);
+                        arrayList11.addAll(YouthTeamRatings.southAmericaU23);
                         Iterator it7 = arrayList11.iterator();
                         while (it7.hasNext()) {
                             Team team4 = (Team) it7.next();

@@ -13,7 +13,7 @@ import app.competition.dialog.MainDialogClickListener;
 import app.competition.dialog.UpdateNoteClickListener;
 
 import app.data.leagues.TeamRatings;
-import app.data.leagues.TeamRatings2;
+import app.data.leagues.YouthTeamRatings;
 
 import Y4.TypedDelegate;
 

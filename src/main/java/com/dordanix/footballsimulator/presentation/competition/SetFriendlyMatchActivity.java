@@ -3,7 +3,7 @@ package com.dordanix.footballsimulator.presentation.competition;
 import app.squad.SpinnerSelectionListener;
 
 import app.data.leagues.TeamRatings;
-import app.data.leagues.TeamRatings2;
+import app.data.leagues.YouthTeamRatings;
 import app.data.leagues.TeamRegions;
 
 import app.ui.binding.SetFriendlyMatchBinding;
@@ -755,26 +755,26 @@ public final class SetFriendlyMatchActivity extends BaseActivity {
             // 11, 12 and 13 select the U23, U20 and U17 lists respectively. Type 20 adds no base
             // lists here; it gets its teams from TeamRegions below.
             if (listType == 11) {
-                this.africaTeams.addAll(TeamRatings2.africaU23Teams);
-                this.asiaTeams.addAll(TeamRatings2.asiaU23Teams);
-                this.europeTeams.addAll(TeamRatings2.europeU23Teams);
-                this.northCentralAmericaTeams.addAll(TeamRatings2.northCentralAmericaU23Teams);
-                this.oceaniaTeams.addAll(TeamRatings2.oceaniaU23Teams);
-                this.southAmericaTeams.addAll(TeamRatings2.southAmericaU23Teams);
+                this.africaTeams.addAll(YouthTeamRatings.africaU23Teams);
+                this.asiaTeams.addAll(YouthTeamRatings.asiaU23Teams);
+                this.europeTeams.addAll(YouthTeamRatings.europeU23Teams);
+                this.northCentralAmericaTeams.addAll(YouthTeamRatings.northCentralAmericaU23Teams);
+                this.oceaniaTeams.addAll(YouthTeamRatings.oceaniaU23Teams);
+                this.southAmericaTeams.addAll(YouthTeamRatings.southAmericaU23Teams);
             } else if (listType == 12) {
-                this.africaTeams.addAll(TeamRatings2.africaU20Teams);
-                this.asiaTeams.addAll(TeamRatings2.asiaU20Teams);
-                this.europeTeams.addAll(TeamRatings2.europeU20Teams);
-                this.northCentralAmericaTeams.addAll(TeamRatings2.northCentralAmericaU20Teams);
-                this.oceaniaTeams.addAll(TeamRatings2.oceaniaU20Teams);
-                this.southAmericaTeams.addAll(TeamRatings2.southAmericaU20Teams);
+                this.africaTeams.addAll(YouthTeamRatings.africaU20Teams);
+                this.asiaTeams.addAll(YouthTeamRatings.asiaU20Teams);
+                this.europeTeams.addAll(YouthTeamRatings.europeU20Teams);
+                this.northCentralAmericaTeams.addAll(YouthTeamRatings.northCentralAmericaU20Teams);
+                this.oceaniaTeams.addAll(YouthTeamRatings.oceaniaU20Teams);
+                this.southAmericaTeams.addAll(YouthTeamRatings.southAmericaU20Teams);
             } else if (listType == 13) {
-                this.africaTeams.addAll(TeamRatings2.africaU17Teams);
-                this.asiaTeams.addAll(TeamRatings2.asiaU17Teams);
-                this.europeTeams.addAll(TeamRatings2.europeU17Teams);
-                this.northCentralAmericaTeams.addAll(TeamRatings2.northCentralAmericaU17Teams);
-                this.oceaniaTeams.addAll(TeamRatings2.oceaniaU17Teams);
-                this.southAmericaTeams.addAll(TeamRatings2.southAmericaU17Teams);
+                this.africaTeams.addAll(YouthTeamRatings.africaU17Teams);
+                this.asiaTeams.addAll(YouthTeamRatings.asiaU17Teams);
+                this.europeTeams.addAll(YouthTeamRatings.europeU17Teams);
+                this.northCentralAmericaTeams.addAll(YouthTeamRatings.northCentralAmericaU17Teams);
+                this.oceaniaTeams.addAll(YouthTeamRatings.oceaniaU17Teams);
+                this.southAmericaTeams.addAll(YouthTeamRatings.southAmericaU17Teams);
             } else if (listType == 10 || listType == 30) {
                 this.africaTeams.addAll(TeamRatings.africaTeams);
                 this.asiaTeams.addAll(TeamRatings.asiaTeams);

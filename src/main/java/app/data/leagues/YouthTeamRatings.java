@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Anything that adds, removes or replaces entries changes the list for every later reader in the
  * same run.
  */
-public abstract class TeamRatings2 {
+public abstract class YouthTeamRatings {
 
     // ==================== UNDER 17 ====================
     public static final ArrayList<Team> africaU17 = CollectionsKt.arrayListOf(new Team[]{
