@@ -28,7 +28,7 @@ import app.competition.Team;
 import app.competition.WinnerHistoryModel;
 import app.lansazo.ui.AdCallback;
 import app.ui.binding.RenameDialogBinding;
-import app.ui.binding.CompetitionCenterBinding2;
+import app.ui.binding.ActivitySwissTournamentCompetitionCenterBinding;
 import app.ui.history.BestTeamDialogBinding;
 import java.util.Collections;
 import kotlin.collections.CollectionsKt;
@@ -146,13 +146,13 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                 // run twice.
                 BaseActivity.disableViewTemporarily(view, 2000L);
                 view.setVisibility(8);
-                CompetitionCenterBinding2 competitionCenterBinding22 = swissTournamentCompetitionCenterActivity.binding;
+                ActivitySwissTournamentCompetitionCenterBinding competitionCenterBinding22 = swissTournamentCompetitionCenterActivity.binding;
                 if (competitionCenterBinding22 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 competitionCenterBinding22.winnerLayout.setVisibility(8);
-                CompetitionCenterBinding2 competitionCenterBinding23 = swissTournamentCompetitionCenterActivity.binding;
+                ActivitySwissTournamentCompetitionCenterBinding competitionCenterBinding23 = swissTournamentCompetitionCenterActivity.binding;
                 if (competitionCenterBinding23 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -187,7 +187,7 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                 boolean z = !swissTournamentCompetitionCenterActivity.isImmediate;
                 swissTournamentCompetitionCenterActivity.isImmediate = z;
                 if (z) {
-                    CompetitionCenterBinding2 competitionCenterBinding24 = swissTournamentCompetitionCenterActivity.binding;
+                    ActivitySwissTournamentCompetitionCenterBinding competitionCenterBinding24 = swissTournamentCompetitionCenterActivity.binding;
                     if (competitionCenterBinding24 != null) {
                         competitionCenterBinding24.immediateCheckIcon.setImageResource(2131231191);
                         return;
@@ -196,7 +196,7 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                         throw null;
                     }
                 } else {
-                    CompetitionCenterBinding2 competitionCenterBinding25 = swissTournamentCompetitionCenterActivity.binding;
+                    ActivitySwissTournamentCompetitionCenterBinding competitionCenterBinding25 = swissTournamentCompetitionCenterActivity.binding;
                     if (competitionCenterBinding25 != null) {
                         competitionCenterBinding25.immediateCheckIcon.setImageResource(2131231192);
                         return;
@@ -212,7 +212,7 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                 boolean z2 = !swissTournamentCompetitionCenterActivity.isHighlight;
                 swissTournamentCompetitionCenterActivity.isHighlight = z2;
                 if (z2) {
-                    CompetitionCenterBinding2 competitionCenterBinding26 = swissTournamentCompetitionCenterActivity.binding;
+                    ActivitySwissTournamentCompetitionCenterBinding competitionCenterBinding26 = swissTournamentCompetitionCenterActivity.binding;
                     if (competitionCenterBinding26 != null) {
                         competitionCenterBinding26.highlightCheckIcon.setImageResource(2131231191);
                         return;
@@ -221,7 +221,7 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                         throw null;
                     }
                 } else {
-                    CompetitionCenterBinding2 competitionCenterBinding27 = swissTournamentCompetitionCenterActivity.binding;
+                    ActivitySwissTournamentCompetitionCenterBinding competitionCenterBinding27 = swissTournamentCompetitionCenterActivity.binding;
                     if (competitionCenterBinding27 != null) {
                         competitionCenterBinding27.highlightCheckIcon.setImageResource(2131231192);
                         return;
@@ -238,7 +238,7 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                 BaseActivity.disableViewTemporarily(view, 1000L);
                 // When either stage is finished there is no next match, so the button is disabled.
                 if (swissTournamentCompetitionCenterActivity.isSwissFinished() || swissTournamentCompetitionCenterActivity.isKnockoutFinished()) {
-                    CompetitionCenterBinding2 competitionCenterBinding28 = swissTournamentCompetitionCenterActivity.binding;
+                    ActivitySwissTournamentCompetitionCenterBinding competitionCenterBinding28 = swissTournamentCompetitionCenterActivity.binding;
                     if (competitionCenterBinding28 != null) {
                         competitionCenterBinding28.nextMatchButton.setEnabled(false);
                         return;
@@ -328,25 +328,25 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(swissTournamentCompetitionCenterActivity, "this$0");
                 // Opens the ranking tab: ranking layout shown, the other three layouts gone. Only
                 // the ranking tab gets the highlight colour.
-                CompetitionCenterBinding2 competitionCenterBinding29 = swissTournamentCompetitionCenterActivity.binding;
+                ActivitySwissTournamentCompetitionCenterBinding competitionCenterBinding29 = swissTournamentCompetitionCenterActivity.binding;
                 if (competitionCenterBinding29 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 competitionCenterBinding29.standingsLayout.setVisibility(8);
-                CompetitionCenterBinding2 competitionCenterBinding210 = swissTournamentCompetitionCenterActivity.binding;
+                ActivitySwissTournamentCompetitionCenterBinding competitionCenterBinding210 = swissTournamentCompetitionCenterActivity.binding;
                 if (competitionCenterBinding210 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 competitionCenterBinding210.bracketLayout.setVisibility(8);
-                CompetitionCenterBinding2 competitionCenterBinding211 = swissTournamentCompetitionCenterActivity.binding;
+                ActivitySwissTournamentCompetitionCenterBinding competitionCenterBinding211 = swissTournamentCompetitionCenterActivity.binding;
                 if (competitionCenterBinding211 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 competitionCenterBinding211.rankingLayout.setVisibility(0);
-                CompetitionCenterBinding2 competitionCenterBinding212 = swissTournamentCompetitionCenterActivity.binding;
+                ActivitySwissTournamentCompetitionCenterBinding competitionCenterBinding212 = swissTournamentCompetitionCenterActivity.binding;
                 if (competitionCenterBinding212 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -355,25 +355,25 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                 for (ImageView imageView : swissTournamentCompetitionCenterActivity.roundIndicators) {
                     imageView.setBackground(null);
                 }
-                CompetitionCenterBinding2 competitionCenterBinding213 = swissTournamentCompetitionCenterActivity.binding;
+                ActivitySwissTournamentCompetitionCenterBinding competitionCenterBinding213 = swissTournamentCompetitionCenterActivity.binding;
                 if (competitionCenterBinding213 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 competitionCenterBinding213.standingsTab.setBackground(null);
-                CompetitionCenterBinding2 competitionCenterBinding214 = swissTournamentCompetitionCenterActivity.binding;
+                ActivitySwissTournamentCompetitionCenterBinding competitionCenterBinding214 = swissTournamentCompetitionCenterActivity.binding;
                 if (competitionCenterBinding214 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 competitionCenterBinding214.bracketTab.setBackground(null);
-                CompetitionCenterBinding2 competitionCenterBinding215 = swissTournamentCompetitionCenterActivity.binding;
+                ActivitySwissTournamentCompetitionCenterBinding competitionCenterBinding215 = swissTournamentCompetitionCenterActivity.binding;
                 if (competitionCenterBinding215 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 competitionCenterBinding215.rankingTab.setBackgroundColor(swissTournamentCompetitionCenterActivity.getColor(2131100552));
-                CompetitionCenterBinding2 competitionCenterBinding216 = swissTournamentCompetitionCenterActivity.binding;
+                ActivitySwissTournamentCompetitionCenterBinding competitionCenterBinding216 = swissTournamentCompetitionCenterActivity.binding;
                 if (competitionCenterBinding216 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -392,7 +392,7 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                 // The user's team row is shown only when a team name is set. The StringsKt.isBlank test gates
                 // it.
                 if (!StringsKt.isBlank(swissTournamentCompetitionCenterActivity.saveData.getMyTeamName())) {
-                    CompetitionCenterBinding2 competitionCenterBinding217 = swissTournamentCompetitionCenterActivity.binding;
+                    ActivitySwissTournamentCompetitionCenterBinding competitionCenterBinding217 = swissTournamentCompetitionCenterActivity.binding;
                     if (competitionCenterBinding217 != null) {
                         competitionCenterBinding217.myTeamLayout.setVisibility(0);
                         return;
@@ -438,7 +438,7 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                 boolean z3 = !swissTournamentCompetitionCenterActivity.isFinished;
                 swissTournamentCompetitionCenterActivity.isFinished = z3;
                 if (z3) {
-                    CompetitionCenterBinding2 competitionCenterBinding218 = swissTournamentCompetitionCenterActivity.binding;
+                    ActivitySwissTournamentCompetitionCenterBinding competitionCenterBinding218 = swissTournamentCompetitionCenterActivity.binding;
                     if (competitionCenterBinding218 != null) {
                         competitionCenterBinding218.finishedCheckIcon.setImageResource(2131231191);
                     } else {
@@ -446,7 +446,7 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                         throw null;
                     }
                 } else {
-                    CompetitionCenterBinding2 competitionCenterBinding219 = swissTournamentCompetitionCenterActivity.binding;
+                    ActivitySwissTournamentCompetitionCenterBinding competitionCenterBinding219 = swissTournamentCompetitionCenterActivity.binding;
                     if (competitionCenterBinding219 != null) {
                         competitionCenterBinding219.finishedCheckIcon.setImageResource(2131231192);
                     } else {
@@ -463,30 +463,30 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                 // Best-team tab. Nothing is done if the best-team layout is already visible, so
                 // repeated taps do not rebuild it.
                 BaseActivity.disableViewTemporarily(view, 1000L);
-                CompetitionCenterBinding2 competitionCenterBinding220 = swissTournamentCompetitionCenterActivity.binding;
+                ActivitySwissTournamentCompetitionCenterBinding competitionCenterBinding220 = swissTournamentCompetitionCenterActivity.binding;
                 if (competitionCenterBinding220 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (competitionCenterBinding220.bestTeamLayout.getVisibility() != 0) {
-                    CompetitionCenterBinding2 competitionCenterBinding221 = swissTournamentCompetitionCenterActivity.binding;
+                    ActivitySwissTournamentCompetitionCenterBinding competitionCenterBinding221 = swissTournamentCompetitionCenterActivity.binding;
                     if (competitionCenterBinding221 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     competitionCenterBinding221.standingsLayout.setVisibility(8);
-                    CompetitionCenterBinding2 competitionCenterBinding222 = swissTournamentCompetitionCenterActivity.binding;
+                    ActivitySwissTournamentCompetitionCenterBinding competitionCenterBinding222 = swissTournamentCompetitionCenterActivity.binding;
                     if (competitionCenterBinding222 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     competitionCenterBinding222.bracketLayout.setVisibility(8);
-                    CompetitionCenterBinding2 competitionCenterBinding223 = swissTournamentCompetitionCenterActivity.binding;
+                    ActivitySwissTournamentCompetitionCenterBinding competitionCenterBinding223 = swissTournamentCompetitionCenterActivity.binding;
                     if (competitionCenterBinding223 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     competitionCenterBinding223.rankingLayout.setVisibility(8);
-                    CompetitionCenterBinding2 competitionCenterBinding224 = swissTournamentCompetitionCenterActivity.binding;
+                    ActivitySwissTournamentCompetitionCenterBinding competitionCenterBinding224 = swissTournamentCompetitionCenterActivity.binding;
                     if (competitionCenterBinding224 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -497,25 +497,25 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                     for (ImageView imageView2 : swissTournamentCompetitionCenterActivity.roundIndicators) {
                         imageView2.setBackground(null);
                     }
-                    CompetitionCenterBinding2 competitionCenterBinding225 = swissTournamentCompetitionCenterActivity.binding;
+                    ActivitySwissTournamentCompetitionCenterBinding competitionCenterBinding225 = swissTournamentCompetitionCenterActivity.binding;
                     if (competitionCenterBinding225 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     competitionCenterBinding225.standingsTab.setBackground(null);
-                    CompetitionCenterBinding2 competitionCenterBinding226 = swissTournamentCompetitionCenterActivity.binding;
+                    ActivitySwissTournamentCompetitionCenterBinding competitionCenterBinding226 = swissTournamentCompetitionCenterActivity.binding;
                     if (competitionCenterBinding226 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     competitionCenterBinding226.bracketTab.setBackground(null);
-                    CompetitionCenterBinding2 competitionCenterBinding227 = swissTournamentCompetitionCenterActivity.binding;
+                    ActivitySwissTournamentCompetitionCenterBinding competitionCenterBinding227 = swissTournamentCompetitionCenterActivity.binding;
                     if (competitionCenterBinding227 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     competitionCenterBinding227.rankingTab.setBackground(null);
-                    CompetitionCenterBinding2 competitionCenterBinding228 = swissTournamentCompetitionCenterActivity.binding;
+                    ActivitySwissTournamentCompetitionCenterBinding competitionCenterBinding228 = swissTournamentCompetitionCenterActivity.binding;
                     if (competitionCenterBinding228 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -541,7 +541,7 @@ public final class SwissTournamentClickListener implements View.OnClickListener 
                             arrayList8.add(goalScoreRankingModel);
                         }
                     }
-                    CompetitionCenterBinding2 competitionCenterBinding229 = swissTournamentCompetitionCenterActivity.binding;
+                    ActivitySwissTournamentCompetitionCenterBinding competitionCenterBinding229 = swissTournamentCompetitionCenterActivity.binding;
                     if (competitionCenterBinding229 != null) {
                         FormationPlayerLayout[] formationPlayerLayoutArr = {competitionCenterBinding229.goalkeeperLayout};
                         FormationPlayerLayout[] formationPlayerLayoutArr2 = {competitionCenterBinding229.defenderLayout1, competitionCenterBinding229.defenderLayout2, competitionCenterBinding229.defenderLayout3, competitionCenterBinding229.defenderLayout4};

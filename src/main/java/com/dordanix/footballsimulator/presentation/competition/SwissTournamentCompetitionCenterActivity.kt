@@ -32,7 +32,7 @@ import app.competition.listeners.StatsComparator
 import app.competition.listeners.SwissTournamentClickListener
 import app.competition.listeners.TeamComparator
 import app.obbezo.TeamSquadPlayerNameModel
-import app.ui.binding.CompetitionCenterBinding2
+import app.ui.binding.ActivitySwissTournamentCompetitionCenterBinding
 import app.ui.binding.ExitDialogBinding as ConfirmDialogBinding
 import app.ui.binding.ViewChampionDialogBinding as ChampionDialogBinding
 import com.dordanix.footballsimulator.R
@@ -114,7 +114,7 @@ class SwissTournamentCompetitionCenterActivity : BaseActivity() {
     var isMenVsWomen = false
     var isMenVsWomenBalance = false
 
-    lateinit var binding: CompetitionCenterBinding2
+    lateinit var binding: ActivitySwissTournamentCompetitionCenterBinding
 
     @JvmField
     var saveData = CompetitionSwissTournamentSaveModel()
@@ -156,7 +156,7 @@ class SwissTournamentCompetitionCenterActivity : BaseActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = CompetitionCenterBinding2.inflate(layoutInflater)
+        binding = ActivitySwissTournamentCompetitionCenterBinding.inflate(layoutInflater)
         setContentView(binding.root)
         loadBannerAd(binding.adView)
 

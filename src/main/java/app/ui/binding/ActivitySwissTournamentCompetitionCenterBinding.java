@@ -23,7 +23,7 @@ import views.ViewFinder;
  * current match and its buttons. The screen's parts name some views twice or three times
  * (standingsLayout is the Swiss round page swissRoundLayout); such fields hold the same view.
  */
-public final class CompetitionCenterBinding2 {
+public final class ActivitySwissTournamentCompetitionCenterBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull
@@ -203,7 +203,7 @@ public final class CompetitionCenterBinding2 {
     @NonNull
     public final LottieAnimationView loadingAnimation;
 
-    private CompetitionCenterBinding2(@NonNull ConstraintLayout root) {
+    private ActivitySwissTournamentCompetitionCenterBinding(@NonNull ConstraintLayout root) {
         this.root = root;
         this.adView = find(root, R.id.adView);
         this.backButton = find(root, R.id.backButton);
@@ -296,12 +296,12 @@ public final class CompetitionCenterBinding2 {
     }
 
     @NonNull
-    public static CompetitionCenterBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ActivitySwissTournamentCompetitionCenterBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static CompetitionCenterBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ActivitySwissTournamentCompetitionCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_swiss_tournament_competition_center, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -311,8 +311,8 @@ public final class CompetitionCenterBinding2 {
 
     /** Finds every view of the layout below rootView; a missing one throws, naming its id. */
     @NonNull
-    public static CompetitionCenterBinding2 bind(@NonNull View rootView) {
-        return new CompetitionCenterBinding2((ConstraintLayout) rootView);
+    public static ActivitySwissTournamentCompetitionCenterBinding bind(@NonNull View rootView) {
+        return new ActivitySwissTournamentCompetitionCenterBinding((ConstraintLayout) rootView);
     }
 
     private static <T extends View> T find(View rootView, int id) {
