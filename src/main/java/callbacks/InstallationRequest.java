@@ -2,7 +2,7 @@ package callbacks;
 
 import android.view.View;
 
-import app.adapter.MultiViewAdapter2;
+import app.adapter.SelectableListAdapter;
 import app.career.CareerSaveRepository;
 import app.competition.Team;
 import app.model2.TransferOfferModel;
@@ -31,7 +31,7 @@ public final class InstallationRequest implements CoinCallback {
     public ArrayList offerList;
     /** The player's overall stat the offers are drawn for. */
     public int position;
-    public MultiViewAdapter2 adapter;
+    public SelectableListAdapter adapter;
     public RewardDialogBinding dialogBinding;
     /** Shared with the dialog's coin observer, which sets it again once the new count arrives. */
     public BooleanRef isCoinCountLoaded;

@@ -3,7 +3,7 @@ package clubmanager;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.adapter.MultiViewAdapter2;
+import app.adapter.SelectableListAdapter;
 
 import com.dordanix.footballsimulator.presentation.clubmanagermode.ClubManagerModeMainActivity;
 
@@ -22,16 +22,16 @@ public final class RegionClickListener implements View.OnClickListener {
     public final Ref.IntRef selectedRegionIndex;
     public final Ref.IntRef selectedLeagueIndex;
     public final Ref.IntRef selectedTeamIndex;
-    public final MultiViewAdapter2 leagueAdapter;
+    public final SelectableListAdapter leagueAdapter;
     public final ArrayList allLeagueList;
-    public final MultiViewAdapter2 teamAdapter;
+    public final SelectableListAdapter teamAdapter;
     public final ImageView[] regionIcons;
     public final ClubManagerModeMainActivity activity;
     public final DialogSelectTeamBinding binding;
 
     public RegionClickListener(int tabIndex, Ref.IntRef selectedRegionIndex, Ref.IntRef selectedLeagueIndex,
-            Ref.IntRef selectedTeamIndex, MultiViewAdapter2 leagueAdapter, ArrayList allLeagueList,
-            MultiViewAdapter2 teamAdapter, ImageView[] regionIcons, ClubManagerModeMainActivity activity,
+            Ref.IntRef selectedTeamIndex, SelectableListAdapter leagueAdapter, ArrayList allLeagueList,
+            SelectableListAdapter teamAdapter, ImageView[] regionIcons, ClubManagerModeMainActivity activity,
             DialogSelectTeamBinding binding) {
         this.tabIndex = tabIndex;
         this.selectedRegionIndex = selectedRegionIndex;

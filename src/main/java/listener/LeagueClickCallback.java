@@ -1,6 +1,6 @@
 package listener;
 
-import app.adapter.MultiViewAdapter2;
+import app.adapter.SelectableListAdapter;
 import app.adapter.OnItemToggleListener;
 import app.competition.Team;
 
@@ -27,13 +27,13 @@ public final class LeagueClickCallback implements OnItemToggleListener {
     public final ArrayList savedTeamList;
     public final ArrayList allLeagueList;
     public final Ref.IntRef selectedRegionIndex;
-    public final MultiViewAdapter2 teamAdapter;
+    public final SelectableListAdapter teamAdapter;
     public final DialogSelectTeamBinding binding;
     public final ClubManagerModeMainActivity activity;
 
     public LeagueClickCallback(Ref.IntRef selectedLeagueIndex, Ref.IntRef selectedTeamIndex, ArrayList teamList,
             ArrayList savedTeamList, ArrayList allLeagueList, Ref.IntRef selectedRegionIndex,
-            MultiViewAdapter2 teamAdapter, DialogSelectTeamBinding binding, ClubManagerModeMainActivity activity) {
+            SelectableListAdapter teamAdapter, DialogSelectTeamBinding binding, ClubManagerModeMainActivity activity) {
         this.selectedLeagueIndex = selectedLeagueIndex;
         this.selectedTeamIndex = selectedTeamIndex;
         this.teamList = teamList;

@@ -4,7 +4,7 @@ import com.dordanix.footballsimulator.presentation.teameditor.TeamEditorActivity
 
 import java.util.ArrayList;
 
-import app.adapter.MultiViewAdapter2;
+import app.adapter.SelectableListAdapter;
 import app.adapter.TeamNameAdapter;
 import bestteam.BestTeamDialogBinding;
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Ref.IntRef;
 public final class DialogBinding {
     public final TeamEditorActivity activity;
     public final BooleanRef onDownload;
-    public final MultiViewAdapter2 adapter;
+    public final SelectableListAdapter adapter;
     public final BestTeamDialogBinding views;
     public final ArrayList leagues;
     public final IntRef selectedLeagueIndex;
     public final TeamNameAdapter teamNameAdapter;
 
-    public DialogBinding(TeamEditorActivity activity, BooleanRef onDownload, MultiViewAdapter2 adapter,
+    public DialogBinding(TeamEditorActivity activity, BooleanRef onDownload, SelectableListAdapter adapter,
             BestTeamDialogBinding views, ArrayList leagues, IntRef selectedLeagueIndex, TeamNameAdapter teamNameAdapter) {
         this.activity = activity;
         this.onDownload = onDownload;

@@ -103,7 +103,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    MultiViewAdapter2 multiViewAdapter2 = (MultiViewAdapter2) target;
+                    SelectableListAdapter multiViewAdapter2 = (SelectableListAdapter) target;
                     Intrinsics.checkNotNullParameter(multiViewAdapter2, "this$0");
                     // While the adapter is not selectable, taps are ignored entirely and the
                     // selection does not move.
@@ -122,7 +122,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             ArrayList arrayList1 = new ArrayList<>();
                             Ref.IntRef intRef = new Ref.IntRef();
                             ((Ref.BooleanRef) dialogBinding.onDownload).element = false;
-                            ((MultiViewAdapter2) dialogBinding.adapter).selectable = false;
+                            ((SelectableListAdapter) dialogBinding.adapter).selectable = false;
                             bestteam.BestTeamDialogBinding bestTeamDialogBinding = dialogBinding.views;
                             ((RecyclerView) bestTeamDialogBinding.second).setVisibility(4);
                             ((TextView) bestTeamDialogBinding.third).setVisibility(4);
@@ -150,7 +150,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             TeamEditorActivity activity = (TeamEditorActivity) dialogBinding.activity;
                             bestteam.BestTeamDialogBinding views = dialogBinding.views;
                             TeamNameAdapter teamNameAdapter = (TeamNameAdapter) dialogBinding.teamNameAdapter;
-                            MultiViewAdapter2 adapter = (MultiViewAdapter2) dialogBinding.adapter;
+                            SelectableListAdapter adapter = (SelectableListAdapter) dialogBinding.adapter;
                             // The download runs asynchronously. It receives the shared refs and
                             // lists so it can update progress and restore the dialog itself.
                             kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadLeagueTeamsJob(leagues, selectedLeagueIndex, i, activity, arrayList, arrayList1, intRef, views, teamNameAdapter, adapter, onDownload, null));
@@ -174,7 +174,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
             case 3:
                 {
-                    MultiViewAdapter2 multiViewAdapter22 = (MultiViewAdapter2) target;
+                    SelectableListAdapter multiViewAdapter22 = (SelectableListAdapter) target;
                     Intrinsics.checkNotNullParameter(multiViewAdapter22, "this$0");
                     if (multiViewAdapter22.selectable) {
                         OnItemToggleListener penaltyContinuation = (OnItemToggleListener) multiViewAdapter22.clickListener;
@@ -191,7 +191,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
             case 4:
                 {
-                    MultiViewAdapter2 multiViewAdapter23 = (MultiViewAdapter2) target;
+                    SelectableListAdapter multiViewAdapter23 = (SelectableListAdapter) target;
                     Intrinsics.checkNotNullParameter(multiViewAdapter23, "this$0");
                     if (multiViewAdapter23.selectable) {
                         // Saves the old selection before overwriting it, because the callback
@@ -313,7 +313,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
             case 9:
                 {
-                    MultiViewAdapter2 multiViewAdapter24 = (MultiViewAdapter2) target;
+                    SelectableListAdapter multiViewAdapter24 = (SelectableListAdapter) target;
                     Intrinsics.checkNotNullParameter(multiViewAdapter24, "this$0");
                     multiViewAdapter24.selectedPosition = position;
                     AdapterItemListener adapterItemListener = (AdapterItemListener) multiViewAdapter24.clickListener;
@@ -329,7 +329,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
             case 10:
                 {
-                    MultiViewAdapter2 multiViewAdapter2 = (MultiViewAdapter2) target;
+                    SelectableListAdapter multiViewAdapter2 = (SelectableListAdapter) target;
                     Intrinsics.checkNotNullParameter(multiViewAdapter2, "this$0");
                     int i5 = this.position;
                     multiViewAdapter2.selectedPosition = i5;
@@ -348,7 +348,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         dialogBinding.selectButton.setBackgroundColor(color);
                         dialogBinding.summaryText.setText("");
                         ((TextView) dialogBinding.valueText).setText("");
-                        MultiViewAdapter2 multiViewAdapter25 = (MultiViewAdapter2) bestTeamDialogBinding2.fourth;
+                        SelectableListAdapter multiViewAdapter25 = (SelectableListAdapter) bestTeamDialogBinding2.fourth;
                         multiViewAdapter25.selectedPosition = -1;
                         ArrayList emptyList = new ArrayList<>();
                         ((PlayerAdapter) bestTeamDialogBinding2.fifth).setItems(emptyList);
@@ -406,7 +406,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
             case 11:
                 {
-                    MultiViewAdapter2 multiViewAdapter26 = (MultiViewAdapter2) target;
+                    SelectableListAdapter multiViewAdapter26 = (SelectableListAdapter) target;
                     Intrinsics.checkNotNullParameter(multiViewAdapter26, "this$0");
                     multiViewAdapter26.selectedPosition = position;
                     TeamClickListener teamClickListener = (TeamClickListener) multiViewAdapter26.clickListener;

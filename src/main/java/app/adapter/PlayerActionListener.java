@@ -1,7 +1,7 @@
 package app.adapter;
 
 /**
- * Told when a player row of MultiViewAdapter2 is tapped: the row's item (a PlayerModel or a
+ * Told when a player row of SelectableListAdapter is tapped: the row's item (a PlayerModel or a
  * TransferOfferModel) and the adapter's view type.
  */
 public interface PlayerActionListener {

@@ -11,7 +11,7 @@ import app.activity.BaseActivity
 import app.util.AdapterItemListener
 import app.adapter.DialogAdapter
 import app.adapter.MultiTypeAdapter
-import app.adapter.MultiViewAdapter2
+import app.adapter.SelectableListAdapter
 import app.adapter.SearchResultAdapter
 import app.adapter.TeamNameListener as SelectionChangeListener
 import app.adapter.ViewTypeAdapter
@@ -456,7 +456,7 @@ class ClickHandler: View.OnClickListener {
                 adapter.notifyDataSetChanged()
             }
             3 -> {
-                val adapter = host as MultiViewAdapter2
+                val adapter = host as SelectableListAdapter
                 val listener = target as SelectionChangeListener
                 // A non-selectable adapter ignores clicks entirely.
                 if (adapter.isSelectable) {

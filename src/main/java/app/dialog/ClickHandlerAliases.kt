@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.activity.BaseActivity
 import app.adapter.MultiTypeAdapter
-import app.adapter.MultiViewAdapter2
+import app.adapter.SelectableListAdapter
 import app.adapter.SearchResultAdapter
 import app.adapter.WorldTourAdapter
 import app.auth.AuthFlowHandler
@@ -115,7 +115,7 @@ internal val GraphLayoutBinding.lottieLoading: LottieAnimationView
 
 // Selectable list (kind 3).
 
-internal val MultiViewAdapter2.isSelectable: Boolean
+internal val SelectableListAdapter.isSelectable: Boolean
     get() = selectable
 
 // Shared squads list (kind 4) and career saves list (kind 9): the row listener the screen keeps

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.MultiViewAdapter2
+import app.adapter.SelectableListAdapter
 import app.squad2.GoalDetailModel as GoalDetail
 import app.match.simulation.GoalDetailDialogBinding as ActivityCallback
 import app.ui.binding.CompetitionDialogBinding

@@ -3,7 +3,7 @@ package app.dialog
 import android.content.Context
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.adapter.MultiViewAdapter2
+import app.adapter.SelectableListAdapter
 import app.ui.binding.CompetitionDialogBinding
 import com.airbnb.lottie.LottieAnimationView
 import app.ads.AdPayload
@@ -71,7 +71,7 @@ class DeferredActionRunnableLibraryRoles(
             // Items are set before the loading animation is hidden, so the content appears already
             // filled.
             1 -> {
-                (target as MultiViewAdapter2)
+                (target as SelectableListAdapter)
                     .setItems(arg1 as ArrayList<*>)
                 val binding = arg2 as CompetitionDialogBinding
                 (binding.loadingAnimation as LottieAnimationView).cancelAnimation()

@@ -19,7 +19,7 @@ import app.competition.Team;
 import app.obbezo.ObbeZoLeagueModel;
 import app.obbezo.ObbeZoWikiModel;
 import app.obbezo.TeamSquadPlayerNameModel;
-import app.adapter.MultiViewAdapter2;
+import app.adapter.SelectableListAdapter;
 import app.adapter.TeamNameAdapter;
 import kotlin.ResultKt;
 import kotlin.Triple;
@@ -43,10 +43,10 @@ public final class DownloadLeagueTeamsJob extends SuspendLambda implements Funct
     public final IntRef progress;
     public final BestTeamDialogBinding views;
     public final TeamNameAdapter adapter;
-    public final MultiViewAdapter2 teamAdapter;
+    public final SelectableListAdapter teamAdapter;
     public final BooleanRef state;
 
-    public DownloadLeagueTeamsJob(ArrayList arrayList, IntRef intRef, int position, TeamEditorActivity teamEditorActivity, ArrayList arrayList2, ArrayList arrayList3, IntRef intRef2, BestTeamDialogBinding bestTeamDialogBinding, TeamNameAdapter teamNameAdapter, MultiViewAdapter2 multiViewAdapter2, BooleanRef booleanRef, Continuation continuation) {
+    public DownloadLeagueTeamsJob(ArrayList arrayList, IntRef intRef, int position, TeamEditorActivity teamEditorActivity, ArrayList arrayList2, ArrayList arrayList3, IntRef intRef2, BestTeamDialogBinding bestTeamDialogBinding, TeamNameAdapter teamNameAdapter, SelectableListAdapter multiViewAdapter2, BooleanRef booleanRef, Continuation continuation) {
         super(2, continuation);
         this.leagues = arrayList;
         this.regionIndex = intRef;
@@ -63,7 +63,7 @@ public final class DownloadLeagueTeamsJob extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        MultiViewAdapter2 multiViewAdapter2 = this.teamAdapter;
+        SelectableListAdapter multiViewAdapter2 = this.teamAdapter;
         BooleanRef booleanRef = this.state;
         return new DownloadLeagueTeamsJob(this.leagues, this.regionIndex, this.position, this.activity, this.downloaded, this.wikiResults, this.progress, this.views, this.adapter, multiViewAdapter2, booleanRef, continuation);
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import app.zallevo.MultiActionClickListener;
 import bestteam.BestTeamDialogBinding;
 import app.obbezo.ObbeZoLeagueModel;
-import app.adapter.MultiViewAdapter2;
+import app.adapter.SelectableListAdapter;
 import app.adapter.TeamNameAdapter;
 
 import java.util.ArrayList;
@@ -24,14 +24,14 @@ public final class TeamListUiUpdater implements Runnable {
     public final ArrayList teams;
     public final TeamNameAdapter adapter;
     public final BestTeamDialogBinding views;
-    public final MultiViewAdapter2 teamAdapter;
+    public final SelectableListAdapter teamAdapter;
     public final BooleanRef state;
     public final TeamEditorActivity activity;
     public final String leagueName;
     public final ArrayList clickTeams;
     public final ObbeZoLeagueModel league;
 
-    public TeamListUiUpdater(ArrayList arrayList, TeamNameAdapter teamNameAdapter, BestTeamDialogBinding bestTeamDialogBinding, MultiViewAdapter2 multiViewAdapter2, BooleanRef booleanRef, TeamEditorActivity teamEditorActivity, String str, ArrayList arrayList2, ObbeZoLeagueModel obbeZoLeagueModel) {
+    public TeamListUiUpdater(ArrayList arrayList, TeamNameAdapter teamNameAdapter, BestTeamDialogBinding bestTeamDialogBinding, SelectableListAdapter multiViewAdapter2, BooleanRef booleanRef, TeamEditorActivity teamEditorActivity, String str, ArrayList arrayList2, ObbeZoLeagueModel obbeZoLeagueModel) {
         this.teams = arrayList;
         this.adapter = teamNameAdapter;
         this.views = bestTeamDialogBinding;
@@ -62,7 +62,7 @@ public final class TeamListUiUpdater implements Runnable {
             final String str = this.leagueName;
             final ArrayList arrayList2 = this.clickTeams;
             final ObbeZoLeagueModel obbeZoLeagueModel = this.league;
-            final MultiViewAdapter2 multiViewAdapter2 = this.teamAdapter;
+            final SelectableListAdapter multiViewAdapter2 = this.teamAdapter;
             // The confirm listener receives the built entries from clickTeams, not the sorted team
             // list shown above.
             textView.setOnClickListener(new MultiActionClickListener(6, arrayList2, teamEditorActivity, str, obbeZoLeagueModel, multiViewAdapter2));

@@ -3,13 +3,13 @@ package app.squad;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import app.adapter.MultiViewAdapter2;
+import app.adapter.SelectableListAdapter;
 
 import kotlin.Unit;
 
 /**
  * The app's Function0 of this shape: kind 0 refreshes the league list of the club download dialog
- * (a MultiViewAdapter2) once a download ends. The library roles R8 merged into this class stand in
+ * (a SelectableListAdapter) once a download ends. The library roles R8 merged into this class stand in
  * ValueProviderLibraryRoles.
  */
 public final class ValueProvider extends Lambda implements Function0 {
@@ -24,7 +24,7 @@ public final class ValueProvider extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ((MultiViewAdapter2) this.source).notifyDataSetChanged();
+        ((SelectableListAdapter) this.source).notifyDataSetChanged();
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import g5.SerializerAdapter;
 
 import i8.W_2;
 
-import app.adapter.MultiViewAdapter2;
+import app.adapter.SelectableListAdapter;
 
 import kotlin.Unit;
 
@@ -49,7 +49,7 @@ public final class ValueProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((MultiViewAdapter2) this.source).notifyDataSetChanged();
+                ((SelectableListAdapter) this.source).notifyDataSetChanged();
                 return Unit.INSTANCE;
             case 1:
                 return P_2.g((b0_2) this.source);

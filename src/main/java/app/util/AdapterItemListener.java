@@ -2,7 +2,7 @@ package app.util;
 
 import app.adapter.OnItemCheckedListener;
 import app.adapter.OnItemToggleListener;
-import app.adapter.MultiViewAdapter2;
+import app.adapter.SelectableListAdapter;
 import app.adapter.TeamListAdapter;
 import app.career.CareerSaveRepository;
 import app.repository.ActivityRepositoryHolder;
@@ -235,7 +235,7 @@ public final class AdapterItemListener implements OnItemCheckedListener, Profile
                         ((ArrayList) playerList.element).set(selected.element, ((ArrayList) playerList.element).get(position));
                         ((ArrayList) playerList.element).set(position, player);
                         selected.element = -1;
-                        ((MultiViewAdapter2) this.target).notifyDataSetChanged();
+                        ((SelectableListAdapter) this.target).notifyDataSetChanged();
                     }
                 }
                 else {

@@ -15,7 +15,7 @@ import views.ViewFinder;
 
 /**
  * Binding of club_manager_mode_start: a player of the squad with position, name and injury or red
- * card marks (MultiViewAdapter2, player list).
+ * card marks (SelectableListAdapter, player list).
  */
 public final class ClubManagerModeStartBinding {
     @NonNull
@@ -28,7 +28,7 @@ public final class ClubManagerModeStartBinding {
     public final ImageView injuryIcon;
     @NonNull
     public final ImageView redCardIcon;
-    /** The whole row, as MultiViewAdapter2 names it. */
+    /** The whole row, as SelectableListAdapter names it. */
     @NonNull
     public final LinearLayout container;
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordanix.footballsimulator.presentation.playercareermode.ZenriNoModeMainActivity;
 
-import app.adapter.MultiViewAdapter2;
+import app.adapter.SelectableListAdapter;
 import app.adapter.PlayerActionListener;
 import app.reward.RewardDialogBinding;
 import kotlin.jvm.internal.Ref.IntRef;
@@ -28,7 +28,7 @@ public final class OfferSelectListener implements PlayerActionListener {
     @Override
     public void onClick(Object item, int viewType) {
         RecyclerView.Adapter adapter = offerBinding.items.getAdapter();
-        selectedIndex.element = ((MultiViewAdapter2) adapter).selectedPosition;
+        selectedIndex.element = ((SelectableListAdapter) adapter).selectedPosition;
         offerBinding.confirmView.setEnabled(true);
         offerBinding.confirmView.setBackgroundColor(activity.getColor(2131100536));
     }

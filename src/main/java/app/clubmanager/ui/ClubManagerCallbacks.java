@@ -13,7 +13,7 @@ import app.activity.BaseActivity;
 import app.adapter.DialogAdapter;
 import app.adapter.ListChangeListener;
 import app.adapter.ListSelectListener;
-import app.adapter.MultiViewAdapter2;
+import app.adapter.SelectableListAdapter;
 import callback.ItemClickListener;
 import app.club.season.ManagerModel;
 import app.competition.Team;
@@ -140,10 +140,10 @@ public final class ClubManagerCallbacks implements ItemClickListener, ListSelect
                     dialog.setContentView(cl2131558522);
                     // Squad dialog takes 95 percent of both screen dimensions.
                     activity.setDialogSize(dialog, 0.95F, 0.95F);
-                    final MultiViewAdapter2 goalkeeperAdapter = new MultiViewAdapter2(2, false);
-                    final MultiViewAdapter2 defenderAdapter = new MultiViewAdapter2(2, false);
-                    final MultiViewAdapter2 midfielderAdapter = new MultiViewAdapter2(2, false);
-                    final MultiViewAdapter2 forwardAdapter = new MultiViewAdapter2(2, false);
+                    final SelectableListAdapter goalkeeperAdapter = new SelectableListAdapter(2, false);
+                    final SelectableListAdapter defenderAdapter = new SelectableListAdapter(2, false);
+                    final SelectableListAdapter midfielderAdapter = new SelectableListAdapter(2, false);
+                    final SelectableListAdapter forwardAdapter = new SelectableListAdapter(2, false);
                     // The squad lists are for display only, so item selection is turned off.
                     goalkeeperAdapter.selectable = false;
                     defenderAdapter.selectable = false;

@@ -1,7 +1,7 @@
 package app.competition.dialog;
 
 import app.activity.BaseActivity;
-import app.adapter.MultiViewAdapter2;
+import app.adapter.SelectableListAdapter;
 import kotlin.Pair;
 import app.main.binding.MainSettingDialogBinding;
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -69,7 +69,7 @@ public final class CompetitionSelectionClickListener implements View.OnClickList
      */
     public CompetitionSelectionClickListener(
             MainActivity activity,
-            CompetitionDialogBinding dialogBinding, ObjectRef competitionTypeList, ArrayList customCompetitionTypeList, ArrayList competitionNameList, ObjectRef selectedCompetitionTypeIndex, ObjectRef selectedCompetitionDataIndex, ArrayList competitionDataKeyList, MultiViewAdapter2 competitionNameAdapter, MultiViewAdapter2 competitionDataAdapter, int mode) {
+            CompetitionDialogBinding dialogBinding, ObjectRef competitionTypeList, ArrayList customCompetitionTypeList, ArrayList competitionNameList, ObjectRef selectedCompetitionTypeIndex, ObjectRef selectedCompetitionDataIndex, ArrayList competitionDataKeyList, SelectableListAdapter competitionNameAdapter, SelectableListAdapter competitionDataAdapter, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.dialogBinding = dialogBinding;
@@ -114,9 +114,9 @@ public final class CompetitionSelectionClickListener implements View.OnClickList
                 Intrinsics.checkNotNullParameter(dataIndexRef, "$selectedCompetitionDataIndex");
                 ArrayList dataKeyList = (ArrayList) competitionDataKeyList;
                 Intrinsics.checkNotNullParameter(dataKeyList, "$competitionDataKeyList");
-                MultiViewAdapter2 nameAdapter = (MultiViewAdapter2) competitionNameAdapter;
+                SelectableListAdapter nameAdapter = (SelectableListAdapter) competitionNameAdapter;
                 Intrinsics.checkNotNullParameter(nameAdapter, "$competitionNameAdapter");
-                MultiViewAdapter2 dataAdapter = (MultiViewAdapter2) competitionDataAdapter;
+                SelectableListAdapter dataAdapter = (SelectableListAdapter) competitionDataAdapter;
                 Intrinsics.checkNotNullParameter(dataAdapter, "$competitionDataAdapter");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 // Blocks the tapped view for 1000 ms so a fast double tap can't run the switch
@@ -170,9 +170,9 @@ public final class CompetitionSelectionClickListener implements View.OnClickList
                 Intrinsics.checkNotNullParameter(dataIndexRef, "$selectedCompetitionDataIndex");
                 ArrayList dataKeyList = (ArrayList) competitionDataKeyList;
                 Intrinsics.checkNotNullParameter(dataKeyList, "$competitionDataKeyList");
-                MultiViewAdapter2 nameAdapter = (MultiViewAdapter2) competitionNameAdapter;
+                SelectableListAdapter nameAdapter = (SelectableListAdapter) competitionNameAdapter;
                 Intrinsics.checkNotNullParameter(nameAdapter, "$competitionNameAdapter");
-                MultiViewAdapter2 dataAdapter = (MultiViewAdapter2) competitionDataAdapter;
+                SelectableListAdapter dataAdapter = (SelectableListAdapter) competitionDataAdapter;
                 Intrinsics.checkNotNullParameter(dataAdapter, "$competitionDataAdapter");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 BaseActivity.disableViewTemporarily(view, 1000L);
@@ -216,9 +216,9 @@ public final class CompetitionSelectionClickListener implements View.OnClickList
                 Intrinsics.checkNotNullParameter(dataIndexRef, "$selectedCompetitionDataIndex");
                 ArrayList dataKeyList = (ArrayList) competitionDataKeyList;
                 Intrinsics.checkNotNullParameter(dataKeyList, "$competitionDataKeyList");
-                MultiViewAdapter2 nameAdapter = (MultiViewAdapter2) competitionNameAdapter;
+                SelectableListAdapter nameAdapter = (SelectableListAdapter) competitionNameAdapter;
                 Intrinsics.checkNotNullParameter(nameAdapter, "$competitionNameAdapter");
-                MultiViewAdapter2 dataAdapter = (MultiViewAdapter2) competitionDataAdapter;
+                SelectableListAdapter dataAdapter = (SelectableListAdapter) competitionDataAdapter;
                 Intrinsics.checkNotNullParameter(dataAdapter, "$competitionDataAdapter");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 BaseActivity.disableViewTemporarily(view, 1000L);

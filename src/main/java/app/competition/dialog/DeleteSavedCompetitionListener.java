@@ -1,6 +1,6 @@
 package app.competition.dialog;
 
-import app.adapter.MultiViewAdapter2;
+import app.adapter.SelectableListAdapter;
 import app.ui.binding.CompetitionDialogBinding;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.Pair;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * it from the key list and resets the dialog's selection state.
  */
 public final class DeleteSavedCompetitionListener implements View.OnClickListener {
-    public final MultiViewAdapter2 competitionDataAdapter;
+    public final SelectableListAdapter competitionDataAdapter;
     public final ObjectRef selectedCompetitionDataIndex;
     public final ArrayList competitionDataKeyList;
     public final MainActivity activity;
@@ -28,7 +28,7 @@ public final class DeleteSavedCompetitionListener implements View.OnClickListene
     public final ObjectRef selectedCompetitionTypeIndex;
     public final CompetitionDialogBinding dialogBinding;
 
-    public DeleteSavedCompetitionListener(ObjectRef objectRef, ArrayList arrayList, MainActivity mainActivity, ObjectRef objectRef2, ObjectRef objectRef3, MultiViewAdapter2 multiViewAdapter2, CompetitionDialogBinding competitionDialogBinding) {
+    public DeleteSavedCompetitionListener(ObjectRef objectRef, ArrayList arrayList, MainActivity mainActivity, ObjectRef objectRef2, ObjectRef objectRef3, SelectableListAdapter multiViewAdapter2, CompetitionDialogBinding competitionDialogBinding) {
         this.selectedCompetitionDataIndex = objectRef;
         this.competitionDataKeyList = arrayList;
         this.activity = mainActivity;
@@ -45,7 +45,7 @@ public final class DeleteSavedCompetitionListener implements View.OnClickListene
         final Context activity = this.activity;
         final ObjectRef competitionTypeList = this.competitionTypeList;
         final ObjectRef selectedCompetitionTypeIndex = this.selectedCompetitionTypeIndex;
-        final MultiViewAdapter2 competitionDataAdapter = this.competitionDataAdapter;
+        final SelectableListAdapter competitionDataAdapter = this.competitionDataAdapter;
         final CompetitionDialogBinding dialogBinding = this.dialogBinding;
         // A null index means no entry is selected, so the click does nothing.
         Integer num = (Integer) selectedCompetitionDataIndex.element;

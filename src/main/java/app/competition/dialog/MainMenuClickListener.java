@@ -27,7 +27,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.activity.BaseActivity;
-import app.adapter.MultiViewAdapter2;
+import app.adapter.SelectableListAdapter;
 import app.data.leagues.FirebaseRefs;
 import app.data.leagues.LeagueRegistry;
 import app.dispatch.ScoutLevelCallback;
@@ -200,7 +200,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
         selectedRegion.element = -1;
         ObjectRef selectedIndex = new ObjectRef();
         ArrayList allCompetitionList = regionCompetitions();
-        MultiViewAdapter2 adapter = new MultiViewAdapter2(MultiViewAdapter2.VIEW_TYPE_TEAM, true);
+        SelectableListAdapter adapter = new SelectableListAdapter(SelectableListAdapter.VIEW_TYPE_TEAM, true);
         binding.competitionRecyclerView.setAdapter(adapter);
         adapter.registerAdapterDataObserver(new MenuSelectionObserver(adapter, selectedIndex, activity,
                 new TextView[]{binding.confirmButton}, binding.detailLayout, binding.detailText, null));
@@ -231,7 +231,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 R.string.format_23, R.string.format_24}) {
             formatList.add(activity.getString(label));
         }
-        MultiViewAdapter2 adapter = new MultiViewAdapter2(MultiViewAdapter2.VIEW_TYPE_TEAM, true);
+        SelectableListAdapter adapter = new SelectableListAdapter(SelectableListAdapter.VIEW_TYPE_TEAM, true);
         adapter.setItems(formatList);
         binding.formatRecyclerView.setAdapter(adapter);
         adapter.registerAdapterDataObserver(new MenuSelectionObserver(adapter, selectedIndex, activity,
@@ -289,10 +289,10 @@ public final class MainMenuClickListener implements View.OnClickListener {
         ObjectRef selectedCompetitionTypeIndex = new ObjectRef();
         ObjectRef selectedCompetitionDataIndex = new ObjectRef();
         ArrayList competitionDataKeyList = new ArrayList();
-        MultiViewAdapter2 nameAdapter = new MultiViewAdapter2(MultiViewAdapter2.VIEW_TYPE_TEAM, true);
+        SelectableListAdapter nameAdapter = new SelectableListAdapter(SelectableListAdapter.VIEW_TYPE_TEAM, true);
         nameAdapter.setItems(competitionNameList);
         binding.nameRecyclerView.setAdapter(nameAdapter);
-        MultiViewAdapter2 dataAdapter = new MultiViewAdapter2(MultiViewAdapter2.VIEW_TYPE_TEAM, true);
+        SelectableListAdapter dataAdapter = new SelectableListAdapter(SelectableListAdapter.VIEW_TYPE_TEAM, true);
         dataAdapter.setItems(competitionDataKeyList);
         binding.dataRecyclerView.setAdapter(dataAdapter);
         // Choosing a type lists its saved competitions; the previous choice of a saved competition
@@ -339,7 +339,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
         MenuListDialogBinding binding = MenuListDialogBinding.inflate(activity.getLayoutInflater());
         Dialog dialog = newDialog(binding.root, 0.8f);
         binding.menuTitleText.setText(title);
-        MultiViewAdapter2 adapter = new MultiViewAdapter2(MultiViewAdapter2.VIEW_TYPE_TEAM, true);
+        SelectableListAdapter adapter = new SelectableListAdapter(SelectableListAdapter.VIEW_TYPE_TEAM, true);
         adapter.setItems(labels);
         binding.menuRecyclerView.setAdapter(adapter);
         adapter.registerAdapterDataObserver(new MenuSelectionObserver(adapter, selection, activity,

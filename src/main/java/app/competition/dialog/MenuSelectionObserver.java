@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import app.activity.BaseActivity;
-import app.adapter.MultiViewAdapter2;
+import app.adapter.SelectableListAdapter;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * chosen entry in step; onSelected, when given, runs after each change of the choice.
  */
 public final class MenuSelectionObserver extends RecyclerView.AdapterDataObserver {
-    public final MultiViewAdapter2 adapter;
+    public final SelectableListAdapter adapter;
     public final ObjectRef selection;
     public final BaseActivity activity;
     public final TextView[] confirmButtons;
@@ -27,7 +27,7 @@ public final class MenuSelectionObserver extends RecyclerView.AdapterDataObserve
     public final TextView detailText;
     public final Runnable onSelected;
 
-    public MenuSelectionObserver(MultiViewAdapter2 adapter, ObjectRef selection, BaseActivity activity, TextView[] confirmButtons, LinearLayout detailLayout, TextView detailText, Runnable onSelected) {
+    public MenuSelectionObserver(SelectableListAdapter adapter, ObjectRef selection, BaseActivity activity, TextView[] confirmButtons, LinearLayout detailLayout, TextView detailText, Runnable onSelected) {
         this.adapter = adapter;
         this.selection = selection;
         this.activity = activity;

@@ -8,7 +8,7 @@ import com.dordanix.footballsimulator.presentation.main.MainActivity;
 
 import java.util.ArrayList;
 
-import app.adapter.MultiViewAdapter2;
+import app.adapter.SelectableListAdapter;
 import kotlin.jvm.internal.Ref.IntRef;
 import views.EmblemDialogBinding;
 
@@ -20,7 +20,7 @@ public final class ParticipateTypeClickListener implements View.OnClickListener 
     public final int optionIndex;
     public final ArrayList competitionList;
     public final IntRef participateType;
-    public final MultiViewAdapter2 adapter;
+    public final SelectableListAdapter adapter;
     public final MainActivity activity;
     public final EmblemDialogBinding dialogBinding;
 
@@ -28,7 +28,7 @@ public final class ParticipateTypeClickListener implements View.OnClickListener 
      * The option index is fixed when the listener is created, so each option view needs its own
      * instance.
      */
-    public ParticipateTypeClickListener(IntRef intRef2,  EmblemDialogBinding emblemDialogBinding, ArrayList arrayList, MainActivity mainActivity, MultiViewAdapter2 multiViewAdapter2, int i) {
+    public ParticipateTypeClickListener(IntRef intRef2,  EmblemDialogBinding emblemDialogBinding, ArrayList arrayList, MainActivity mainActivity, SelectableListAdapter multiViewAdapter2, int i) {
         this.optionIndex = i;
         this.participateType = intRef2;
         this.dialogBinding = emblemDialogBinding;
@@ -39,7 +39,7 @@ public final class ParticipateTypeClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        MultiViewAdapter2 multiViewAdapter2 = this.adapter;
+        SelectableListAdapter multiViewAdapter2 = this.adapter;
         ArrayList arrayList = this.competitionList;
         Context context = this.activity;
         EmblemDialogBinding emblemDialogBinding = this.dialogBinding;

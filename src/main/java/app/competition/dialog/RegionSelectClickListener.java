@@ -1,7 +1,7 @@
 package app.competition.dialog;
 
 import app.activity.BaseActivity;
-import app.adapter.MultiViewAdapter2;
+import app.adapter.SelectableListAdapter;
 import app.ui.binding.MultiTypeHolder;
 import app.ui.binding.SettingsDialogBinding;
 
@@ -46,7 +46,7 @@ public final class RegionSelectClickListener implements View.OnClickListener {
             SettingsDialogBinding settingsDialogBinding,
             MainActivity mainActivity,
             ArrayList arrayList,
-            MultiViewAdapter2 multiViewAdapter2,
+            SelectableListAdapter multiViewAdapter2,
             kotlin.jvm.internal.Ref.ObjectRef objectRef,
             ImageView[] imageViewArr
     ) {
@@ -66,7 +66,7 @@ public final class RegionSelectClickListener implements View.OnClickListener {
             kotlin.jvm.internal.Ref.IntRef intRef,
             MultiTypeHolder multiTypeHolder,
             MainActivity mainActivity,
-            MultiViewAdapter2 multiViewAdapter2,
+            SelectableListAdapter multiViewAdapter2,
             ArrayList arrayList,
             kotlin.jvm.internal.Ref.ObjectRef objectRef,
             ImageView[] imageViewArr
@@ -90,7 +90,7 @@ public final class RegionSelectClickListener implements View.OnClickListener {
             ArrayList arrayList,
             ArrayList offerList,
             int position,
-            MultiViewAdapter2 multiViewAdapter2
+            SelectableListAdapter multiViewAdapter2
     ) {
         this.kind = 2;
         this.holder = zenriNoModeMainActivity;
@@ -107,7 +107,7 @@ public final class RegionSelectClickListener implements View.OnClickListener {
             int position,
             kotlin.jvm.internal.Ref.IntRef intRef,
             kotlin.jvm.internal.Ref.BooleanRef booleanRef,
-            MultiViewAdapter2 multiViewAdapter2,
+            SelectableListAdapter multiViewAdapter2,
             ArrayList arrayList,
             BestTeamDialogBinding bestTeamDialogBinding,
             ImageView[] imageViewArr,
@@ -140,7 +140,7 @@ public final class RegionSelectClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 ArrayList allCompetitionList = this.list;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allCompetitionList, "$allCompetitionList");
-                MultiViewAdapter2 adapter = (MultiViewAdapter2) this.adapter;
+                SelectableListAdapter adapter = (SelectableListAdapter) this.adapter;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "$adapter");
                 kotlin.jvm.internal.Ref.ObjectRef objectRef = (kotlin.jvm.internal.Ref.ObjectRef) this.selection;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objectRef, "$selectedCompetitionIndex");
@@ -194,7 +194,7 @@ public final class RegionSelectClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
                 MainActivity mainActivity = (MainActivity) this.source;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                MultiViewAdapter2 adapter = (MultiViewAdapter2) this.adapter;
+                SelectableListAdapter adapter = (SelectableListAdapter) this.adapter;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "$adapter");
                 ArrayList allCompetitionList = this.list;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allCompetitionList, "$allCompetitionList");
@@ -238,7 +238,7 @@ public final class RegionSelectClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transferOfferTeamList, "$transferOfferTeamList");
                 ArrayList transferOfferList = (ArrayList) this.selection;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transferOfferList, "$transferOfferList");
-                MultiViewAdapter2 adapter = (MultiViewAdapter2) this.views;
+                SelectableListAdapter adapter = (SelectableListAdapter) this.views;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "$adapter");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
                 // Briefly disables the button so a double tap cannot start two purchases.
@@ -284,7 +284,7 @@ public final class RegionSelectClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedRegion, "$selectedRegionIndex");
                 kotlin.jvm.internal.Ref.BooleanRef isRegionSelectable = (kotlin.jvm.internal.Ref.BooleanRef) this.holder;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isRegionSelectable, "$isRegionSelectable");
-                MultiViewAdapter2 leagueListAdapter = (MultiViewAdapter2) this.source;
+                SelectableListAdapter leagueListAdapter = (SelectableListAdapter) this.source;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(leagueListAdapter, "$leagueListAdapter");
                 ArrayList allObbeZoLeagueList = this.list;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allObbeZoLeagueList, "$allObbeZoLeagueList");

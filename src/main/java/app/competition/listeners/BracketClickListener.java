@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
-import app.adapter.MultiViewAdapter2;
+import app.adapter.SelectableListAdapter;
 import app.adapter.TeamListAdapter;
 import app.adapter.TeamNameAdapter;
 import app.adapter.TeamPickAdapter;
@@ -62,7 +62,7 @@ public final class BracketClickListener implements View.OnClickListener {
                 dialog.setContentView((ConstraintLayout) binding.root);
                 bracketActivity.setDialogSize(dialog, 0.95f, 0.95f);
 
-                MultiViewAdapter2 categoryAdapter = new MultiViewAdapter2(2, false);
+                SelectableListAdapter categoryAdapter = new SelectableListAdapter(2, false);
                 TeamPickAdapter pickAdapter = new TeamPickAdapter();
                 TeamListAdapter teamListAdapter = new TeamListAdapter();
                 teamListAdapter.clickable = false;

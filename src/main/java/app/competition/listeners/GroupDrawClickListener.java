@@ -15,7 +15,7 @@ import com.dordanix.footballsimulator.R;
 import com.dordanix.footballsimulator.presentation.competition.GroupDrawActivity;
 
 import app.activity.BaseActivity;
-import app.adapter.MultiViewAdapter2;
+import app.adapter.SelectableListAdapter;
 import app.adapter.TeamListAdapter;
 import app.adapter.TeamNameAdapter;
 import app.adapter.TeamPickAdapter;
@@ -175,7 +175,7 @@ public final class GroupDrawClickListener implements View.OnClickListener {
         a.setDialogSize(dialog, 0.95f, 0.95f);
         // One tab adapter serves both modes: its labels are region names for national teams and
         // league names for custom teams.
-        var regionTabAdapter = new app.adapter.MultiViewAdapter2(2, false);
+        var regionTabAdapter = new app.adapter.SelectableListAdapter(2, false);
         var regionTeamAdapter = new TeamPickAdapter();
         var selectedTeamAdapter = new app.adapter.TeamListAdapter();
         // The selected-team list only displays the current choice; picking happens in the per-tab

@@ -4,7 +4,7 @@ package app.jalnevo.ui;
  * What a tap in the team list of the virtual league's team select dialog works on: the league
  * chosen before (position), the name of the user's current team (start), the activity, the player
  * list adapter, the dialog's binding and the reference that receives the chosen team. The team
- * list adapter (MultiViewAdapter2, view type 6) holds it as its click listener; MultiClickListener
+ * list adapter (SelectableListAdapter, view type 6) holds it as its click listener; MultiClickListener
  * kind 11 reads it on each tap.
  */
 public final class TeamClickListener {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.BuildersKt;
 import app.dratano.AuthFlowHandler;
 import app.dialog.DialogClickListener;
 import app.activity.BaseActivity;
-import app.adapter.MultiViewAdapter2;
+import app.adapter.SelectableListAdapter;
 import app.competition.Team;
 import app.club.season.ManagerModel;
 
@@ -287,7 +287,7 @@ public final class MultiClickListener implements View.OnClickListener {
                int index = TeamEditorActivity.DEFAULT_INDEX;
                TeamEditorActivity activity = (TeamEditorActivity) first;
                Intrinsics.checkNotNullParameter(activity, "this$0");
-               MultiViewAdapter2 leagueListAdapter = (MultiViewAdapter2) second;
+               SelectableListAdapter leagueListAdapter = (SelectableListAdapter) second;
                Intrinsics.checkNotNullParameter(leagueListAdapter, "$leagueListAdapter");
                Intrinsics.checkNotNullExpressionValue(view, "it");
                // Blocks repeat taps for 2000 ms. Each accepted tap starts eight background

@@ -1,6 +1,6 @@
 package app.match.simulation
 
-import app.adapter.MultiViewAdapter2
+import app.adapter.SelectableListAdapter
 import android.app.Activity
 import android.app.ActivityManager
 import android.app.Dialog
@@ -98,7 +98,7 @@ class MatchSimulationLambda(
                                                         shootoutTeam.element = viewModel.awayFieldPlayers
                                                     }
                                                 }
-                                                val shootoutGuideDialogAdapter = MultiViewAdapter2(3, false)
+                                                val shootoutGuideDialogAdapter = SelectableListAdapter(3, false)
                                                 rvPlayers.adapter = shootoutGuideDialogAdapter
                                                 shootoutGuideDialogAdapter.setItems(ArrayList<Any>(shootoutTeam.element))
                                                 shootoutGuideDialogAdapter.clickListener = AdapterItemListener(

@@ -2,7 +2,7 @@ package app.match.simulation;
 
 import android.widget.TextView;
 
-import app.adapter.MultiViewAdapter2;
+import app.adapter.SelectableListAdapter;
 import app.adapter.OnPlayerSelectedListener;
 import app.competition.PlayerModel;
 
@@ -25,13 +25,13 @@ public final class PlayerSelectionListener implements OnPlayerSelectedListener {
     public final int type;
     public final IntRef selectedIdx;
     public final MatchSimulationActivity activity;
-    public final MultiViewAdapter2 adapter;
+    public final SelectableListAdapter adapter;
     public final IntRef otherSelectedIdx;
     public final boolean countSubstitution;
     public final ActivityRepositoryHolder remainViews;
-    public final MultiViewAdapter2 otherAdapter;
+    public final SelectableListAdapter otherAdapter;
 
-    public PlayerSelectionListener(IntRef selectedIdx, MatchSimulationActivity activity, MultiViewAdapter2 adapter, IntRef otherSelectedIdx, boolean countSubstitution, ActivityRepositoryHolder remainViews, MultiViewAdapter2 otherAdapter, int type) {
+    public PlayerSelectionListener(IntRef selectedIdx, MatchSimulationActivity activity, SelectableListAdapter adapter, IntRef otherSelectedIdx, boolean countSubstitution, ActivityRepositoryHolder remainViews, SelectableListAdapter otherAdapter, int type) {
         this.type = type;
         this.selectedIdx = selectedIdx;
         this.activity = activity;
@@ -45,11 +45,11 @@ public final class PlayerSelectionListener implements OnPlayerSelectedListener {
     @Override
     public final void onPlayerSelected(int position, boolean deselect) {
         ActivityRepositoryHolder remainViews = this.remainViews;
-        MultiViewAdapter2 otherAdapter = this.otherAdapter;
+        SelectableListAdapter otherAdapter = this.otherAdapter;
         IntRef selected = this.selectedIdx;
         IntRef otherSelected = this.otherSelectedIdx;
         MatchSimulationActivity activity = this.activity;
-        MultiViewAdapter2 adapter = this.adapter;
+        SelectableListAdapter adapter = this.adapter;
         boolean countSubstitution = this.countSubstitution;
         switch (this.type) {
             case 0:

@@ -15,7 +15,7 @@ import views.ViewFinder;
 
 /**
  * Binding of league_item: a league with its flag and whether its teams are downloaded, or have an
- * update waiting (MultiViewAdapter2, league list).
+ * update waiting (SelectableListAdapter, league list).
  */
 public final class LeagueItemBinding {
     @NonNull

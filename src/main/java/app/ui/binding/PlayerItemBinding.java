@@ -15,7 +15,7 @@ import views.ViewFinder;
 
 /**
  * Binding of player_item: a transfer offer, the offering league and club, the salary, how well
- * the player would fit and its status (MultiViewAdapter2, offers).
+ * the player would fit and its status (SelectableListAdapter, offers).
  */
 public final class PlayerItemBinding {
     @NonNull

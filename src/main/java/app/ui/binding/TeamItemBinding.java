@@ -14,7 +14,7 @@ import views.ViewFinder;
 
 /**
  * Binding of team_item: one line of text in a clickable row. MultiTypeAdapter shows an uploaded
- * squad's nickname in it, MultiViewAdapter2 a team name; the text is nickname or titleText and
+ * squad's nickname in it, SelectableListAdapter a team name; the text is nickname or titleText and
  * the row root or container, as each calls them.
  */
 public final class TeamItemBinding {

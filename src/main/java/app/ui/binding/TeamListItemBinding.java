@@ -15,7 +15,7 @@ import views.ViewFinder;
 
 /**
  * Binding of team_list_item: a row with a flag and a name. TeamListAdapter and TeamNameAdapter
- * name the views root, ivFlag and tvName; MultiViewAdapter2 calls the row container and the name
+ * name the views root, ivFlag and tvName; SelectableListAdapter calls the row container and the name
  * nameText. Both names are kept.
  */
 public final class TeamListItemBinding {
@@ -25,10 +25,10 @@ public final class TeamListItemBinding {
     public final ImageView ivFlag;
     @NonNull
     public final TextView tvName;
-    /** The whole row, as MultiViewAdapter2 names it. */
+    /** The whole row, as SelectableListAdapter names it. */
     @NonNull
     public final LinearLayout container;
-    /** The name, as MultiViewAdapter2 names it. */
+    /** The name, as SelectableListAdapter names it. */
     @NonNull
     public final TextView nameText;
 

@@ -16,7 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.adapter.MultiViewAdapter2;
+import app.adapter.SelectableListAdapter;
 import app.club.season.ClubManagerTeamModel;
 import app.club.season.ClubSeasonModel;
 import app.club.season.ManagerModel;
@@ -544,7 +544,7 @@ public class ClubManagerTest extends AppTest {
         Dialog clubs = ShadowDialog.getLatestDialog();
         for (String name : leagues) {
             RecyclerView rows = clubs.findViewById(R.id.rvLeagues);
-            ArrayList<?> items = ((MultiViewAdapter2) rows.getAdapter()).items;
+            ArrayList<?> items = ((SelectableListAdapter) rows.getAdapter()).items;
             int row = 0;
             while (!((ObbeZoLeagueModel) items.get(row)).getLeagueName().equals(name)) {
                 row++;
@@ -590,7 +590,7 @@ public class ClubManagerTest extends AppTest {
     /** In the club choice: the league's row of the first region, the club's row, OK. */
     static void choose(Dialog choice, String league, int club) {
         RecyclerView leagues = choice.findViewById(R.id.rvLeagues);
-        ArrayList<?> rows = ((MultiViewAdapter2) leagues.getAdapter()).items;
+        ArrayList<?> rows = ((SelectableListAdapter) leagues.getAdapter()).items;
         int row = 0;
         while (!((Pair<?, ?>) rows.get(row)).getSecond().equals(league)) {
             row++;

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import androidx.recyclerview.widget.RecyclerView;
-import app.adapter.MultiViewAdapter2;
+import app.adapter.SelectableListAdapter;
 import app.competition.Team;
 import app.obbezo.ObbeZoLeagueModel;
 import com.dordanix.footballsimulator.presentation.competition.LeagueCompetitionCenterActivity;
@@ -83,7 +83,7 @@ public class CustomLeagueTest extends AppTest {
         Dialog download = ShadowDialog.getLatestDialog();
         RecyclerView leagues = download.findViewById(R.id.rvLeagues);
         // The download list's row of the league that entry 5 lists first
-        List<?> rows = ((MultiViewAdapter2) leagues.getAdapter()).items;
+        List<?> rows = ((SelectableListAdapter) leagues.getAdapter()).items;
         int row = 0;
         while (!LEAGUE.equals(((ObbeZoLeagueModel) rows.get(row)).getLeagueName())) {
             row++;

@@ -8,7 +8,7 @@ import android.app.Dialog;
 import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import app.adapter.MultiViewAdapter2;
+import app.adapter.SelectableListAdapter;
 import app.adapter.OnItemCheckedListener;
 import app.adapter.OnItemToggleListener;
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public class ListRowsTest extends AppTest {
     }
 
     private static RecyclerView nameList(Activity host, Object listener) {
-        MultiViewAdapter2 adapter = new MultiViewAdapter2(MultiViewAdapter2.VIEW_TYPE_TEAM, true);
+        SelectableListAdapter adapter = new SelectableListAdapter(SelectableListAdapter.VIEW_TYPE_TEAM, true);
         adapter.setItems(new ArrayList<>(Arrays.asList("Africa", "Asia")));
         adapter.clickListener = listener;
         RecyclerView list = new RecyclerView(host);

@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.adapter.MultiViewAdapter2;
+import app.adapter.SelectableListAdapter;
 import app.adapter.TeamNameAdapter;
 import app.career.CareerSaveRepository;
 import app.club.season.ClubSeasonModel;
@@ -477,7 +477,7 @@ public class PlayerCareerTest extends AppTest {
         Activity editor = AppStart.next(main);
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView leagues = dialog.findViewById(R.id.rvLeagues);
-        List<?> all = ((MultiViewAdapter2) leagues.getAdapter()).items;
+        List<?> all = ((SelectableListAdapter) leagues.getAdapter()).items;
         int row = 0;
         while (!((ObbeZoLeagueModel) all.get(row)).getLeagueName().equals(leagueName)) {
             row++;

@@ -10,7 +10,7 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import app.adapter.MultiViewAdapter2;
+import app.adapter.SelectableListAdapter;
 import app.adapter.TeamNameAdapter;
 import app.competition.Team;
 import app.data.leagues.NationalTeams;
@@ -70,7 +70,7 @@ public class TeamDownloadTest extends AppTest {
         // Entry 15 opens the club download dialog at once; its first row is the league to download.
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView leagues = dialog.findViewById(R.id.rvLeagues);
-        ObbeZoLeagueModel league = (ObbeZoLeagueModel) ((MultiViewAdapter2) leagues.getAdapter()).items.get(0);
+        ObbeZoLeagueModel league = (ObbeZoLeagueModel) ((SelectableListAdapter) leagues.getAdapter()).items.get(0);
         ArrayList<ObbeZoWikiModel> clubs = league.getObbeZoWikiList();
         putClubPage(clubs.get(0), "Alpha City F.C.", "Alpha City Football Club", "Adam Keeper", "Ben Back", "Carl Middle", "Dan Striker");
         putClubPage(clubs.get(1), "Beta Town", "Beta Town (football club)", "Eric Gloves", "Fred Wall", "Gus Engine", "Hal Scorer");

@@ -18,7 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
-import app.adapter.MultiViewAdapter2;
+import app.adapter.SelectableListAdapter;
 import app.competition.Team;
 import app.obbezo.ObbeZoLeagueModel;
 import app.obbezo.ObbeZoWikiModel;
@@ -105,7 +105,7 @@ public class TeamEditorTest extends AppTest {
         AppStart.tap(editor.binding.tvImportTeam);
         Dialog clubs = ShadowDialog.getLatestDialog();
         RecyclerView leagues = clubs.findViewById(R.id.rvLeagues);
-        ObbeZoLeagueModel league = (ObbeZoLeagueModel) ((MultiViewAdapter2) leagues.getAdapter()).items.get(0);
+        ObbeZoLeagueModel league = (ObbeZoLeagueModel) ((SelectableListAdapter) leagues.getAdapter()).items.get(0);
         putClubPage(league.getObbeZoWikiList().get(0), "Alpha City F.C.", "Adam Keeper");
         AppStart.tapRow(leagues, 0);
         View save = clubs.findViewById(R.id.tvSelectAction);

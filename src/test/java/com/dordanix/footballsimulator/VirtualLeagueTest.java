@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.adapter.MultiViewAdapter2;
+import app.adapter.SelectableListAdapter;
 import app.league.model.JalneVoModel;
 import app.league.model.JalneVoStatModel;
 import app.league.model.JalneVoTeamModel;
@@ -67,7 +67,7 @@ public class VirtualLeagueTest extends AppTest {
         View tabs = dialog.findViewById(R.id.team101Name);
         TextView lack = dialog.findViewById(R.id.tvWinCountLack);
         assertEquals(league.getString(R.string.virtual_league_win_count_lack,
-                ((JalneVoModel) ((MultiViewAdapter2) leagues.getAdapter()).items.get(locked)).getRequiredWinCount()), AppStart.shown(lack));
+                ((JalneVoModel) ((SelectableListAdapter) leagues.getAdapter()).items.get(locked)).getRequiredWinCount()), AppStart.shown(lack));
         assertTrue(top(lack) >= top(tabs) + tabs.getHeight());
         AppStart.tapRow(leagues, 0);
         assertEquals(10, teams.getAdapter().getItemCount());
@@ -75,8 +75,8 @@ public class VirtualLeagueTest extends AppTest {
         assertFalse(start.isEnabled());
         AppStart.tapRow(teams, 0);
         assertTrue(start.isEnabled());
-        String leagueName = ((JalneVoModel) ((MultiViewAdapter2) leagues.getAdapter()).items.get(0)).getLeagueName();
-        String teamName = ((JalneVoTeamModel) ((MultiViewAdapter2) teams.getAdapter()).items.get(0)).getTeamName();
+        String leagueName = ((JalneVoModel) ((SelectableListAdapter) leagues.getAdapter()).items.get(0)).getLeagueName();
+        String teamName = ((JalneVoTeamModel) ((SelectableListAdapter) teams.getAdapter()).items.get(0)).getTeamName();
         AppStart.tap(start);
         AppStart.idle();
 
@@ -551,7 +551,7 @@ public class VirtualLeagueTest extends AppTest {
         Dialog choice = ShadowDialog.getLatestDialog();
         AppStart.tapRow(choice.findViewById(R.id.rvLeagueList), 1);
         AppStart.tapRow(choice.findViewById(R.id.rvTeamList), 1);
-        String leagueName = ((JalneVoModel) ((MultiViewAdapter2) ((RecyclerView) choice.findViewById(R.id.rvLeagueList)).getAdapter()).items.get(1)).getLeagueName();
+        String leagueName = ((JalneVoModel) ((SelectableListAdapter) ((RecyclerView) choice.findViewById(R.id.rvLeagueList)).getAdapter()).items.get(1)).getLeagueName();
         AppStart.tap(choice.findViewById(R.id.team1GoalText));
         AppStart.idle();
 

@@ -9,7 +9,7 @@ import android.view.View
 import android.app.Dialog
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter.MultiViewAdapter2
+import app.adapter.SelectableListAdapter
 import app.adapter.OnPlayerSelectedListener
 import app.adapter.PlayerActionListener
 import app.competition.PlayerModel
@@ -726,11 +726,11 @@ class MatchSimulationActivity : BaseActivity() {
 
     /** A selectable list of players (the list itself, so swaps show at once). */
     @Suppress("UNCHECKED_CAST")
-    private fun playerList(players: ArrayList<PlayerModel>): MultiViewAdapter2 =
-        MultiViewAdapter2(MultiViewAdapter2.VIEW_TYPE_TRANSFER_MARKET, true).apply { setItems(players as ArrayList<Any>) }
+    private fun playerList(players: ArrayList<PlayerModel>): SelectableListAdapter =
+        SelectableListAdapter(SelectableListAdapter.VIEW_TYPE_TRANSFER_MARKET, true).apply { setItems(players as ArrayList<Any>) }
 
     /** Passes the taps on a player list to its listener; a tap on the pending pick takes it back. */
-    private fun listenTo(adapter: MultiViewAdapter2, pick: Ref.IntRef, listener: OnPlayerSelectedListener) {
+    private fun listenTo(adapter: SelectableListAdapter, pick: Ref.IntRef, listener: OnPlayerSelectedListener) {
         adapter.clickListener = PlayerActionListener { item, _ ->
             val position = adapter.items?.indexOf(item) ?: -1
             if (adapter.selectable && position >= 0) {

@@ -1,6 +1,6 @@
 package com.dordanix.footballsimulator.presentation.clubmanagermode;
 
-import app.adapter.MultiViewAdapter2;
+import app.adapter.SelectableListAdapter;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -1776,8 +1776,8 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
             if (isInitialSelection) {
                 tvCancel.setVisibility(8);
             }
-            MultiViewAdapter2 leagueAdapter = new MultiViewAdapter2(1, false);
-            MultiViewAdapter2 teamAdapter = new MultiViewAdapter2(1, false);
+            SelectableListAdapter leagueAdapter = new SelectableListAdapter(1, false);
+            SelectableListAdapter teamAdapter = new SelectableListAdapter(1, false);
             rvLeague.setAdapter(leagueAdapter);
             rvTeam.setAdapter(teamAdapter);
             Ref.IntRef selectedRegionIndex = new Ref.IntRef();

@@ -49,7 +49,7 @@ import app.transport.ResultStore;
 
 import app.activity.BaseActivity;
 
-import app.adapter.MultiViewAdapter2;
+import app.adapter.SelectableListAdapter;
 
 import ui.ItemAdapter;
 
@@ -77,8 +77,8 @@ public final class ClubManagerModeTransferMarketActivity extends BaseActivity {
     public LeadershipDialogBinding binding;
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TransferMarketViewModel.class), new ViewModelSupplier(this, 20), new ViewModelSupplier(this, 19), new ViewModelSupplier(this, 21));
     public final ItemAdapter playerAdapter = new ItemAdapter();
-    public final MultiViewAdapter2 leagueAdapter = new MultiViewAdapter2(1, false);
-    public final MultiViewAdapter2 clubAdapter = new MultiViewAdapter2(1, false);
+    public final SelectableListAdapter leagueAdapter = new SelectableListAdapter(1, false);
+    public final SelectableListAdapter clubAdapter = new SelectableListAdapter(1, false);
     public final ItemAdapter ratingAdapter = new ItemAdapter();
 
     public final TransferMarketViewModel getViewModel() {
@@ -312,7 +312,7 @@ public final class ClubManagerModeTransferMarketActivity extends BaseActivity {
                                                                                                                             if (arrayList.size() > 1) {
                                                                                                                                 CollectionsKt.sortWith(arrayList, new SquadComparator(6));
                                                                                                                             }
-                                                                                                                            MultiViewAdapter2 leagueAdapter = this.leagueAdapter;
+                                                                                                                            SelectableListAdapter leagueAdapter = this.leagueAdapter;
                                                                                                                             leagueAdapter.items = arrayList;
                                                                                                                             // -1 matches no row index, so no league starts out
                                                                                                                             // selected.

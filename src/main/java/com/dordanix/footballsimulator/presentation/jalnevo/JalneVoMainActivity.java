@@ -1,6 +1,6 @@
 package com.dordanix.footballsimulator.presentation.jalnevo;
 
-import app.adapter.MultiViewAdapter2;
+import app.adapter.SelectableListAdapter;
 import app.adapter.PlayerAdapter;
 
 import app.activity.BaseActivity;
@@ -198,13 +198,13 @@ public final class JalneVoMainActivity extends BaseActivity {
                                                                                                     // them when it is pressed.
                                                                                                     ObjectRef leagueString = new ObjectRef();
                                                                                                     ObjectRef leagueNumberString = new ObjectRef();
-                                                                                                    MultiViewAdapter2 multiViewAdapter21 = new MultiViewAdapter2(5);
+                                                                                                    SelectableListAdapter multiViewAdapter21 = new SelectableListAdapter(5);
                                                                                                     multiViewAdapter21.selectable = true;
                                                                                                     // A selected position of -1 means nothing is
                                                                                                     // selected yet, so no row shows as highlighted when
                                                                                                     // the dialog opens.
                                                                                                     multiViewAdapter21.selectedPosition = -1;
-                                                                                                    MultiViewAdapter2 multiViewAdapter22 = new MultiViewAdapter2(6);
+                                                                                                    SelectableListAdapter multiViewAdapter22 = new SelectableListAdapter(6);
                                                                                                     multiViewAdapter22.selectable = true;
                                                                                                     multiViewAdapter22.selectedPosition = -1;
                                                                                                     PlayerAdapter playerAdapter = new PlayerAdapter(1);

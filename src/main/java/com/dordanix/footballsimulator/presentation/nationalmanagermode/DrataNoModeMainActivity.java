@@ -71,7 +71,7 @@ import java.util.List;
 
 import app.activity.BaseActivity;
 
-import app.adapter.MultiViewAdapter2;
+import app.adapter.SelectableListAdapter;
 import app.adapter.TeamNameAdapter;
 
 import app.data.leagues.TeamRatings;
@@ -1936,7 +1936,7 @@ public final class DrataNoModeMainActivity extends BaseActivity {
 										ArrayList regionNames = CollectionsKt.arrayListOf(new String[]{getString(2131953068),
 												getString(2131953069), getString(2131953072), getString(2131953074),
 												getString(2131953075), getString(2131953076)});
-										MultiViewAdapter2 regionAdapter = new MultiViewAdapter2(2, false);
+										SelectableListAdapter regionAdapter = new SelectableListAdapter(2, false);
 										TeamNameAdapter teamAdapter = new TeamNameAdapter();
 										recycler1.setAdapter(regionAdapter);
 										recycler2.setAdapter(teamAdapter);

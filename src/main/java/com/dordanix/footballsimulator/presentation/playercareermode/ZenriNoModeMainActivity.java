@@ -54,7 +54,7 @@ import app.auth.AuthFlowHandler;
 import app.activity.BaseActivity;
 
 import app.adapter.ClickGuard;
-import app.adapter.MultiViewAdapter2;
+import app.adapter.SelectableListAdapter;
 
 import app.challenge.ChallengeAdapter;
 
@@ -2032,7 +2032,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
                                                             offerList.add(new TransferOfferModel(categoryFlag, team.getCategory(), team.getFlagResName(), team.getName(), offerSalary, statPercent));
                                                         }
 
-                                                        MultiViewAdapter2 offerAdapter = new MultiViewAdapter2(4);
+                                                        SelectableListAdapter offerAdapter = new SelectableListAdapter(4);
                                                         offerAdapter.selectable = true;
                                                         offerAdapter.selectedPosition = -1;
                                                         ((RecyclerView) offerBinding.items).setAdapter(offerAdapter);

@@ -1,7 +1,7 @@
 package com.dordanix.footballsimulator.presentation.teameditor;
 
 import app.adapter.DragTouchCallback;
-import app.adapter.MultiViewAdapter2;
+import app.adapter.SelectableListAdapter;
 import app.adapter.PlayerAdapter;
 import app.adapter.TeamNameAdapter;
 import app.auth.AuthFlowHandler;
@@ -854,7 +854,7 @@ public final class TeamEditorActivity extends BaseActivity {
          BestTeamDialogBinding dialogBinding = new BestTeamDialogBinding(root, iconRegion4, iconRegion2, iconRegion3, iconRegion1, iconRegion6, iconRegion7, iconRegion5, loadingAnimation, rvLeagues, rvClubs, headerText, confirmText, cancelText, descriptionText, subDescriptionText, tabRegion4, tabRegion2, tabRegion3, tabRegion1, tabRegion6, tabRegion7, tabRegion5);
          dialog.setContentView(root);
          this.setDialogSize(dialog, 0.95F, 0.95F);
-         MultiViewAdapter2 leagueAdapter = new MultiViewAdapter2(0);
+         SelectableListAdapter leagueAdapter = new SelectableListAdapter(0);
          // -1 means no league is selected.
          leagueAdapter.selectedPosition = -1;
          leagueAdapter.selectable = true;

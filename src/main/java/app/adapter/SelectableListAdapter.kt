@@ -31,7 +31,7 @@ import app.adapter.StatRowHolder as TransferMarketViewModel
  * items must be of the model type that the viewType branch in onBindViewHolder casts to. Otherwise
  * binding throws a ClassCastException.
  */
-class MultiViewAdapter2(val viewType: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class SelectableListAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     @JvmField
     var selectable = false
@@ -316,7 +316,7 @@ class MultiViewAdapter2(val viewType: Int) : RecyclerView.Adapter<RecyclerView.V
 
                     // A toggle listener (the shoot-out guide's kick order) hears the row's tap
                     // through the row-click handler, which tells it whether the row was picked
-                    if (clickListener is OnItemToggleListener) container.setOnClickListener(MultiClickListener(this@MultiViewAdapter2, position, 3))
+                    if (clickListener is OnItemToggleListener) container.setOnClickListener(MultiClickListener(this@SelectableListAdapter, position, 3))
                     (clickListener as? PlayerActionListener)?.let { listener ->
                         container.setOnClickListener {
                             selectedPosition = position
