@@ -17,7 +17,7 @@ import app.adapter.MultiViewAdapter;
 import app.adapter.DialogAdapter;
 import app.callback.ValueChangedCallback;
 import app.clubmanager.ClubManagerHelper;
-import app.competition.dialog.DialogClickListener2;
+import app.competition.dialog.MultiDialogClickListener;
 import app.clubmanager.sort.TeamComparator;
 import app.clubmanager.sort.TeamFilter;
 import app.dratano.DialogBinder;
@@ -981,7 +981,7 @@ public final class MainClickListener implements View.OnClickListener {
                                                     tradeCountSelector.setCurrentValue(randomTradeCount.element);
                                                     tradeCountSelector.setValueChangedListener(new ValueChangedCallback(randomTradeCount, 17));
                                                     excludeRussiaToggle.setOnClickListener(new OptionToggleClickListener(isExcludeRussiaClub, binding, 1));
-                                                    saveButton.setOnClickListener(new DialogClickListener2(sharedPreferences,
+                                                    saveButton.setOnClickListener(new MultiDialogClickListener(sharedPreferences,
                                                             isRandomTradeDisabled, randomTradeCount, isExcludeRussiaClub, dialog, mainActivity));
                                                     dialog.setCancelable(false);
                                                     dialog.show();

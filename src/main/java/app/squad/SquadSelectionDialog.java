@@ -1,6 +1,6 @@
 package app.squad;
 
-import app.competition.dialog.DialogClickListener2;
+import app.competition.dialog.MultiDialogClickListener;
 import app.competition.dialog.DialogActionListener;
 import app.zallevo.DismissDialogClickListener;
 import app.zallevo.MultiActionClickListener;
@@ -177,7 +177,7 @@ public final class SquadSelectionDialog implements SquadLoadListener, CoinCallba
                                     adapter.highlightedItems = new AdapterItemListener(15, selectedIndex, binding, this.activity, false);
                                   }
 
-                                  addButton.setOnClickListener(new DialogClickListener2(activity, binding, this.teamName, canAdd, data, adapter));
+                                  addButton.setOnClickListener(new MultiDialogClickListener(activity, binding, this.teamName, canAdd, data, adapter));
                                   closeButton.setOnClickListener(new DismissDialogClickListener(dialog, 22));
                                   // Confirm starts disabled and is driven by selectedIndex, which
                                   // starts at -1, so nothing can be confirmed before a row is

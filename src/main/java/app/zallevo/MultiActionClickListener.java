@@ -36,7 +36,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import app.ui.binding.GraphLayoutBinding;
 import dialogbinding.RewardDialogBinding;
-import app.competition.dialog.DialogClickListener2;
+import app.competition.dialog.MultiDialogClickListener;
 import app.competition.Team;
 import app.ui.emblem.EmblemDialogBinding;
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -239,7 +239,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                                 imageView.setOnClickListener(new EmblemPickClickListener(dialog, selectedTeamEmblemResName, teamEditorActivity, index, emblemBitmap, emblemDialogBinding));
                                 emblemGrid.addView(imageView);
                             }
-                            yesButton.setOnClickListener(new DialogClickListener2(teamEditorActivity, emblemBitmap, emblemDialogBinding, selectedTeamEmblemResName, uniqueKey, dialog));
+                            yesButton.setOnClickListener(new MultiDialogClickListener(teamEditorActivity, emblemBitmap, emblemDialogBinding, selectedTeamEmblemResName, uniqueKey, dialog));
                             dismissButton.setOnClickListener(new DismissDialogClickListener(dialog, 23));
                             // The dialog can't be cancelled, so it closes only through the buttons
                             // or an emblem pick.

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.activity.BaseActivity;
 import rewarddialog.RewardDialogBinding;
 import kotlin.collections.CollectionsKt;
-import app.competition.dialog.DialogClickListener2;
+import app.competition.dialog.MultiDialogClickListener;
 import app.career.CareerSaveRepository;
 import app.dialog.DialogClickListener;
 import app.lansazo.ui.MultiClickListener;
@@ -317,7 +317,7 @@ public final class PlayerStatClickListener implements View.OnClickListener {
                                                         // The confirm button reads the selection through the
                                                         // shared IntRefs at click time, not when the dialog
                                                         // is built.
-                                                        textView7.setOnClickListener(new DialogClickListener2(zenriNoModeStatActivity2, arrayList, intRef2, arrayList3, intRef3, dialog2));
+                                                        textView7.setOnClickListener(new MultiDialogClickListener(zenriNoModeStatActivity2, arrayList, intRef2, arrayList3, intRef3, dialog2));
                                                         dialog2.setCancelable(false);
                                                         // The dismiss listener runs whether the dialog
                                                         // closes through cancel or confirm.

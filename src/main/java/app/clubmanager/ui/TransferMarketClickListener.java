@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref.LongRef;
 import app.activity.BaseActivity;
 import views.ViewFinder;
 import app.adapter.DialogAdapter;
-import app.competition.dialog.DialogClickListener2;
+import app.competition.dialog.MultiDialogClickListener;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -209,7 +209,7 @@ public final class TransferMarketClickListener implements View.OnClickListener {
                                                     // longRef starts at the moment the dialog opens.
                                                     longRef.element = System.currentTimeMillis();
                                                     BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TransferPlayersLoader(clubManagerModeTransferMarketActivity, longRef, arrayList, multiTypeHolder, null));
-                                                    textView4.setOnClickListener(new DialogClickListener2(clubManagerModeTransferMarketActivity, longRef, arrayList2, multiTypeHolder, arrayList, dialogAdapter));
+                                                    textView4.setOnClickListener(new MultiDialogClickListener(clubManagerModeTransferMarketActivity, longRef, arrayList2, multiTypeHolder, arrayList, dialogAdapter));
                                                     textView3.setOnClickListener(new DismissClickListener(dialog3, 3));
                                                     // Only textView3 closes this dialog. Dismissal then
                                                     // clears isDialogShowing through listener variant 2.

@@ -329,7 +329,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
         binding.cancelButton.setOnClickListener(new DialogDismissListener(dialog, 2));
         binding.actionButton.setOnClickListener(new DeleteSavedCompetitionListener(selectedCompetitionDataIndex, competitionDataKeyList,
                 activity, competitionTypeList, selectedCompetitionTypeIndex, dataAdapter, binding));
-        binding.confirmButton.setOnClickListener(new DialogClickListener2(competitionTypeList, selectedCompetitionTypeIndex, activity,
+        binding.confirmButton.setOnClickListener(new MultiDialogClickListener(competitionTypeList, selectedCompetitionTypeIndex, activity,
                 competitionDataKeyList, selectedCompetitionDataIndex, dialog));
         dialog.show();
     }

@@ -866,7 +866,7 @@ public final class MainActivity extends BaseActivity {
         this.startActivity(intent);
     }
 
-    /** A saved or listed competition picked by name (DialogClickListener2): startLeagueCompetition. */
+    /** A saved or listed competition picked by name (MultiDialogClickListener): startLeagueCompetition. */
     public final void startCompetition(String competitionName, boolean isManager) {
         startLeagueCompetition(competitionName, isManager);
     }

@@ -64,7 +64,7 @@ import java.util.Iterator;
  * choice fixes both kind and what each of the six fields holds. The same field carries a different
  * type per kind, so onClick casts each field according to the branch it is in.
  */
-public final class DialogClickListener2 implements View.OnClickListener {
+public final class MultiDialogClickListener implements View.OnClickListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -78,7 +78,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
      * second, the region index; third, the activity; fourth, the manager-mode flag; fifth, the
      * dialog; sixth, the competition names per region.
      */
-    public DialogClickListener2(ObjectRef objectRef, IntRef intRef, MainActivity mainActivity, BooleanRef booleanRef, Dialog dialog, ArrayList arrayList) {
+    public MultiDialogClickListener(ObjectRef objectRef, IntRef intRef, MainActivity mainActivity, BooleanRef booleanRef, Dialog dialog, ArrayList arrayList) {
         this.kind = 0;
         this.first = objectRef;
         this.second = intRef;
@@ -809,7 +809,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
      * kind 1, loading saved competition data. Sixth holds the data keys, and fourth holds the
      * selected data index.
      */
-    public DialogClickListener2(ObjectRef competitionTypeList, ObjectRef selectedCompetitionTypeIndex, MainActivity mainActivity, ArrayList competitionDataKeyList, ObjectRef selectedCompetitionDataIndex, Dialog dialog) {
+    public MultiDialogClickListener(ObjectRef competitionTypeList, ObjectRef selectedCompetitionTypeIndex, MainActivity mainActivity, ArrayList competitionDataKeyList, ObjectRef selectedCompetitionDataIndex, Dialog dialog) {
         this.kind = 1;
         this.first = competitionTypeList;
         this.second = selectedCompetitionTypeIndex;
@@ -823,7 +823,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
      * kind 5, trade settings. First holds the preferences, second the trade count, third the
      * exclusion flag, fourth the disable flag, and sixth the activity.
      */
-    public DialogClickListener2(SharedPreferences sharedPreferences, BooleanRef isDisableRandomTrade, IntRef randomTradeCount, BooleanRef isExcludeRussiaClub, Dialog dialog, ClubManagerModeMainActivity activity) {
+    public MultiDialogClickListener(SharedPreferences sharedPreferences, BooleanRef isDisableRandomTrade, IntRef randomTradeCount, BooleanRef isExcludeRussiaClub, Dialog dialog, ClubManagerModeMainActivity activity) {
         this.kind = 5;
         this.first = sharedPreferences;
         this.fourth = isDisableRandomTrade;
@@ -837,7 +837,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
      * kind 6, player search. Third holds the search input binding, fourth the full player list,
      * fifth the adapter, and sixth the result list.
      */
-    public DialogClickListener2(ClubManagerModeTransferMarketActivity activity, LongRef startTime, ArrayList searchPlayerList, MultiTypeHolder dialogBinding, ArrayList allPlayerList, DialogAdapter adapter) {
+    public MultiDialogClickListener(ClubManagerModeTransferMarketActivity activity, LongRef startTime, ArrayList searchPlayerList, MultiTypeHolder dialogBinding, ArrayList allPlayerList, DialogAdapter adapter) {
         this.kind = 6;
         this.first = activity;
         this.second = startTime;
@@ -851,7 +851,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
      * kind 2, position change. Sixth holds the positions, third the per-position detail rows, and
      * second and fourth the two selected indexes.
      */
-    public DialogClickListener2(ZenriNoModeStatActivity activity, ArrayList positionList, IntRef selectedPositionIndex, ArrayList positionDetailList, IntRef selectedPositionDetailIndex, Dialog dialog) {
+    public MultiDialogClickListener(ZenriNoModeStatActivity activity, ArrayList positionList, IntRef selectedPositionIndex, ArrayList positionDetailList, IntRef selectedPositionDetailIndex, Dialog dialog) {
         this.kind = 2;
         this.first = activity;
         this.sixth = positionList;
@@ -865,7 +865,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
      * kind 3, team load. Fifth holds the adapter and sixth the squad list that the load callback
      * fills.
      */
-    public DialogClickListener2(TeamEditorActivity activity, RewardDialogBinding dialogBinding, String teamName, BooleanRef isAllLoaded, ArrayList teamSquadList, MultiTypeAdapter adapter) {
+    public MultiDialogClickListener(TeamEditorActivity activity, RewardDialogBinding dialogBinding, String teamName, BooleanRef isAllLoaded, ArrayList teamSquadList, MultiTypeAdapter adapter) {
         this.kind = 3;
         this.first = activity;
         this.second = dialogBinding;
@@ -879,7 +879,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
      * kind 4, emblem picker. The activity goes in second and the emblem bitmap ref in first, which
      * is the reverse of the other overloads.
      */
-    public DialogClickListener2(TeamEditorActivity activity, ObjectRef emblemBitmap, EmblemDialogBinding dialogBinding, ObjectRef selectedTeamEmblemResName, String uniqueKey, Dialog selectTeamEmblemDialog) {
+    public MultiDialogClickListener(TeamEditorActivity activity, ObjectRef emblemBitmap, EmblemDialogBinding dialogBinding, ObjectRef selectedTeamEmblemResName, String uniqueKey, Dialog selectTeamEmblemDialog) {
         this.kind = 4;
         this.second = activity;
         this.first = emblemBitmap;
