@@ -85,7 +85,7 @@ import app.ui.binding.SelectionDialogBinding;
 import app.ui.binding.SelectionSheetBinding;
 import app.ui.binding.ViewHolder;
 import app.ui.views.DialogViews;
-import app.jalnevo.ui.DialogClickListener2;
+import app.jalnevo.ui.DialogDismissClickListener;
 import com.dordanix.footballsimulator.presentation.jalnevo.JalneVoTransferMarketActivity;
 import app.functional.ObjectRef;
 import app.imaging.bitmap.PooledBitmapResource;
@@ -716,7 +716,7 @@ public final class AdapterItemListener implements OnCompleteListener, OnItemChec
                 viewHolder.messageLayout.setVisibility(0);
                 viewHolder.iconImage.setImageResource(2131231261);
                 viewHolder.messageText.setText((CharSequence) jalneVoTransferMarketActivity.getString(2131953349));
-                viewHolder.confirmButton.setOnClickListener(new DialogClickListener2((Dialog) this.target, 11));
+                viewHolder.confirmButton.setOnClickListener(new DialogDismissClickListener((Dialog) this.target, 11));
                 viewHolder.buttonLayout.setVisibility(8);
                 viewHolder.resultLayout.setVisibility(0);
                 FirebaseAnalytics.getInstance(jalneVoTransferMarketActivity).a((String) null, "virtual_league_player_buy_fail");
