@@ -49,7 +49,7 @@ import com.dordanix.footballsimulator.presentation.result.MatchResultCallback
 import com.dordanix.footballsimulator.presentation.save.SaveCallback
 import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationActivity
 import com.dordanix.footballsimulator.presentation.task.ActivityDelayedTask
-import app.jalnevo.ui.DialogDismissClickListener as DialogClickListener2
+import app.jalnevo.ui.DialogDismissClickListener
 import app.jalnevo.ui.IndexedComparator
 import com.dordanix.footballsimulator.presentation.ui.RankingComparator
 import app.jalnevo.ui.JalneVoClickListener
@@ -430,7 +430,7 @@ class JalneVoRoundRobinCompetitionCenterActivity : BaseActivity() {
 
                 dialog.setCancelable(false)
 
-                popupBinding.tvOk.setOnClickListener(DialogClickListener2(dialog, 0))
+                popupBinding.tvOk.setOnClickListener(DialogDismissClickListener(dialog, 0))
 
                 dialog.show()
 
@@ -678,7 +678,7 @@ class JalneVoRoundRobinCompetitionCenterActivity : BaseActivity() {
             syncCoinCount(actualReward, null)
 
             popupDialog.setCancelable(false)
-            val okButtonListener = DialogClickListener2(popupDialog, 3)
+            val okButtonListener = DialogDismissClickListener(popupDialog, 3)
 
             popupDialogBinding.tvOk.setOnClickListener(okButtonListener)
 
@@ -806,7 +806,7 @@ class JalneVoRoundRobinCompetitionCenterActivity : BaseActivity() {
                     }
                 }
 
-                val okButtonIteratePupUpListener = DialogClickListener2(iteratePopupDialog, 1)
+                val okButtonIteratePupUpListener = DialogDismissClickListener(iteratePopupDialog, 1)
 
                 iteratePopupDialogBinding.tvOk.setOnClickListener(
                     okButtonIteratePupUpListener
