@@ -27,7 +27,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m_2;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.tasks.Task;
@@ -288,7 +287,7 @@ public final class ChatRoomActivity extends BaseActivity {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        ((RecyclerView) dialogBinding7.recyclerView).addOnScrollListener(new m_2(this, 1));
+                                                        ((RecyclerView) dialogBinding7.recyclerView).addOnScrollListener(new ChatScrollListener(this, 1));
                                                     }
                                                     // These observers are registered whether or not a
                                                     // user is signed in.
