@@ -359,11 +359,12 @@ public final class CytaLorMainClickListener implements View.OnClickListener {
                 view.setVisibility(4);
                 CytaLorTeamStaffModel teamStaff = (CytaLorTeamStaffModel) cytaLorMainActivity.getViewModel().teamStaff.getValue();
                 // Five points of change per training staff level. For example, level 3 gives 15,
-                // which is passed to e_2.l for each stat. Missing staff data counts as level 0.
+                // which is passed to TrainingRoll.statChange for each stat. Missing staff data
+                // counts as level 0.
                 int staffFactor = (teamStaff != null ? teamStaff.getTrainingStaffLevel() : 0) * 5;
-                int attackChange = com.bumptech.glide.e_2.l(staffFactor);
-                int defenseChange = com.bumptech.glide.e_2.l(staffFactor);
-                int possessionChange = com.bumptech.glide.e_2.l(staffFactor);
+                int attackChange = TrainingRoll.statChange(staffFactor);
+                int defenseChange = TrainingRoll.statChange(staffFactor);
+                int possessionChange = TrainingRoll.statChange(staffFactor);
                 // A stat that is already at the floor of 10 cannot go down.
                 if (((CytaLorTeamStatModel) cytaLorMainActivity.getViewModel().teamStat.getValue()).getAttack() == 10 && attackChange < 0) {
                     attackChange = 0;

@@ -1,20 +1,20 @@
-package com.bumptech.glide;
+package cytalor.listeners;
 
 import java.util.Random;
 
 /**
- * Static helpers of the app that the shrinker put under Glide's package.
+ * The random outcome of a training session of the CytaLor team (its training button).
  */
-public final class e_2 {
+public final class TrainingRoll {
 
-    private e_2() {
+    private TrainingRoll() {
     }
 
     /**
      * The change of one team stat from a training session: from -5 up to 5 plus
      * {@code staffBonus} (five per level of the training staff), so better staff trains better.
      */
-    public static int l(int staffBonus) {
+    public static int statChange(int staffBonus) {
         return new Random().nextInt(11 + Math.max(0, staffBonus)) - 5;
     }
 }
