@@ -339,7 +339,7 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                                                                         Team homeTeam2 = matchSimulationActivity.homeTeam;
                                                                         if (homeTeam2 != null) {
                                                                             Object[] homeNameArgs = new Object[]{homeTeam2.getName()};
-                                                                            j1.i_2.r(homeNameArgs, 1, homeWinFormat, homeTeamWinText);
+                                                                            text.TextFormatter.setFormattedText(homeNameArgs, 1, homeWinFormat, homeTeamWinText);
                                                                             String awayWinFormat = matchSimulationActivity.getString(2131952521);
                                                                             Intrinsics.checkNotNullExpressionValue(awayWinFormat, "getString(R.string.match_prediction_away_team_win)");
                                                                             Team awayTeam2 = matchSimulationActivity.awayTeam;
@@ -358,11 +358,11 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                                                                                     float homeFloat = ((Number) ((kotlin.Triple) percentages.get(0)).getFirst()).floatValue();
                                                                                     float percent = 100;
                                                                                     Object[] arr = new Object[]{homeFloat * percent};
-                                                                                    j1.i_2.r(arr, 1, "%.1f%%", homeWinText);
+                                                                                    text.TextFormatter.setFormattedText(arr, 1, "%.1f%%", homeWinText);
                                                                                     Object[] arr2 = new Object[]{((Number) ((kotlin.Triple) percentages.get(0)).getSecond()).floatValue() * percent};
-                                                                                    j1.i_2.r(arr2, 1, "%.1f%%", drawPercentText);
+                                                                                    text.TextFormatter.setFormattedText(arr2, 1, "%.1f%%", drawPercentText);
                                                                                     Object[] arr3 = new Object[]{((Number) ((kotlin.Triple) percentages.get(0)).getThird()).floatValue() * percent};
-                                                                                    j1.i_2.r(arr3, 1, "%.1f%%", awayWinPercentText);
+                                                                                    text.TextFormatter.setFormattedText(arr3, 1, "%.1f%%", awayWinPercentText);
                                                                                 } else {
                                                                                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(matchSimulationActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SimulationResultDisplay(matchSimulationActivity, binding, null));
                                                                                 }
@@ -448,12 +448,12 @@ public final class MatchButtonClickListener implements View.OnClickListener {
                                             String homeWinFormat2 = lay.getContext().getString(2131952523);
                                             Intrinsics.checkNotNullExpressionValue(homeWinFormat2, "context.getString(R.stri\u2026prediction_home_team_win)");
                                             Object[] homeNameArgs2 = new Object[]{homeTeamName};
-                                            j1.i_2.r(homeNameArgs2, 1, homeWinFormat2, homeTeamWinText2);
+                                            text.TextFormatter.setFormattedText(homeNameArgs2, 1, homeWinFormat2, homeTeamWinText2);
                                             TextView awayTeamWinText2 = (TextView) contentView.findViewById(2131363617);
                                             String awayWinFormat2 = lay.getContext().getString(2131952521);
                                             Intrinsics.checkNotNullExpressionValue(awayWinFormat2, "context.getString(R.stri\u2026prediction_away_team_win)");
                                             Object[] awayNameArgs = new Object[]{awayTeamName};
-                                            j1.i_2.r(awayNameArgs, 1, awayWinFormat2, awayTeamWinText2);
+                                            text.TextFormatter.setFormattedText(awayNameArgs, 1, awayWinFormat2, awayTeamWinText2);
                                             // The animation is made visible and played before the
                                             // lineup is filled in asynchronously, so it runs while
                                             // that work completes.
