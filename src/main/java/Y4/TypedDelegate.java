@@ -854,7 +854,7 @@ public final class TypedDelegate implements ModelLoaderFactory, AssetUriLoader.A
                     // backoff it is now + 120000 ms, the same delay the refresh runnable is posted
                     // with below.
                     tokenRefresher.expiryTime = (tokenRefresher.backoffSeconds * 1000) + currentTimeMillis;
-                    logger.v(androidx.lifecycle.Y_2.h(tokenRefresher.expiryTime, "Scheduling refresh for "));
+                    logger.v(text.TextFormatter.concat(tokenRefresher.expiryTime, "Scheduling refresh for "));
                     tokenRefresher.handler.postDelayed(tokenRefresher.refreshRunnable, tokenRefresher.backoffSeconds * 1000);
                     return;
                 }

@@ -18,7 +18,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Y_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBinderMapper;
@@ -29,6 +28,8 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import text.TextFormatter;
 
 /**
  * Maps a layout resource id to its binding after checking the root view's layout tag. Layouts it
@@ -79,63 +80,63 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch (internalId) {
                 case 1:
                     if (!"layout/activity_club_manager_mode_main_0".equals(tag)) {
-                        String message = Y_2.k(tag, "The tag for activity_club_manager_mode_main is invalid. Received: ");
+                        String message = TextFormatter.concat(tag, "The tag for activity_club_manager_mode_main is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     return new ContentBinding(view);
                 case 2:
                     if (!"layout/activity_club_manager_mode_world_tour_0".equals(tag)) {
-                        String message = Y_2.k(tag,
+                        String message = TextFormatter.concat(tag,
                                 "The tag for activity_club_manager_mode_world_tour is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     return new ClubManagerModeWorldTourBinding(view);
                 case 3:
                     if (!"layout/activity_match_record_0".equals(tag)) {
-                        String message = Y_2.k(tag, "The tag for activity_match_record is invalid. Received: ");
+                        String message = TextFormatter.concat(tag, "The tag for activity_match_record is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     return new ScoreCardBinding(view);
                 case 4:
                     if (!"layout/activity_match_simulation_0".equals(tag)) {
-                        String message = Y_2.k(tag, "The tag for activity_match_simulation is invalid. Received: ");
+                        String message = TextFormatter.concat(tag, "The tag for activity_match_simulation is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     return new MatchStatsBinding(view);
                 case 5:
                     if (!"layout/activity_national_manager_mode_main_0".equals(tag)) {
-                        String message = Y_2.k(tag, "The tag for activity_national_manager_mode_main is invalid. Received: ");
+                        String message = TextFormatter.concat(tag, "The tag for activity_national_manager_mode_main is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     return new MatchDetailBinding(view);
                 case 6:
                     if (!"layout/activity_player_career_mode_main_0".equals(tag)) {
-                        String message = Y_2.k(tag, "The tag for activity_player_career_mode_main is invalid. Received: ");
+                        String message = TextFormatter.concat(tag, "The tag for activity_player_career_mode_main is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     return new CounterAdBinding(view);
                 case 7:
                     if (!"layout/activity_virtual_league_main_0".equals(tag)) {
-                        String message = Y_2.k(tag, "The tag for activity_virtual_league_main is invalid. Received: ");
+                        String message = TextFormatter.concat(tag, "The tag for activity_virtual_league_main is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     return new SimpleAdBinding(view);
                 case 8:
                     if (!"layout/activity_virtual_league_world_tour_0".equals(tag)) {
-                        String message = Y_2.k(tag, "The tag for activity_virtual_league_world_tour is invalid. Received: ");
+                        String message = TextFormatter.concat(tag, "The tag for activity_virtual_league_world_tour is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     return new FirstScreenBinding(view);
                 case 9:
                     if (!"layout/activity_world_league_main_0".equals(tag)) {
-                        String message = Y_2.k(tag, "The tag for activity_world_league_main is invalid. Received: ");
+                        String message = TextFormatter.concat(tag, "The tag for activity_world_league_main is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     return new SecondScreenBinding(view);
                 case 10:
                     {
                         if (!"layout/activity_world_tour_0".equals(tag)) {
-                            String message = Y_2.k(tag, "The tag for activity_world_tour is invalid. Received: ");
+                            String message = TextFormatter.concat(tag, "The tag for activity_world_tour is invalid. Received: ");
                             throw new IllegalArgumentException(message);
                         }
                         Object viewsWithIds = ThirdScreenBinding.viewsWithIds;
