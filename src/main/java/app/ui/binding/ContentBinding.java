@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
 import com.google.android.gms.ads.AdView;
 
 import databinding.ViewBindings;
@@ -179,7 +179,7 @@ public final class ContentBinding extends ActivityClubManagerModeMainBinding {
             str = Integer.toString(intValue);
         }
         if (j2 != 0) {
-            c_2.Q(this.valueText, str);
+            TextViewBindingAdapter.setText(this.valueText, str);
         }
     }
 

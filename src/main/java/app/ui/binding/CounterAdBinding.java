@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
 import com.google.android.gms.ads.AdView;
 
 import b0.g_2;
@@ -369,7 +369,7 @@ public final class CounterAdBinding extends ZenriNoMainBinding {
         }
         // Uses the same mask as above, so the text is written only when it was recomputed.
         if ((dirtyFlags & 7) != 0) {
-            c_2.Q(this.statusText, viewModelStatusStateString);
+            TextViewBindingAdapter.setText(this.statusText, viewModelStatusStateString);
         }
     }
 }

@@ -145,7 +145,7 @@ public final class MatchDetailBinding extends DrataNoModeBinding {
             vmDevelopmentCountStatus = Integer.toString(b0.g_2.Z(vmDevelopmentCount != null ? (Integer) vmDevelopmentCount.getValue() : null));
         }
         if ((dirtyFlags & 7L) != 0) {
-            com.bumptech.glide.c_2.Q(this.tvDcount, vmDevelopmentCountStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDcount, vmDevelopmentCountStatus);
         }
     }
     // dirty flag

@@ -482,60 +482,60 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
         // statText1 shows home shots but sits in slot 1, while statText2 shows away possession
         // from slot 10.
         if ((dirtyFlags & 0xc1000L) != 0) {
-            com.bumptech.glide.c_2.Q(this.statText1, viewModelHomeShotsLiveViewModelToStringInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statText1, viewModelHomeShotsLiveViewModelToStringInt);
         }
         // statText2 is written only when its mask 0xe0000 matches the one on line 439, so it is
         // never handed the null initial value by mistake.
         if ((dirtyFlags & 0xe0000L) != 0) {
-            com.bumptech.glide.c_2.Q(this.statText2, viewModelAwayPossessionLiveViewModelToStringInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statText2, viewModelAwayPossessionLiveViewModelToStringInt);
         }
         if ((dirtyFlags & 0xd0000L) != 0) {
-            com.bumptech.glide.c_2.Q(this.statText3, viewModelHomeFoulsLiveViewModelToStringInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statText3, viewModelHomeFoulsLiveViewModelToStringInt);
         }
         if ((dirtyFlags & 0xc0001L) != 0) {
-            com.bumptech.glide.c_2.Q(this.statText4, viewModelPenaltyTurnLiveViewModelToStringInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statText4, viewModelPenaltyTurnLiveViewModelToStringInt);
         }
         if ((dirtyFlags & 0xc0040L) != 0) {
-            com.bumptech.glide.c_2.Q(this.statText5, viewModelHomeCornersLiveViewModelToStringInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statText5, viewModelHomeCornersLiveViewModelToStringInt);
         }
         if ((dirtyFlags & 0xc0010L) != 0) {
-            com.bumptech.glide.c_2.Q(this.statText6, viewModelAwayCornersLiveViewModelToStringInt1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statText6, viewModelAwayCornersLiveViewModelToStringInt1);
         }
         if ((dirtyFlags & 0xc4000L) != 0) {
-            com.bumptech.glide.c_2.Q(this.statText7, viewModelHomeOffsidesLiveViewModelToStringInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statText7, viewModelHomeOffsidesLiveViewModelToStringInt);
         }
         if ((dirtyFlags & 0xc0004L) != 0) {
-            com.bumptech.glide.c_2.Q(this.statText8, viewModelAwayOffsidesLiveViewModelToStringInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statText8, viewModelAwayOffsidesLiveViewModelToStringInt);
         }
         if ((dirtyFlags & 0xc0800L) != 0) {
-            com.bumptech.glide.c_2.Q(this.statText9, viewModelHomeExpectedGoalsLiveViewModelToStringFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statText9, viewModelHomeExpectedGoalsLiveViewModelToStringFormat);
         }
         if ((dirtyFlags & 0xc8000L) != 0) {
-            com.bumptech.glide.c_2.Q(this.statText10, viewModelAwayExpectedGoalsLiveViewModelToStringFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statText10, viewModelAwayExpectedGoalsLiveViewModelToStringFormat);
         }
         if ((dirtyFlags & 0xc2000L) != 0) {
-            com.bumptech.glide.c_2.Q(this.statText11, viewModelAwayShotsLiveViewModelToStringInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statText11, viewModelAwayShotsLiveViewModelToStringInt);
         }
         if ((dirtyFlags & 0xc0002L) != 0) {
-            com.bumptech.glide.c_2.Q(this.statText12, viewModelHomeShotsOnTargetLiveViewModelToStringInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statText12, viewModelHomeShotsOnTargetLiveViewModelToStringInt);
         }
         if ((dirtyFlags & 0xc0400L) != 0) {
-            com.bumptech.glide.c_2.Q(this.statText13, viewModelAwayShotsOnTargetLiveViewModelToStringInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statText13, viewModelAwayShotsOnTargetLiveViewModelToStringInt);
         }
         if ((dirtyFlags & 0xc0020L) != 0) {
-            com.bumptech.glide.c_2.Q(this.statText14, viewModelHomeMomentumLiveViewModelToStringInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statText14, viewModelHomeMomentumLiveViewModelToStringInt);
         }
         if ((dirtyFlags & 0xc0080L) != 0) {
-            com.bumptech.glide.c_2.Q(this.statText15, viewModelAwayYellowCardsLiveViewModelToStringInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statText15, viewModelAwayYellowCardsLiveViewModelToStringInt);
         }
         if ((dirtyFlags & 0xc0100L) != 0) {
-            com.bumptech.glide.c_2.Q(this.statText16, viewModelHomeRedCardsLiveViewModelToStringInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statText16, viewModelHomeRedCardsLiveViewModelToStringInt);
         }
         if ((dirtyFlags & 0xc0008L) != 0) {
-            com.bumptech.glide.c_2.Q(this.statText17, viewModelAwayRedCardsLiveViewModelToStringInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statText17, viewModelAwayRedCardsLiveViewModelToStringInt);
         }
         if ((dirtyFlags & 0xc0200L) != 0) {
-            com.bumptech.glide.c_2.Q(this.statText18, viewModelHomePossessionLiveViewModelToStringInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statText18, viewModelHomePossessionLiveViewModelToStringInt);
         }
     }
 

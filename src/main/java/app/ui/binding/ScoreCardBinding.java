@@ -173,19 +173,19 @@ public final class ScoreCardBinding extends MatchRecordBinding {
         // The text is written with the same mask that computed it, so a view is only ever written
         // with a freshly computed value.
         if ((dirtyFlags & 97L) != 0) {
-            com.bumptech.glide.c_2.Q(this.tvCountB, vmTeamCountBStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCountB, vmTeamCountBStatus);
         }
         if ((dirtyFlags & 98L) != 0) {
-            com.bumptech.glide.c_2.Q(this.tvCountD, vmTeamCountDStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCountD, vmTeamCountDStatus);
         }
         if ((dirtyFlags & 112L) != 0) {
-            com.bumptech.glide.c_2.Q(this.tvCountA, vmTeamCountAStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCountA, vmTeamCountAStatus);
         }
         if ((dirtyFlags & 104L) != 0) {
-            com.bumptech.glide.c_2.Q(this.tvCountE, vmTeamCountEStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCountE, vmTeamCountEStatus);
         }
         if ((dirtyFlags & 100L) != 0) {
-            com.bumptech.glide.c_2.Q(this.tvCountC, vmTeamCountCStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCountC, vmTeamCountCStatus);
         }
     }
     // dirty flag

@@ -219,6 +219,6 @@ public final class SecondScreenBinding extends PageTwoBaseBinding
 		}
 
 		if ((flags & 7L) != 0)
-			com.bumptech.glide.c_2.Q(this.coinCountText, total);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coinCountText, total);
 	}
 }

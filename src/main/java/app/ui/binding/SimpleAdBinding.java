@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
 import com.google.android.gms.ads.AdView;
 
 import b0.g_2;
@@ -213,7 +213,7 @@ public final class SimpleAdBinding extends AdBindingBase {
                 viewModelCoinCountString = java.lang.Integer.toString(g_2.Z(viewModelCoinCountValue));
         }
         if ((dirtyFlags & 7) != 0) {
-            c_2.Q(this.textView24, viewModelCoinCountString);
+            TextViewBindingAdapter.setText(this.textView24, viewModelCoinCountString);
         }
     }
 }

@@ -1,9 +1,6 @@
 package com.bumptech.glide;
 
-import android.text.Spanned;
-import android.text.TextUtils;
 import android.util.Log;
-import android.widget.TextView;
 
 import app.competition.CompetitionLeagueSaveModel;
 import app.competition.CompetitionMultiDivisionLeagueSaveModel;
@@ -22,7 +19,7 @@ import java.util.Random;
 
 /**
  * Static helpers of the app that the shrinker put under Glide's package: slimming the saved
- * competitions, setting a bound text, a weighted random pick and two checks.
+ * competitions, a weighted random pick and two checks.
  */
 public final class c_2 {
 
@@ -87,20 +84,6 @@ public final class c_2 {
         return new CompetitionTeamBattleSaveModel(save.getTeamList(), keysOf(save.getMatchResultList()),
                 save.isWomen(), save.getMatchNumber(), save.isGoldenGoal(), save.getCompetitionType(),
                 save.isManagerMode(), save.getMyTeamName());
-    }
-
-    // ---- views ----
-
-    /** Sets a bound text, leaving the view alone when the text has not changed. */
-    public static void Q(TextView view, CharSequence text) {
-        CharSequence old = view.getText();
-        if (text == old || (text == null && old.length() == 0)) {
-            return;
-        }
-        if (text instanceof Spanned ? text.equals(old) : TextUtils.equals(text, old)) {
-            return;
-        }
-        view.setText(text);
     }
 
     // ---- squads ----
