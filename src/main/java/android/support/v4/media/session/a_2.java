@@ -14,7 +14,6 @@ import app.squad2.WinProbabilityPredictionModel;
 
 import com.dordanix.footballsimulator.util.MatchSimulationKt;
 import com.google.common.base.Preconditions;
-import com.google.firebase.perf.FirebasePerformance;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,11 +161,6 @@ public final class a_2 {
     }
 
     // ---- services and checks ----
-
-    /** Makes sure the performance monitoring instance is up before a trace is created. */
-    public static FirebasePerformance H() {
-        return FirebasePerformance.getInstance();
-    }
 
     /** The downloadable emoji font configuration for {@code context}, or null without a provider. */
     public static FontRequestEmojiCompatConfig x(Context context) {

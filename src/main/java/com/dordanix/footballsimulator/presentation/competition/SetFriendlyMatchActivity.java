@@ -15,7 +15,6 @@ import app.competition.Team;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
@@ -28,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.perf.FirebasePerformance;
 import com.google.firebase.perf.metrics.Trace;
 import com.google.gson.Gson;
 import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationActivity;
@@ -788,7 +788,7 @@ public final class SetFriendlyMatchActivity extends BaseActivity {
                 // puts every stored custom team into customTeams. otherCategoryTeams is not
                 // cleared before this loop, so a second load would add duplicates to it.
                 this.customTeams.clear();
-                a_2.H();
+                FirebasePerformance.getInstance();
                 Trace trace = Trace.create("load_all_custom_team");
                 trace.start();
                 for (String key : obbeZoSP.getAll().keySet()) {

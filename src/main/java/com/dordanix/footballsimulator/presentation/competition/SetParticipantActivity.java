@@ -36,12 +36,12 @@ import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdView;
+import com.google.firebase.perf.FirebasePerformance;
 import com.google.firebase.perf.metrics.Trace;
 import com.google.gson.Gson;
 import com.dordanix.footballsimulator.R;
@@ -354,7 +354,7 @@ public final class SetParticipantActivity extends BaseActivity implements Chosen
         // Only the offered list is cleared before reloading; hiddenCustomTeams is not cleared
         // here.
         this.unselectedCustomTeams.clear();
-        a_2.H();
+        FirebasePerformance.getInstance();
         Trace c = Trace.create("load_all_custom_team");
         c.start();
         Iterator<String> it = sharedPreferences.getAll().keySet().iterator();

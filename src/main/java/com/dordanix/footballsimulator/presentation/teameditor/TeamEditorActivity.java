@@ -45,7 +45,6 @@ import views.ViewFinder;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -63,6 +62,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.slider.Slider;
+import com.google.firebase.perf.FirebasePerformance;
 import com.google.firebase.perf.metrics.Trace;
 import com.google.gson.Gson;
 
@@ -296,7 +296,7 @@ public final class TeamEditorActivity extends BaseActivity {
       SharedPreferences sharedPreferences = this.getSharedPreferences("CUSTOM_TEAM", 0);
       ArrayList teams = this.customTeams;
       teams.clear();
-      a_2.H();
+      FirebasePerformance.getInstance();
       // The trace named load_all_custom_team times only the read-and-parse loop. Sorting and the
       // adapter refresh fall outside it.
       Trace trace = Trace.create("load_all_custom_team");
