@@ -3,7 +3,6 @@ package clubmanager;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.support.v4.media.session.a_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -25,6 +24,7 @@ import app.draw.Checks;
 import app.obbezo.ObbeZoLeagueModel;
 import app.data.leagues.FirebaseRefs;
 import app.data.leagues.LeagueRegistry;
+import com.dordanix.footballsimulator.util.MatchEngine;
 import com.google.firebase.firestore.FirebaseFirestore;
 import app.ui.debug.ScreenUpdater;
 import app.ui.binding.MultiTypeHolder;
@@ -558,7 +558,7 @@ public final class MainClickListener implements View.OnClickListener {
                         teams.add(team);
                     }
                 }
-                a_2.a0(teams, 0, 6);
+                MatchEngine.a0(teams, 0, 6);
                 // The field is cut to a power of two minus one (63, 31, 15, 7 or 3) so that adding
                 // the manager's team fills a full bracket of 64, 32, 16, 8 or 4. Fewer than three
                 // teams clears the list and nothing is launched.

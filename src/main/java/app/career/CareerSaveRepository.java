@@ -29,6 +29,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
+import com.dordanix.footballsimulator.util.MatchEngine;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
@@ -380,15 +381,15 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Dis
         }
         // The exclusion list is empty, so every team of the group is a candidate.
         ArrayList teams = loadTeamPlayersExcluding(context, saveKey, leagueNames, excludedTeams);
-        android.support.v4.media.session.a_2.a0(teams, 0, 6);
-        // Only the first 100 entries go through a_2.a0 a second time before being put back at the
+        MatchEngine.a0(teams, 0, 6);
+        // Only the first 100 entries go through MatchEngine.a0 a second time before being put back at the
         // front. Entries from index 100 on keep the order left by the first call.
         if (teams.size() >= 100) {
             ArrayList topTeams = new ArrayList<>();
             for (int index = 0; index < 100; index++) {
                 topTeams.add(teams.remove(0));
             }
-            android.support.v4.media.session.a_2.a0(topTeams, 0, 6);
+            MatchEngine.a0(topTeams, 0, 6);
             teams.addAll(0, topTeams);
         }
         Team myTeam;
@@ -632,13 +633,13 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Dis
             leagueNames.add(league.getLeagueName());
         }
         ArrayList teams = loadTeamPlayersExcluding(activity, saveKey, leagueNames, excludedTeams);
-        android.support.v4.media.session.a_2.a0(teams, 0, 6);
+        MatchEngine.a0(teams, 0, 6);
         if (teams.size() >= 100) {
             ArrayList topTeams = new ArrayList<>();
             for (int index = 0; index < 100; index++) {
                 topTeams.add(teams.remove(0));
             }
-            android.support.v4.media.session.a_2.a0(topTeams, 0, 6);
+            MatchEngine.a0(topTeams, 0, 6);
             teams.addAll(0, topTeams);
         }
         Team myTeam;
@@ -2090,7 +2091,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Dis
             leagueNames.add(league.getLeagueName());
         }
         ArrayList teams = loadOtherTeamPlayers(this, activity, saveKey, leagueNames);
-        android.support.v4.media.session.a_2.a0(teams, 0, 6);
+        MatchEngine.a0(teams, 0, 6);
         if (!StringsKt.isBlank(myTeamUniqueKey)) {
             Team myTeam = loadTeamPlayer(activity, myTeamUniqueKey, saveKey);
             if (myTeam != null) {
@@ -2176,7 +2177,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Dis
             firstLeagueNames.add(league.getLeagueName());
         }
         ArrayList firstTeams = loadOtherTeamPlayers(this, activity, saveKey, firstLeagueNames);
-        android.support.v4.media.session.a_2.a0(firstTeams, 0, 6);
+        MatchEngine.a0(firstTeams, 0, 6);
         if (!StringsKt.isBlank(firstGroupKey)) {
             Team firstGroupTeam = loadTeamPlayer(activity, firstGroupKey, saveKey);
             if (firstGroupTeam != null) {
@@ -2237,7 +2238,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Dis
             secondLeagueNames.add(league.getLeagueName());
         }
         ArrayList secondTeams = loadOtherTeamPlayers(this, activity, saveKey, secondLeagueNames);
-        android.support.v4.media.session.a_2.a0(secondTeams, 0, 6);
+        MatchEngine.a0(secondTeams, 0, 6);
         if (!StringsKt.isBlank(secondGroupKey)) {
             Team secondGroupTeam = loadTeamPlayer(activity, secondGroupKey, saveKey);
             if (secondGroupTeam != null) {
@@ -2283,10 +2284,10 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Dis
             }
         }
         selectedTeams.addAll(secondSelection);
-        // With count 1 and no user team, only the first entry is kept after a_2.a0 runs on the
+        // With count 1 and no user team, only the first entry is kept after MatchEngine.a0 runs on the
         // combined list.
         if (count == 1) {
-            android.support.v4.media.session.a_2.a0(selectedTeams, 0, 6);
+            MatchEngine.a0(selectedTeams, 0, 6);
             Object firstTeam = selectedTeams.get(0);
             Intrinsics.checkNotNullExpressionValue(firstTeam, "teamList[0]");
             Team pickedTeam = (Team) firstTeam;
@@ -2576,7 +2577,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Dis
             leagueNames.add(league.getLeagueName());
         }
         ArrayList teams = loadOtherTeamPlayers(this, activity, saveKey, leagueNames);
-        android.support.v4.media.session.a_2.a0(teams, 0, 6);
+        MatchEngine.a0(teams, 0, 6);
         if (!StringsKt.isBlank(myTeamUniqueKey)) {
             Team myTeam = loadTeamPlayer(activity, myTeamUniqueKey, saveKey);
             if (myTeam != null) {
@@ -2626,7 +2627,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Dis
             leagueNames.add(league.getLeagueName());
         }
         ArrayList teams = loadOtherTeamPlayers(this, activity, saveKey, leagueNames);
-        android.support.v4.media.session.a_2.a0(teams, 0, 6);
+        MatchEngine.a0(teams, 0, 6);
         if (!StringsKt.isBlank(myTeamUniqueKey)) {
             Team myTeam = loadTeamPlayer(activity, myTeamUniqueKey, saveKey);
             if (myTeam != null) {

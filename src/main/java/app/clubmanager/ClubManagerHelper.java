@@ -20,6 +20,7 @@ import views.ViewFinder;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.dordanix.footballsimulator.util.MatchEngine;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.Gson;
@@ -65,17 +66,17 @@ public final class ClubManagerHelper {
                 }
             }
         }
-        // a_2.a0 runs on the whole list first. Then, when at least 100 teams exist, it runs again
+        // MatchEngine.a0 runs on the whole list first. Then, when at least 100 teams exist, it runs again
         // on the first 100 only, and those are put back at the front. With fewer than 100 teams
         // the second step is skipped.
-        android.support.v4.media.session.a_2.a0(allTeams, 0, 6);
+        MatchEngine.a0(allTeams, 0, 6);
 
         if (allTeams.size() >= 100) {
             ArrayList arrayList = new ArrayList();
             for (int index = 0; index < 100; index++) {
                 arrayList.add(allTeams.remove(0));
             }
-            android.support.v4.media.session.a_2.a0(arrayList, 0, 6);
+            MatchEngine.a0(arrayList, 0, 6);
             allTeams.addAll(0, arrayList);
         }
 
@@ -252,7 +253,7 @@ public final class ClubManagerHelper {
             tier7LeagueNames.add(league.getLeagueName());
         }
         ArrayList tier7Teams = loadTeamsForLeagues(this, activity, tier7LeagueNames);
-        android.support.v4.media.session.a_2.a0(tier7Teams, 0, 6);
+        MatchEngine.a0(tier7Teams, 0, 6);
         Team excludedTeam = null;
         if (!StringsKt.isBlank(excludeFromTier7)) {
             excludedTeam = loadTeam(activity, excludeFromTier7);
@@ -306,7 +307,7 @@ public final class ClubManagerHelper {
             tier5TeamNames.add(league.getLeagueName());
         }
         ArrayList tier5Teams = loadTeamsForLeagues(this, activity, tier5TeamNames);
-        android.support.v4.media.session.a_2.a0(tier5Teams, 0, 6);
+        MatchEngine.a0(tier5Teams, 0, 6);
         if (!StringsKt.isBlank(excludeCategory)) {
             Team team3 = loadTeam(activity, excludeCategory);
             if (team3 != null) {
@@ -346,10 +347,10 @@ public final class ClubManagerHelper {
         }
         result.addAll(selectedTier2);
 
-        // Only one team is kept, taken from index 0 after a_2.a0. An empty result makes get(0)
+        // Only one team is kept, taken from index 0 after MatchEngine.a0. An empty result makes get(0)
         // throw.
         if (teamCountPerLeague == 1) {
-            android.support.v4.media.session.a_2.a0(result, 0, 6);
+            MatchEngine.a0(result, 0, 6);
             Team selectedTeam = (Team) result.get(0);
             Intrinsics.checkNotNullExpressionValue(selectedTeam, "teamList[0]");
             Team team4 = (Team) selectedTeam;
@@ -370,7 +371,7 @@ public final class ClubManagerHelper {
             tier8Leagues.add(league.getLeagueName());
         }
         ArrayList allTeams = loadTeamsForLeagues(this, activity, tier8Leagues);
-        android.support.v4.media.session.a_2.a0(allTeams, 0, 6);
+        MatchEngine.a0(allTeams, 0, 6);
 
         if (!StringsKt.isBlank(excludeTeamKey)) {
             Team team = loadTeam(activity, excludeTeamKey);
@@ -413,7 +414,7 @@ public final class ClubManagerHelper {
             tier9Leagues.add(league.getLeagueName());
         }
         ArrayList allTeams = loadTeamsForLeagues(this, activity, tier9Leagues);
-        android.support.v4.media.session.a_2.a0(allTeams, 0, 6);
+        MatchEngine.a0(allTeams, 0, 6);
 
         if (!StringsKt.isBlank(excludeTeamKey)) {
             Team team = loadTeam(activity, excludeTeamKey);
@@ -456,7 +457,7 @@ public final class ClubManagerHelper {
             tier4Leagues.add(league.getLeagueName());
         }
         ArrayList allTeams = loadTeamsForLeagues(this, activity, tier4Leagues);
-        android.support.v4.media.session.a_2.a0(allTeams, 0, 6);
+        MatchEngine.a0(allTeams, 0, 6);
 
         if (!StringsKt.isBlank(excludeTeamKey)) {
             Team team = loadTeam(activity, excludeTeamKey);
@@ -789,7 +790,7 @@ public final class ClubManagerHelper {
 
     /**
      * Picks two slots from saved teams in league group 2. The first 100 teams go through the same
-     * two-step a_2.a0 ordering as pickTeamsForLeagueTiers.
+     * two-step MatchEngine.a0 ordering as pickTeamsForLeagueTiers.
      */
     public static Pair pickTeamsForSlots(ClubManagerModeMainActivity activity, int teamCountPerSlot, int selectedSlots, String excludeTeamKey) {
         Intrinsics.checkNotNullParameter(excludeTeamKey, "myTeamUniqueKey");
@@ -798,14 +799,14 @@ public final class ClubManagerHelper {
             tier5Tier6Leagues.add(league.getLeagueName());
         }
         ArrayList allTeams = loadTeamsExcluding(activity, tier5Tier6Leagues, new ArrayList());
-        android.support.v4.media.session.a_2.a0(allTeams, 0, 6);
+        MatchEngine.a0(allTeams, 0, 6);
 
         if (allTeams.size() >= 100) {
             ArrayList arrayList = new ArrayList();
             for (int i = 0; i < 100; i++) {
                 arrayList.add(allTeams.remove(0));
             }
-            android.support.v4.media.session.a_2.a0(arrayList, 0, 6);
+            MatchEngine.a0(arrayList, 0, 6);
             allTeams.addAll(0, arrayList);
         }
         // Own team is only kept when it is among the candidates

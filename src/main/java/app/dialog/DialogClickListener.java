@@ -54,6 +54,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.dordanix.footballsimulator.util.MatchEngine;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
@@ -188,7 +189,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                 for (int index = 0; index < cellCount; index++) {
                                     ((BoardCellView) activity.cardList.get(((Number) activity.selectedTeams.get(index)).intValue())).setIconResource(index);
                                 }
-                                android.support.v4.media.session.a_2.a0(selectedTeamList, 0, 6);
+                                MatchEngine.a0(selectedTeamList, 0, 6);
                                 activity.battleTeamList.clear();
                                 Class cls = Team[].class;
                                 // The list is serialized to JSON and parsed back as a Team array.

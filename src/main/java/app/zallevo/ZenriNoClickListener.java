@@ -30,6 +30,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.dordanix.footballsimulator.util.MatchEngine;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.perf.metrics.Trace;
@@ -732,7 +733,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                                 cupTeams.add(team);
                             }
                         }
-                        android.support.v4.media.session.a_2.a0(cupTeams, 0, 6);
+                        MatchEngine.a0(cupTeams, 0, 6);
                         // Keep a bracket-sized field (2^n - 1 opponents)
                         if (cupTeams.size() >= 63) {
                             Collection subList = (Collection) cupTeams.subList(0, 63);
@@ -954,7 +955,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                         break;
                     }
                 }
-                android.support.v4.media.session.a_2.a0(topTeams, 0, 6);
+                MatchEngine.a0(topTeams, 0, 6);
                 rankingList = new ArrayList<>();
                 for (Team team : (ArrayList<Team>) topTeams) {
                     rankingList.add(new WorldClubRankingModel(team.getName(), team.getFlagResName(), team.getCategory(), CareerSaveRepository.leagueCountryOf(team.getCategory()), team.getUniqueKey()));

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.dordanix.footballsimulator.util.MatchEngine;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.dordanix.footballsimulator.presentation.competition.QualifierCompetitionCenterActivity;
 
@@ -193,19 +194,19 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
                                                     if (pick == 2) {
                                                         ArrayList teams = new ArrayList();
                                                         teams.addAll(TeamRatings.region4Teams);
-                                                        android.support.v4.media.session.a_2.a0(teams, 0, 6);
+                                                        MatchEngine.a0(teams, 0, 6);
                                                         ((ArrayList) nextRound.getTeamList()).add(teams.get(0));
                                                     }
                                                 } else {
                                                     ArrayList teams = new ArrayList();
                                                     teams.addAll(TeamRatings.region3Teams);
-                                                    android.support.v4.media.session.a_2.a0(teams, 0, 6);
+                                                    MatchEngine.a0(teams, 0, 6);
                                                     ((ArrayList) nextRound.getTeamList()).add(teams.get(3));
                                                 }
                                             } else {
                                                 ArrayList teams = new ArrayList();
                                                 teams.addAll(TeamRatings.region1Teams);
-                                                android.support.v4.media.session.a_2.a0(teams, 0, 6);
+                                                MatchEngine.a0(teams, 0, 6);
                                                 ((ArrayList) nextRound.getTeamList()).add(teams.get(4));
                                             }
                                         }
@@ -217,19 +218,19 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
                                             if (pick == 2) {
                                                 ArrayList teams = new ArrayList();
                                                 teams.addAll(TeamRatings.region5Teams);
-                                                android.support.v4.media.session.a_2.a0(teams, 0, 6);
+                                                MatchEngine.a0(teams, 0, 6);
                                                 ((ArrayList) nextRound.getTeamList()).add(teams.get(4));
                                             }
                                         } else {
                                             ArrayList teams = new ArrayList();
                                             teams.addAll(TeamRatings.region3Teams);
-                                            android.support.v4.media.session.a_2.a0(teams, 0, 6);
+                                            MatchEngine.a0(teams, 0, 6);
                                             ((ArrayList) nextRound.getTeamList()).add(teams.get(3));
                                         }
                                     } else {
                                         ArrayList teams = new ArrayList();
                                         teams.addAll(TeamRatings.region1Teams);
-                                        android.support.v4.media.session.a_2.a0(teams, 0, 6);
+                                        MatchEngine.a0(teams, 0, 6);
                                         ((ArrayList) nextRound.getTeamList()).add(teams.get(4));
                                     }
                                 }
@@ -242,7 +243,7 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
                                     if (qualifiedTeamCount == 48) {
                                         ArrayList teams = new ArrayList();
                                         teams.addAll(TeamRatings.region1Teams);
-                                        android.support.v4.media.session.a_2.a0(teams, 0, 6);
+                                        MatchEngine.a0(teams, 0, 6);
                                         ((ArrayList) nextRound.getTeamList()).add(teams.get(8));
                                     }
                                 } else {
@@ -252,19 +253,19 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
                                             if (pick == 2) {
                                                 ArrayList teams = new ArrayList();
                                                 teams.addAll(TeamRatings.region5Teams);
-                                                android.support.v4.media.session.a_2.a0(teams, 0, 6);
+                                                MatchEngine.a0(teams, 0, 6);
                                                 ((ArrayList) nextRound.getTeamList()).add(teams.get(4));
                                             }
                                         } else {
                                             ArrayList teams = new ArrayList();
                                             teams.addAll(TeamRatings.region4Teams);
-                                            android.support.v4.media.session.a_2.a0(teams, 0, 6);
+                                            MatchEngine.a0(teams, 0, 6);
                                             ((ArrayList) nextRound.getTeamList()).add(teams.get(0));
                                         }
                                     } else {
                                         ArrayList teams = new ArrayList();
                                         teams.addAll(TeamRatings.region1Teams);
-                                        android.support.v4.media.session.a_2.a0(teams, 0, 6);
+                                        MatchEngine.a0(teams, 0, 6);
                                         ((ArrayList) nextRound.getTeamList()).add(teams.get(4));
                                     }
                                 }
@@ -277,7 +278,7 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
                                 if (qualifiedTeamCount == 48) {
                                     ArrayList teams = new ArrayList();
                                     teams.addAll(TeamRatings.region3Teams);
-                                    android.support.v4.media.session.a_2.a0(teams, 0, 6);
+                                    MatchEngine.a0(teams, 0, 6);
                                     ((ArrayList) nextRound.getTeamList()).add(teams.get(6));
                                 }
                             } else {
@@ -287,19 +288,19 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
                                         if (pick == 2) {
                                             ArrayList teams = new ArrayList();
                                             teams.addAll(TeamRatings.region5Teams);
-                                            android.support.v4.media.session.a_2.a0(teams, 0, 6);
+                                            MatchEngine.a0(teams, 0, 6);
                                             ((ArrayList) nextRound.getTeamList()).add(teams.get(4));
                                         }
                                     } else {
                                         ArrayList teams = new ArrayList();
                                         teams.addAll(TeamRatings.region4Teams);
-                                        android.support.v4.media.session.a_2.a0(teams, 0, 6);
+                                        MatchEngine.a0(teams, 0, 6);
                                         ((ArrayList) nextRound.getTeamList()).add(teams.get(0));
                                     }
                                 } else {
                                     ArrayList teams = new ArrayList();
                                     teams.addAll(TeamRatings.region3Teams);
-                                    android.support.v4.media.session.a_2.a0(teams, 0, 6);
+                                    MatchEngine.a0(teams, 0, 6);
                                     ((ArrayList) nextRound.getTeamList()).add(teams.get(3));
                                 }
                             }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dordanix.footballsimulator.util.MatchEngine;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dordanix.footballsimulator.R;
 import com.dordanix.footballsimulator.presentation.competition.SetParticipantActivity;
@@ -399,12 +400,12 @@ public final class SetParticipantClickListener implements View.OnClickListener {
                         slotFourCount = 0;
                         slotSixCount = 0;
                     }
-                    android.support.v4.media.session.a_2.a0(this$0.unselectedSlotOne, 0, 6);
-                    android.support.v4.media.session.a_2.a0(this$0.unselectedSlotTwo, 0, 6);
-                    android.support.v4.media.session.a_2.a0(this$0.unselectedSlotThree, 0, 6);
-                    android.support.v4.media.session.a_2.a0(this$0.unselectedSlotFour, 0, 6);
-                    android.support.v4.media.session.a_2.a0(this$0.unselectedSlotFive, 0, 6);
-                    android.support.v4.media.session.a_2.a0(this$0.unselectedSlotSix, 0, 6);
+                    MatchEngine.a0(this$0.unselectedSlotOne, 0, 6);
+                    MatchEngine.a0(this$0.unselectedSlotTwo, 0, 6);
+                    MatchEngine.a0(this$0.unselectedSlotThree, 0, 6);
+                    MatchEngine.a0(this$0.unselectedSlotFour, 0, 6);
+                    MatchEngine.a0(this$0.unselectedSlotFive, 0, 6);
+                    MatchEngine.a0(this$0.unselectedSlotSix, 0, 6);
                     // Each loop takes from the front of its pool. If a pool holds fewer teams than
                     // its share, get(0) throws IndexOutOfBoundsException, so each regional pool
                     // must hold at least its share.
@@ -442,7 +443,7 @@ public final class SetParticipantClickListener implements View.OnClickListener {
                     m.addAll(this$0.unselectedSlotFour);
                     m.addAll(this$0.unselectedSlotFive);
                     m.addAll(this$0.unselectedSlotSix);
-                    android.support.v4.media.session.a_2.a0(m, 0, 6);
+                    MatchEngine.a0(m, 0, 6);
                     // The first totalParticipants teams of the combined pool are taken. subList
                     // throws if the pool is smaller than totalParticipants. The copy keeps the
                     // loop stable while the region lists change.
@@ -789,7 +790,7 @@ public final class SetParticipantClickListener implements View.OnClickListener {
                 // met, and then nothing changes.
                 int min = Math.min(unselectedList2.size(), this$0.totalParticipants - this$0.getSelectedCount());
                 if (min != 0) {
-                    android.support.v4.media.session.a_2.Z(1, unselectedList2, kotlin.random.Random.Default);
+                    MatchEngine.Z(1, unselectedList2, kotlin.random.Random.Default);
                     // Teams are taken from the front after the call above, and each is removed as
                     // it is added, so no team is ever in both lists.
                     for (int j = 0; j < min; j++) {

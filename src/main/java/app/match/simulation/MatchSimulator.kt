@@ -11,6 +11,7 @@ import app.squad2.GoalDetailModel
 import app.squad2.MatchEvent
 import app.squad2.SquadManager
 import app.squad2.WinProbabilityPredictionModel
+import com.dordanix.footballsimulator.util.MatchEngine
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.ServerValue
 import app.data.leagues.FirebaseRefs
@@ -877,7 +878,7 @@ class MatchSimulator : ViewModel(), MatchState {
 
     /** Home win, draw and away win chances of a state, as fractions. */
     private fun chancesOf(state: WinProbabilityPredictionModel): Triple<Float, Float, Float> {
-        val chances = android.support.v4.media.session.a_2.S(state)
+        val chances = MatchEngine.S(state)
         return Triple(chances[0] / 100f, chances[2] / 100f, chances[1] / 100f)
     }
 

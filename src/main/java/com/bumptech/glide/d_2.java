@@ -1,6 +1,5 @@
 package com.bumptech.glide;
 
-import android.support.v4.media.session.a_2;
 
 import app.competition.CompetitionQualifierRound;
 import app.competition.CompetitionQualifierRoundInfo;
@@ -12,6 +11,8 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Pair;
+
+import com.dordanix.footballsimulator.util.MatchEngine;
 
 /**
  * Static helpers of the app that the shrinker put under Glide's package: the draw of a
@@ -68,7 +69,7 @@ public final class d_2 {
             }
             for (int start = 0; start < seeded.size(); start += groupCount) {
                 List<Team> pot = new ArrayList<>(seeded.subList(start, Math.min(seeded.size(), start + groupCount)));
-                a_2.a0(pot);
+                MatchEngine.a0(pot);
                 for (int g = 0; g < pot.size(); g++) {
                     round.getGroupList().get(g).add(pot.get(g));
                 }
@@ -79,7 +80,7 @@ public final class d_2 {
             for (ArrayList<Team> group : round.getGroupList()) {
                 ArrayList<ArrayList<MatchResultModel>> groupDays = new ArrayList<>();
                 int perDay = Math.max(1, group.size() / 2);
-                ArrayList<Pair<Integer, Integer>> pairs = a_2.I(group.size(), Integer.MAX_VALUE);
+                ArrayList<Pair<Integer, Integer>> pairs = MatchEngine.I(group.size(), Integer.MAX_VALUE);
                 for (int i = 0; i < pairs.size(); i++) {
                     if (i % perDay == 0) {
                         groupDays.add(new ArrayList<>());
@@ -104,8 +105,8 @@ public final class d_2 {
             int half = ties.size() / 2;
             List<Team> stronger = new ArrayList<>(ties.subList(0, half));
             List<Team> weaker = new ArrayList<>(ties.subList(half, half * 2));
-            a_2.a0(stronger);
-            a_2.a0(weaker);
+            MatchEngine.a0(stronger);
+            MatchEngine.a0(weaker);
             for (int i = 0; i < half; i++) {
                 firstLegs.add(match(weaker.get(i), stronger.get(i)));
             }

@@ -13,7 +13,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.session.a_2
 import android.view.View
 import android.view.View.VISIBLE
 import android.view.WindowManager
@@ -64,6 +63,7 @@ import com.dordanix.footballsimulator.R
 import com.dordanix.footballsimulator.presentation.customview.KnockoutResultLayout
 import com.dordanix.footballsimulator.presentation.main.MainActivity
 import com.dordanix.footballsimulator.presentation.simulation.MatchSimulationActivity
+import com.dordanix.footballsimulator.util.MatchEngine
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.ServerValue
@@ -444,28 +444,28 @@ class CompetitionCenterActivity : BaseActivity() {
             }
 
             val match = if (isGroupStage) {
-                a_2.Y(matches[matchIndex].homeTeam, matches[matchIndex].awayTeam,
+                MatchEngine.Y(matches[matchIndex].homeTeam, matches[matchIndex].awayTeam,
                     false, 0x5, NONE, NONE, false)
             } else if (isSupportedCompetition()) {
                 // In a second leg the first leg's scores go in swapped (its away score first),
                 // because the two sides swap home and away between legs.
                 if (isSecondLegMatch(knockoutMatchNumber)) {
-                    a_2.Y(matches[matchIndex].homeTeam, matches[matchIndex].awayTeam,
+                    MatchEngine.Y(matches[matchIndex].homeTeam, matches[matchIndex].awayTeam,
                         true, 0x6,
                         matches[findPairedMatchIndex(knockoutMatchNumber)].awayTeamScore ?: NONE,
                         matches[findPairedMatchIndex(knockoutMatchNumber)].homeTeamScore ?: NONE,
                         isAwayGoalRule)
                 } else {
                     if (teamList.size == 2 && !hasThirdPlaceMatch) {
-                        a_2.Y(matches[matchIndex].homeTeam, matches[matchIndex].awayTeam,
+                        MatchEngine.Y(matches[matchIndex].homeTeam, matches[matchIndex].awayTeam,
                             true, 0x6, NONE, NONE, false)
                     } else {
-                        a_2.Y(matches[matchIndex].homeTeam, matches[matchIndex].awayTeam,
+                        MatchEngine.Y(matches[matchIndex].homeTeam, matches[matchIndex].awayTeam,
                             false, 0x6, NONE, NONE, false)
                     }
                 }
             } else {
-                a_2.Y(matches[matchIndex].homeTeam, matches[matchIndex].awayTeam,
+                MatchEngine.Y(matches[matchIndex].homeTeam, matches[matchIndex].awayTeam,
                     true, 0x5, NONE, NONE, false, extraTimeEnabled)
             }
 

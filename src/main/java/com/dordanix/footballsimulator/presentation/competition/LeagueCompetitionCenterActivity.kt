@@ -10,7 +10,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.session.a_2
 import android.view.View
 import android.view.WindowManager
 import android.widget.AdapterView
@@ -26,6 +25,7 @@ import binding.CategoryItemBinding
 import app.model2.PlayerMatchRecordModel
 import app.model2.PlayerProfileModel
 import app.club.season.ClubSeasonModel
+import com.dordanix.footballsimulator.util.MatchEngine
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.perf.FirebasePerformance
@@ -173,7 +173,7 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
                 matchResultList[currentMatchIndex].homeTeam.isHost = true
                 matchResultList[currentMatchIndex].awayTeam.isHost = false
             }
-            val result = a_2.Y(matchResultList[currentMatchIndex].homeTeam, matchResultList[currentMatchIndex].awayTeam, false, 4, 0, 0, false, false, null, null, myTeamName == homeTeam, myTeamName == awayTeam, playerProfile, 9088)
+            val result = MatchEngine.Y(matchResultList[currentMatchIndex].homeTeam, matchResultList[currentMatchIndex].awayTeam, false, 4, 0, 0, false, false, null, null, myTeamName == homeTeam, myTeamName == awayTeam, playerProfile, 9088)
 
             applyMatchResult(matchResultList[currentMatchIndex].homeTeam, matchResultList[currentMatchIndex].awayTeam, result.homeTeamScore, result.awayTeamScore, result.homeTeamGoalScorePlayerList, result.awayTeamGoalScorePlayerList, result.homeTeamAssistPlayerList, result.awayTeamAssistPlayerList, result.winner)
 
@@ -463,7 +463,7 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
 
     fun generateFixtures() {
         // Each pair holds two indices into teamList, home first.
-        a_2.I(teamList.size, 99999999).forEach { schedule ->
+        MatchEngine.I(teamList.size, 99999999).forEach { schedule ->
             val homeTeam = teamList[schedule.first]
             val awayTeam = teamList[schedule.second]
             matchResultList.add(MatchResultModel(homeTeam, awayTeam, null, null, null, null))
@@ -719,7 +719,7 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
                 // Indices in each pair address both halves, so each fixture slot adds one
                 // bottom-group match and one top-group match. That gives teamList.size / 4 * 2
                 // matches per split match day, as counted in onCreate.
-                a_2.I(teamList.size / 2, 99999999).forEach { schedule ->
+                MatchEngine.I(teamList.size / 2, 99999999).forEach { schedule ->
                     val firstMatch = MatchResultModel(topTeamList[schedule.first], topTeamList[schedule.second], null, null, null, null)
                     val secondMatch = MatchResultModel(bottomTeamList[schedule.first], bottomTeamList[schedule.second], null, null, null, null)
                     mappingMatchList.add(secondMatch)

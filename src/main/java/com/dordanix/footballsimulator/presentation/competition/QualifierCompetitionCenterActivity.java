@@ -31,6 +31,7 @@ import app.result.ActivityResultDispatcher;
 import app.model2.PlayerProfileModel;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.dordanix.footballsimulator.util.MatchEngine;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
@@ -1132,7 +1133,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 			awayTeam.setHost(false);
 
 			if (round.getRoundInfo().getQualifierType() == 1) {
-				SimulationResultModel groupResult = android.support.v4.media.session.a_2.Y(
+				SimulationResultModel groupResult = MatchEngine.Y(
 					round.getMatchResultList().get(round.getMatchNumber()).getHomeTeam(),
 					round.getMatchResultList().get(round.getMatchNumber()).getAwayTeam(),
 					false,
@@ -1166,7 +1167,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 				Integer firstLegMatchHomeScore = round.getMatchResultList().get(round.getMatchNumber() - round.getMatchResultList().size() / 2).getHomeTeamScore();
 				int firstLegHomeScore = firstLegMatchHomeScore != null ? firstLegMatchHomeScore : 0;
 
-				SimulationResultModel secondLegResult = android.support.v4.media.session.a_2.Y(
+				SimulationResultModel secondLegResult = MatchEngine.Y(
 					secondLegHomeTeam,
 					secondLegAwayTeam,
 					true,
@@ -1196,7 +1197,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 					matchResult
 				);
 			} else {
-				SimulationResultModel firstLegResult = android.support.v4.media.session.a_2.Y(
+				SimulationResultModel firstLegResult = MatchEngine.Y(
 					round.getMatchResultList().get(round.getMatchNumber()).getHomeTeam(),
 					round.getMatchResultList().get(round.getMatchNumber()).getAwayTeam(),
 					false,

@@ -9,7 +9,6 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.media.session.a_2
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
@@ -24,6 +23,7 @@ import app.competition.listeners.TeamBattleExitDialogListener
 import app.competition.listeners.TeamBattleSaveCoroutine
 import app.clubmanager.ui.ClubManagerCallbacks
 import kotlin.collections.sortWith
+import com.dordanix.footballsimulator.util.MatchEngine
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.dordanix.footballsimulator.R
 import com.dordanix.footballsimulator.presentation.main.MainActivity
@@ -291,7 +291,7 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
      * down, so with an odd count the last team joins neither group, e.g. 7 teams give 3 per side.
      */
     fun pairTeams() {
-        a_2.a0(teamList, 2, 4)
+        MatchEngine.a0(teamList, 2, 4)
         // The pairs are read from the reversed order, so the two calls above must stay in this
         // order.
         teamList.reverse()

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.session.a_2
 import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
@@ -30,6 +29,7 @@ import app.obbezo.TeamSquadPlayerNameModel
 import app.data.leagues.FirebaseRefs
 import app.data.leagues.TeamRatings
 import app.highlight.HighlightOptionsActivity
+import com.dordanix.footballsimulator.util.MatchEngine
 import com.google.firebase.perf.FirebasePerformance
 import app.repository.CompetitionRepository
 import app.teams.RandomUtils
@@ -154,7 +154,7 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
             }
         }
 
-        a_2.a0(filteredTeamList)
+        MatchEngine.a0(filteredTeamList)
 
         val copiedTeamList = arrayListOf<Team>()
 
@@ -212,7 +212,7 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
         // start empty.
         competitionModel = LeagueState(division = division, teamList = clonedTeamList, myTeamName = competitionModel.myTeamName)
 
-        for (schedule in a_2.I(competitionModel.teamList.size, 99999999)) {
+        for (schedule in MatchEngine.I(competitionModel.teamList.size, 99999999)) {
             // Each schedule pair holds two indices into teamList: home first, away second.
             val homeTeam = competitionModel.teamList[schedule.first]
             val awayTeam = competitionModel.teamList[schedule.second]
@@ -622,7 +622,7 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
             competitionModel.matchResultList[competitionModel.matchNumber].homeTeam.host = true
             competitionModel.matchResultList[competitionModel.matchNumber].awayTeam.host = false
 
-            val matchResultModel = a_2.Y(
+            val matchResultModel = MatchEngine.Y(
                 competitionModel.matchResultList[competitionModel.matchNumber].homeTeam,
                 competitionModel.matchResultList[competitionModel.matchNumber].awayTeam,
                 false,

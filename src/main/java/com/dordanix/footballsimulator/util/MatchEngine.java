@@ -1,19 +1,10 @@
-package android.support.v4.media.session;
-
-import android.app.UiModeManager;
-import android.content.Context;
-
-import androidx.emoji2.text.DefaultEmojiCompatConfig;
-import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+package com.dordanix.footballsimulator.util;
 
 import app.competition.PlayerModel;
 import app.competition.Team;
 import app.model2.PlayerProfileModel;
 import app.squad2.SimulationResultModel;
 import app.squad2.WinProbabilityPredictionModel;
-
-import com.dordanix.footballsimulator.util.MatchSimulationKt;
-import com.google.common.base.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,15 +14,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
 
 /**
- * Static entry points that the shrinker gathered under this name: the quick match simulation
- * (Y, see MatchSimulationKt.simulateMatch), the round-robin fixtures (I), shuffling team pools
- * (a0, Z), the win probability of a match in progress (S) and a few precondition checks.
+ * Static entry points of the match engine, which the shrinker had filed under a media-session
+ * class: the quick match simulation (Y, see MatchSimulationKt.simulateMatch), the round-robin
+ * fixtures (I), shuffling team pools (a0, Z) and the win probability of a match in progress (S).
  */
-public final class a_2 {
-    /** The device's UI mode service, set by whoever measures ad output devices; null until then. */
-    public static UiModeManager a;
+public final class MatchEngine {
 
-    private a_2() {
+    private MatchEngine() {
     }
 
     // ---- match simulation ----
@@ -158,26 +147,5 @@ public final class a_2 {
      */
     public static void a0(List list, int times, int defaults) {
         Z((defaults & 0x2) != 0 ? 1 : times, list, Random.Default);
-    }
-
-    // ---- services and checks ----
-
-    /** The downloadable emoji font configuration for {@code context}, or null without a provider. */
-    public static FontRequestEmojiCompatConfig x(Context context) {
-        return DefaultEmojiCompatConfig.create(context);
-    }
-
-    /** Throws IllegalStateException with {@code message} unless {@code condition} holds. */
-    public static void L(boolean condition, String message) {
-        Preconditions.checkState(condition, message);
-    }
-
-    public static void t(String message, boolean condition) {
-        Preconditions.checkState(condition, message);
-    }
-
-    /** {@code value}, which must not be null; {@code name} names it in the error. */
-    public static Object o(Object value, String name) {
-        return Preconditions.checkNotNull(value, name);
     }
 }
