@@ -15,8 +15,9 @@ import kotlin.random.Random;
 
 /**
  * Static entry points of the match engine, which the shrinker had filed under a media-session
- * class: the quick match simulation (Y, see MatchSimulationKt.simulateMatch), the round-robin
- * fixtures (I), shuffling team pools (a0, Z) and the win probability of a match in progress (S).
+ * class: the quick match simulation (simulateMatch, see MatchSimulationKt.simulateMatch), the
+ * round-robin fixtures (I), shuffling team pools (a0, Z) and the win probability of a match in
+ * progress (S).
  */
 public final class MatchEngine {
 
@@ -25,17 +26,17 @@ public final class MatchEngine {
 
     // ---- match simulation ----
 
-    /** A match without squads or career player: see {@link #Y(Team, Team, boolean, int, int, int, boolean, boolean)}. */
-    public static SimulationResultModel Y(Team homeTeam, Team awayTeam, boolean isSecondSimulation, int goalResistance,
-                                          int firstMatchHomeTeamScore, int firstMatchAwayTeamScore, boolean isAwayGoalRule) {
-        return Y(homeTeam, awayTeam, isSecondSimulation, goalResistance, firstMatchHomeTeamScore, firstMatchAwayTeamScore,
+    /** A match without squads or career player: see {@link #simulateMatch(Team, Team, boolean, int, int, int, boolean, boolean)}. */
+    public static SimulationResultModel simulateMatch(Team homeTeam, Team awayTeam, boolean isSecondSimulation, int goalResistance,
+                                                      int firstMatchHomeTeamScore, int firstMatchAwayTeamScore, boolean isAwayGoalRule) {
+        return simulateMatch(homeTeam, awayTeam, isSecondSimulation, goalResistance, firstMatchHomeTeamScore, firstMatchAwayTeamScore,
                 isAwayGoalRule, false);
     }
 
     /** A match without squads or career player; {@code isJustPso} skips extra time. */
-    public static SimulationResultModel Y(Team homeTeam, Team awayTeam, boolean isSecondSimulation, int goalResistance,
-                                          int firstMatchHomeTeamScore, int firstMatchAwayTeamScore, boolean isAwayGoalRule,
-                                          boolean isJustPso) {
+    public static SimulationResultModel simulateMatch(Team homeTeam, Team awayTeam, boolean isSecondSimulation, int goalResistance,
+                                                      int firstMatchHomeTeamScore, int firstMatchAwayTeamScore, boolean isAwayGoalRule,
+                                                      boolean isJustPso) {
         return MatchSimulationKt.simulateMatch(homeTeam, awayTeam, isSecondSimulation, goalResistance,
                 firstMatchHomeTeamScore, firstMatchAwayTeamScore, isAwayGoalRule, isJustPso, null, null, false, false, null);
     }
@@ -44,11 +45,11 @@ public final class MatchEngine {
      * The full form: bit n of {@code defaults} (counting homeTeam as bit 0) leaves the n-th
      * argument at its default (false, null).
      */
-    public static SimulationResultModel Y(Team homeTeam, Team awayTeam, boolean isSecondSimulation, int goalResistance,
-                                          int firstMatchHomeTeamScore, int firstMatchAwayTeamScore, boolean isAwayGoalRule,
-                                          boolean isJustPso, ArrayList<PlayerModel> homeTeamPlayerList,
-                                          ArrayList<PlayerModel> awayTeamPlayerList, boolean isMyTeamHome, boolean isMyTeamAway,
-                                          PlayerProfileModel playerProfile, int defaults) {
+    public static SimulationResultModel simulateMatch(Team homeTeam, Team awayTeam, boolean isSecondSimulation, int goalResistance,
+                                                      int firstMatchHomeTeamScore, int firstMatchAwayTeamScore, boolean isAwayGoalRule,
+                                                      boolean isJustPso, ArrayList<PlayerModel> homeTeamPlayerList,
+                                                      ArrayList<PlayerModel> awayTeamPlayerList, boolean isMyTeamHome, boolean isMyTeamAway,
+                                                      PlayerProfileModel playerProfile, int defaults) {
         return MatchSimulationKt.simulateMatch(homeTeam, awayTeam, isSecondSimulation, goalResistance,
                 firstMatchHomeTeamScore, firstMatchAwayTeamScore, isAwayGoalRule,
                 (defaults & 0x80) == 0 && isJustPso,

@@ -444,28 +444,28 @@ class CompetitionCenterActivity : BaseActivity() {
             }
 
             val match = if (isGroupStage) {
-                MatchEngine.Y(matches[matchIndex].homeTeam, matches[matchIndex].awayTeam,
+                MatchEngine.simulateMatch(matches[matchIndex].homeTeam, matches[matchIndex].awayTeam,
                     false, 0x5, NONE, NONE, false)
             } else if (isSupportedCompetition()) {
                 // In a second leg the first leg's scores go in swapped (its away score first),
                 // because the two sides swap home and away between legs.
                 if (isSecondLegMatch(knockoutMatchNumber)) {
-                    MatchEngine.Y(matches[matchIndex].homeTeam, matches[matchIndex].awayTeam,
+                    MatchEngine.simulateMatch(matches[matchIndex].homeTeam, matches[matchIndex].awayTeam,
                         true, 0x6,
                         matches[findPairedMatchIndex(knockoutMatchNumber)].awayTeamScore ?: NONE,
                         matches[findPairedMatchIndex(knockoutMatchNumber)].homeTeamScore ?: NONE,
                         isAwayGoalRule)
                 } else {
                     if (teamList.size == 2 && !hasThirdPlaceMatch) {
-                        MatchEngine.Y(matches[matchIndex].homeTeam, matches[matchIndex].awayTeam,
+                        MatchEngine.simulateMatch(matches[matchIndex].homeTeam, matches[matchIndex].awayTeam,
                             true, 0x6, NONE, NONE, false)
                     } else {
-                        MatchEngine.Y(matches[matchIndex].homeTeam, matches[matchIndex].awayTeam,
+                        MatchEngine.simulateMatch(matches[matchIndex].homeTeam, matches[matchIndex].awayTeam,
                             false, 0x6, NONE, NONE, false)
                     }
                 }
             } else {
-                MatchEngine.Y(matches[matchIndex].homeTeam, matches[matchIndex].awayTeam,
+                MatchEngine.simulateMatch(matches[matchIndex].homeTeam, matches[matchIndex].awayTeam,
                     true, 0x5, NONE, NONE, false, extraTimeEnabled)
             }
 

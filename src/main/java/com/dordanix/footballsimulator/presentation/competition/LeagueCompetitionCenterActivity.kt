@@ -173,7 +173,7 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
                 matchResultList[currentMatchIndex].homeTeam.isHost = true
                 matchResultList[currentMatchIndex].awayTeam.isHost = false
             }
-            val result = MatchEngine.Y(matchResultList[currentMatchIndex].homeTeam, matchResultList[currentMatchIndex].awayTeam, false, 4, 0, 0, false, false, null, null, myTeamName == homeTeam, myTeamName == awayTeam, playerProfile, 9088)
+            val result = MatchEngine.simulateMatch(matchResultList[currentMatchIndex].homeTeam, matchResultList[currentMatchIndex].awayTeam, false, 4, 0, 0, false, false, null, null, myTeamName == homeTeam, myTeamName == awayTeam, playerProfile, 9088)
 
             applyMatchResult(matchResultList[currentMatchIndex].homeTeam, matchResultList[currentMatchIndex].awayTeam, result.homeTeamScore, result.awayTeamScore, result.homeTeamGoalScorePlayerList, result.awayTeamGoalScorePlayerList, result.homeTeamAssistPlayerList, result.awayTeamAssistPlayerList, result.winner)
 

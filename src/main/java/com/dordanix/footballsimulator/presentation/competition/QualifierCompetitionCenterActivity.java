@@ -1133,7 +1133,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 			awayTeam.setHost(false);
 
 			if (round.getRoundInfo().getQualifierType() == 1) {
-				SimulationResultModel groupResult = MatchEngine.Y(
+				SimulationResultModel groupResult = MatchEngine.simulateMatch(
 					round.getMatchResultList().get(round.getMatchNumber()).getHomeTeam(),
 					round.getMatchResultList().get(round.getMatchNumber()).getAwayTeam(),
 					false,
@@ -1167,7 +1167,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 				Integer firstLegMatchHomeScore = round.getMatchResultList().get(round.getMatchNumber() - round.getMatchResultList().size() / 2).getHomeTeamScore();
 				int firstLegHomeScore = firstLegMatchHomeScore != null ? firstLegMatchHomeScore : 0;
 
-				SimulationResultModel secondLegResult = MatchEngine.Y(
+				SimulationResultModel secondLegResult = MatchEngine.simulateMatch(
 					secondLegHomeTeam,
 					secondLegAwayTeam,
 					true,
@@ -1197,7 +1197,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 					matchResult
 				);
 			} else {
-				SimulationResultModel firstLegResult = MatchEngine.Y(
+				SimulationResultModel firstLegResult = MatchEngine.simulateMatch(
 					round.getMatchResultList().get(round.getMatchNumber()).getHomeTeam(),
 					round.getMatchResultList().get(round.getMatchNumber()).getAwayTeam(),
 					false,

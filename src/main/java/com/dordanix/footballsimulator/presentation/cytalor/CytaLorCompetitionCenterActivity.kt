@@ -622,7 +622,7 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
             competitionModel.matchResultList[competitionModel.matchNumber].homeTeam.host = true
             competitionModel.matchResultList[competitionModel.matchNumber].awayTeam.host = false
 
-            val matchResultModel = MatchEngine.Y(
+            val matchResultModel = MatchEngine.simulateMatch(
                 competitionModel.matchResultList[competitionModel.matchNumber].homeTeam,
                 competitionModel.matchResultList[competitionModel.matchNumber].awayTeam,
                 false,
