@@ -80,7 +80,7 @@ public final class d_2 {
             for (ArrayList<Team> group : round.getGroupList()) {
                 ArrayList<ArrayList<MatchResultModel>> groupDays = new ArrayList<>();
                 int perDay = Math.max(1, group.size() / 2);
-                ArrayList<Pair<Integer, Integer>> pairs = MatchEngine.I(group.size(), Integer.MAX_VALUE);
+                ArrayList<Pair<Integer, Integer>> pairs = MatchEngine.createRoundRobinSchedule(group.size(), Integer.MAX_VALUE);
                 for (int i = 0; i < pairs.size(); i++) {
                     if (i % perDay == 0) {
                         groupDays.add(new ArrayList<>());

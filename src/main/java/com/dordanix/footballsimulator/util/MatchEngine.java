@@ -16,8 +16,8 @@ import kotlin.random.Random;
 /**
  * Static entry points of the match engine, which the shrinker had filed under a media-session
  * class: the quick match simulation (simulateMatch, see MatchSimulationKt.simulateMatch), the
- * round-robin fixtures (I), shuffling team pools (a0, Z) and the win probability of a match in
- * progress (S).
+ * round-robin fixtures (createRoundRobinSchedule), shuffling team pools (a0, Z) and the win
+ * probability of a match in progress (S).
  */
 public final class MatchEngine {
 
@@ -61,7 +61,7 @@ public final class MatchEngine {
     }
 
     /** The round-robin fixtures of {@code teamCount} teams as index pairs (home, away). */
-    public static ArrayList<Pair<Integer, Integer>> I(int teamCount, int maxRounds) {
+    public static ArrayList<Pair<Integer, Integer>> createRoundRobinSchedule(int teamCount, int maxRounds) {
         return MatchSimulationKt.createRoundRobinSchedule(teamCount, maxRounds);
     }
 

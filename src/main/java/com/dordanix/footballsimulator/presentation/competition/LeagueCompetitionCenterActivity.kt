@@ -463,7 +463,7 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
 
     fun generateFixtures() {
         // Each pair holds two indices into teamList, home first.
-        MatchEngine.I(teamList.size, 99999999).forEach { schedule ->
+        MatchEngine.createRoundRobinSchedule(teamList.size, 99999999).forEach { schedule ->
             val homeTeam = teamList[schedule.first]
             val awayTeam = teamList[schedule.second]
             matchResultList.add(MatchResultModel(homeTeam, awayTeam, null, null, null, null))
@@ -719,7 +719,7 @@ class LeagueCompetitionCenterActivity : BaseActivity() {
                 // Indices in each pair address both halves, so each fixture slot adds one
                 // bottom-group match and one top-group match. That gives teamList.size / 4 * 2
                 // matches per split match day, as counted in onCreate.
-                MatchEngine.I(teamList.size / 2, 99999999).forEach { schedule ->
+                MatchEngine.createRoundRobinSchedule(teamList.size / 2, 99999999).forEach { schedule ->
                     val firstMatch = MatchResultModel(topTeamList[schedule.first], topTeamList[schedule.second], null, null, null, null)
                     val secondMatch = MatchResultModel(bottomTeamList[schedule.first], bottomTeamList[schedule.second], null, null, null, null)
                     mappingMatchList.add(secondMatch)

@@ -212,7 +212,7 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
         // start empty.
         competitionModel = LeagueState(division = division, teamList = clonedTeamList, myTeamName = competitionModel.myTeamName)
 
-        for (schedule in MatchEngine.I(competitionModel.teamList.size, 99999999)) {
+        for (schedule in MatchEngine.createRoundRobinSchedule(competitionModel.teamList.size, 99999999)) {
             // Each schedule pair holds two indices into teamList: home first, away second.
             val homeTeam = competitionModel.teamList[schedule.first]
             val awayTeam = competitionModel.teamList[schedule.second]
