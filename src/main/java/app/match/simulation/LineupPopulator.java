@@ -53,11 +53,11 @@ public final class LineupPopulator extends SuspendLambda implements Function2<Ob
         // duplicates. The away list is not checked separately.
         if (activity.getViewModel().homeSubstitutionIndices.isEmpty()) {
             for (WinProbabilityPredictionModel item : (ArrayList<WinProbabilityPredictionModel>) activity.getViewModel().simStates) {
-                activity.getViewModel().homeSubstitutionIndices.add(MatchEngine.S(item).get(0));
+                activity.getViewModel().homeSubstitutionIndices.add(MatchEngine.predictWinProbability(item).get(0));
                 // The away index is added only when both team indices are non-negative. Otherwise
                 // the away list stays shorter than the home list.
                 if (activity.homeScoreInput >= 0 && activity.awayScoreInput >= 0) {
-                    activity.getViewModel().awaySubstitutionIndices.add(MatchEngine.S(item).get(1));
+                    activity.getViewModel().awaySubstitutionIndices.add(MatchEngine.predictWinProbability(item).get(1));
                 }
             }
         }

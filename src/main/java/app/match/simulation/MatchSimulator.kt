@@ -878,7 +878,7 @@ class MatchSimulator : ViewModel(), MatchState {
 
     /** Home win, draw and away win chances of a state, as fractions. */
     private fun chancesOf(state: WinProbabilityPredictionModel): Triple<Float, Float, Float> {
-        val chances = MatchEngine.S(state)
+        val chances = MatchEngine.predictWinProbability(state)
         return Triple(chances[0] / 100f, chances[2] / 100f, chances[1] / 100f)
     }
 

@@ -17,7 +17,7 @@ import kotlin.random.Random;
  * Static entry points of the match engine, which the shrinker had filed under a media-session
  * class: the quick match simulation (simulateMatch, see MatchSimulationKt.simulateMatch), the
  * round-robin fixtures (createRoundRobinSchedule), shuffling team pools (a0, Z) and the win
- * probability of a match in progress (S).
+ * probability of a match in progress (predictWinProbability).
  */
 public final class MatchEngine {
 
@@ -70,7 +70,7 @@ public final class MatchEngine {
      * follow each side's expected goals over the time left; a level tie goes to a draw when
      * extraTimeRule is 0 and is otherwise shared by the sides' strength (penalties only: evenly).
      */
-    public static ArrayList<Float> S(WinProbabilityPredictionModel model) {
+    public static ArrayList<Float> predictWinProbability(WinProbabilityPredictionModel model) {
         Team home = model.getHomeTeam();
         Team away = model.getAwayTeam();
         double homeStrength = model.getHomeTeamAdvantage() * model.getHomeTeamStaffAdvantage() * (home.isHost() ? 1.2 : 1.0);
