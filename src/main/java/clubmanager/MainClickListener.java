@@ -558,7 +558,7 @@ public final class MainClickListener implements View.OnClickListener {
                         teams.add(team);
                     }
                 }
-                MatchEngine.a0(teams, 0, 6);
+                MatchEngine.shuffle(teams, 0, 6);
                 // The field is cut to a power of two minus one (63, 31, 15, 7 or 3) so that adding
                 // the manager's team fills a full bracket of 64, 32, 16, 8 or 4. Fewer than three
                 // teams clears the list and nothing is launched.

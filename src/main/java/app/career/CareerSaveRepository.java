@@ -381,15 +381,15 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Dis
         }
         // The exclusion list is empty, so every team of the group is a candidate.
         ArrayList teams = loadTeamPlayersExcluding(context, saveKey, leagueNames, excludedTeams);
-        MatchEngine.a0(teams, 0, 6);
-        // Only the first 100 entries go through MatchEngine.a0 a second time before being put back at the
+        MatchEngine.shuffle(teams, 0, 6);
+        // Only the first 100 entries are shuffled a second time before being put back at the
         // front. Entries from index 100 on keep the order left by the first call.
         if (teams.size() >= 100) {
             ArrayList topTeams = new ArrayList<>();
             for (int index = 0; index < 100; index++) {
                 topTeams.add(teams.remove(0));
             }
-            MatchEngine.a0(topTeams, 0, 6);
+            MatchEngine.shuffle(topTeams, 0, 6);
             teams.addAll(0, topTeams);
         }
         Team myTeam;
@@ -633,13 +633,13 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Dis
             leagueNames.add(league.getLeagueName());
         }
         ArrayList teams = loadTeamPlayersExcluding(activity, saveKey, leagueNames, excludedTeams);
-        MatchEngine.a0(teams, 0, 6);
+        MatchEngine.shuffle(teams, 0, 6);
         if (teams.size() >= 100) {
             ArrayList topTeams = new ArrayList<>();
             for (int index = 0; index < 100; index++) {
                 topTeams.add(teams.remove(0));
             }
-            MatchEngine.a0(topTeams, 0, 6);
+            MatchEngine.shuffle(topTeams, 0, 6);
             teams.addAll(0, topTeams);
         }
         Team myTeam;
@@ -2091,7 +2091,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Dis
             leagueNames.add(league.getLeagueName());
         }
         ArrayList teams = loadOtherTeamPlayers(this, activity, saveKey, leagueNames);
-        MatchEngine.a0(teams, 0, 6);
+        MatchEngine.shuffle(teams, 0, 6);
         if (!StringsKt.isBlank(myTeamUniqueKey)) {
             Team myTeam = loadTeamPlayer(activity, myTeamUniqueKey, saveKey);
             if (myTeam != null) {
@@ -2177,7 +2177,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Dis
             firstLeagueNames.add(league.getLeagueName());
         }
         ArrayList firstTeams = loadOtherTeamPlayers(this, activity, saveKey, firstLeagueNames);
-        MatchEngine.a0(firstTeams, 0, 6);
+        MatchEngine.shuffle(firstTeams, 0, 6);
         if (!StringsKt.isBlank(firstGroupKey)) {
             Team firstGroupTeam = loadTeamPlayer(activity, firstGroupKey, saveKey);
             if (firstGroupTeam != null) {
@@ -2238,7 +2238,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Dis
             secondLeagueNames.add(league.getLeagueName());
         }
         ArrayList secondTeams = loadOtherTeamPlayers(this, activity, saveKey, secondLeagueNames);
-        MatchEngine.a0(secondTeams, 0, 6);
+        MatchEngine.shuffle(secondTeams, 0, 6);
         if (!StringsKt.isBlank(secondGroupKey)) {
             Team secondGroupTeam = loadTeamPlayer(activity, secondGroupKey, saveKey);
             if (secondGroupTeam != null) {
@@ -2284,10 +2284,10 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Dis
             }
         }
         selectedTeams.addAll(secondSelection);
-        // With count 1 and no user team, only the first entry is kept after MatchEngine.a0 runs on the
+        // With count 1 and no user team, only the first entry is kept after the shuffle of the
         // combined list.
         if (count == 1) {
-            MatchEngine.a0(selectedTeams, 0, 6);
+            MatchEngine.shuffle(selectedTeams, 0, 6);
             Object firstTeam = selectedTeams.get(0);
             Intrinsics.checkNotNullExpressionValue(firstTeam, "teamList[0]");
             Team pickedTeam = (Team) firstTeam;
@@ -2577,7 +2577,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Dis
             leagueNames.add(league.getLeagueName());
         }
         ArrayList teams = loadOtherTeamPlayers(this, activity, saveKey, leagueNames);
-        MatchEngine.a0(teams, 0, 6);
+        MatchEngine.shuffle(teams, 0, 6);
         if (!StringsKt.isBlank(myTeamUniqueKey)) {
             Team myTeam = loadTeamPlayer(activity, myTeamUniqueKey, saveKey);
             if (myTeam != null) {
@@ -2627,7 +2627,7 @@ public class CareerSaveRepository implements InstanceFactory, ValueSupplier, Dis
             leagueNames.add(league.getLeagueName());
         }
         ArrayList teams = loadOtherTeamPlayers(this, activity, saveKey, leagueNames);
-        MatchEngine.a0(teams, 0, 6);
+        MatchEngine.shuffle(teams, 0, 6);
         if (!StringsKt.isBlank(myTeamUniqueKey)) {
             Team myTeam = loadTeamPlayer(activity, myTeamUniqueKey, saveKey);
             if (myTeam != null) {

@@ -66,17 +66,17 @@ public final class ClubManagerHelper {
                 }
             }
         }
-        // MatchEngine.a0 runs on the whole list first. Then, when at least 100 teams exist, it runs again
+        // The whole list is shuffled first. Then, with at least 100 teams, the shuffle runs again
         // on the first 100 only, and those are put back at the front. With fewer than 100 teams
         // the second step is skipped.
-        MatchEngine.a0(allTeams, 0, 6);
+        MatchEngine.shuffle(allTeams, 0, 6);
 
         if (allTeams.size() >= 100) {
             ArrayList arrayList = new ArrayList();
             for (int index = 0; index < 100; index++) {
                 arrayList.add(allTeams.remove(0));
             }
-            MatchEngine.a0(arrayList, 0, 6);
+            MatchEngine.shuffle(arrayList, 0, 6);
             allTeams.addAll(0, arrayList);
         }
 
@@ -253,7 +253,7 @@ public final class ClubManagerHelper {
             tier7LeagueNames.add(league.getLeagueName());
         }
         ArrayList tier7Teams = loadTeamsForLeagues(this, activity, tier7LeagueNames);
-        MatchEngine.a0(tier7Teams, 0, 6);
+        MatchEngine.shuffle(tier7Teams, 0, 6);
         Team excludedTeam = null;
         if (!StringsKt.isBlank(excludeFromTier7)) {
             excludedTeam = loadTeam(activity, excludeFromTier7);
@@ -307,7 +307,7 @@ public final class ClubManagerHelper {
             tier5TeamNames.add(league.getLeagueName());
         }
         ArrayList tier5Teams = loadTeamsForLeagues(this, activity, tier5TeamNames);
-        MatchEngine.a0(tier5Teams, 0, 6);
+        MatchEngine.shuffle(tier5Teams, 0, 6);
         if (!StringsKt.isBlank(excludeCategory)) {
             Team team3 = loadTeam(activity, excludeCategory);
             if (team3 != null) {
@@ -347,10 +347,10 @@ public final class ClubManagerHelper {
         }
         result.addAll(selectedTier2);
 
-        // Only one team is kept, taken from index 0 after MatchEngine.a0. An empty result makes get(0)
+        // Only one team is kept, taken from index 0 after the shuffle. An empty result makes get(0)
         // throw.
         if (teamCountPerLeague == 1) {
-            MatchEngine.a0(result, 0, 6);
+            MatchEngine.shuffle(result, 0, 6);
             Team selectedTeam = (Team) result.get(0);
             Intrinsics.checkNotNullExpressionValue(selectedTeam, "teamList[0]");
             Team team4 = (Team) selectedTeam;
@@ -371,7 +371,7 @@ public final class ClubManagerHelper {
             tier8Leagues.add(league.getLeagueName());
         }
         ArrayList allTeams = loadTeamsForLeagues(this, activity, tier8Leagues);
-        MatchEngine.a0(allTeams, 0, 6);
+        MatchEngine.shuffle(allTeams, 0, 6);
 
         if (!StringsKt.isBlank(excludeTeamKey)) {
             Team team = loadTeam(activity, excludeTeamKey);
@@ -414,7 +414,7 @@ public final class ClubManagerHelper {
             tier9Leagues.add(league.getLeagueName());
         }
         ArrayList allTeams = loadTeamsForLeagues(this, activity, tier9Leagues);
-        MatchEngine.a0(allTeams, 0, 6);
+        MatchEngine.shuffle(allTeams, 0, 6);
 
         if (!StringsKt.isBlank(excludeTeamKey)) {
             Team team = loadTeam(activity, excludeTeamKey);
@@ -457,7 +457,7 @@ public final class ClubManagerHelper {
             tier4Leagues.add(league.getLeagueName());
         }
         ArrayList allTeams = loadTeamsForLeagues(this, activity, tier4Leagues);
-        MatchEngine.a0(allTeams, 0, 6);
+        MatchEngine.shuffle(allTeams, 0, 6);
 
         if (!StringsKt.isBlank(excludeTeamKey)) {
             Team team = loadTeam(activity, excludeTeamKey);
@@ -790,7 +790,7 @@ public final class ClubManagerHelper {
 
     /**
      * Picks two slots from saved teams in league group 2. The first 100 teams go through the same
-     * two-step MatchEngine.a0 ordering as pickTeamsForLeagueTiers.
+     * two-step shuffle as pickTeamsForLeagueTiers.
      */
     public static Pair pickTeamsForSlots(ClubManagerModeMainActivity activity, int teamCountPerSlot, int selectedSlots, String excludeTeamKey) {
         Intrinsics.checkNotNullParameter(excludeTeamKey, "myTeamUniqueKey");
@@ -799,14 +799,14 @@ public final class ClubManagerHelper {
             tier5Tier6Leagues.add(league.getLeagueName());
         }
         ArrayList allTeams = loadTeamsExcluding(activity, tier5Tier6Leagues, new ArrayList());
-        MatchEngine.a0(allTeams, 0, 6);
+        MatchEngine.shuffle(allTeams, 0, 6);
 
         if (allTeams.size() >= 100) {
             ArrayList arrayList = new ArrayList();
             for (int i = 0; i < 100; i++) {
                 arrayList.add(allTeams.remove(0));
             }
-            MatchEngine.a0(arrayList, 0, 6);
+            MatchEngine.shuffle(arrayList, 0, 6);
             allTeams.addAll(0, arrayList);
         }
         // Own team is only kept when it is among the candidates

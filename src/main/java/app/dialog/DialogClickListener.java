@@ -189,7 +189,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                 for (int index = 0; index < cellCount; index++) {
                                     ((BoardCellView) activity.cardList.get(((Number) activity.selectedTeams.get(index)).intValue())).setIconResource(index);
                                 }
-                                MatchEngine.a0(selectedTeamList, 0, 6);
+                                MatchEngine.shuffle(selectedTeamList, 0, 6);
                                 activity.battleTeamList.clear();
                                 Class cls = Team[].class;
                                 // The list is serialized to JSON and parsed back as a Team array.

@@ -804,7 +804,7 @@ public abstract class TeamSelector {
 			ArrayList teamList = (ArrayList)iterator.next();
 			CollectionsKt.removeAll(teamList, new ListFilter(includeList, 2));
 			removeExcludedTeams(teamList, excludeList);
-			MatchEngine.a0(teamList, 2, 4);
+			MatchEngine.shuffle(teamList, 2, 4);
 		}
 
 		iterator = includeList.iterator();
@@ -882,7 +882,7 @@ public abstract class TeamSelector {
 				ArrayList allTeams = getAllTeams(false);
 				CollectionsKt.removeAll(allTeams, new ListFilter(includeList, 3));
 				removeExcludedTeams(allTeams, excludeList);
-				MatchEngine.a0(allTeams, 1, 4);
+				MatchEngine.shuffle(allTeams, 1, 4);
 				// For any other size, the remainder comes from all senior teams. This throws when
 				// teamAmount is smaller than the number of included teams found, or larger than
 				// the pool.
@@ -1031,7 +1031,7 @@ public abstract class TeamSelector {
 		}
 
 		CollectionsKt.removeAll(allTeams, new ListFilter(chosenTeamNames, 4));
-		MatchEngine.a0((List)allTeams, 2, 4);
+		MatchEngine.shuffle((List)allTeams, 2, 4);
 		Iterator iterator = chosenTeamNames.iterator();
 
 		while(iterator.hasNext()) {
@@ -1065,7 +1065,7 @@ public abstract class TeamSelector {
 			fallbackTeams.addAll(new ArrayList(TeamData.africa));
 			fallbackTeams.addAll(new ArrayList(TeamData.asia));
 			fallbackTeams.addAll(new ArrayList(TeamData.northCentralAmericaTeams));
-			MatchEngine.a0((List)fallbackTeams, 1, 4);
+			MatchEngine.shuffle((List)fallbackTeams, 1, 4);
 			teamList.addAll(fallbackTeams.subList(0, totalTeams - teamList.size()));
 		}
 
@@ -1125,13 +1125,13 @@ public abstract class TeamSelector {
 			returnList.add(team);
 			if (asiaGroupOne.contains(team)) {
 				asiaGroupOne.remove(team);
-				MatchEngine.a0((List)asiaGroupOne, 2, 4);
+				MatchEngine.shuffle((List)asiaGroupOne, 2, 4);
 				// Group one yields 4 teams, the named one plus 3, without regrouping or setting a
 				// host.
 				returnList.addAll(asiaGroupOne.subList(0, 3));
 			} else if (asiaGroupTwo.contains(team)) {
 				asiaGroupTwo.remove(team);
-				MatchEngine.a0((List)asiaGroupTwo, 2, 4);
+				MatchEngine.shuffle((List)asiaGroupTwo, 2, 4);
 				// 1 + 9 = 10 teams, split into groups of 5 and flattened; no host is set in this
 				// branch.
 				returnList.addAll(asiaGroupTwo.subList(0, 9));
@@ -1149,7 +1149,7 @@ public abstract class TeamSelector {
 				}
 			} else if (asiaGroupThree.contains(team)) {
 				asiaGroupThree.remove(team);
-				MatchEngine.a0((List)asiaGroupThree, 2, 4);
+				MatchEngine.shuffle((List)asiaGroupThree, 2, 4);
 				// 1 + 5 = 6 teams in groups of 3, and the first team after flattening is marked
 				// host.
 				returnList.addAll(asiaGroupThree.subList(0, 5));
@@ -1169,7 +1169,7 @@ public abstract class TeamSelector {
 				((Team)returnList.get(0)).setHost(true);
 			} else if (secondSeeded.contains(team)) {
 				secondSeeded.remove(team);
-				MatchEngine.a0((List)secondSeeded, 2, 4);
+				MatchEngine.shuffle((List)secondSeeded, 2, 4);
 				returnList.addAll(secondSeeded.subList(0, 5));
 				ArrayList groups = Checks.divideIntoGroups(returnList, new ArrayList(), 3, false, 16);
 				returnList.clear();
@@ -1187,7 +1187,7 @@ public abstract class TeamSelector {
 				((Team)returnList.get(0)).setHost(true);
 			} else if (topSeeded.contains(team)) {
 				topSeeded.remove(team);
-				MatchEngine.a0((List)topSeeded, 2, 4);
+				MatchEngine.shuffle((List)topSeeded, 2, 4);
 				// 1 + 15 = 16 teams in groups of 4, the same size as the tier-1 region branches
 				// below.
 				returnList.addAll(topSeeded.subList(0, 15));
@@ -1210,7 +1210,7 @@ public abstract class TeamSelector {
 				// tiers pick 3 at random from a fixed window of that list.
 				if (regionTier == 1) {
 					europe.remove(team);
-					MatchEngine.a0((List)europe, 1, 4);
+					MatchEngine.shuffle((List)europe, 1, 4);
 					returnList.addAll(europe.subList(0, 15));
 					ArrayList groups = Checks.divideIntoGroups(returnList, new ArrayList(), 4, false, 16);
 					returnList.clear();
@@ -1226,7 +1226,7 @@ public abstract class TeamSelector {
 					}
 				} else {
 					europe.remove(team);
-					MatchEngine.a0((List)europe, 1, 4);
+					MatchEngine.shuffle((List)europe, 1, 4);
 					List tierTeams;
 					if (regionTier != 2) {
 						if (regionTier != 3) {
@@ -1248,7 +1248,7 @@ public abstract class TeamSelector {
 			} else if (northCentralAmerica.contains(team)) {
 				if (regionTier == 1) {
 					northCentralAmerica.remove(team);
-					MatchEngine.a0((List)northCentralAmerica, 1, 4);
+					MatchEngine.shuffle((List)northCentralAmerica, 1, 4);
 					returnList.addAll(northCentralAmerica.subList(0, 15));
 					ArrayList groups = Checks.divideIntoGroups(returnList, new ArrayList(), 4, false, 16);
 					returnList.clear();
@@ -1264,7 +1264,7 @@ public abstract class TeamSelector {
 					}
 				} else {
 					northCentralAmerica.remove(team);
-					MatchEngine.a0((List)northCentralAmerica, 1, 4);
+					MatchEngine.shuffle((List)northCentralAmerica, 1, 4);
 					List tierTeams;
 					if (regionTier == 2) {
 						tierTeams = northCentralAmerica.subList(16, 32);

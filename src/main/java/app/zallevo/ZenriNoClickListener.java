@@ -733,7 +733,7 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                                 cupTeams.add(team);
                             }
                         }
-                        MatchEngine.a0(cupTeams, 0, 6);
+                        MatchEngine.shuffle(cupTeams, 0, 6);
                         // Keep a bracket-sized field (2^n - 1 opponents)
                         if (cupTeams.size() >= 63) {
                             Collection subList = (Collection) cupTeams.subList(0, 63);
@@ -949,13 +949,13 @@ public final class ZenriNoClickListener implements View.OnClickListener {
                 ArrayList topTeams = new ArrayList<>();
                 for (Team team : (ArrayList<Team>) teams) {
                     topTeams.add(team);
-                    // At most the first 200 teams in SortComparator(12) order pass to a0, and at
+                    // At most the first 200 teams in SortComparator(12) order are shuffled, and at
                     // most 100 entries are stored and shown.
                     if (topTeams.size() == 200) {
                         break;
                     }
                 }
-                MatchEngine.a0(topTeams, 0, 6);
+                MatchEngine.shuffle(topTeams, 0, 6);
                 rankingList = new ArrayList<>();
                 for (Team team : (ArrayList<Team>) topTeams) {
                     rankingList.add(new WorldClubRankingModel(team.getName(), team.getFlagResName(), team.getCategory(), CareerSaveRepository.leagueCountryOf(team.getCategory()), team.getUniqueKey()));

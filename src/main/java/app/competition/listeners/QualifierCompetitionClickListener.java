@@ -194,19 +194,19 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
                                                     if (pick == 2) {
                                                         ArrayList teams = new ArrayList();
                                                         teams.addAll(TeamRatings.region4Teams);
-                                                        MatchEngine.a0(teams, 0, 6);
+                                                        MatchEngine.shuffle(teams, 0, 6);
                                                         ((ArrayList) nextRound.getTeamList()).add(teams.get(0));
                                                     }
                                                 } else {
                                                     ArrayList teams = new ArrayList();
                                                     teams.addAll(TeamRatings.region3Teams);
-                                                    MatchEngine.a0(teams, 0, 6);
+                                                    MatchEngine.shuffle(teams, 0, 6);
                                                     ((ArrayList) nextRound.getTeamList()).add(teams.get(3));
                                                 }
                                             } else {
                                                 ArrayList teams = new ArrayList();
                                                 teams.addAll(TeamRatings.region1Teams);
-                                                MatchEngine.a0(teams, 0, 6);
+                                                MatchEngine.shuffle(teams, 0, 6);
                                                 ((ArrayList) nextRound.getTeamList()).add(teams.get(4));
                                             }
                                         }
@@ -218,19 +218,19 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
                                             if (pick == 2) {
                                                 ArrayList teams = new ArrayList();
                                                 teams.addAll(TeamRatings.region5Teams);
-                                                MatchEngine.a0(teams, 0, 6);
+                                                MatchEngine.shuffle(teams, 0, 6);
                                                 ((ArrayList) nextRound.getTeamList()).add(teams.get(4));
                                             }
                                         } else {
                                             ArrayList teams = new ArrayList();
                                             teams.addAll(TeamRatings.region3Teams);
-                                            MatchEngine.a0(teams, 0, 6);
+                                            MatchEngine.shuffle(teams, 0, 6);
                                             ((ArrayList) nextRound.getTeamList()).add(teams.get(3));
                                         }
                                     } else {
                                         ArrayList teams = new ArrayList();
                                         teams.addAll(TeamRatings.region1Teams);
-                                        MatchEngine.a0(teams, 0, 6);
+                                        MatchEngine.shuffle(teams, 0, 6);
                                         ((ArrayList) nextRound.getTeamList()).add(teams.get(4));
                                     }
                                 }
@@ -243,7 +243,7 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
                                     if (qualifiedTeamCount == 48) {
                                         ArrayList teams = new ArrayList();
                                         teams.addAll(TeamRatings.region1Teams);
-                                        MatchEngine.a0(teams, 0, 6);
+                                        MatchEngine.shuffle(teams, 0, 6);
                                         ((ArrayList) nextRound.getTeamList()).add(teams.get(8));
                                     }
                                 } else {
@@ -253,19 +253,19 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
                                             if (pick == 2) {
                                                 ArrayList teams = new ArrayList();
                                                 teams.addAll(TeamRatings.region5Teams);
-                                                MatchEngine.a0(teams, 0, 6);
+                                                MatchEngine.shuffle(teams, 0, 6);
                                                 ((ArrayList) nextRound.getTeamList()).add(teams.get(4));
                                             }
                                         } else {
                                             ArrayList teams = new ArrayList();
                                             teams.addAll(TeamRatings.region4Teams);
-                                            MatchEngine.a0(teams, 0, 6);
+                                            MatchEngine.shuffle(teams, 0, 6);
                                             ((ArrayList) nextRound.getTeamList()).add(teams.get(0));
                                         }
                                     } else {
                                         ArrayList teams = new ArrayList();
                                         teams.addAll(TeamRatings.region1Teams);
-                                        MatchEngine.a0(teams, 0, 6);
+                                        MatchEngine.shuffle(teams, 0, 6);
                                         ((ArrayList) nextRound.getTeamList()).add(teams.get(4));
                                     }
                                 }
@@ -278,7 +278,7 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
                                 if (qualifiedTeamCount == 48) {
                                     ArrayList teams = new ArrayList();
                                     teams.addAll(TeamRatings.region3Teams);
-                                    MatchEngine.a0(teams, 0, 6);
+                                    MatchEngine.shuffle(teams, 0, 6);
                                     ((ArrayList) nextRound.getTeamList()).add(teams.get(6));
                                 }
                             } else {
@@ -288,19 +288,19 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
                                         if (pick == 2) {
                                             ArrayList teams = new ArrayList();
                                             teams.addAll(TeamRatings.region5Teams);
-                                            MatchEngine.a0(teams, 0, 6);
+                                            MatchEngine.shuffle(teams, 0, 6);
                                             ((ArrayList) nextRound.getTeamList()).add(teams.get(4));
                                         }
                                     } else {
                                         ArrayList teams = new ArrayList();
                                         teams.addAll(TeamRatings.region4Teams);
-                                        MatchEngine.a0(teams, 0, 6);
+                                        MatchEngine.shuffle(teams, 0, 6);
                                         ((ArrayList) nextRound.getTeamList()).add(teams.get(0));
                                     }
                                 } else {
                                     ArrayList teams = new ArrayList();
                                     teams.addAll(TeamRatings.region3Teams);
-                                    MatchEngine.a0(teams, 0, 6);
+                                    MatchEngine.shuffle(teams, 0, 6);
                                     ((ArrayList) nextRound.getTeamList()).add(teams.get(3));
                                 }
                             }

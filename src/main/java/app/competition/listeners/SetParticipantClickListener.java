@@ -400,12 +400,12 @@ public final class SetParticipantClickListener implements View.OnClickListener {
                         slotFourCount = 0;
                         slotSixCount = 0;
                     }
-                    MatchEngine.a0(this$0.unselectedSlotOne, 0, 6);
-                    MatchEngine.a0(this$0.unselectedSlotTwo, 0, 6);
-                    MatchEngine.a0(this$0.unselectedSlotThree, 0, 6);
-                    MatchEngine.a0(this$0.unselectedSlotFour, 0, 6);
-                    MatchEngine.a0(this$0.unselectedSlotFive, 0, 6);
-                    MatchEngine.a0(this$0.unselectedSlotSix, 0, 6);
+                    MatchEngine.shuffle(this$0.unselectedSlotOne, 0, 6);
+                    MatchEngine.shuffle(this$0.unselectedSlotTwo, 0, 6);
+                    MatchEngine.shuffle(this$0.unselectedSlotThree, 0, 6);
+                    MatchEngine.shuffle(this$0.unselectedSlotFour, 0, 6);
+                    MatchEngine.shuffle(this$0.unselectedSlotFive, 0, 6);
+                    MatchEngine.shuffle(this$0.unselectedSlotSix, 0, 6);
                     // Each loop takes from the front of its pool. If a pool holds fewer teams than
                     // its share, get(0) throws IndexOutOfBoundsException, so each regional pool
                     // must hold at least its share.
@@ -443,7 +443,7 @@ public final class SetParticipantClickListener implements View.OnClickListener {
                     m.addAll(this$0.unselectedSlotFour);
                     m.addAll(this$0.unselectedSlotFive);
                     m.addAll(this$0.unselectedSlotSix);
-                    MatchEngine.a0(m, 0, 6);
+                    MatchEngine.shuffle(m, 0, 6);
                     // The first totalParticipants teams of the combined pool are taken. subList
                     // throws if the pool is smaller than totalParticipants. The copy keeps the
                     // loop stable while the region lists change.

@@ -69,7 +69,7 @@ public final class d_2 {
             }
             for (int start = 0; start < seeded.size(); start += groupCount) {
                 List<Team> pot = new ArrayList<>(seeded.subList(start, Math.min(seeded.size(), start + groupCount)));
-                MatchEngine.a0(pot);
+                MatchEngine.shuffle(pot);
                 for (int g = 0; g < pot.size(); g++) {
                     round.getGroupList().get(g).add(pot.get(g));
                 }
@@ -105,8 +105,8 @@ public final class d_2 {
             int half = ties.size() / 2;
             List<Team> stronger = new ArrayList<>(ties.subList(0, half));
             List<Team> weaker = new ArrayList<>(ties.subList(half, half * 2));
-            MatchEngine.a0(stronger);
-            MatchEngine.a0(weaker);
+            MatchEngine.shuffle(stronger);
+            MatchEngine.shuffle(weaker);
             for (int i = 0; i < half; i++) {
                 firstLegs.add(match(weaker.get(i), stronger.get(i)));
             }

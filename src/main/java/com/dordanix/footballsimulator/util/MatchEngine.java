@@ -16,7 +16,7 @@ import kotlin.random.Random;
 /**
  * Static entry points of the match engine, which the shrinker had filed under a media-session
  * class: the quick match simulation (simulateMatch, see MatchSimulationKt.simulateMatch), the
- * round-robin fixtures (createRoundRobinSchedule), shuffling team pools (a0, Z) and the win
+ * round-robin fixtures (createRoundRobinSchedule), shuffling team pools (shuffle, Z) and the win
  * probability of a match in progress (predictWinProbability).
  */
 public final class MatchEngine {
@@ -138,15 +138,15 @@ public final class MatchEngine {
     }
 
     /** Shuffles {@code list} once with the default random source. */
-    public static void a0(List list) {
-        a0(list, 0, 0x6);
+    public static void shuffle(List list) {
+        shuffle(list, 0, 0x6);
     }
 
     /**
      * Shuffles {@code list} {@code times} times with the default random source; bit 1 of
      * {@code defaults} leaves the count at its default of once.
      */
-    public static void a0(List list, int times, int defaults) {
+    public static void shuffle(List list, int times, int defaults) {
         Z((defaults & 0x2) != 0 ? 1 : times, list, Random.Default);
     }
 }

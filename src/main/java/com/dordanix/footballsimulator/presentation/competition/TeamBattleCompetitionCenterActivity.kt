@@ -291,7 +291,7 @@ class TeamBattleCompetitionCenterActivity : BaseActivity() {
      * down, so with an odd count the last team joins neither group, e.g. 7 teams give 3 per side.
      */
     fun pairTeams() {
-        MatchEngine.a0(teamList, 2, 4)
+        MatchEngine.shuffle(teamList, 2, 4)
         // The pairs are read from the reversed order, so the two calls above must stay in this
         // order.
         teamList.reverse()

@@ -154,7 +154,7 @@ class CytaLorCompetitionCenterActivity : BaseActivity() {
             }
         }
 
-        MatchEngine.a0(filteredTeamList)
+        MatchEngine.shuffle(filteredTeamList)
 
         val copiedTeamList = arrayListOf<Team>()
 
