@@ -790,7 +790,7 @@ public final class SetParticipantClickListener implements View.OnClickListener {
                 // met, and then nothing changes.
                 int min = Math.min(unselectedList2.size(), this$0.totalParticipants - this$0.getSelectedCount());
                 if (min != 0) {
-                    MatchEngine.Z(1, unselectedList2, kotlin.random.Random.Default);
+                    MatchEngine.shuffleTimes(1, unselectedList2, kotlin.random.Random.Default);
                     // Teams are taken from the front after the call above, and each is removed as
                     // it is added, so no team is ever in both lists.
                     for (int j = 0; j < min; j++) {

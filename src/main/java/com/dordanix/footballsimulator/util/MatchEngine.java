@@ -16,8 +16,8 @@ import kotlin.random.Random;
 /**
  * Static entry points of the match engine, which the shrinker had filed under a media-session
  * class: the quick match simulation (simulateMatch, see MatchSimulationKt.simulateMatch), the
- * round-robin fixtures (createRoundRobinSchedule), shuffling team pools (shuffle, Z) and the win
- * probability of a match in progress (predictWinProbability).
+ * round-robin fixtures (createRoundRobinSchedule), shuffling team pools (shuffle, shuffleTimes)
+ * and the win probability of a match in progress (predictWinProbability).
  */
 public final class MatchEngine {
 
@@ -131,7 +131,7 @@ public final class MatchEngine {
     // ---- team pools ----
 
     /** Shuffles {@code list} in place {@code times} times with {@code random}. */
-    public static void Z(int times, List list, Random random) {
+    public static void shuffleTimes(int times, List list, Random random) {
         for (int i = 0; i < times; i++) {
             CollectionsKt.shuffle(list, random);
         }
@@ -147,6 +147,6 @@ public final class MatchEngine {
      * {@code defaults} leaves the count at its default of once.
      */
     public static void shuffle(List list, int times, int defaults) {
-        Z((defaults & 0x2) != 0 ? 1 : times, list, Random.Default);
+        shuffleTimes((defaults & 0x2) != 0 ? 1 : times, list, Random.Default);
     }
 }
