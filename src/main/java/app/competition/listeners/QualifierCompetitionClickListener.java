@@ -13,6 +13,7 @@ import com.dordanix.footballsimulator.presentation.competition.QualifierCompetit
 
 import app.activity.BaseActivity;
 import app.competition.CompetitionQualifierRound;
+import app.competition.QualifierDraw;
 import app.data.leagues.TeamRatings;
 import app.dialog.DialogClickListener;
 import app.lansazo.ui.AdCallback;
@@ -307,7 +308,7 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
                         }
                     }
 
-                    com.bumptech.glide.d_2.D(nextRound);
+                    QualifierDraw.D(nextRound);
                     // The round counter moves only after seeding and the stored copy, because both
                     // read getCurrentRound() - 1 as the finished round.
                     host.qualifierSave.setCurrentRound(host.qualifierSave.getCurrentRound() + 1);

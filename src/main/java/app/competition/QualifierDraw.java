@@ -1,10 +1,6 @@
-package com.bumptech.glide;
+package app.competition;
 
-
-import app.competition.CompetitionQualifierRound;
-import app.competition.CompetitionQualifierRoundInfo;
-import app.competition.MatchResultModel;
-import app.competition.Team;
+import com.dordanix.footballsimulator.util.MatchEngine;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -12,28 +8,12 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import com.dordanix.footballsimulator.util.MatchEngine;
-
 /**
- * Static helpers of the app that the shrinker put under Glide's package: the draw of a
- * qualifier round and a saturated int cast.
+ * The draw of a qualifier round (the shrinker had filed it under Glide's package).
  */
-public final class d_2 {
-    /** The output device status last reported for a television; 0 until one is reported. */
-    public static int a;
+public final class QualifierDraw {
 
-    private d_2() {
-    }
-
-    /** {@code value} as an int, clamped to Integer.MIN_VALUE … Integer.MAX_VALUE. */
-    public static int C(long value) {
-        if (value > Integer.MAX_VALUE) {
-            return Integer.MAX_VALUE;
-        }
-        if (value < Integer.MIN_VALUE) {
-            return Integer.MIN_VALUE;
-        }
-        return (int) value;
+    private QualifierDraw() {
     }
 
     /**
