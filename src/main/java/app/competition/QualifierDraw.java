@@ -25,7 +25,7 @@ public final class QualifierDraw {
      * playoffs among all teams; a stronger half team meets a weaker half team. The first legs come
      * first, then the second legs in the same order with home and away swapped.
      */
-    public static void D(CompetitionQualifierRound round) {
+    public static void drawRound(CompetitionQualifierRound round) {
         CompetitionQualifierRoundInfo info = round.getRoundInfo();
         // A round's table starts at nil: the teams carry the finished round's record, which the
         // stored copy of that round keeps

@@ -308,7 +308,7 @@ public final class QualifierCompetitionClickListener implements View.OnClickList
                         }
                     }
 
-                    QualifierDraw.D(nextRound);
+                    QualifierDraw.drawRound(nextRound);
                     // The round counter moves only after seeding and the stored copy, because both
                     // read getCurrentRound() - 1 as the finished round.
                     host.qualifierSave.setCurrentRound(host.qualifierSave.getCurrentRound() + 1);

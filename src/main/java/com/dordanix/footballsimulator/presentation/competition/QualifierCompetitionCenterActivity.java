@@ -257,7 +257,7 @@ public final class QualifierCompetitionCenterActivity extends BaseActivity {
 		// TeamRatings entries. Stats added during play then do not leak into those lists.
 		CompetitionQualifierRound firstRound = gson.fromJson(gson.toJson(qualifierSave.getRoundList().get(0)), CompetitionQualifierRound.class);
 		qualifierSave.getRoundList().set(0, firstRound);
-		QualifierDraw.D(qualifierSave.getRoundList().get(0));
+		QualifierDraw.drawRound(qualifierSave.getRoundList().get(0));
 		// Manager mode runs the other matches straight away, up to the manager's own fixture, and
 		// that path saves when it finishes. Other modes only save.
 		if (isManagerMode) {
