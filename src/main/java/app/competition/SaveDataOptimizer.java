@@ -1,11 +1,12 @@
 package app.competition;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Makes a Swiss tournament save smaller before it is written: the teams keep their full data in
- * the team list, while the match lists carry each team reduced to its name, keys and ratings.
- * On loading, each is linked back to the team of the same key (uniqueKey, or the name when blank).
+ * Makes a competition save smaller before it is written: the teams keep their full data in the
+ * team lists, while the match lists carry each team reduced to its name, keys and ratings. On
+ * loading, each is linked back to the team of the same key (uniqueKey, or the name when blank).
  */
 public final class SaveDataOptimizer {
 
@@ -24,6 +25,42 @@ public final class SaveDataOptimizer {
         return slim;
     }
 
+    /** The league save to write: the same data, its match results slimmed. */
+    public static CompetitionLeagueSaveModel optimizeSaveData(CompetitionLeagueSaveModel save) {
+        return new CompetitionLeagueSaveModel(save.getTeamList(), keysOf(save.getGroupStageMatchResultList()),
+                save.isWomen(), save.getMatchNumber(), save.isHomeAndAway(), save.isSplitLeague(),
+                save.isSplitRound(), save.isHomeAndAwaySplit(), save.getTotalRounds(), save.getCompetitionType(),
+                save.isManagerMode(), save.getMyTeamName(), save.getWinnerHistoryList());
+    }
+
+    /** The multi-division league save to write: the same data, its match results slimmed. */
+    public static CompetitionMultiDivisionLeagueSaveModel optimizeSaveData(CompetitionMultiDivisionLeagueSaveModel save) {
+        return new CompetitionMultiDivisionLeagueSaveModel(save.getDivisionList(), keysOf(save.getMatchList()),
+                save.isWomen(), save.getMatchNumber(), save.getPromotedTeamCount(), save.isPromotionPlayoff(),
+                save.isPlayoffSemifinalHomeAndAway(), save.isPlayoffFinalHomeAndAway(), save.isHomeAndAway(),
+                save.getTotalRounds(), save.getCompetitionType(), save.isManagerMode(), save.getMyTeamName(),
+                save.getWinnerHistoryList());
+    }
+
+    /** The qualifier save to write: the same data, the match results of every round slimmed. */
+    public static CompetitionQualifierSave optimizeSaveData(CompetitionQualifierSave save) {
+        ArrayList<CompetitionQualifierRound> rounds = new ArrayList<>(save.getRoundList().size());
+        for (CompetitionQualifierRound round : save.getRoundList()) {
+            rounds.add(new CompetitionQualifierRound(round.getRoundInfo(), round.getTeamList(), round.getGroupList(),
+                    keysOf(round.getMatchResultList()), round.getAdvancedTeamList(), round.getEliminatedTeamList(),
+                    round.getMatchNumber(), round.getPlayoffTeamList()));
+        }
+        return new CompetitionQualifierSave(save.getRegion(), save.getQualifiedTeamCount(), save.getCurrentRound(),
+                save.isManagerMode(), save.getMyTeamName(), rounds);
+    }
+
+    /** The team-battle save to write: the same data, its match results slimmed. */
+    public static CompetitionTeamBattleSaveModel optimizeSaveData(CompetitionTeamBattleSaveModel save) {
+        return new CompetitionTeamBattleSaveModel(save.getTeamList(), keysOf(save.getMatchResultList()),
+                save.isWomen(), save.getMatchNumber(), save.isGoldenGoal(), save.getCompetitionType(),
+                save.isManagerMode(), save.getMyTeamName());
+    }
+
     private static ArrayList<ArrayList<MatchResultModel>> slimRounds(ArrayList<ArrayList<MatchResultModel>> rounds) {
         ArrayList<ArrayList<MatchResultModel>> slim = new ArrayList<>(rounds.size());
         for (ArrayList<MatchResultModel> round : rounds) {
@@ -34,6 +71,17 @@ public final class SaveDataOptimizer {
                         match.getAwayTeamPsoScore(), match.getWinner()));
             }
             slim.add(matches);
+        }
+        return slim;
+    }
+
+    /** The match results with their teams reduced by keyOf. */
+    private static ArrayList<MatchResultModel> keysOf(List<MatchResultModel> matches) {
+        ArrayList<MatchResultModel> slim = new ArrayList<>(matches.size());
+        for (MatchResultModel match : matches) {
+            slim.add(new MatchResultModel(keyOf(match.getHomeTeam()), keyOf(match.getAwayTeam()),
+                    match.getHomeTeamScore(), match.getAwayTeamScore(), match.getHomeTeamPsoScore(),
+                    match.getAwayTeamPsoScore(), match.getWinner()));
         }
         return slim;
     }

@@ -1,12 +1,12 @@
 package app.competition.listeners;
 
-import com.bumptech.glide.c_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.dordanix.footballsimulator.presentation.competition.AfricaQualifierCompetitionCenterActivity;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.competition.CompetitionQualifierSave;
+import app.competition.SaveDataOptimizer;
 import app.teams.TeamSelector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -49,9 +49,9 @@ public final class AfricaQualifierSaveCoroutine extends SuspendLambda implements
         try {
             System.currentTimeMillis();
             Gson gson = new Gson();
-            // The groups are passed through c_2.C before saving, and that result is what gets
+            // The groups go through optimizeSaveData before saving, and that result is what gets
             // serialised.
-            CompetitionQualifierSave optimizeGroups = c_2.C(africaQualifierCompetitionCenterActivity.saveModel);
+            CompetitionQualifierSave optimizeGroups = SaveDataOptimizer.optimizeSaveData(africaQualifierCompetitionCenterActivity.saveModel);
             String str = "COMPETITION_SAVE_DATA_" + africaQualifierCompetitionCenterActivity.competitionType;
             String str2 = africaQualifierCompetitionCenterActivity.savedDataKey;
             String json = gson.toJson(optimizeGroups);

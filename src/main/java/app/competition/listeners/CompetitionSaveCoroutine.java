@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import app.competition.CompetitionQualifierSave;
+import app.competition.SaveDataOptimizer;
 import app.teams.TeamSelector;
 import com.google.gson.Gson;
 
@@ -47,9 +48,9 @@ public final class CompetitionSaveCoroutine extends SuspendLambda implements Fun
         try {
             System.currentTimeMillis();
             Gson gson = new Gson();
-            // The stored JSON is the CompetitionQualifierSave returned by c_2.C for saveModel, not
+            // The stored JSON is the CompetitionQualifierSave that optimizeSaveData returns, not
             // saveModel itself, so loading code must read that type.
-            CompetitionQualifierSave optimizedCompetitionSaveData = com.bumptech.glide.c_2.C(this.activity.qualifierSave);
+            CompetitionQualifierSave optimizedCompetitionSaveData = SaveDataOptimizer.optimizeSaveData(this.activity.qualifierSave);
             // Career mode is tested first, so a save flagged as both career and manager goes to
             // the career file.
             if (this.activity.isZenriNoMode) {

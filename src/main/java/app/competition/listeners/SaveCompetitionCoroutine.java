@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import com.dordanix.footballsimulator.presentation.competition.EuropeQualifierCompetitionCenterActivity;
 
 import app.competition.CompetitionQualifierSave;
+import app.competition.SaveDataOptimizer;
 import app.teams.TeamSelector;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -48,7 +49,7 @@ public final class SaveCompetitionCoroutine extends SuspendLambda implements Fun
         try {
             System.currentTimeMillis();
             Gson gson = new Gson();
-            CompetitionQualifierSave optimizedSaveData = com.bumptech.glide.c_2.C(activity.qualifierSaveModel);
+            CompetitionQualifierSave optimizedSaveData = SaveDataOptimizer.optimizeSaveData(activity.qualifierSaveModel);
             // The key that comes back replaces the stored key, so later saves and deletes use it.
             activity.saveDataKey = TeamSelector.saveTeamData(activity, "COMPETITION_SAVE_DATA_" + activity.competitionType, activity.saveDataKey, gson.toJson(optimizedSaveData));
         } catch (Exception e) {

@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.dordanix.footballsimulator.presentation.competition.MultiDivisionLeagueCompetitionActivity;
 
 import app.competition.CompetitionMultiDivisionLeagueSaveModel;
+import app.competition.SaveDataOptimizer;
 import app.teams.TeamSelector;
 
 /**
@@ -38,7 +39,7 @@ public final class SimulationCoroutine extends kotlin.coroutines.jvm.internal.Su
             Gson gson = new Gson();
             // The snapshot includes the playoff flags and winnerHistoryList, so choices made in
             // the dialogs are part of every save.
-            CompetitionMultiDivisionLeagueSaveModel optimizedCompetitionSaveData = com.bumptech.glide.c_2.B(new CompetitionMultiDivisionLeagueSaveModel(activity.divisionList, activity.matchList, activity.isWomen, activity.matchIndex, activity.promotedTeamCount, activity.isPromotionPlayoff, activity.isPlayoffSemifinalHomeAndAway, activity.isPlayoffFinalHomeAndAway, activity.isHomeAndAway, activity.totalRounds, activity.competitionType, activity.isManagerMode, activity.myTeamName, activity.winnerHistoryList));
+            CompetitionMultiDivisionLeagueSaveModel optimizedCompetitionSaveData = SaveDataOptimizer.optimizeSaveData(new CompetitionMultiDivisionLeagueSaveModel(activity.divisionList, activity.matchList, activity.isWomen, activity.matchIndex, activity.promotedTeamCount, activity.isPromotionPlayoff, activity.isPlayoffSemifinalHomeAndAway, activity.isPlayoffFinalHomeAndAway, activity.isHomeAndAway, activity.totalRounds, activity.competitionType, activity.isManagerMode, activity.myTeamName, activity.winnerHistoryList));
             // Career mode is checked before club manager mode, so if both flags are set only the
             // career slot is written.
             if (activity.isZenriNoMode) {

@@ -8,6 +8,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.Gson;
 import com.dordanix.footballsimulator.presentation.competition.LeagueCompetitionCenterActivity;
 import app.competition.CompetitionLeagueSaveModel;
+import app.competition.SaveDataOptimizer;
 import app.teams.TeamSelector;
 
 /**
@@ -45,7 +46,7 @@ public final class StandingsUpdateTask extends kotlin.coroutines.jvm.internal.Su
                 final Gson gson = new Gson();
                 // The activity's fields are captured at this moment. Changes made after this point
                 // are only stored by the next run.
-                final CompetitionLeagueSaveModel optimizedCompetitionSaveData = com.bumptech.glide.c_2.A(new CompetitionLeagueSaveModel(
+                final CompetitionLeagueSaveModel optimizedCompetitionSaveData = SaveDataOptimizer.optimizeSaveData(new CompetitionLeagueSaveModel(
                         activity.teamList,
                         activity.matchResultList,
                         activity.isWomen,

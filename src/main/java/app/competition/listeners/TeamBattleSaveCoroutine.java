@@ -1,12 +1,12 @@
 package app.competition.listeners;
 
-import com.bumptech.glide.c_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.dordanix.footballsimulator.presentation.competition.TeamBattleCompetitionCenterActivity;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.competition.CompetitionTeamBattleSaveModel;
+import app.competition.SaveDataOptimizer;
 import app.teams.TeamSelector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -48,8 +48,8 @@ public final class TeamBattleSaveCoroutine extends SuspendLambda implements Func
         try {
             System.currentTimeMillis();
             Gson gson = new Gson();
-            // The full state goes into one model, which c_2.E reworks before it is serialised.
-            CompetitionTeamBattleSaveModel optimizeSave = c_2.E(new CompetitionTeamBattleSaveModel(teamBattleCompetitionCenterActivity.teamList, teamBattleCompetitionCenterActivity.matchResultList, teamBattleCompetitionCenterActivity.women, teamBattleCompetitionCenterActivity.matchNumber, teamBattleCompetitionCenterActivity.goldenGoal, teamBattleCompetitionCenterActivity.competitionType, teamBattleCompetitionCenterActivity.managerMode, teamBattleCompetitionCenterActivity.myTeamName));
+            // The full state goes into one model, which optimizeSaveData slims before serialising.
+            CompetitionTeamBattleSaveModel optimizeSave = SaveDataOptimizer.optimizeSaveData(new CompetitionTeamBattleSaveModel(teamBattleCompetitionCenterActivity.teamList, teamBattleCompetitionCenterActivity.matchResultList, teamBattleCompetitionCenterActivity.women, teamBattleCompetitionCenterActivity.matchNumber, teamBattleCompetitionCenterActivity.goldenGoal, teamBattleCompetitionCenterActivity.competitionType, teamBattleCompetitionCenterActivity.managerMode, teamBattleCompetitionCenterActivity.myTeamName));
             String str = "COMPETITION_SAVE_DATA_" + teamBattleCompetitionCenterActivity.competitionType;
             String str2 = teamBattleCompetitionCenterActivity.dataKey;
             String json = gson.toJson(optimizeSave);
