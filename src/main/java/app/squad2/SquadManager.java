@@ -50,7 +50,7 @@ public final class SquadManager {
      * lists; with fewer, get() on an empty list throws.
      */
     private void initBest11() {
-        int index = com.bumptech.glide.c_2.N(goalKeeperList);
+        int index = RandomUtils.randomIndexByPlayWeight(goalKeeperList);
         // Only the chosen goalkeeper gets play weight 99; outfield picks keep the weight they
         // already have.
         goalKeeperList.get(index).setPlayWeight(99);
@@ -60,7 +60,7 @@ public final class SquadManager {
         goalKeeperList.remove(index);
 
         for (int i = 0; i < 4; ++i) {
-            int defenderIndex = com.bumptech.glide.c_2.N(defenderList);
+            int defenderIndex = RandomUtils.randomIndexByPlayWeight(defenderList);
             best11.add(defenderList.get(defenderIndex));
             defenderList.remove(defenderIndex);
         }
@@ -69,7 +69,7 @@ public final class SquadManager {
 
         int nextIndex;
         for (nextIndex = 0; nextIndex < mNum; ++nextIndex) {
-            int midfielderIndex = com.bumptech.glide.c_2.N(midfielderList);
+            int midfielderIndex = RandomUtils.randomIndexByPlayWeight(midfielderList);
             best11.add(midfielderList.get(midfielderIndex));
             midfielderList.remove(midfielderIndex);
         }
@@ -80,7 +80,7 @@ public final class SquadManager {
         // Goalkeeper, four defenders and 2 or 3 midfielders leave 6 - mNum forwards, so the team
         // is always 11: with mNum 2, 1+4+2+4 = 11, with mNum 3, 1+4+3+3 = 11.
         for (int forwardIndex = 0; forwardIndex < nextIndex; ++forwardIndex) {
-            int forwardIndex2 = com.bumptech.glide.c_2.N(forwardList);
+            int forwardIndex2 = RandomUtils.randomIndexByPlayWeight(forwardList);
             best11.add(forwardList.get(forwardIndex2));
             forwardList.remove(forwardIndex2);
         }

@@ -2,17 +2,20 @@ package app.teams;
 
 import android.content.SharedPreferences;
 
+import app.competition.PlayerModel;
 import app.competition.Team;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Random;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Static helpers shared by many screens: bounded random numbers, per-key counters, preference
- * lookups under a key plus suffix (e.g. LEAGUE + "_DOWNLOADED") and storage-unit sizes.
+ * Static helpers shared by many screens: bounded random numbers, a pick weighted by play weight,
+ * per-key counters, preference lookups under a key plus suffix (e.g. LEAGUE + "_DOWNLOADED") and
+ * storage-unit sizes.
  */
 public final class RandomUtils {
 
@@ -26,6 +29,29 @@ public final class RandomUtils {
 
     public static int randomInRange(int bound, int offset) {
         return randomInt(bound, offset);
+    }
+
+    /**
+     * A random index into {@code players}, each player weighted by its play weight (every player
+     * alike when all weights are 0). The list must not be empty.
+     */
+    public static int randomIndexByPlayWeight(List<PlayerModel> players) {
+        int total = 0;
+        for (PlayerModel player : players) {
+            total += Math.max(0, player.getPlayWeight());
+        }
+        Random random = new Random();
+        if (total <= 0) {
+            return random.nextInt(players.size());
+        }
+        int roll = random.nextInt(total);
+        for (int i = 0; i < players.size(); i++) {
+            roll -= Math.max(0, players.get(i).getPlayWeight());
+            if (roll < 0) {
+                return i;
+            }
+        }
+        return players.size() - 1;
     }
 
     /**
