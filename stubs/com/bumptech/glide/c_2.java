@@ -1,18 +1,17 @@
+// Stand-in for library members that R8 merged into one class with app code (now
+// app.competition.SaveDataOptimizer's save slimming and RandomUtils.randomIndexByPlayWeight), under
+// the name the merged cases call: the error log of OMID's device status (Y4/TypedDelegate) and an
+// outlined null check that a left-out Firestore role calls.
 package com.bumptech.glide;
 
 import android.util.Log;
 
 import com.google.common.base.Preconditions;
 
-/**
- * Static helpers of the app that the shrinker put under Glide's package: two checks.
- */
 public final class c_2 {
 
     private c_2() {
     }
-
-    // ---- checks ----
 
     /** {@code value}, which must not be null; {@code message} is the error's text. */
     public static Object e(Object value, String message) {
