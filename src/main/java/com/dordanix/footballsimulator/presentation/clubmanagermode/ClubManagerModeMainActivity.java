@@ -31,6 +31,7 @@ import clubmanager.MainObserverFunction;
 import clubmanager.RegionClickListener;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.dordanix.footballsimulator.BR;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DatabaseReference;
@@ -1908,8 +1909,8 @@ public final class ClubManagerModeMainActivity extends BaseActivity {
         synchronized (bindingImpl) {
             bindingImpl.pendingFlags |= 2L;
         }
-        bindingImpl.C();
-        bindingImpl.Y();
+        bindingImpl.notifyPropertyChanged(BR.viewModel);
+        bindingImpl.requestRebind();
 
         if (this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

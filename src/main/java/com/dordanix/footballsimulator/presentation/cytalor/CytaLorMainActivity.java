@@ -42,6 +42,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DatabaseReference;
+import com.dordanix.footballsimulator.BR;
 import com.dordanix.footballsimulator.R;
 
 import views.ViewFinder;
@@ -123,7 +124,7 @@ public final class CytaLorMainActivity extends BaseActivity {
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 2L;
         }
-        bindingImpl.notifyViewModelChanged();
+        bindingImpl.notifyPropertyChanged(BR.viewModel);
         bindingImpl.requestRebind();
         // Without a lifecycle owner, LiveData used in layout expressions would not push updates
         // into the views.

@@ -62,6 +62,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.auth.FirebaseAuth;
+import com.dordanix.footballsimulator.BR;
 import com.dordanix.footballsimulator.R;
 
 import java.util.ArrayList;
@@ -286,7 +287,7 @@ public final class JalneVoMainActivity extends BaseActivity {
         synchronized (simpleAdBinding) {
             simpleAdBinding.dirtyFlags |= 2;
         }
-        simpleAdBinding.notifyViewModelChanged();
+        simpleAdBinding.notifyPropertyChanged(BR.viewModel);
         simpleAdBinding.requestRebind();
         ViewDataBinding baseBinding = this.binding;
         if (baseBinding == null) {

@@ -31,6 +31,7 @@ import app.ui.binding.MultiTypeHolder;
 import app.ui.binding.DrataNoModeBinding;
 import app.ui.binding.MatchDetailBinding;
 
+import com.dordanix.footballsimulator.BR;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ServerValue;
 import com.google.firebase.database.ValueEventListener;
@@ -2008,8 +2009,8 @@ public final class DrataNoModeMainActivity extends BaseActivity {
 		synchronized (bindingImpl) {
 			bindingImpl.mDirtyFlags |= 2L;
 		}
-		bindingImpl.C();
-		bindingImpl.Y();
+		bindingImpl.notifyPropertyChanged(BR.viewModel);
+		bindingImpl.requestRebind();
 		ViewDataBinding lifecycleBinding = this.binding;
 		if (lifecycleBinding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -92,6 +92,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import android.app.AlertDialog;
+import com.dordanix.footballsimulator.BR;
 import com.dordanix.footballsimulator.R;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -2102,7 +2103,7 @@ public final class ZenriNoModeMainActivity extends BaseActivity {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.C();
+        bindingImpl.notifyPropertyChanged(BR.viewModel);
         bindingImpl.requestRebind();
         this.binding.setLifecycleOwner(this);
         AdView adView = this.binding.adView;

@@ -20,6 +20,7 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelLazy;
 
+import com.dordanix.footballsimulator.BR;
 import com.dordanix.footballsimulator.R;
 
 import java.util.ArrayList;
@@ -76,7 +77,7 @@ public final class MatchRecordActivity extends BaseActivity {
             // not reach the views.
             bindingImpl.mDirtyFlags |= 0x20L;
         }
-        bindingImpl.notifyViewModelChanged();
+        bindingImpl.notifyPropertyChanged(BR.viewModel);
         bindingImpl.requestRebind();
         // Binding expressions that observe LiveData need a lifecycle owner, or they never update
         // after the first bind.
