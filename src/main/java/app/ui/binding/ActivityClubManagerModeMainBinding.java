@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.AdView;
@@ -16,7 +17,7 @@ import app.clubmanager.ui.ManagerTeamViewModel;
  * Base of the data binding of activity_club_manager_mode_main (its impl is ContentBinding, built
  * by DataBinderMapperImpl): the views the club manager main screen reads, and its view model.
  */
-public abstract class ActivityClubManagerModeMainBinding extends databinding.ViewBindings {
+public abstract class ActivityClubManagerModeMainBinding extends ViewDataBinding {
     public final AdView adView;
     public final ImageView ivMyLeagueFlag;
     public final ImageView ivMyTeamFlag;

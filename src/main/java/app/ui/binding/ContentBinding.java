@@ -13,7 +13,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.AdView;
 
-import databinding.ViewBindings;
 import app.clubmanager.ui.ManagerTeamViewModel;
 
 /**
@@ -23,7 +22,7 @@ import app.clubmanager.ui.ManagerTeamViewModel;
 public final class ContentBinding extends ActivityClubManagerModeMainBinding {
 
     /**
-     * Maps each child view id to its slot in the array mapViews fills. Slots 0 and 1 are not in
+     * Maps each child view id to its slot in the array mapBindings fills. Slots 0 and 1 are not in
      * this map and are filled in other ways.
      */
     public static final SparseIntArray viewIdMap;
@@ -102,7 +101,7 @@ public final class ContentBinding extends ActivityClubManagerModeMainBinding {
 
     public ContentBinding(View view) {
         // 65 is the array size: one more than the highest slot, 64, in viewIdMap.
-        this(view, ViewBindings.mapViews(view, 65, viewIdMap));
+        this(view, mapBindings(view, 65, viewIdMap));
     }
 
     // The views are collected first so they can be handed to the superclass constructor.
@@ -137,17 +136,17 @@ public final class ContentBinding extends ActivityClubManagerModeMainBinding {
         TextView textView = (TextView) views[3];
         ((ConstraintLayout) views[0]).setTag((Object) null);
         valueText.setTag((Object) null);
-        tagRoot(view);
+        setRootTag(view);
         synchronized (this) {
-            // Bit 4 falls inside mask 7, so the first bindValues run reads the view model and
+            // Bit 4 falls inside mask 7, so the first executeBindings run reads the view model and
             // fills the text.
             this.pendingFlags = 4L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
-    public final void bindValues() {
+    public final void executeBindings() {
         long j;
         Integer num = null;
         String str = null;
@@ -168,14 +167,14 @@ public final class ContentBinding extends ActivityClubManagerModeMainBinding {
             }
             // Registered even when null, so a view model swapped out without data stops feeding
             // updates to source 0.
-            registerSource(0, housesData);
+            updateLiveDataRegistration(0, housesData);
 
             if (housesData != null) {
                 num = (Integer) housesData.getValue();
             }
-            // toInt turns a missing value into a plain int, so a null tab index is shown as its
+            // safeUnbox turns a missing value into a plain int, so a null tab index is shown as its
             // number rather than failing.
-            int intValue = ViewBindings.toInt(num);
+            int intValue = safeUnbox(num);
             str = Integer.toString(intValue);
         }
         if (j2 != 0) {
@@ -184,14 +183,14 @@ public final class ContentBinding extends ActivityClubManagerModeMainBinding {
     }
 
     @Override
-    public final boolean hasPendingUpdates() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0;
         }
     }
 
     @Override
-    public final boolean onSourceChanged(int i2, int i3, Object obj) {
+    public final boolean onFieldChange(int i2, Object obj, int i3) {
         // Only source 0, the tab index, is observed; any other id reports no change.
         if (i2 != 0) {
             return false;
@@ -200,7 +199,7 @@ public final class ContentBinding extends ActivityClubManagerModeMainBinding {
         boolean z = false;
         if (i3 == 0) {
             synchronized (this) {
-                // Setting bit 1 lets the next bindValues pass its mask 7 test and refresh the
+                // Setting bit 1 lets the next executeBindings pass its mask 7 test and refresh the
                 // text.
                 this.pendingFlags = 1 | this.pendingFlags;
             }
