@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -14,7 +15,7 @@ import com.google.android.gms.ads.AdView;
  * Base for generated-style screen bindings. It keeps typed references to the views the subclasses
  * pick out of the bound view array.
  */
-public abstract class AbstractScreenBinding extends b0.g_2
+public abstract class AbstractScreenBinding extends ViewDataBinding
 {
 	public final AdView adView;
 	public final ImageView firstImageView;

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -15,7 +16,7 @@ import com.google.android.gms.ads.AdView;
  * ClubManagerModeWorldTourBinding, built by DataBinderMapperImpl): the views the club manager
  * world tour screen reads. The layout has the world tour screen's views (see PageThreeBaseBinding).
  */
-public abstract class ActivityClubManagerModeWorldTourBinding extends b0.g_2 {
+public abstract class ActivityClubManagerModeWorldTourBinding extends ViewDataBinding {
     public final AdView adView;
     public final ImageView ivPlayerFlag;
     public final ImageView ivTeamFlag;

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
-import b0.g_2;
+import androidx.databinding.ViewDataBinding;
+
 import app.jalnevo.ui.JalneVoViewModel;
 
 /**
@@ -8,7 +9,7 @@ import app.jalnevo.ui.JalneVoViewModel;
  * constructor arguments must be passed in exactly the order of the parameter list, because
  * neighbouring parameters share types and a swap would still compile.
  */
-public abstract class AdBindingBase extends g_2 {
+public abstract class AdBindingBase extends ViewDataBinding {
 
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
@@ -109,7 +110,7 @@ public abstract class AdBindingBase extends g_2 {
             android.widget.TextView textView25
     ) {
         // Passes 1 as the count of observed local fields. It matches the single field id 0 that
-        // subclasses handle in W().
+        // subclasses handle in onFieldChange().
         super(view, 1);
         this.adView = adView;
         this.imageView1 = imageView1;

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
  * ids of ThirdScreenBinding). It has no observed variables.
  */
 public final class ClubManagerModeWorldTourBinding extends ActivityClubManagerModeWorldTourBinding {
-    /** Maps a view id to its slot in the array V fills; slot 0 is the root. */
+    /** Maps a view id to its slot in the array mapBindings fills; slot 0 is the root. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     public long mDirtyFlags = -1L;
@@ -51,7 +51,7 @@ public final class ClubManagerModeWorldTourBinding extends ActivityClubManagerMo
     }
 
     public ClubManagerModeWorldTourBinding(View root) {
-        this(root, V(root, 26, sViewsWithIds));
+        this(root, mapBindings(root, 26, sViewsWithIds));
     }
 
     private ClubManagerModeWorldTourBinding(View root, Object[] views) {
@@ -60,29 +60,29 @@ public final class ClubManagerModeWorldTourBinding extends ActivityClubManagerMo
                 (TextView) views[4], (TextView) views[21], (TextView) views[8], (TextView) views[13],
                 (TextView) views[17], (TextView) views[11], (TextView) views[20], (TextView) views[14]);
         ((ConstraintLayout) views[0]).setTag(null);
-        b0(root);
+        setRootTag(root);
         synchronized (this) {
-            // One bit, so the first pass runs; S clears it.
+            // One bit, so the first pass runs; executeBindings clears it.
             mDirtyFlags = 2L;
         }
-        Y();
+        requestRebind();
     }
 
     @Override
-    public final boolean T() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean W(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed.
         return false;
     }
 
     @Override
-    public final void S() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

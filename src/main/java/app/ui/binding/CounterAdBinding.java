@@ -13,7 +13,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.AdView;
 
-import b0.g_2;
 import app.zallevo.ZalleVoViewModel;
 
 /**
@@ -160,7 +159,7 @@ public final class CounterAdBinding extends ZenriNoMainBinding {
     ) {
         // The 119 must be one more than the highest slot in sViewsWithIds (118). A smaller size
         // would make the casts below read past the array.
-        this( root, g_2.V( root, 119, sViewsWithIds ) );
+        this( root, mapBindings( root, 119, sViewsWithIds ) );
     }
 
     // the layout's views are mapped once and then handed to the base constructor
@@ -281,21 +280,22 @@ public final class CounterAdBinding extends ZenriNoMainBinding {
         this.statusText.setTag(null);
         // Registers this binding on the root view. It must come after all fields are set, because
         // the pending-bindings check below may read them.
-        b0(root);
+        setRootTag(root);
         synchronized(this) {
-            // Only bit 4 is set here. It falls inside the mask 7 tested in S(), so the first pass
-            // reads the view model and writes the text even though no change was ever reported.
+            // Only bit 4 is set here. It falls inside the mask 7 tested in executeBindings(), so
+            // the first pass reads the view model and writes the text even though no change was
+            // ever reported.
             this.dirtyFlags = 4;
         }
         // Requests the first rebind. By this point dirtyFlags is 4, so the pass will not be
         // skipped.
-        this.Y();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean T() {
+    public final boolean hasPendingBindings() {
         // Reports pending work while any dirty bit is set. The lock matches the writers in the
-        // constructor, in onChangeViewModel and in S().
+        // constructor, in onChangeViewModel and in executeBindings().
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -305,7 +305,7 @@ public final class CounterAdBinding extends ZenriNoMainBinding {
     }
 
     @Override
-    public final boolean W(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the observed status state, is watched. Other ids report no change,
         // so no rebind is triggered.
         switch (localFieldId) {
@@ -330,7 +330,7 @@ public final class CounterAdBinding extends ZenriNoMainBinding {
     }
 
     @Override
-    public final void S() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags in one locked step. A change reported after this point sets a
         // new bit and causes another pass instead of being lost.
@@ -356,16 +356,16 @@ public final class CounterAdBinding extends ZenriNoMainBinding {
 
                 // Registers the current state as local field 0, even when it is null, so a swapped
                 // or removed state stops being observed.
-                this.c0(0, viewModelStatusState);
+                this.updateLiveDataRegistration(0, viewModelStatusState);
 
                 if (viewModelStatusState != null) {
                     // read viewModel.statusState.getValue()
                     viewModelStatusStateValue = (java.lang.Integer) viewModelStatusState.getValue();
                 }
 
-                // The possibly null Integer is unboxed by g_2.Z before formatting. So a missing
+                // The possibly null Integer is unboxed by safeUnbox before formatting. So a missing
                 // view model or missing value still produces some text rather than a null string.
-                viewModelStatusStateString = java.lang.Integer.toString(g_2.Z(viewModelStatusStateValue));
+                viewModelStatusStateString = java.lang.Integer.toString(safeUnbox(viewModelStatusStateValue));
         }
         // Uses the same mask as above, so the text is written only when it was recomputed.
         if ((dirtyFlags & 7) != 0) {

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.AdView;
@@ -17,7 +18,7 @@ import com.dordanix.footballsimulator.R;
  * Base of the data binding of activity_national_manager_mode_main (its impl is MatchDetailBinding,
  * built by DataBinderMapperImpl): the views the national manager main screen reads, and its view model.
  */
-public abstract class DrataNoModeBinding extends b0.g_2 {
+public abstract class DrataNoModeBinding extends ViewDataBinding {
     public final AdView adView;
     public final ImageView ivMyTeamFlag;
     public final ImageView ivPlayerFlag;

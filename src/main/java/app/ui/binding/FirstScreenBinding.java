@@ -19,8 +19,8 @@ import com.google.android.gms.ads.AdView;
 public final class FirstScreenBinding extends AbstractScreenBinding
 {
 	/**
-	 * Maps a view ID to its slot in the array that V fills. Slot 0 is left for the root, which is
-	 * read as paramArrayOfObject[0].
+	 * Maps a view ID to its slot in the array that mapBindings fills. Slot 0 is left for the root,
+	 * which is read as paramArrayOfObject[0].
 	 */
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -62,7 +62,7 @@ public final class FirstScreenBinding extends AbstractScreenBinding
 	public FirstScreenBinding(View paramView)
 	{
 		// Requests an array of 25 slots: the root at 0 plus the 24 IDs mapped above.
-		this(paramView, V(paramView, 25, sViewsWithIds));
+		this(paramView, mapBindings(paramView, 25, sViewsWithIds));
 	}
 
 	private FirstScreenBinding(View paramView, Object[] paramArrayOfObject)
@@ -98,20 +98,20 @@ public final class FirstScreenBinding extends AbstractScreenBinding
 
 		((ConstraintLayout)paramArrayOfObject[0]).setTag(null);
 
-		b0(paramView);
+		setRootTag(paramView);
 
 		synchronized (this)
 		{
-			// Marks one flag dirty, then calls Y so the first binding pass runs. S clears the
-			// flags again.
+			// Marks one flag dirty, then calls requestRebind so the first binding pass runs.
+			// executeBindings clears the flags again.
 			this.mDirtyFlags = 2L;
 		}
 
-		Y();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean T()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -123,14 +123,14 @@ public final class FirstScreenBinding extends AbstractScreenBinding
 	}
 
 	@Override
-	public final boolean W(int paramInt1, int paramInt2, Object paramObject)
+	public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
 	{
 		// Returns false for every change callback, since this binding observes nothing.
 		return false;
 	}
 
 	@Override
-	public final void S()
+	public final void executeBindings()
 	{
 		synchronized (this)
 		{

@@ -101,7 +101,7 @@ public final class MatchDetailBinding extends DrataNoModeBinding {
 
     public MatchDetailBinding(View root) {
         // 74 has to stay above the largest mapped slot, which is 73.
-        this(root, b0.g_2.V(root, 74, sViewsWithIds));
+        this(root, mapBindings(root, 74, sViewsWithIds));
     }
 
     private MatchDetailBinding(View root, Object[] bindings) {
@@ -110,17 +110,17 @@ public final class MatchDetailBinding extends DrataNoModeBinding {
         super(root, (AdView) bindings[4], (ImageView) bindings[15], (ImageView) bindings[9], (LinearLayout) bindings[62], (LinearLayout) bindings[47], (ConstraintLayout) bindings[42], (LinearLayout) bindings[44], (ConstraintLayout) bindings[37], (LinearLayout) bindings[39], (ConstraintLayout) bindings[6], (LinearLayout) bindings[59], (LinearLayout) bindings[56], (LinearLayout) bindings[36], (LinearLayout) bindings[65], (LinearLayout) bindings[68], (LinearLayout) bindings[27], (LinearLayout) bindings[53], (LinearLayout) bindings[50], (LottieAnimationView) bindings[73], (TextView) bindings[34], (TextView) bindings[5], (TextView) bindings[31], (TextView) bindings[32], (TextView) bindings[26], (TextView) bindings[29], (TextView) bindings[64], (TextView) bindings[72], (TextView) bindings[49], (TextView) bindings[13], (TextView) bindings[20], (TextView) bindings[43], (TextView) bindings[46], (TextView) bindings[38], (TextView) bindings[41], (TextView) bindings[33], (TextView) bindings[16], (TextView) bindings[63], (TextView) bindings[48], (TextView) bindings[60], (TextView) bindings[57], (TextView) bindings[66], (TextView) bindings[69], (TextView) bindings[54], (TextView) bindings[51], (TextView) bindings[10], (TextView) bindings[58], (TextView) bindings[61], (TextView) bindings[35], (TextView) bindings[67], (TextView) bindings[70], (TextView) bindings[71], (TextView) bindings[30], (TextView) bindings[22], (TextView) bindings[28], (TextView) bindings[18], (TextView) bindings[52], (TextView) bindings[55], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvDcount.setTag(null);
-        b0(root);
+        setRootTag(root);
         synchronized (this) {
             // 4 (0x4) is the initial bit, and it falls inside the 7 mask so the first pass fills
             // in the count.
             mDirtyFlags = 4L;
         }
-        Y();
+        requestRebind();
     }
 
     @Override
-    public final void S() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -136,13 +136,13 @@ public final class MatchDetailBinding extends DrataNoModeBinding {
                 // read vm.dcount
                 vmDevelopmentCount = vm.dcount;
             }
-            // Registers vmDevelopmentCount as watched field 0 so that W can mark bit 0x1 when it
-            // changes.
-            c0(0, vmDevelopmentCount);
+            // Registers vmDevelopmentCount as watched field 0 so that onFieldChange can mark bit
+            // 0x1 when it changes.
+            updateLiveDataRegistration(0, vmDevelopmentCount);
 
-            // A null view model or a null value is passed to b0.g_2.Z rather than being turned
+            // A null view model or a null value is passed to safeUnbox rather than being turned
             // into the text "null".
-            vmDevelopmentCountStatus = Integer.toString(b0.g_2.Z(vmDevelopmentCount != null ? (Integer) vmDevelopmentCount.getValue() : null));
+            vmDevelopmentCountStatus = Integer.toString(safeUnbox(vmDevelopmentCount != null ? (Integer) vmDevelopmentCount.getValue() : null));
         }
         if ((dirtyFlags & 7L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDcount, vmDevelopmentCountStatus);
@@ -152,7 +152,7 @@ public final class MatchDetailBinding extends DrataNoModeBinding {
     public long mDirtyFlags = -1L;
 
     @Override
-    public final boolean T() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -162,7 +162,7 @@ public final class MatchDetailBinding extends DrataNoModeBinding {
     }
 
     @Override
-    public final boolean W(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field 0 is watched; change events for any other index are ignored.
         if (localFieldId != 0) {
             return false;

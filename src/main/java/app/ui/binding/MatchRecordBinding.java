@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
@@ -16,7 +17,7 @@ import com.dordanix.footballsimulator.R;
  * Base of the data binding of activity_match_record (its impl is ScoreCardBinding, built by
  * DataBinderMapperImpl): the views the match record screen reads, and its view model.
  */
-public abstract class MatchRecordBinding extends b0.g_2 {
+public abstract class MatchRecordBinding extends ViewDataBinding {
     public final AdView adView;
     public final ImageView imageViewBack;
     public final ImageView imageViewClose;

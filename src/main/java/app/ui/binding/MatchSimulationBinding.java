@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
@@ -20,7 +21,7 @@ import com.dordanix.footballsimulator.presentation.customview.NumberSelectorLayo
  * Base of the data binding of activity_match_simulation (its impl is MatchStatsBinding, built by
  * DataBinderMapperImpl): the views the match simulation screen reads, and the simulator it shows.
  */
-public abstract class MatchSimulationBinding extends b0.g_2 {
+public abstract class MatchSimulationBinding extends ViewDataBinding {
     public final AdView adView;
     public final ImageView ivAwayTeamFlag;
     public final ImageView ivHighlightEventIcon;

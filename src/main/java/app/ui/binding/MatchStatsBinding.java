@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import com.dordanix.footballsimulator.BR;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.slider.Slider;
@@ -133,7 +134,7 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
     public MatchStatsBinding(View rootView) {
         // The 95 is the size of the bindings array. It is one past the highest slot index used,
         // 94, so adding a view means growing this number too.
-        this(rootView, b0.g_2.V(rootView, 95, viewIdIndexes));
+        this(rootView, mapBindings(rootView, 95, viewIdIndexes));
     }
 
     private MatchStatsBinding(View rootView, Object[] bindings) {
@@ -155,8 +156,8 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
                 (TextView) bindings[29], (TextView) bindings[94], (TextView) bindings[93], (TextView) bindings[92],
                 (TextView) bindings[33], (TextView) bindings[25], (TextView) bindings[91], (TextView) bindings[46],
                 (TextView) bindings[89], (TextView) bindings[90], (TextView) bindings[40], (TextView) bindings[56]);
-        // All bits stay set until the lock below runs. During b0(rootView), T() therefore reports
-        // pending work.
+        // All bits stay set until the lock below runs. During setRootTag(rootView),
+        // hasPendingBindings() therefore reports pending work.
         dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         statText1 = (TextView) bindings[1];
@@ -195,17 +196,17 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
         statText17.setTag(null);
         statText18 = (TextView) bindings[9];
         statText18.setTag(null);
-        b0(rootView);
+        setRootTag(rootView);
         // Only the full-rebind bit remains. It is enough on its own because every per-field mask
-        // in S() includes 0x80000, so the first pass fills all eighteen views.
+        // in executeBindings() includes 0x80000, so the first pass fills all eighteen views.
         synchronized (this) {
             dirtyFlags = 0x80000L;
         }
-        Y();
+        requestRebind();
     }
 
     @Override
-    public final boolean T() {
+    public final boolean hasPendingBindings() {
         // Reads the flags under the same lock the change handlers write through, so a flag set on
         // another thread is not missed.
         synchronized (this) {
@@ -217,11 +218,11 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
     }
 
     @Override
-    public final void S() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Takes a snapshot of the flags and clears them in one locked step. A change that arrives
-        // while the rest of S() runs sets a fresh bit and is handled on the next pass instead of
-        // being lost.
+        // while the rest of executeBindings() runs sets a fresh bit and is handled on the next pass
+        // instead of being lost.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -264,10 +265,10 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
                     // This runs even when the value read above is null, which is the case when
                     // there is no view model. The slot for id 0 then gets a null rather than
                     // keeping the previous view model's value.
-                    c0(0, viewModelPenaltyTurnLive);
+                    updateLiveDataRegistration(0, viewModelPenaltyTurnLive);
 
                     // read the current value of viewModel.penaltyTurn
-                    viewModelPenaltyTurnLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelPenaltyTurnLive != null ? (Integer) viewModelPenaltyTurnLive.getValue() : null));
+                    viewModelPenaltyTurnLiveViewModelToStringInt = Integer.toString(safeUnbox(viewModelPenaltyTurnLive != null ? (Integer) viewModelPenaltyTurnLive.getValue() : null));
             }
             if ((dirtyFlags & 0xc0002L) != 0) {
 
@@ -276,10 +277,10 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
                         // read viewModel.homeShotsOnTargetLive
                         viewModelHomeShotsOnTargetLive = viewModel.homeShotsOnTargetLive;
                     }
-                    c0(1, viewModelHomeShotsOnTargetLive);
+                    updateLiveDataRegistration(1, viewModelHomeShotsOnTargetLive);
 
                     // read the current value of viewModel.homeShotsOnTargetLive
-                    viewModelHomeShotsOnTargetLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelHomeShotsOnTargetLive != null ? (Integer) viewModelHomeShotsOnTargetLive.getValue() : null));
+                    viewModelHomeShotsOnTargetLiveViewModelToStringInt = Integer.toString(safeUnbox(viewModelHomeShotsOnTargetLive != null ? (Integer) viewModelHomeShotsOnTargetLive.getValue() : null));
             }
             if ((dirtyFlags & 0xc0004L) != 0) {
 
@@ -288,10 +289,10 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
                         // read viewModel.awayOffsidesLive
                         viewModelAwayOffsidesLive = viewModel.awayOffsidesLive;
                     }
-                    c0(2, viewModelAwayOffsidesLive);
+                    updateLiveDataRegistration(2, viewModelAwayOffsidesLive);
 
                     // read the current value of viewModel.awayOffsidesLive
-                    viewModelAwayOffsidesLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelAwayOffsidesLive != null ? (Integer) viewModelAwayOffsidesLive.getValue() : null));
+                    viewModelAwayOffsidesLiveViewModelToStringInt = Integer.toString(safeUnbox(viewModelAwayOffsidesLive != null ? (Integer) viewModelAwayOffsidesLive.getValue() : null));
             }
             if ((dirtyFlags & 0xc0008L) != 0) {
 
@@ -300,10 +301,10 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
                         // read viewModel.awayRedCardsLive
                         viewModelAwayRedCardsLive = viewModel.awayRedCardsLive;
                     }
-                    c0(3, viewModelAwayRedCardsLive);
+                    updateLiveDataRegistration(3, viewModelAwayRedCardsLive);
 
                     // read the current value of viewModel.awayRedCardsLive
-                    viewModelAwayRedCardsLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelAwayRedCardsLive != null ? (Integer) viewModelAwayRedCardsLive.getValue() : null));
+                    viewModelAwayRedCardsLiveViewModelToStringInt = Integer.toString(safeUnbox(viewModelAwayRedCardsLive != null ? (Integer) viewModelAwayRedCardsLive.getValue() : null));
             }
             if ((dirtyFlags & 0xc0010L) != 0) {
 
@@ -312,10 +313,10 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
                         // read viewModel.awayCornersLive
                         viewModelAwayCornersLive = viewModel.awayCornersLive;
                     }
-                    c0(4, viewModelAwayCornersLive);
+                    updateLiveDataRegistration(4, viewModelAwayCornersLive);
 
                     // read the current value of viewModel.awayCornersLive
-                    viewModelAwayCornersLiveViewModelToStringInt1 = Integer.toString(b0.g_2.Z(viewModelAwayCornersLive != null ? (Integer) viewModelAwayCornersLive.getValue() : null));
+                    viewModelAwayCornersLiveViewModelToStringInt1 = Integer.toString(safeUnbox(viewModelAwayCornersLive != null ? (Integer) viewModelAwayCornersLive.getValue() : null));
             }
             if ((dirtyFlags & 0xc0020L) != 0) {
 
@@ -324,10 +325,10 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
                         // read viewModel.homeMomentum
                         viewModelHomeMomentumLive = viewModel.homeMomentum;
                     }
-                    c0(5, viewModelHomeMomentumLive);
+                    updateLiveDataRegistration(5, viewModelHomeMomentumLive);
 
                     // read the current value of viewModel.homeMomentum
-                    viewModelHomeMomentumLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelHomeMomentumLive != null ? (Integer) viewModelHomeMomentumLive.getValue() : null));
+                    viewModelHomeMomentumLiveViewModelToStringInt = Integer.toString(safeUnbox(viewModelHomeMomentumLive != null ? (Integer) viewModelHomeMomentumLive.getValue() : null));
             }
             if ((dirtyFlags & 0xc0040L) != 0) {
 
@@ -336,10 +337,10 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
                         // read viewModel.homeCornersLive
                         viewModelHomeCornersLive = viewModel.homeCornersLive;
                     }
-                    c0(6, viewModelHomeCornersLive);
+                    updateLiveDataRegistration(6, viewModelHomeCornersLive);
 
                     // read the current value of viewModel.homeCornersLive
-                    viewModelHomeCornersLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelHomeCornersLive != null ? (Integer) viewModelHomeCornersLive.getValue() : null));
+                    viewModelHomeCornersLiveViewModelToStringInt = Integer.toString(safeUnbox(viewModelHomeCornersLive != null ? (Integer) viewModelHomeCornersLive.getValue() : null));
             }
             if ((dirtyFlags & 0xc0080L) != 0) {
 
@@ -348,10 +349,10 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
                         // read viewModel.awayYellowCardsLive
                         viewModelAwayYellowCardsLive = viewModel.awayYellowCardsLive;
                     }
-                    c0(7, viewModelAwayYellowCardsLive);
+                    updateLiveDataRegistration(7, viewModelAwayYellowCardsLive);
 
                     // read the current value of viewModel.awayYellowCardsLive
-                    viewModelAwayYellowCardsLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelAwayYellowCardsLive != null ? (Integer) viewModelAwayYellowCardsLive.getValue() : null));
+                    viewModelAwayYellowCardsLiveViewModelToStringInt = Integer.toString(safeUnbox(viewModelAwayYellowCardsLive != null ? (Integer) viewModelAwayYellowCardsLive.getValue() : null));
             }
             if ((dirtyFlags & 0xc0100L) != 0) {
 
@@ -360,10 +361,10 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
                         // read viewModel.homeRedCardsLive
                         viewModelHomeRedCardsLive = viewModel.homeRedCardsLive;
                     }
-                    c0(8, viewModelHomeRedCardsLive);
+                    updateLiveDataRegistration(8, viewModelHomeRedCardsLive);
 
                     // read the current value of viewModel.homeRedCardsLive
-                    viewModelHomeRedCardsLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelHomeRedCardsLive != null ? (Integer) viewModelHomeRedCardsLive.getValue() : null));
+                    viewModelHomeRedCardsLiveViewModelToStringInt = Integer.toString(safeUnbox(viewModelHomeRedCardsLive != null ? (Integer) viewModelHomeRedCardsLive.getValue() : null));
             }
             if ((dirtyFlags & 0xc0200L) != 0) {
 
@@ -372,10 +373,10 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
                         // read viewModel.homePossessionLive
                         viewModelHomePossessionLive = viewModel.homePossessionLive;
                     }
-                    c0(9, viewModelHomePossessionLive);
+                    updateLiveDataRegistration(9, viewModelHomePossessionLive);
 
                     // read the current value of viewModel.homePossessionLive
-                    viewModelHomePossessionLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelHomePossessionLive != null ? (Integer) viewModelHomePossessionLive.getValue() : null));
+                    viewModelHomePossessionLiveViewModelToStringInt = Integer.toString(safeUnbox(viewModelHomePossessionLive != null ? (Integer) viewModelHomePossessionLive.getValue() : null));
             }
             if ((dirtyFlags & 0xc0400L) != 0) {
 
@@ -384,10 +385,10 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
                         // read viewModel.awayShotsOnTargetLive
                         viewModelAwayShotsOnTargetLive = viewModel.awayShotsOnTargetLive;
                     }
-                    c0(10, viewModelAwayShotsOnTargetLive);
+                    updateLiveDataRegistration(10, viewModelAwayShotsOnTargetLive);
 
                     // read the current value of viewModel.awayShotsOnTargetLive
-                    viewModelAwayShotsOnTargetLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelAwayShotsOnTargetLive != null ? (Integer) viewModelAwayShotsOnTargetLive.getValue() : null));
+                    viewModelAwayShotsOnTargetLiveViewModelToStringInt = Integer.toString(safeUnbox(viewModelAwayShotsOnTargetLive != null ? (Integer) viewModelAwayShotsOnTargetLive.getValue() : null));
             }
             if ((dirtyFlags & 0xc0800L) != 0) {
 
@@ -396,7 +397,7 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
                         // read viewModel.homeExpectedGoalsLive
                         viewModelHomeExpectedGoalsLive = viewModel.homeExpectedGoalsLive;
                     }
-                    c0(11, viewModelHomeExpectedGoalsLive);
+                    updateLiveDataRegistration(11, viewModelHomeExpectedGoalsLive);
 
                     // read the current value of viewModel.homeExpectedGoalsLive
                     viewModelHomeExpectedGoalsLiveViewModelToStringFormat = String.format("%.1f", viewModelHomeExpectedGoalsLive != null ? (Float) viewModelHomeExpectedGoalsLive.getValue() : null);
@@ -408,10 +409,10 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
                         // read viewModel.homeShotsLive
                         viewModelHomeShotsLive = viewModel.homeShotsLive;
                     }
-                    c0(12, viewModelHomeShotsLive);
+                    updateLiveDataRegistration(12, viewModelHomeShotsLive);
 
                     // read the current value of viewModel.homeShotsLive
-                    viewModelHomeShotsLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelHomeShotsLive != null ? (Integer) viewModelHomeShotsLive.getValue() : null));
+                    viewModelHomeShotsLiveViewModelToStringInt = Integer.toString(safeUnbox(viewModelHomeShotsLive != null ? (Integer) viewModelHomeShotsLive.getValue() : null));
             }
             if ((dirtyFlags & 0xc2000L) != 0) {
 
@@ -420,10 +421,10 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
                         // read viewModel.awayShotsLive
                         viewModelAwayShotsLive = viewModel.awayShotsLive;
                     }
-                    c0(13, viewModelAwayShotsLive);
+                    updateLiveDataRegistration(13, viewModelAwayShotsLive);
 
                     // read the current value of viewModel.awayShotsLive
-                    viewModelAwayShotsLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelAwayShotsLive != null ? (Integer) viewModelAwayShotsLive.getValue() : null));
+                    viewModelAwayShotsLiveViewModelToStringInt = Integer.toString(safeUnbox(viewModelAwayShotsLive != null ? (Integer) viewModelAwayShotsLive.getValue() : null));
             }
             if ((dirtyFlags & 0xc4000L) != 0) {
 
@@ -432,10 +433,10 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
                         // read viewModel.homeOffsidesLive
                         viewModelHomeOffsidesLive = viewModel.homeOffsidesLive;
                     }
-                    c0(14, viewModelHomeOffsidesLive);
+                    updateLiveDataRegistration(14, viewModelHomeOffsidesLive);
 
                     // read the current value of viewModel.homeOffsidesLive
-                    viewModelHomeOffsidesLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelHomeOffsidesLive != null ? (Integer) viewModelHomeOffsidesLive.getValue() : null));
+                    viewModelHomeOffsidesLiveViewModelToStringInt = Integer.toString(safeUnbox(viewModelHomeOffsidesLive != null ? (Integer) viewModelHomeOffsidesLive.getValue() : null));
             }
             if ((dirtyFlags & 0xc8000L) != 0) {
 
@@ -444,7 +445,7 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
                         // read viewModel.awayExpectedGoalsLive
                         viewModelAwayExpectedGoalsLive = viewModel.awayExpectedGoalsLive;
                     }
-                    c0(15, viewModelAwayExpectedGoalsLive);
+                    updateLiveDataRegistration(15, viewModelAwayExpectedGoalsLive);
 
                     // read the current value of viewModel.awayExpectedGoalsLive
                     viewModelAwayExpectedGoalsLiveViewModelToStringFormat = String.format("%.1f", viewModelAwayExpectedGoalsLive != null ? (Float) viewModelAwayExpectedGoalsLive.getValue() : null);
@@ -457,10 +458,10 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
                         // read viewModel.homeFoulsLive
                         viewModelHomeFoulsLive = viewModel.homeFoulsLive;
                     }
-                    c0(16, viewModelHomeFoulsLive);
+                    updateLiveDataRegistration(16, viewModelHomeFoulsLive);
 
                     // read the current value of viewModel.homeFoulsLive
-                    viewModelHomeFoulsLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelHomeFoulsLive != null ? (Integer) viewModelHomeFoulsLive.getValue() : null));
+                    viewModelHomeFoulsLiveViewModelToStringInt = Integer.toString(safeUnbox(viewModelHomeFoulsLive != null ? (Integer) viewModelHomeFoulsLive.getValue() : null));
             }
             // Away possession uses bit 0x20000, the highest per-field bit. Its mask is 0xc0000 |
             // 0x20000 = 0xe0000.
@@ -471,10 +472,10 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
                         // read viewModel.awayPossessionLive
                         viewModelAwayPossessionLive = viewModel.awayPossessionLive;
                     }
-                    c0(17, viewModelAwayPossessionLive);
+                    updateLiveDataRegistration(17, viewModelAwayPossessionLive);
 
                     // read the current value of viewModel.awayPossessionLive
-                    viewModelAwayPossessionLiveViewModelToStringInt = Integer.toString(b0.g_2.Z(viewModelAwayPossessionLive != null ? (Integer) viewModelAwayPossessionLive.getValue() : null));
+                    viewModelAwayPossessionLiveViewModelToStringInt = Integer.toString(safeUnbox(viewModelAwayPossessionLive != null ? (Integer) viewModelAwayPossessionLive.getValue() : null));
             }
         }
         // Each view is updated under the same mask that computed its string. A view whose bits are
@@ -540,9 +541,10 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
     }
 
     @Override
-    public final boolean W(int localFieldId, int fieldId, Object object) {
-        // localFieldId is the id given to c0() in S(), and each id sets bit 1 << id. Ids outside 0
-        // to 17 fall through and return false, so no rebind is requested.
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the id given to updateLiveDataRegistration() in executeBindings(), and
+        // each id sets bit 1 << id. Ids outside 0 to 17 fall through and return false, so no rebind
+        // is requested.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelPenaltyTurnLive(fieldId);
@@ -592,7 +594,7 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
     }
     /**
      * Handler for id 0. Returns true only when the whole value changed (fieldId 0), after marking
-     * bit 0x1 for the next S().
+     * bit 0x1 for the next executeBindings().
      */
     public final boolean onChangeViewModelPenaltyTurnLive(int fieldId) {
         if (fieldId == 0) {
@@ -604,7 +606,7 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
         return false;
     }
     /**
-     * Id 1 maps to bit 0x2, which S() uses to refresh statText12.
+     * Id 1 maps to bit 0x2, which executeBindings() uses to refresh statText12.
      */
     public final boolean onChangeViewModelHomeShotsOnTargetLive(int fieldId) {
         if (fieldId == 0) {
@@ -616,7 +618,7 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
         return false;
     }
     /**
-     * Id 2 maps to bit 0x4, which S() uses to refresh statText8.
+     * Id 2 maps to bit 0x4, which executeBindings() uses to refresh statText8.
      */
     public final boolean onChangeViewModelAwayOffsidesLive(int fieldId) {
         if (fieldId == 0) {
@@ -628,7 +630,7 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
         return false;
     }
     /**
-     * Id 3 maps to bit 0x8, which S() uses to refresh statText17.
+     * Id 3 maps to bit 0x8, which executeBindings() uses to refresh statText17.
      */
     public final boolean onChangeViewModelAwayRedCardsLive(int fieldId) {
         if (fieldId == 0) {
@@ -640,7 +642,7 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
         return false;
     }
     /**
-     * Id 4 maps to bit 0x10, which S() uses to refresh statText6.
+     * Id 4 maps to bit 0x10, which executeBindings() uses to refresh statText6.
      */
     public final boolean onChangeViewModelAwayCornersLive(int fieldId) {
         if (fieldId == 0) {
@@ -652,7 +654,7 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
         return false;
     }
     /**
-     * Id 5 maps to bit 0x20, which S() uses to refresh statText14.
+     * Id 5 maps to bit 0x20, which executeBindings() uses to refresh statText14.
      */
     public final boolean onChangeViewModelHomeMomentum(int fieldId) {
         if (fieldId == 0) {
@@ -664,7 +666,7 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
         return false;
     }
     /**
-     * Id 6 maps to bit 0x40, which S() uses to refresh statText5.
+     * Id 6 maps to bit 0x40, which executeBindings() uses to refresh statText5.
      */
     public final boolean onChangeViewModelHomeCornersLive(int fieldId) {
         if (fieldId == 0) {
@@ -676,7 +678,7 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
         return false;
     }
     /**
-     * Id 7 maps to bit 0x80, which S() uses to refresh statText15.
+     * Id 7 maps to bit 0x80, which executeBindings() uses to refresh statText15.
      */
     public final boolean onChangeViewModelAwayYellowCardsLive(int fieldId) {
         if (fieldId == 0) {
@@ -688,7 +690,7 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
         return false;
     }
     /**
-     * Id 8 maps to bit 0x100, which S() uses to refresh statText16.
+     * Id 8 maps to bit 0x100, which executeBindings() uses to refresh statText16.
      */
     public final boolean onChangeViewModelHomeRedCardsLive(int fieldId) {
         if (fieldId == 0) {
@@ -700,7 +702,7 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
         return false;
     }
     /**
-     * Id 9 maps to bit 0x200, which S() uses to refresh statText18.
+     * Id 9 maps to bit 0x200, which executeBindings() uses to refresh statText18.
      */
     public final boolean onChangeViewModelHomePossessionLive(int fieldId) {
         if (fieldId == 0) {
@@ -712,7 +714,7 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
         return false;
     }
     /**
-     * Id 10 maps to bit 0x400, which S() uses to refresh statText13.
+     * Id 10 maps to bit 0x400, which executeBindings() uses to refresh statText13.
      */
     public final boolean onChangeViewModelAwayShotsOnTargetLive(int fieldId) {
         if (fieldId == 0) {
@@ -724,7 +726,7 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
         return false;
     }
     /**
-     * Id 11 maps to bit 0x800, which S() uses to refresh statText9.
+     * Id 11 maps to bit 0x800, which executeBindings() uses to refresh statText9.
      */
     public final boolean onChangeViewModelHomeExpectedGoalsLive(int fieldId) {
         if (fieldId == 0) {
@@ -736,7 +738,7 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
         return false;
     }
     /**
-     * Id 12 maps to bit 0x1000, which S() uses to refresh statText1.
+     * Id 12 maps to bit 0x1000, which executeBindings() uses to refresh statText1.
      */
     public final boolean onChangeViewModelHomeShotsLive(int fieldId) {
         if (fieldId == 0) {
@@ -748,7 +750,7 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
         return false;
     }
     /**
-     * Id 13 maps to bit 0x2000, which S() uses to refresh statText11.
+     * Id 13 maps to bit 0x2000, which executeBindings() uses to refresh statText11.
      */
     public final boolean onChangeViewModelAwayShotsLive(int fieldId) {
         if (fieldId == 0) {
@@ -760,7 +762,7 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
         return false;
     }
     /**
-     * Id 14 maps to bit 0x4000, which S() uses to refresh statText7.
+     * Id 14 maps to bit 0x4000, which executeBindings() uses to refresh statText7.
      */
     public final boolean onChangeViewModelHomeOffsidesLive(int fieldId) {
         if (fieldId == 0) {
@@ -772,7 +774,7 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
         return false;
     }
     /**
-     * Id 15 maps to bit 0x8000, which S() uses to refresh statText10.
+     * Id 15 maps to bit 0x8000, which executeBindings() uses to refresh statText10.
      */
     public final boolean onChangeViewModelAwayExpectedGoalsLive(int fieldId) {
         if (fieldId == 0) {
@@ -784,7 +786,7 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
         return false;
     }
     /**
-     * Id 16 maps to bit 0x10000, which S() uses to refresh statText3.
+     * Id 16 maps to bit 0x10000, which executeBindings() uses to refresh statText3.
      */
     public final boolean onChangeViewModelHomeFoulsLive(int fieldId) {
         if (fieldId == 0) {
@@ -798,16 +800,16 @@ public final class MatchStatsBinding extends MatchSimulationBinding {
 
     @Override
     public final void setViewModel(MatchSimulator ViewModel) {
-        // A null view model is accepted. The next S() then passes null to every c0() slot and
-        // writes the fallback text to all eighteen views.
+        // A null view model is accepted. The next executeBindings() then passes null to every
+        // updateLiveDataRegistration() slot and writes the fallback text to all eighteen views.
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x40000 is part of every per-field mask, so replacing the view model refreshes
-            // all eighteen values at once. It is set before C() and Y() so that whatever they
-            // trigger already sees it.
+            // all eighteen values at once. It is set before notifyPropertyChanged() and
+            // requestRebind() so that whatever they trigger already sees it.
             dirtyFlags |= 0x40000L;
         }
-        C();
-        Y();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
     }
 }

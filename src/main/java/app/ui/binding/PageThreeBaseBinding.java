@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -17,7 +18,7 @@ import com.dordanix.footballsimulator.R;
  * Base of the data binding of activity_world_tour (its impl is ThirdScreenBinding, built by
  * DataBinderMapperImpl): the views the world tour screen reads.
  */
-public abstract class PageThreeBaseBinding extends b0.g_2 {
+public abstract class PageThreeBaseBinding extends ViewDataBinding {
     public final AdView adView;
     public final ImageView ivPlayerFlag;
     public final ImageView ivTeamFlag;

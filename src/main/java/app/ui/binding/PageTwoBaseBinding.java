@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -18,7 +19,7 @@ import cytalor.listeners.CytaLorViewModel;
  * Base of the data binding of activity_world_league_main (its impl is SecondScreenBinding, built
  * by DataBinderMapperImpl): the views the world league main screen reads, and its view model.
  */
-public abstract class PageTwoBaseBinding extends b0.g_2 {
+public abstract class PageTwoBaseBinding extends ViewDataBinding {
     public final AdView adView;
     public final ImageView ivMyTeamFlag;
     public final ImageView ivPlayerFlag;

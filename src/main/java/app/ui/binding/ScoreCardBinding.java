@@ -68,7 +68,7 @@ public final class ScoreCardBinding extends MatchRecordBinding {
     public ScoreCardBinding(View root) {
         // 43 is the size of the bindings array, so it must stay greater than the largest slot
         // index used; here that index is 42.
-        this(root, b0.g_2.V(root, 43, sViewsWithIds));
+        this(root, mapBindings(root, 43, sViewsWithIds));
     }
 
     private ScoreCardBinding(View root, Object[] bindings) {
@@ -83,17 +83,17 @@ public final class ScoreCardBinding extends MatchRecordBinding {
         this.tvCountA.setTag(null);
         this.tvCountE.setTag(null);
         this.tvCountC.setTag(null);
-        b0(root);
+        setRootTag(root);
         synchronized (this) {
-            // 64 (0x40) sets a bit that no change handler sets but that every mask in S contains,
-            // so the first pass refreshes all five counts.
+            // 64 (0x40) sets a bit that no change handler sets but that every mask in
+            // executeBindings contains, so the first pass refreshes all five counts.
             mDirtyFlags = 64L;
         }
-        Y();
+        requestRebind();
     }
 
     @Override
-    public final void S() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -121,13 +121,13 @@ public final class ScoreCardBinding extends MatchRecordBinding {
                     // read vm.drawCount
                     vmTeamCountB = vm.drawCount;
                 }
-                // Registers vmTeamCountB as watched field 0 even when it is null, so W later
-                // routes its changes to bit 0x1.
-                c0(0, vmTeamCountB);
+                // Registers vmTeamCountB as watched field 0 even when it is null, so onFieldChange
+                // later routes its changes to bit 0x1.
+                updateLiveDataRegistration(0, vmTeamCountB);
 
-                // A null holder or a null value goes through b0.g_2.Z before Integer.toString, so
+                // A null holder or a null value goes through safeUnbox before Integer.toString, so
                 // the text never shows the word "null".
-                vmTeamCountBStatus = Integer.toString(b0.g_2.Z(vmTeamCountB != null ? (Integer) vmTeamCountB.getValue() : null));
+                vmTeamCountBStatus = Integer.toString(safeUnbox(vmTeamCountB != null ? (Integer) vmTeamCountB.getValue() : null));
             }
             // 98 = 0x40 | 0x20 | 0x02: the countD bit.
             if ((dirtyFlags & 98L) != 0) {
@@ -135,9 +135,9 @@ public final class ScoreCardBinding extends MatchRecordBinding {
                     // read vm.team1GoalCount
                     vmTeamCountD = vm.team1GoalCount;
                 }
-                c0(1, vmTeamCountD);
+                updateLiveDataRegistration(1, vmTeamCountD);
 
-                vmTeamCountDStatus = Integer.toString(b0.g_2.Z(vmTeamCountD != null ? (Integer) vmTeamCountD.getValue() : null));
+                vmTeamCountDStatus = Integer.toString(safeUnbox(vmTeamCountD != null ? (Integer) vmTeamCountD.getValue() : null));
             }
             // 100 = 0x40 | 0x20 | 0x04: the countC bit.
             if ((dirtyFlags & 100L) != 0) {
@@ -145,9 +145,9 @@ public final class ScoreCardBinding extends MatchRecordBinding {
                     // read vm.team2WinCount
                     vmTeamCountC = vm.team2WinCount;
                 }
-                c0(2, vmTeamCountC);
+                updateLiveDataRegistration(2, vmTeamCountC);
 
-                vmTeamCountCStatus = Integer.toString(b0.g_2.Z(vmTeamCountC != null ? (Integer) vmTeamCountC.getValue() : null));
+                vmTeamCountCStatus = Integer.toString(safeUnbox(vmTeamCountC != null ? (Integer) vmTeamCountC.getValue() : null));
             }
             // 104 = 0x40 | 0x20 | 0x08: the countE bit.
             if ((dirtyFlags & 104L) != 0) {
@@ -155,9 +155,9 @@ public final class ScoreCardBinding extends MatchRecordBinding {
                     // read vm.team2GoalCount
                     vmTeamCountE = vm.team2GoalCount;
                 }
-                c0(3, vmTeamCountE);
+                updateLiveDataRegistration(3, vmTeamCountE);
 
-                vmTeamCountEStatus = Integer.toString(b0.g_2.Z(vmTeamCountE != null ? (Integer) vmTeamCountE.getValue() : null));
+                vmTeamCountEStatus = Integer.toString(safeUnbox(vmTeamCountE != null ? (Integer) vmTeamCountE.getValue() : null));
             }
             // 112 = 0x40 | 0x20 | 0x10: the countA bit.
             if ((dirtyFlags & 112L) != 0) {
@@ -165,9 +165,9 @@ public final class ScoreCardBinding extends MatchRecordBinding {
                     // read vm.team1WinCount
                     vmTeamCountA = vm.team1WinCount;
                 }
-                c0(4, vmTeamCountA);
+                updateLiveDataRegistration(4, vmTeamCountA);
 
-                vmTeamCountAStatus = Integer.toString(b0.g_2.Z(vmTeamCountA != null ? (Integer) vmTeamCountA.getValue() : null));
+                vmTeamCountAStatus = Integer.toString(safeUnbox(vmTeamCountA != null ? (Integer) vmTeamCountA.getValue() : null));
             }
         }
         // The text is written with the same mask that computed it, so a view is only ever written
@@ -192,7 +192,7 @@ public final class ScoreCardBinding extends MatchRecordBinding {
     public long mDirtyFlags = -1L;
 
     @Override
-    public final boolean T() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -202,7 +202,7 @@ public final class ScoreCardBinding extends MatchRecordBinding {
     }
 
     @Override
-    public final boolean W(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The handler names do not match the fields they watch: index 0 is countB, 1 is countD, 2
         // is countC, 3 is countE and 4 is countA.
         switch (localFieldId) {

@@ -80,7 +80,7 @@ public final class SecondScreenBinding extends PageTwoBaseBinding
 	public SecondScreenBinding(View paramView)
 	{
 		// Requests 50 slots: the root at 0 plus the 49 mapped IDs.
-		this(paramView, b0.g_2.V(paramView, 50, sViewsWithIds));
+		this(paramView, mapBindings(paramView, 50, sViewsWithIds));
 	}
 
 	private SecondScreenBinding(View paramView, Object[] paramArrayOfObject)
@@ -142,20 +142,20 @@ public final class SecondScreenBinding extends PageTwoBaseBinding
 		// Clears the tag on the coin text view before the first bind writes its value.
 		this.coinCountText.setTag(null);
 
-		b0(paramView);
+		setRootTag(paramView);
 
 		synchronized (this)
 		{
-			// Sets bit 4, which falls inside the 7 mask tested in S, so the first pass writes the
-			// coin text.
+			// Sets bit 4, which falls inside the 7 mask tested in executeBindings, so the first
+			// pass writes the coin text.
 			this.mDirtyFlags = 4L;
 		}
 
-		Y();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean T()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -164,7 +164,7 @@ public final class SecondScreenBinding extends PageTwoBaseBinding
 	}
 
 	@Override
-	public final boolean W(int paramInt1, int paramInt2, Object paramObject)
+	public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
 	{
 		if (paramInt1 != 0) {
 			return false;
@@ -178,7 +178,7 @@ public final class SecondScreenBinding extends PageTwoBaseBinding
 		if (paramInt == 0)
 			synchronized (this)
 			{
-				// Bit 1 marks the coin count as changed, so the next S rebinds the text.
+				// Bit 1 marks the coin count as changed, so executeBindings rebinds the text next.
 				mDirtyFlags |= 1L;
 				return true;
 			}
@@ -187,7 +187,7 @@ public final class SecondScreenBinding extends PageTwoBaseBinding
 	}
 
 	@Override
-	public final void S()
+	public final void executeBindings()
 	{
 		long flags;
 		synchronized (this)
@@ -209,10 +209,10 @@ public final class SecondScreenBinding extends PageTwoBaseBinding
 			}
 			// Registers coinCount, or null when there is no view model, as observed field 0; this
 			// is what routes its changes to W.
-			c0(0, totalCoins);
-			// When the view model or its value is absent, null is passed to Z, which turns the
-			// boxed value into an int for display.
-			int coins = b0.g_2.Z(totalCoins != null 
+			updateLiveDataRegistration(0, totalCoins);
+			// When the view model or its value is absent, null is passed to safeUnbox, which turns
+			// the boxed value into an int for display.
+			int coins = safeUnbox(totalCoins != null 
 				? (Integer) totalCoins.getValue() 
 				: null);
 			total = Integer.toString(coins);

@@ -13,7 +13,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.AdView;
 
-import b0.g_2;
 import app.jalnevo.ui.JalneVoViewModel;
 
 /**
@@ -87,7 +86,7 @@ public final class SimpleAdBinding extends AdBindingBase {
     ) {
         // The 51 must be one more than the highest slot (50), or the casts below would index past
         // the array.
-        this( root, g_2.V( root, 51, sViewsWithIds ) );
+        this( root, mapBindings( root, 51, sViewsWithIds ) );
     }
 
     // the layout's views are mapped once and then handed to the base constructor
@@ -132,19 +131,19 @@ public final class SimpleAdBinding extends AdBindingBase {
                 ((TextView) bindings[47])
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // textView24 is the only view written by S(). Its tag is cleared together with the root's.
+        // textView24 is the only view executeBindings() writes. Its tag is cleared with the root's.
         this.textView24.setTag(null);
-        b0(root);
+        setRootTag(root);
         synchronized(this) {
-            // Bit 4 forces the first pass through the mask 7 in S(), so the coin count is shown
-            // without waiting for a change.
+            // Bit 4 forces the first pass through the mask 7 in executeBindings(), so the coin
+            // count is shown without waiting for a change.
             this.dirtyFlags = 4;
         }
-        this.Y();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean T() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -154,11 +153,11 @@ public final class SimpleAdBinding extends AdBindingBase {
     }
 
     @Override
-    public final boolean W(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Field 0 is the coin count state registered in S(). No other field id triggers a
-                // rebind.
+                // Field 0 is the coin count state registered in executeBindings(). No other field
+                // id triggers a rebind.
                 return onChangeViewModel((MutableLiveData) object, fieldId);
         }
         return false;
@@ -177,7 +176,7 @@ public final class SimpleAdBinding extends AdBindingBase {
     }
 
     @Override
-    public final void S() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Reads and resets the flags under the same lock used by the writers. A change that
         // arrives later is left for the next pass.
@@ -201,16 +200,16 @@ public final class SimpleAdBinding extends AdBindingBase {
 
                 // Re-registers observation on every recompute, so replacing the view model or its
                 // coinCount switches what is watched. Null clears the observation.
-                this.c0(0, ViewModelCoinCount);
+                this.updateLiveDataRegistration(0, ViewModelCoinCount);
 
                 if (ViewModelCoinCount != null) {
                     // read viewModel.coinCount.getValue()
                     viewModelCoinCountValue = (java.lang.Integer) ViewModelCoinCount.getValue();
                 }
 
-                // g_2.Z unboxes a value that may be null, so the text is formatted even when the
-                // view model or its value is absent.
-                viewModelCoinCountString = java.lang.Integer.toString(g_2.Z(viewModelCoinCountValue));
+                // safeUnbox unboxes a value that may be null, so the text is formatted even when
+                // the view model or its value is absent.
+                viewModelCoinCountString = java.lang.Integer.toString(safeUnbox(viewModelCoinCountValue));
         }
         if ((dirtyFlags & 7) != 0) {
             TextViewBindingAdapter.setText(this.textView24, viewModelCoinCountString);

@@ -22,8 +22,8 @@ public final class ThirdScreenBinding extends PageThreeBaseBinding
 	public static final SparseIntArray viewsWithIds = sViewsWithIds;
 
 	/**
-	 * Unlike the other bindings this starts at 0, so T reports nothing pending until something
-	 * sets a flag.
+	 * Unlike the other bindings this starts at 0, so hasPendingBindings reports nothing pending
+	 * until something sets a flag.
 	 */
 	public long dirtyFlags;
 
@@ -59,21 +59,21 @@ public final class ThirdScreenBinding extends PageThreeBaseBinding
 
 
 	@Override
-	public final void S() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean T() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public final boolean W(int paramInt1, int paramInt2, Object paramObject) {
+	public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
 		return false;
 	}
 

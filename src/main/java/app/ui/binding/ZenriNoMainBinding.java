@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.AdView;
@@ -17,7 +18,7 @@ import com.dordanix.footballsimulator.R;
  * Base of the data binding of activity_player_career_mode_main (its impl is CounterAdBinding,
  * built by DataBinderMapperImpl): the views the player-career screen reads, and its view model.
  */
-public abstract class ZenriNoMainBinding extends b0.g_2 {
+public abstract class ZenriNoMainBinding extends ViewDataBinding {
     public final AdView adView;
     public final ImageView ivLeagueFlag;
     public final ImageView ivNationalFlag;
