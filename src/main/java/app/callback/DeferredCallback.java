@@ -26,8 +26,6 @@ public final class DeferredCallback implements Runnable {
     public final ArrayList<JalneVoMyTeamModel> teams;
     public final ArrayList<String> uids;
     public final WorldTourViewModel worldTourViewModel;
-    /** Opponents (kind 13) that answered without a team. */
-    public int missing;
     /** Opponents without a team, counted across all callbacks that share one team list. */
     private static final IdentityHashMap<ArrayList<JalneVoMyTeamModel>, int[]> MISSING_BY_TEAMS = new IdentityHashMap<>();
 
@@ -74,7 +72,6 @@ public final class DeferredCallback implements Runnable {
             MISSING_BY_TEAMS.put(teams, shared);
         }
         if (team == null) {
-            missing++;
             shared[0]++;
         } else {
             team.setUid(uid);
