@@ -390,10 +390,10 @@ public final class TeamEditorActivity extends BaseActivity {
     * that key, and then reloads the list. If the team on screen has the same key, the header is
     * redrawn from the new values.
     */
-   public final void saveObbeZo(String name, String category, String uniqueKey, int attack, int defense, int possession, String flagResName) {
+   public final void saveObbeZo(String name, String flagResName, String uniqueKey, int attack, int defense, int possession, String category) {
       Gson gson = new Gson();
       // Every team saved here gets the type "CUSTOM" and 0 in the seventh argument.
-      Team team = new Team(name, "CUSTOM", category, attack, defense, possession, 0, uniqueKey, flagResName);
+      Team team = new Team(name, "CUSTOM", flagResName, attack, defense, possession, 0, uniqueKey, category);
       String json = gson.toJson(team);
       this.getSharedPreferences("CUSTOM_TEAM", 0).edit().putString(uniqueKey, json).apply();
       this.loadCustomTeams();
