@@ -26,7 +26,7 @@ public final class PositionSpinnerListener implements AdapterView.OnItemSelected
     public final DialogBindingHolder $typeBinding;
     public final IntRef $typeDetail;
 
-    public PositionSpinnerListener(IntRef type, ZenriNoModeStatActivity zenriNoModeStatActivity, ArrayList<ArrayList<Integer>> detailList, DialogBindingHolder typeBinding, IntRef typeDetail, ArrayList<ArrayList<String>> detailItems) {
+    public PositionSpinnerListener(IntRef type, ZenriNoModeStatActivity zenriNoModeStatActivity, ArrayList<ArrayList<String>> detailItems, DialogBindingHolder typeBinding, IntRef typeDetail, ArrayList<ArrayList<Integer>> detailList) {
         this.$type = type;
         this.$this_run = zenriNoModeStatActivity;
         this.$detailList = detailList;
@@ -44,15 +44,15 @@ public final class PositionSpinnerListener implements AdapterView.OnItemSelected
         // The selected position is stored before the lists are read, so the shared IntRef is
         // current for the new detail listener.
         this.$type.element = position;
-        List<ArrayList<Integer>> list = this.$detailList;
-        // detailList must have an entry for every position index in the spinner, or get throws.
-        List<Integer> positionDetails = list.get(position);
+        List<ArrayList<String>> list = this.$detailItems;
+        // detailItems must have an entry for every position index in the spinner, or get throws.
+        List<String> positionDetails = list.get(position);
         ZenriNoModeStatActivity zenriNoModeStatActivity = this.$this_run;
         ArrayAdapter arrayAdapter = new ArrayAdapter(zenriNoModeStatActivity, R.layout.row_simple_spinner_white_text, positionDetails);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         DialogBindingHolder dialogBindingHolder = this.$typeBinding;
         ((Spinner) dialogBindingHolder.detailSpinner).setAdapter(arrayAdapter);
-        ((Spinner) this.$typeBinding.detailSpinner).setOnItemSelectedListener(new CareerSpinnerListener(this.$typeDetail, this.$this_run, this.$detailItems, this.$type, dialogBindingHolder));
+        ((Spinner) this.$typeBinding.detailSpinner).setOnItemSelectedListener(new CareerSpinnerListener(this.$typeDetail, this.$this_run, this.$detailList, this.$type, dialogBindingHolder));
         ((Spinner) dialogBindingHolder.detailSpinner).setSelection(0);
     }
 }
