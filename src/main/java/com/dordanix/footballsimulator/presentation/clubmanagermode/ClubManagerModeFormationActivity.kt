@@ -146,7 +146,7 @@ class ClubManagerModeFormationActivity : BaseActivity() {
      * Nothing happens when f() returns null: nothing is saved, no toast is shown and the unsaved
      * flag stays set. The formation is stored as JSON in preferences named per that value.
      */
-    fun saveFormation(notGoBack: Boolean) {
+    fun saveFormation(goBack: Boolean) {
         FirebaseAuth.getInstance().uid?.let {
             Gson().let { gson ->
                 getSharedPreferences(
@@ -162,7 +162,7 @@ class ClubManagerModeFormationActivity : BaseActivity() {
                 this, getString(R.string.club_manager_mode_formation_saved), Toast.LENGTH_SHORT
             ).show()
 
-            if (notGoBack) {
+            if (goBack) {
                 finish()
             }
 
