@@ -18,17 +18,17 @@ import kotlin.jvm.internal.Ref.IntRef;
  */
 public final class DialogBinding {
     public final TeamEditorActivity activity;
-    public final BooleanRef onDownload;
+    public final BooleanRef isRegionSelectable;
     public final SelectableListAdapter adapter;
     public final BestTeamDialogBinding views;
     public final ArrayList leagues;
     public final IntRef selectedLeagueIndex;
     public final TeamNameAdapter teamNameAdapter;
 
-    public DialogBinding(TeamEditorActivity activity, BooleanRef onDownload, SelectableListAdapter adapter,
+    public DialogBinding(TeamEditorActivity activity, BooleanRef isRegionSelectable, SelectableListAdapter adapter,
             BestTeamDialogBinding views, ArrayList leagues, IntRef selectedLeagueIndex, TeamNameAdapter teamNameAdapter) {
         this.activity = activity;
-        this.onDownload = onDownload;
+        this.isRegionSelectable = isRegionSelectable;
         this.adapter = adapter;
         this.views = views;
         this.leagues = leagues;

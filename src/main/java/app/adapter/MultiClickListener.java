@@ -121,7 +121,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             ArrayList arrayList = new ArrayList<>();
                             ArrayList arrayList1 = new ArrayList<>();
                             Ref.IntRef intRef = new Ref.IntRef();
-                            ((Ref.BooleanRef) dialogBinding.onDownload).element = false;
+                            ((Ref.BooleanRef) dialogBinding.isRegionSelectable).element = false;
                             ((SelectableListAdapter) dialogBinding.adapter).selectable = false;
                             bestteam.BestTeamDialogBinding bestTeamDialogBinding = dialogBinding.views;
                             ((RecyclerView) bestTeamDialogBinding.second).setVisibility(4);
@@ -144,7 +144,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                     ((ObbeZoLeagueModel) ((ArrayList) ((ArrayList) dialogBinding.leagues).get(leagueIndex)).get(i)).getObbeZoWikiList()
                                     .size()}, 2, string, textView3);
                             kotlinx.coroutines.CoroutineScope coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault());
-                            Ref.BooleanRef onDownload = (Ref.BooleanRef) dialogBinding.onDownload;
+                            Ref.BooleanRef isRegionSelectable = (Ref.BooleanRef) dialogBinding.isRegionSelectable;
                             ArrayList leagues = (ArrayList) dialogBinding.leagues;
                             Ref.IntRef selectedLeagueIndex = (Ref.IntRef) dialogBinding.selectedLeagueIndex;
                             TeamEditorActivity activity = (TeamEditorActivity) dialogBinding.activity;
@@ -153,7 +153,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             SelectableListAdapter adapter = (SelectableListAdapter) dialogBinding.adapter;
                             // The download runs asynchronously. It receives the shared refs and
                             // lists so it can update progress and restore the dialog itself.
-                            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadLeagueTeamsJob(leagues, selectedLeagueIndex, i, activity, arrayList, arrayList1, intRef, views, teamNameAdapter, adapter, onDownload, null));
+                            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownloadLeagueTeamsJob(leagues, selectedLeagueIndex, i, activity, arrayList, arrayList1, intRef, views, teamNameAdapter, adapter, isRegionSelectable, null));
                         }
                         // The selection is stored even when there is no dialog callback, so the
                         // highlight still follows the tap.

@@ -861,8 +861,8 @@ public final class TeamEditorActivity extends BaseActivity {
          rvLeagues.setAdapter(leagueAdapter);
          IntRef selectedRegionIndex = new IntRef();
          // Starts true and is shared with the region-tab listeners and the league listener.
-         BooleanRef isFirstSelection = new BooleanRef();
-         isFirstSelection.element = true;
+         BooleanRef isRegionSelectable = new BooleanRef();
+         isRegionSelectable.element = true;
          // Both arrays run from tab 1 to tab 7, so index i matches list i in
          // allObbeZoLeagueList and the index given to that tab's listener.
          TextView[] regionTabs = {tabRegion1, tabRegion2, tabRegion3, tabRegion4, tabRegion5, tabRegion6, tabRegion7};
@@ -953,13 +953,13 @@ public final class TeamEditorActivity extends BaseActivity {
          leagueAdapter.notifyDataSetChanged();
 
          for (int index = 0; index < 7; index++) {
-            regionTabs[index].setOnClickListener(new RegionSelectClickListener(index, selectedRegionIndex, isFirstSelection, leagueAdapter, allObbeZoLeagueList, dialogBinding, regionIcons, this));
+            regionTabs[index].setOnClickListener(new RegionSelectClickListener(index, selectedRegionIndex, isRegionSelectable, leagueAdapter, allObbeZoLeagueList, dialogBinding, regionIcons, this));
          }
 
          TeamNameAdapter clubAdapter = new TeamNameAdapter();
          ((RecyclerView) dialogBinding.rvClubTeams).setAdapter(clubAdapter);
          clubAdapter.clickable = false;
-         leagueAdapter.clickListener = new DialogBinding(this, isFirstSelection, leagueAdapter, dialogBinding, allObbeZoLeagueList, selectedRegionIndex, clubAdapter);
+         leagueAdapter.clickListener = new DialogBinding(this, isRegionSelectable, leagueAdapter, dialogBinding, allObbeZoLeagueList, selectedRegionIndex, clubAdapter);
          ((TextView) dialogBinding.tvDownload).setOnClickListener(new MultiClickListener(10, this, leagueAdapter));
          ((TextView) dialogBinding.tvClose).setOnClickListener(new DismissDialogClickListener(dialog, 18));
          dialog.setCancelable(false);
