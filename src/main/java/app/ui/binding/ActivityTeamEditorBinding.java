@@ -51,7 +51,7 @@ public final class ActivityTeamEditorBinding {
     public final TextView tvImportTeam;
     public final TextView tvClubDownload;
     public final TextView tvSaveCustomList;
-    public final TextView tvEditTeam;
+    public final TextView tvEditCategories;
     public final TextView tvCategoryCount;
     public final TextView tvTab1;
     public final TextView tvTab2;
@@ -96,7 +96,7 @@ public final class ActivityTeamEditorBinding {
             RecyclerView rvFirstList, RecyclerView rvThirdList, RecyclerView rvTeams, Spinner spinnerCustomTeams,
             Spinner spinnerGroups, TextView tvBack, TextView tvEditCustomList, TextView tvTabCustom, TextView tvCopyTeam,
             TextView tvCreateTeam, TextView tvDeleteTeam, TextView tvImportTeam, TextView tvClubDownload,
-            TextView tvSaveCustomList, TextView tvEditTeam, TextView tvCategoryCount, TextView tvTab1, TextView tvTab2,
+            TextView tvSaveCustomList, TextView tvEditCategories, TextView tvCategoryCount, TextView tvTab1, TextView tvTab2,
             TextView tvTab3, TextView tvTab4, TextView tvTab5, TextView tvTab6, TextView tvEditPlayers,
             TextView tvTeamAbility, TextView tvTeamCategory, TextView tvTeamName, TextView tvHelp, TextView tvTitle) {
         this.rootView = rootView;
@@ -133,7 +133,7 @@ public final class ActivityTeamEditorBinding {
         this.tvImportTeam = tvImportTeam;
         this.tvClubDownload = tvClubDownload;
         this.tvSaveCustomList = tvSaveCustomList;
-        this.tvEditTeam = tvEditTeam;
+        this.tvEditCategories = tvEditCategories;
         this.tvCategoryCount = tvCategoryCount;
         this.tvTab1 = tvTab1;
         this.tvTab2 = tvTab2;
