@@ -1179,8 +1179,8 @@ public final class TeamEditorActivity extends BaseActivity {
             break bind;
          }
          missingId = 2131363740;
-         TextView tvClubDownload = (TextView) ViewFinder.find(2131363740, view);
-         if (tvClubDownload == null) {
+         TextView tvSquadDownload = (TextView) ViewFinder.find(2131363740, view);
+         if (tvSquadDownload == null) {
             break bind;
          }
          missingId = 2131363742;
@@ -1270,7 +1270,7 @@ public final class TeamEditorActivity extends BaseActivity {
          ConstraintLayout root = (ConstraintLayout) view;
          // The argument order follows the binding's constructor, where ivTab8 comes right after
          // ivTab2. Keep it in that order.
-         this.binding = new ActivityTeamEditorBinding(root, adView, ivTab1, ivTab2, ivTab8, ivTab3, ivTab4, ivTab5, ivTab7, ivTab6, ivTeamFlagEdit, ivTeamFlag, layoutNoTeam, layoutExtraTabs, layoutPlayerLists, layoutCustomControls, layoutTeamInfo, loadingAnimation, rvSecondList, rvFourthList, rvFirstList, rvThirdList, rvTeams, spinnerCustomTeams, spinnerGroups, tvBack, tvEditCustomList, tvTabCustom, tvCopyTeam, tvCreateTeam, tvDeleteTeam, tvImportTeam, tvClubDownload, tvSaveCustomList, tvEditCategories, tvCategoryCount, tvTab1, tvTab2, tvTab3, tvTab4, tvTab5, tvTab6, tvEditPlayers, tvTeamAbility, tvTeamCategory, tvTeamName, tvHelp, tvTitle);
+         this.binding = new ActivityTeamEditorBinding(root, adView, ivTab1, ivTab2, ivTab8, ivTab3, ivTab4, ivTab5, ivTab7, ivTab6, ivTeamFlagEdit, ivTeamFlag, layoutNoTeam, layoutExtraTabs, layoutPlayerLists, layoutCustomControls, layoutTeamInfo, loadingAnimation, rvSecondList, rvFourthList, rvFirstList, rvThirdList, rvTeams, spinnerCustomTeams, spinnerGroups, tvBack, tvEditCustomList, tvTabCustom, tvCopyTeam, tvCreateTeam, tvDeleteTeam, tvImportTeam, tvSquadDownload, tvSaveCustomList, tvEditCategories, tvCategoryCount, tvTab1, tvTab2, tvTab3, tvTab4, tvTab5, tvTab6, tvEditPlayers, tvTeamAbility, tvTeamCategory, tvTeamName, tvHelp, tvTitle);
          this.setContentView(root);
          BaseActivity.loadBannerAd(this.binding.adView);
          this.loadInterstitialAd();
@@ -1283,7 +1283,7 @@ public final class TeamEditorActivity extends BaseActivity {
          this.editorMode = this.participantType;
          this.nationId = this.participantType;
          this.binding.tvEditCategories.setOnClickListener(new TeamEditorClickListener(this, 1));
-         this.binding.tvClubDownload.setOnClickListener(new TeamEditorClickListener(this, 2));
+         this.binding.tvSquadDownload.setOnClickListener(new TeamEditorClickListener(this, 2));
          // This dialog opens before the tab lists are filled. It reads the league registry, not
          // these lists.
          if (this.getIntent().getBooleanExtra("IS_SHOW_CLUB_DOWNLOAD", false)) {
