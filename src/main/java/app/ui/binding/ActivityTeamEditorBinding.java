@@ -48,7 +48,7 @@ public final class ActivityTeamEditorBinding {
     public final TextView tvCopyTeam;
     public final TextView tvCreateTeam;
     public final TextView tvDeleteTeam;
-    public final TextView tvImportTeam;
+    public final TextView tvClubDownload;
     public final TextView tvSquadDownload;
     public final TextView tvSaveCustomList;
     public final TextView tvEditCategories;
@@ -95,7 +95,7 @@ public final class ActivityTeamEditorBinding {
             LottieAnimationView loadingAnimation, RecyclerView rvSecondList, RecyclerView rvFourthList,
             RecyclerView rvFirstList, RecyclerView rvThirdList, RecyclerView rvTeams, Spinner spinnerCustomTeams,
             Spinner spinnerGroups, TextView tvBack, TextView tvEditCustomList, TextView tvTabCustom, TextView tvCopyTeam,
-            TextView tvCreateTeam, TextView tvDeleteTeam, TextView tvImportTeam, TextView tvSquadDownload,
+            TextView tvCreateTeam, TextView tvDeleteTeam, TextView tvClubDownload, TextView tvSquadDownload,
             TextView tvSaveCustomList, TextView tvEditCategories, TextView tvCategoryCount, TextView tvTab1, TextView tvTab2,
             TextView tvTab3, TextView tvTab4, TextView tvTab5, TextView tvTab6, TextView tvEditPlayers,
             TextView tvTeamAbility, TextView tvTeamCategory, TextView tvTeamName, TextView tvHelp, TextView tvTitle) {
@@ -130,7 +130,7 @@ public final class ActivityTeamEditorBinding {
         this.tvCopyTeam = tvCopyTeam;
         this.tvCreateTeam = tvCreateTeam;
         this.tvDeleteTeam = tvDeleteTeam;
-        this.tvImportTeam = tvImportTeam;
+        this.tvClubDownload = tvClubDownload;
         this.tvSquadDownload = tvSquadDownload;
         this.tvSaveCustomList = tvSaveCustomList;
         this.tvEditCategories = tvEditCategories;

@@ -102,7 +102,7 @@ public class TeamEditorTest extends AppTest {
     @Test
     public void aDownloadedLeagueIsDeleted() throws Exception {
         TeamEditorActivity editor = openEditor(AppStart.launch());
-        AppStart.tap(editor.binding.tvImportTeam);
+        AppStart.tap(editor.binding.tvClubDownload);
         Dialog clubs = ShadowDialog.getLatestDialog();
         RecyclerView leagues = clubs.findViewById(R.id.rvLeagues);
         ObbeZoLeagueModel league = (ObbeZoLeagueModel) ((SelectableListAdapter) leagues.getAdapter()).items.get(0);
@@ -132,7 +132,7 @@ public class TeamEditorTest extends AppTest {
     public void withoutANetworkNoLeagueDownloadStarts() throws Exception {
         TeamEditorActivity editor = openEditor(AppStart.launch());
         shadowOf((ConnectivityManager) editor.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        AppStart.tap(editor.binding.tvImportTeam);
+        AppStart.tap(editor.binding.tvClubDownload);
         Dialog clubs = ShadowDialog.getLatestDialog();
         AppStart.tapRow(clubs.findViewById(R.id.rvLeagues), 0);
         assertEquals(editor.getString(R.string.check_internet_connection), ShadowToast.getTextOfLatestToast());

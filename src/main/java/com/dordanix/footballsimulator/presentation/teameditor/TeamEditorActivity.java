@@ -1174,8 +1174,8 @@ public final class TeamEditorActivity extends BaseActivity {
             break bind;
          }
          missingId = 2131363728;
-         TextView tvImportTeam = (TextView) ViewFinder.find(2131363728, view);
-         if (tvImportTeam == null) {
+         TextView tvClubDownload = (TextView) ViewFinder.find(2131363728, view);
+         if (tvClubDownload == null) {
             break bind;
          }
          missingId = 2131363740;
@@ -1270,7 +1270,7 @@ public final class TeamEditorActivity extends BaseActivity {
          ConstraintLayout root = (ConstraintLayout) view;
          // The argument order follows the binding's constructor, where ivTab8 comes right after
          // ivTab2. Keep it in that order.
-         this.binding = new ActivityTeamEditorBinding(root, adView, ivTab1, ivTab2, ivTab8, ivTab3, ivTab4, ivTab5, ivTab7, ivTab6, ivTeamFlagEdit, ivTeamFlag, layoutNoTeam, layoutExtraTabs, layoutPlayerLists, layoutCustomControls, layoutTeamInfo, loadingAnimation, rvSecondList, rvFourthList, rvFirstList, rvThirdList, rvTeams, spinnerCustomTeams, spinnerGroups, tvBack, tvEditCustomList, tvTabCustom, tvCopyTeam, tvCreateTeam, tvDeleteTeam, tvImportTeam, tvSquadDownload, tvSaveCustomList, tvEditCategories, tvCategoryCount, tvTab1, tvTab2, tvTab3, tvTab4, tvTab5, tvTab6, tvEditPlayers, tvTeamAbility, tvTeamCategory, tvTeamName, tvHelp, tvTitle);
+         this.binding = new ActivityTeamEditorBinding(root, adView, ivTab1, ivTab2, ivTab8, ivTab3, ivTab4, ivTab5, ivTab7, ivTab6, ivTeamFlagEdit, ivTeamFlag, layoutNoTeam, layoutExtraTabs, layoutPlayerLists, layoutCustomControls, layoutTeamInfo, loadingAnimation, rvSecondList, rvFourthList, rvFirstList, rvThirdList, rvTeams, spinnerCustomTeams, spinnerGroups, tvBack, tvEditCustomList, tvTabCustom, tvCopyTeam, tvCreateTeam, tvDeleteTeam, tvClubDownload, tvSquadDownload, tvSaveCustomList, tvEditCategories, tvCategoryCount, tvTab1, tvTab2, tvTab3, tvTab4, tvTab5, tvTab6, tvEditPlayers, tvTeamAbility, tvTeamCategory, tvTeamName, tvHelp, tvTitle);
          this.setContentView(root);
          BaseActivity.loadBannerAd(this.binding.adView);
          this.loadInterstitialAd();
@@ -1289,7 +1289,7 @@ public final class TeamEditorActivity extends BaseActivity {
          if (this.getIntent().getBooleanExtra("IS_SHOW_CLUB_DOWNLOAD", false)) {
             this.showClubDownloadDialog();
          }
-         this.binding.tvImportTeam.setOnClickListener(new TeamEditorClickListener(this, 3));
+         this.binding.tvClubDownload.setOnClickListener(new TeamEditorClickListener(this, 3));
          this.binding.tvCreateTeam.setOnClickListener(new TeamEditorClickListener(this, 4));
          this.binding.tvDeleteTeam.setOnClickListener(new TeamEditorClickListener(this, 5));
          this.binding.tvEditPlayers.setOnClickListener(new TeamEditorClickListener(this, 6));
