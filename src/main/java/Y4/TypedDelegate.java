@@ -357,7 +357,7 @@ public final class TypedDelegate implements ModelLoaderFactory, AssetUriLoader.A
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.teamOptionsLayout.setVisibility(0);
+            binding.tvSelectAction.setVisibility(0);
             binding = teamEditorActivity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -431,7 +431,7 @@ public final class TypedDelegate implements ModelLoaderFactory, AssetUriLoader.A
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.teamOptionsLayout.setVisibility(8);
+                binding.tvSelectAction.setVisibility(8);
                 binding = teamEditorActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -488,7 +488,7 @@ public final class TypedDelegate implements ModelLoaderFactory, AssetUriLoader.A
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.teamOptionsLayout.setVisibility(0);
+                binding.tvSelectAction.setVisibility(0);
                 binding = teamEditorActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -47,7 +47,8 @@ public final class ActivityTeamEditorBinding {
     public final TextView tvTabCustom;
     public final TextView tvCopyTeam;
     public final TextView tvCreateTeam;
-    public final TextView tvDeleteTeam;
+    /** Download of shared squads for the team (national teams only). */
+    public final TextView tvSelectAction;
     public final TextView tvClubDownload;
     public final TextView tvSquadDownload;
     public final TextView tvSaveCustomList;
@@ -72,8 +73,6 @@ public final class ActivityTeamEditorBinding {
     public final LinearLayout teamInfoLayout;
     public final LinearLayout emptyTeamLayout;
     public final LinearLayout playerNameLayout;
-    /** Download of shared squads for the team (national teams only). */
-    public final TextView teamOptionsLayout;
     /** Squad upload, shown for every selected team. */
     public final TextView squadLayout;
     /** Editing a custom team. */
@@ -95,7 +94,7 @@ public final class ActivityTeamEditorBinding {
             LottieAnimationView loadingAnimation, RecyclerView rvSecondList, RecyclerView rvFourthList,
             RecyclerView rvFirstList, RecyclerView rvThirdList, RecyclerView rvTeams, Spinner spinnerCustomTeams,
             Spinner spinnerGroups, TextView tvBack, TextView tvEditCustomList, TextView tvTabCustom, TextView tvCopyTeam,
-            TextView tvCreateTeam, TextView tvDeleteTeam, TextView tvClubDownload, TextView tvSquadDownload,
+            TextView tvCreateTeam, TextView tvSelectAction, TextView tvClubDownload, TextView tvSquadDownload,
             TextView tvSaveCustomList, TextView tvEditCategories, TextView tvCategoryCount, TextView tvTab1, TextView tvTab2,
             TextView tvTab3, TextView tvTab4, TextView tvTab5, TextView tvTab6, TextView tvEditPlayers,
             TextView tvTeamAbility, TextView tvTeamCategory, TextView tvTeamName, TextView tvHelp, TextView tvTitle) {
@@ -129,7 +128,7 @@ public final class ActivityTeamEditorBinding {
         this.tvTabCustom = tvTabCustom;
         this.tvCopyTeam = tvCopyTeam;
         this.tvCreateTeam = tvCreateTeam;
-        this.tvDeleteTeam = tvDeleteTeam;
+        this.tvSelectAction = tvSelectAction;
         this.tvClubDownload = tvClubDownload;
         this.tvSquadDownload = tvSquadDownload;
         this.tvSaveCustomList = tvSaveCustomList;
@@ -152,7 +151,6 @@ public final class ActivityTeamEditorBinding {
         this.teamInfoLayout = layoutTeamInfo;
         this.emptyTeamLayout = layoutNoTeam;
         this.playerNameLayout = layoutPlayerLists;
-        this.teamOptionsLayout = tvDeleteTeam;
         this.squadLayout = tvEditPlayers;
         this.editTeamButton = tvHelp;
         this.obbeZoLayout = tvCopyTeam;

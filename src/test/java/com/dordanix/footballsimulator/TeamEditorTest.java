@@ -212,7 +212,7 @@ public class TeamEditorTest extends AppTest {
         AppStart.idle();
         name(editor.binding.rvFirstList, 0, "someone else");
 
-        AppStart.tap(editor.binding.tvDeleteTeam);
+        AppStart.tap(editor.binding.tvSelectAction);
         AppStart.idle();
         Dialog squads = ShadowDialog.getLatestDialog();
         RecyclerView list = squads.findViewById(R.id.rvSquads);
