@@ -419,7 +419,7 @@ public final class TypedDelegate implements ModelLoaderFactory, AssetUriLoader.A
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.editTeamButton.setVisibility(0);
+                binding.tvEditCustomTeam.setVisibility(0);
                 binding = teamEditorActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -476,7 +476,7 @@ public final class TypedDelegate implements ModelLoaderFactory, AssetUriLoader.A
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.editTeamButton.setVisibility(4);
+                binding.tvEditCustomTeam.setVisibility(4);
                 binding = teamEditorActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -64,7 +64,7 @@ public final class ActivityTeamEditorBinding {
     public final TextView tvTeamAbility;
     public final TextView tvTeamCategory;
     public final TextView tvTeamName;
-    public final TextView tvHelp;
+    public final TextView tvEditCustomTeam;
     public final TextView tvTitle;
 
     // The same views under the other names they are read by.
@@ -75,8 +75,6 @@ public final class ActivityTeamEditorBinding {
     public final LinearLayout playerNameLayout;
     /** Squad upload, shown for every selected team. */
     public final TextView squadLayout;
-    /** Editing a custom team. */
-    public final TextView editTeamButton;
     /** Deleting a custom team. */
     public final TextView obbeZoLayout;
     public final TextView categoryLayout;
@@ -97,7 +95,7 @@ public final class ActivityTeamEditorBinding {
             TextView tvCreateTeam, TextView tvSelectAction, TextView tvClubDownload, TextView tvSquadDownload,
             TextView tvSaveCustomList, TextView tvEditCategories, TextView tvCategoryCount, TextView tvTab1, TextView tvTab2,
             TextView tvTab3, TextView tvTab4, TextView tvTab5, TextView tvTab6, TextView tvEditPlayers,
-            TextView tvTeamAbility, TextView tvTeamCategory, TextView tvTeamName, TextView tvHelp, TextView tvTitle) {
+            TextView tvTeamAbility, TextView tvTeamCategory, TextView tvTeamName, TextView tvEditCustomTeam, TextView tvTitle) {
         this.rootView = rootView;
         this.adView = adView;
         this.ivTab1 = ivTab1;
@@ -144,7 +142,7 @@ public final class ActivityTeamEditorBinding {
         this.tvTeamAbility = tvTeamAbility;
         this.tvTeamCategory = tvTeamCategory;
         this.tvTeamName = tvTeamName;
-        this.tvHelp = tvHelp;
+        this.tvEditCustomTeam = tvEditCustomTeam;
         this.tvTitle = tvTitle;
         this.loadingView = loadingAnimation;
         this.teamNameText = tvTeamName;
@@ -152,7 +150,6 @@ public final class ActivityTeamEditorBinding {
         this.emptyTeamLayout = layoutNoTeam;
         this.playerNameLayout = layoutPlayerLists;
         this.squadLayout = tvEditPlayers;
-        this.editTeamButton = tvHelp;
         this.obbeZoLayout = tvCopyTeam;
         this.categoryLayout = tvTeamCategory;
         this.abilitySummaryText = tvTeamAbility;

@@ -87,7 +87,7 @@ public class TeamEditorTest extends AppTest {
         assertEquals(100, lions.getAttack());
 
         AppStart.tapRow(editor.binding.rvTeams, 0);
-        AppStart.tap(editor.binding.tvHelp);
+        AppStart.tap(editor.binding.tvEditCustomTeam);
         form = ShadowDialog.getLatestDialog();
         EditText name = form.findViewById(R.id.etTeamName);
         assertEquals("Lions", name.getText().toString());

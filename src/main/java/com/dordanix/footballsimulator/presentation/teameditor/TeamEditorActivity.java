@@ -1257,8 +1257,8 @@ public final class TeamEditorActivity extends BaseActivity {
             break bind;
          }
          missingId = 2131364308;
-         TextView tvHelp = (TextView) ViewFinder.find(2131364308, view);
-         if (tvHelp == null) {
+         TextView tvEditCustomTeam = (TextView) ViewFinder.find(2131364308, view);
+         if (tvEditCustomTeam == null) {
             break bind;
          }
          missingId = 2131364323;
@@ -1270,7 +1270,7 @@ public final class TeamEditorActivity extends BaseActivity {
          ConstraintLayout root = (ConstraintLayout) view;
          // The argument order follows the binding's constructor, where ivTab8 comes right after
          // ivTab2. Keep it in that order.
-         this.binding = new ActivityTeamEditorBinding(root, adView, ivTab1, ivTab2, ivTab8, ivTab3, ivTab4, ivTab5, ivTab7, ivTab6, ivTeamFlagEdit, ivTeamFlag, layoutNoTeam, layoutExtraTabs, layoutPlayerLists, layoutCustomControls, layoutTeamInfo, loadingAnimation, rvSecondList, rvFourthList, rvFirstList, rvThirdList, rvTeams, spinnerCustomTeams, spinnerGroups, tvBack, tvEditCustomList, tvTabCustom, tvCopyTeam, tvCreateTeam, tvSelectAction, tvClubDownload, tvSquadDownload, tvSaveCustomList, tvEditCategories, tvCategoryCount, tvTab1, tvTab2, tvTab3, tvTab4, tvTab5, tvTab6, tvEditPlayers, tvTeamAbility, tvTeamCategory, tvTeamName, tvHelp, tvTitle);
+         this.binding = new ActivityTeamEditorBinding(root, adView, ivTab1, ivTab2, ivTab8, ivTab3, ivTab4, ivTab5, ivTab7, ivTab6, ivTeamFlagEdit, ivTeamFlag, layoutNoTeam, layoutExtraTabs, layoutPlayerLists, layoutCustomControls, layoutTeamInfo, loadingAnimation, rvSecondList, rvFourthList, rvFirstList, rvThirdList, rvTeams, spinnerCustomTeams, spinnerGroups, tvBack, tvEditCustomList, tvTabCustom, tvCopyTeam, tvCreateTeam, tvSelectAction, tvClubDownload, tvSquadDownload, tvSaveCustomList, tvEditCategories, tvCategoryCount, tvTab1, tvTab2, tvTab3, tvTab4, tvTab5, tvTab6, tvEditPlayers, tvTeamAbility, tvTeamCategory, tvTeamName, tvEditCustomTeam, tvTitle);
          this.setContentView(root);
          BaseActivity.loadBannerAd(this.binding.adView);
          this.loadInterstitialAd();
@@ -1296,7 +1296,7 @@ public final class TeamEditorActivity extends BaseActivity {
          this.binding.tvEditCustomList.setOnClickListener(new TeamEditorClickListener(this, 7));
          this.binding.tvSaveCustomList.setOnClickListener(new TeamEditorClickListener(this, 8));
          this.binding.tvCopyTeam.setOnClickListener(new TeamEditorClickListener(this, 9));
-         this.binding.tvHelp.setOnClickListener(new TeamEditorClickListener(this, 10));
+         this.binding.tvEditCustomTeam.setOnClickListener(new TeamEditorClickListener(this, 10));
 
          // Type 10 gets the long group list, type 11 gets nine entries, and every other type gets
          // an empty spinner.
