@@ -425,7 +425,7 @@ public final class TypedDelegate implements ModelLoaderFactory, AssetUriLoader.A
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.obbeZoLayout.setVisibility(0);
+                binding.tvDeleteCustomTeam.setVisibility(0);
                 binding = teamEditorActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -482,7 +482,7 @@ public final class TypedDelegate implements ModelLoaderFactory, AssetUriLoader.A
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.obbeZoLayout.setVisibility(8);
+                binding.tvDeleteCustomTeam.setVisibility(8);
                 binding = teamEditorActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -45,7 +45,7 @@ public final class ActivityTeamEditorBinding {
     public final TextView tvBack;
     public final TextView tvEditCustomList;
     public final TextView tvTabCustom;
-    public final TextView tvCopyTeam;
+    public final TextView tvDeleteCustomTeam;
     public final TextView tvCreateTeam;
     /** Download of shared squads for the team (national teams only). */
     public final TextView tvSelectAction;
@@ -75,8 +75,6 @@ public final class ActivityTeamEditorBinding {
     public final LinearLayout playerNameLayout;
     /** Squad upload, shown for every selected team. */
     public final TextView squadLayout;
-    /** Deleting a custom team. */
-    public final TextView obbeZoLayout;
     public final TextView categoryLayout;
     public final TextView abilitySummaryText;
     public final TextView selectedCategoryText;
@@ -91,7 +89,7 @@ public final class ActivityTeamEditorBinding {
             LinearLayout layoutPlayerLists, ConstraintLayout layoutCustomControls, LinearLayout layoutTeamInfo,
             LottieAnimationView loadingAnimation, RecyclerView rvSecondList, RecyclerView rvFourthList,
             RecyclerView rvFirstList, RecyclerView rvThirdList, RecyclerView rvTeams, Spinner spinnerCustomTeams,
-            Spinner spinnerGroups, TextView tvBack, TextView tvEditCustomList, TextView tvTabCustom, TextView tvCopyTeam,
+            Spinner spinnerGroups, TextView tvBack, TextView tvEditCustomList, TextView tvTabCustom, TextView tvDeleteCustomTeam,
             TextView tvCreateTeam, TextView tvSelectAction, TextView tvClubDownload, TextView tvSquadDownload,
             TextView tvSaveCustomList, TextView tvEditCategories, TextView tvCategoryCount, TextView tvTab1, TextView tvTab2,
             TextView tvTab3, TextView tvTab4, TextView tvTab5, TextView tvTab6, TextView tvEditPlayers,
@@ -124,7 +122,7 @@ public final class ActivityTeamEditorBinding {
         this.tvBack = tvBack;
         this.tvEditCustomList = tvEditCustomList;
         this.tvTabCustom = tvTabCustom;
-        this.tvCopyTeam = tvCopyTeam;
+        this.tvDeleteCustomTeam = tvDeleteCustomTeam;
         this.tvCreateTeam = tvCreateTeam;
         this.tvSelectAction = tvSelectAction;
         this.tvClubDownload = tvClubDownload;
@@ -150,7 +148,6 @@ public final class ActivityTeamEditorBinding {
         this.emptyTeamLayout = layoutNoTeam;
         this.playerNameLayout = layoutPlayerLists;
         this.squadLayout = tvEditPlayers;
-        this.obbeZoLayout = tvCopyTeam;
         this.categoryLayout = tvTeamCategory;
         this.abilitySummaryText = tvTeamAbility;
         this.selectedCategoryText = tvTeamCategory;

@@ -160,7 +160,7 @@ public class TeamEditorTest extends AppTest {
         AppStart.tap(share.findViewById(R.id.team1GoalText));
         AppStart.idle();
         // The sharer's own copy goes; the shared one stays.
-        AppStart.tap(editor.binding.tvCopyTeam);
+        AppStart.tap(editor.binding.tvDeleteCustomTeam);
         AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.rating));
         AppStart.idle();
         assertTrue(editor.getSharedPreferences("CUSTOM_TEAM", 0).getAll().isEmpty());

@@ -379,7 +379,7 @@ public final class TeamEditorActivity extends BaseActivity {
       this.binding.tvEditCategories.setVisibility(8);
       this.binding.tvEditPlayers.setVisibility(8);
       this.binding.tvSelectAction.setVisibility(8);
-      this.binding.tvCopyTeam.setVisibility(8);
+      this.binding.tvDeleteCustomTeam.setVisibility(8);
       this.binding.tvTeamAbility.setVisibility(8);
       this.binding.tvTeamCategory.setVisibility(8);
       this.binding.layoutPlayerLists.setVisibility(4);
@@ -1159,8 +1159,8 @@ public final class TeamEditorActivity extends BaseActivity {
             break bind;
          }
          missingId = 2131363695;
-         TextView tvCopyTeam = (TextView) ViewFinder.find(2131363695, view);
-         if (tvCopyTeam == null) {
+         TextView tvDeleteCustomTeam = (TextView) ViewFinder.find(2131363695, view);
+         if (tvDeleteCustomTeam == null) {
             break bind;
          }
          missingId = 2131363696;
@@ -1270,7 +1270,7 @@ public final class TeamEditorActivity extends BaseActivity {
          ConstraintLayout root = (ConstraintLayout) view;
          // The argument order follows the binding's constructor, where ivTab8 comes right after
          // ivTab2. Keep it in that order.
-         this.binding = new ActivityTeamEditorBinding(root, adView, ivTab1, ivTab2, ivTab8, ivTab3, ivTab4, ivTab5, ivTab7, ivTab6, ivTeamFlagEdit, ivTeamFlag, layoutNoTeam, layoutExtraTabs, layoutPlayerLists, layoutCustomControls, layoutTeamInfo, loadingAnimation, rvSecondList, rvFourthList, rvFirstList, rvThirdList, rvTeams, spinnerCustomTeams, spinnerGroups, tvBack, tvEditCustomList, tvTabCustom, tvCopyTeam, tvCreateTeam, tvSelectAction, tvClubDownload, tvSquadDownload, tvSaveCustomList, tvEditCategories, tvCategoryCount, tvTab1, tvTab2, tvTab3, tvTab4, tvTab5, tvTab6, tvEditPlayers, tvTeamAbility, tvTeamCategory, tvTeamName, tvEditCustomTeam, tvTitle);
+         this.binding = new ActivityTeamEditorBinding(root, adView, ivTab1, ivTab2, ivTab8, ivTab3, ivTab4, ivTab5, ivTab7, ivTab6, ivTeamFlagEdit, ivTeamFlag, layoutNoTeam, layoutExtraTabs, layoutPlayerLists, layoutCustomControls, layoutTeamInfo, loadingAnimation, rvSecondList, rvFourthList, rvFirstList, rvThirdList, rvTeams, spinnerCustomTeams, spinnerGroups, tvBack, tvEditCustomList, tvTabCustom, tvDeleteCustomTeam, tvCreateTeam, tvSelectAction, tvClubDownload, tvSquadDownload, tvSaveCustomList, tvEditCategories, tvCategoryCount, tvTab1, tvTab2, tvTab3, tvTab4, tvTab5, tvTab6, tvEditPlayers, tvTeamAbility, tvTeamCategory, tvTeamName, tvEditCustomTeam, tvTitle);
          this.setContentView(root);
          BaseActivity.loadBannerAd(this.binding.adView);
          this.loadInterstitialAd();
@@ -1295,7 +1295,7 @@ public final class TeamEditorActivity extends BaseActivity {
          this.binding.tvEditPlayers.setOnClickListener(new TeamEditorClickListener(this, 6));
          this.binding.tvEditCustomList.setOnClickListener(new TeamEditorClickListener(this, 7));
          this.binding.tvSaveCustomList.setOnClickListener(new TeamEditorClickListener(this, 8));
-         this.binding.tvCopyTeam.setOnClickListener(new TeamEditorClickListener(this, 9));
+         this.binding.tvDeleteCustomTeam.setOnClickListener(new TeamEditorClickListener(this, 9));
          this.binding.tvEditCustomTeam.setOnClickListener(new TeamEditorClickListener(this, 10));
 
          // Type 10 gets the long group list, type 11 gets nine entries, and every other type gets
