@@ -46,7 +46,7 @@ public final class ActivityTeamEditorBinding {
     public final TextView tvEditCustomList;
     public final TextView tvTabCustom;
     public final TextView tvDeleteCustomTeam;
-    public final TextView tvCreateTeam;
+    public final TextView tvDeleteLeagues;
     /** Download of shared squads for the team (national teams only). */
     public final TextView tvSelectAction;
     public final TextView tvClubDownload;
@@ -90,7 +90,7 @@ public final class ActivityTeamEditorBinding {
             LottieAnimationView loadingAnimation, RecyclerView rvSecondList, RecyclerView rvFourthList,
             RecyclerView rvFirstList, RecyclerView rvThirdList, RecyclerView rvTeams, Spinner spinnerCustomTeams,
             Spinner spinnerGroups, TextView tvBack, TextView tvEditCustomList, TextView tvTabCustom, TextView tvDeleteCustomTeam,
-            TextView tvCreateTeam, TextView tvSelectAction, TextView tvClubDownload, TextView tvSquadDownload,
+            TextView tvDeleteLeagues, TextView tvSelectAction, TextView tvClubDownload, TextView tvSquadDownload,
             TextView tvSaveCustomList, TextView tvEditCategories, TextView tvCategoryCount, TextView tvTab1, TextView tvTab2,
             TextView tvTab3, TextView tvTab4, TextView tvTab5, TextView tvTab6, TextView tvEditPlayers,
             TextView tvTeamAbility, TextView tvTeamCategory, TextView tvTeamName, TextView tvEditCustomTeam, TextView tvTitle) {
@@ -123,7 +123,7 @@ public final class ActivityTeamEditorBinding {
         this.tvEditCustomList = tvEditCustomList;
         this.tvTabCustom = tvTabCustom;
         this.tvDeleteCustomTeam = tvDeleteCustomTeam;
-        this.tvCreateTeam = tvCreateTeam;
+        this.tvDeleteLeagues = tvDeleteLeagues;
         this.tvSelectAction = tvSelectAction;
         this.tvClubDownload = tvClubDownload;
         this.tvSquadDownload = tvSquadDownload;

@@ -117,7 +117,7 @@ public class TeamEditorTest extends AppTest {
         SharedPreferences app = editor.getSharedPreferences(editor.getPackageName(), 0);
         assertTrue(app.getBoolean(name + "_DOWNLOADED", false));
 
-        AppStart.tap(editor.binding.tvCreateTeam);
+        AppStart.tap(editor.binding.tvDeleteLeagues);
         Dialog delete = ShadowDialog.getLatestDialog();
         RecyclerView downloaded = delete.findViewById(R.id.rvLeagues);
         assertEquals(1, downloaded.getAdapter().getItemCount());

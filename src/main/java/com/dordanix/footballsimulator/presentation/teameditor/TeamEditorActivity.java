@@ -1164,8 +1164,8 @@ public final class TeamEditorActivity extends BaseActivity {
             break bind;
          }
          missingId = 2131363696;
-         TextView tvCreateTeam = (TextView) ViewFinder.find(2131363696, view);
-         if (tvCreateTeam == null) {
+         TextView tvDeleteLeagues = (TextView) ViewFinder.find(2131363696, view);
+         if (tvDeleteLeagues == null) {
             break bind;
          }
          missingId = 2131363725;
@@ -1270,7 +1270,7 @@ public final class TeamEditorActivity extends BaseActivity {
          ConstraintLayout root = (ConstraintLayout) view;
          // The argument order follows the binding's constructor, where ivTab8 comes right after
          // ivTab2. Keep it in that order.
-         this.binding = new ActivityTeamEditorBinding(root, adView, ivTab1, ivTab2, ivTab8, ivTab3, ivTab4, ivTab5, ivTab7, ivTab6, ivTeamFlagEdit, ivTeamFlag, layoutNoTeam, layoutExtraTabs, layoutPlayerLists, layoutCustomControls, layoutTeamInfo, loadingAnimation, rvSecondList, rvFourthList, rvFirstList, rvThirdList, rvTeams, spinnerCustomTeams, spinnerGroups, tvBack, tvEditCustomList, tvTabCustom, tvDeleteCustomTeam, tvCreateTeam, tvSelectAction, tvClubDownload, tvSquadDownload, tvSaveCustomList, tvEditCategories, tvCategoryCount, tvTab1, tvTab2, tvTab3, tvTab4, tvTab5, tvTab6, tvEditPlayers, tvTeamAbility, tvTeamCategory, tvTeamName, tvEditCustomTeam, tvTitle);
+         this.binding = new ActivityTeamEditorBinding(root, adView, ivTab1, ivTab2, ivTab8, ivTab3, ivTab4, ivTab5, ivTab7, ivTab6, ivTeamFlagEdit, ivTeamFlag, layoutNoTeam, layoutExtraTabs, layoutPlayerLists, layoutCustomControls, layoutTeamInfo, loadingAnimation, rvSecondList, rvFourthList, rvFirstList, rvThirdList, rvTeams, spinnerCustomTeams, spinnerGroups, tvBack, tvEditCustomList, tvTabCustom, tvDeleteCustomTeam, tvDeleteLeagues, tvSelectAction, tvClubDownload, tvSquadDownload, tvSaveCustomList, tvEditCategories, tvCategoryCount, tvTab1, tvTab2, tvTab3, tvTab4, tvTab5, tvTab6, tvEditPlayers, tvTeamAbility, tvTeamCategory, tvTeamName, tvEditCustomTeam, tvTitle);
          this.setContentView(root);
          BaseActivity.loadBannerAd(this.binding.adView);
          this.loadInterstitialAd();
@@ -1290,7 +1290,7 @@ public final class TeamEditorActivity extends BaseActivity {
             this.showClubDownloadDialog();
          }
          this.binding.tvClubDownload.setOnClickListener(new TeamEditorClickListener(this, 3));
-         this.binding.tvCreateTeam.setOnClickListener(new TeamEditorClickListener(this, 4));
+         this.binding.tvDeleteLeagues.setOnClickListener(new TeamEditorClickListener(this, 4));
          this.binding.tvSelectAction.setOnClickListener(new TeamEditorClickListener(this, 5));
          this.binding.tvEditPlayers.setOnClickListener(new TeamEditorClickListener(this, 6));
          this.binding.tvEditCustomList.setOnClickListener(new TeamEditorClickListener(this, 7));
