@@ -363,7 +363,7 @@ public final class TypedDelegate implements ModelLoaderFactory, AssetUriLoader.A
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.squadLayout.setVisibility(0);
+            binding.tvUploadSquad.setVisibility(0);
             binding = teamEditorActivity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -60,7 +60,8 @@ public final class ActivityTeamEditorBinding {
     public final TextView tvTab4;
     public final TextView tvTab5;
     public final TextView tvTab6;
-    public final TextView tvEditPlayers;
+    /** Squad upload, shown for every selected team. */
+    public final TextView tvUploadSquad;
     public final TextView tvTeamAbility;
     public final TextView tvTeamCategory;
     public final TextView tvTeamName;
@@ -73,8 +74,6 @@ public final class ActivityTeamEditorBinding {
     public final LinearLayout teamInfoLayout;
     public final LinearLayout emptyTeamLayout;
     public final LinearLayout playerNameLayout;
-    /** Squad upload, shown for every selected team. */
-    public final TextView squadLayout;
     public final TextView categoryLayout;
     public final TextView abilitySummaryText;
     public final TextView selectedCategoryText;
@@ -92,7 +91,7 @@ public final class ActivityTeamEditorBinding {
             Spinner spinnerGroups, TextView tvBack, TextView tvEditCustomList, TextView tvTabCustom, TextView tvDeleteCustomTeam,
             TextView tvDeleteLeagues, TextView tvSelectAction, TextView tvClubDownload, TextView tvSquadDownload,
             TextView tvSaveCustomList, TextView tvEditCategories, TextView tvCategoryCount, TextView tvTab1, TextView tvTab2,
-            TextView tvTab3, TextView tvTab4, TextView tvTab5, TextView tvTab6, TextView tvEditPlayers,
+            TextView tvTab3, TextView tvTab4, TextView tvTab5, TextView tvTab6, TextView tvUploadSquad,
             TextView tvTeamAbility, TextView tvTeamCategory, TextView tvTeamName, TextView tvEditCustomTeam, TextView tvTitle) {
         this.rootView = rootView;
         this.adView = adView;
@@ -136,7 +135,7 @@ public final class ActivityTeamEditorBinding {
         this.tvTab4 = tvTab4;
         this.tvTab5 = tvTab5;
         this.tvTab6 = tvTab6;
-        this.tvEditPlayers = tvEditPlayers;
+        this.tvUploadSquad = tvUploadSquad;
         this.tvTeamAbility = tvTeamAbility;
         this.tvTeamCategory = tvTeamCategory;
         this.tvTeamName = tvTeamName;
@@ -147,7 +146,6 @@ public final class ActivityTeamEditorBinding {
         this.teamInfoLayout = layoutTeamInfo;
         this.emptyTeamLayout = layoutNoTeam;
         this.playerNameLayout = layoutPlayerLists;
-        this.squadLayout = tvEditPlayers;
         this.categoryLayout = tvTeamCategory;
         this.abilitySummaryText = tvTeamAbility;
         this.selectedCategoryText = tvTeamCategory;

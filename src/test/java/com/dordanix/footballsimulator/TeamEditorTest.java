@@ -154,7 +154,7 @@ public class TeamEditorTest extends AppTest {
         AppStart.idle();
         AppStart.tapRow(editor.binding.rvTeams, 0);
         nameSquad(editor);
-        AppStart.tap(editor.binding.tvEditPlayers);
+        AppStart.tap(editor.binding.tvUploadSquad);
         Dialog share = ShadowDialog.getLatestDialog();
         ((EditText) share.findViewById(R.id.etUploaderName)).setText("Sharer");
         AppStart.tap(share.findViewById(R.id.team1GoalText));
@@ -205,7 +205,7 @@ public class TeamEditorTest extends AppTest {
         AppStart.tap(editor.binding.tvTab1);
         AppStart.tapRow(editor.binding.rvTeams, 0);
         nameSquad(editor);
-        AppStart.tap(editor.binding.tvEditPlayers);
+        AppStart.tap(editor.binding.tvUploadSquad);
         Dialog upload = ShadowDialog.getLatestDialog();
         ((EditText) upload.findViewById(R.id.etUploaderName)).setText("Uploader");
         AppStart.tap(upload.findViewById(R.id.team1GoalText));

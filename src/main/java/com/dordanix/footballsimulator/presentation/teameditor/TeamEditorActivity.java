@@ -377,7 +377,7 @@ public final class TeamEditorActivity extends BaseActivity {
       this.binding.layoutTeamInfo.setVisibility(4);
       this.binding.layoutNoTeam.setVisibility(0);
       this.binding.tvEditCategories.setVisibility(8);
-      this.binding.tvEditPlayers.setVisibility(8);
+      this.binding.tvUploadSquad.setVisibility(8);
       this.binding.tvSelectAction.setVisibility(8);
       this.binding.tvDeleteCustomTeam.setVisibility(8);
       this.binding.tvTeamAbility.setVisibility(8);
@@ -1237,8 +1237,8 @@ public final class TeamEditorActivity extends BaseActivity {
             break bind;
          }
          missingId = 2131364202;
-         TextView tvEditPlayers = (TextView) ViewFinder.find(2131364202, view);
-         if (tvEditPlayers == null) {
+         TextView tvUploadSquad = (TextView) ViewFinder.find(2131364202, view);
+         if (tvUploadSquad == null) {
             break bind;
          }
          missingId = 2131364292;
@@ -1270,7 +1270,7 @@ public final class TeamEditorActivity extends BaseActivity {
          ConstraintLayout root = (ConstraintLayout) view;
          // The argument order follows the binding's constructor, where ivTab8 comes right after
          // ivTab2. Keep it in that order.
-         this.binding = new ActivityTeamEditorBinding(root, adView, ivTab1, ivTab2, ivTab8, ivTab3, ivTab4, ivTab5, ivTab7, ivTab6, ivTeamFlagEdit, ivTeamFlag, layoutNoTeam, layoutExtraTabs, layoutPlayerLists, layoutCustomControls, layoutTeamInfo, loadingAnimation, rvSecondList, rvFourthList, rvFirstList, rvThirdList, rvTeams, spinnerCustomTeams, spinnerGroups, tvBack, tvEditCustomList, tvTabCustom, tvDeleteCustomTeam, tvDeleteLeagues, tvSelectAction, tvClubDownload, tvSquadDownload, tvSaveCustomList, tvEditCategories, tvCategoryCount, tvTab1, tvTab2, tvTab3, tvTab4, tvTab5, tvTab6, tvEditPlayers, tvTeamAbility, tvTeamCategory, tvTeamName, tvEditCustomTeam, tvTitle);
+         this.binding = new ActivityTeamEditorBinding(root, adView, ivTab1, ivTab2, ivTab8, ivTab3, ivTab4, ivTab5, ivTab7, ivTab6, ivTeamFlagEdit, ivTeamFlag, layoutNoTeam, layoutExtraTabs, layoutPlayerLists, layoutCustomControls, layoutTeamInfo, loadingAnimation, rvSecondList, rvFourthList, rvFirstList, rvThirdList, rvTeams, spinnerCustomTeams, spinnerGroups, tvBack, tvEditCustomList, tvTabCustom, tvDeleteCustomTeam, tvDeleteLeagues, tvSelectAction, tvClubDownload, tvSquadDownload, tvSaveCustomList, tvEditCategories, tvCategoryCount, tvTab1, tvTab2, tvTab3, tvTab4, tvTab5, tvTab6, tvUploadSquad, tvTeamAbility, tvTeamCategory, tvTeamName, tvEditCustomTeam, tvTitle);
          this.setContentView(root);
          BaseActivity.loadBannerAd(this.binding.adView);
          this.loadInterstitialAd();
@@ -1292,7 +1292,7 @@ public final class TeamEditorActivity extends BaseActivity {
          this.binding.tvClubDownload.setOnClickListener(new TeamEditorClickListener(this, 3));
          this.binding.tvDeleteLeagues.setOnClickListener(new TeamEditorClickListener(this, 4));
          this.binding.tvSelectAction.setOnClickListener(new TeamEditorClickListener(this, 5));
-         this.binding.tvEditPlayers.setOnClickListener(new TeamEditorClickListener(this, 6));
+         this.binding.tvUploadSquad.setOnClickListener(new TeamEditorClickListener(this, 6));
          this.binding.tvEditCustomList.setOnClickListener(new TeamEditorClickListener(this, 7));
          this.binding.tvSaveCustomList.setOnClickListener(new TeamEditorClickListener(this, 8));
          this.binding.tvDeleteCustomTeam.setOnClickListener(new TeamEditorClickListener(this, 9));
