@@ -51,7 +51,7 @@ public final class ActivityTeamEditorBinding {
     public final TextView tvSelectAction;
     public final TextView tvClubDownload;
     public final TextView tvSquadDownload;
-    public final TextView tvSaveCustomList;
+    public final TextView tvSharedTeams;
     public final TextView tvEditCategories;
     public final TextView tvCategoryCount;
     public final TextView tvTab1;
@@ -90,7 +90,7 @@ public final class ActivityTeamEditorBinding {
             RecyclerView rvFirstList, RecyclerView rvThirdList, RecyclerView rvTeams, Spinner spinnerCustomTeams,
             Spinner spinnerGroups, TextView tvBack, TextView tvEditCustomList, TextView tvTabCustom, TextView tvDeleteCustomTeam,
             TextView tvDeleteLeagues, TextView tvSelectAction, TextView tvClubDownload, TextView tvSquadDownload,
-            TextView tvSaveCustomList, TextView tvEditCategories, TextView tvCategoryCount, TextView tvTab1, TextView tvTab2,
+            TextView tvSharedTeams, TextView tvEditCategories, TextView tvCategoryCount, TextView tvTab1, TextView tvTab2,
             TextView tvTab3, TextView tvTab4, TextView tvTab5, TextView tvTab6, TextView tvUploadSquad,
             TextView tvTeamAbility, TextView tvTeamCategory, TextView tvTeamName, TextView tvEditCustomTeam, TextView tvTitle) {
         this.rootView = rootView;
@@ -126,7 +126,7 @@ public final class ActivityTeamEditorBinding {
         this.tvSelectAction = tvSelectAction;
         this.tvClubDownload = tvClubDownload;
         this.tvSquadDownload = tvSquadDownload;
-        this.tvSaveCustomList = tvSaveCustomList;
+        this.tvSharedTeams = tvSharedTeams;
         this.tvEditCategories = tvEditCategories;
         this.tvCategoryCount = tvCategoryCount;
         this.tvTab1 = tvTab1;

@@ -171,7 +171,7 @@ public class TeamEditorTest extends AppTest {
         AppStart.answerProfile("Taker", 1);
         editor = openEditor(main);
         AppStart.tap(editor.binding.tvTabCustom);
-        AppStart.tap(editor.binding.tvSaveCustomList);
+        AppStart.tap(editor.binding.tvSharedTeams);
         AppStart.idle();
         Dialog shared = ShadowDialog.getLatestDialog();
         RecyclerView list = shared.findViewById(R.id.rvSharedTeams);

@@ -423,7 +423,7 @@ public final class TeamEditorActivity extends BaseActivity {
    /**
     * Points the shared team adapter at the list for a tab id from 1 to 8 and shows the matching
     * controls. Tab 7 shows the group spinner. Tab 8 shows the custom-team spinner and the
-    * custom-list edit and save labels. Every other tab hides the controls layout.
+    * custom-list edit and shared-teams labels. Every other tab hides the controls layout.
     */
    public final void showTabList(int tab) {
       int tabFirst = this.tabFirst;
@@ -456,20 +456,20 @@ public final class TeamEditorActivity extends BaseActivity {
          this.binding.spinnerCustomTeams.setVisibility(8);
          this.binding.ivTeamFlagEdit.setVisibility(0);
          this.binding.tvEditCustomList.setVisibility(8);
-         this.binding.tvSaveCustomList.setVisibility(8);
+         this.binding.tvSharedTeams.setVisibility(8);
       } else if (tab == tabCustom) {
          this.binding.layoutCustomControls.setVisibility(0);
          this.binding.spinnerGroups.setVisibility(8);
          this.binding.spinnerCustomTeams.setVisibility(0);
          this.binding.ivTeamFlagEdit.setVisibility(0);
          this.binding.tvEditCustomList.setVisibility(0);
-         this.binding.tvSaveCustomList.setVisibility(0);
+         this.binding.tvSharedTeams.setVisibility(0);
       } else {
          // The spinners and the flag-edit icon are not touched here. They stay hidden because
          // their parent layout is GONE.
          this.binding.layoutCustomControls.setVisibility(8);
          this.binding.tvEditCustomList.setVisibility(8);
-         this.binding.tvSaveCustomList.setVisibility(8);
+         this.binding.tvSharedTeams.setVisibility(8);
       }
    }
 
@@ -1184,8 +1184,8 @@ public final class TeamEditorActivity extends BaseActivity {
             break bind;
          }
          missingId = 2131363742;
-         TextView tvSaveCustomList = (TextView) ViewFinder.find(2131363742, view);
-         if (tvSaveCustomList == null) {
+         TextView tvSharedTeams = (TextView) ViewFinder.find(2131363742, view);
+         if (tvSharedTeams == null) {
             break bind;
          }
          missingId = 2131363756;
@@ -1270,7 +1270,7 @@ public final class TeamEditorActivity extends BaseActivity {
          ConstraintLayout root = (ConstraintLayout) view;
          // The argument order follows the binding's constructor, where ivTab8 comes right after
          // ivTab2. Keep it in that order.
-         this.binding = new ActivityTeamEditorBinding(root, adView, ivTab1, ivTab2, ivTab8, ivTab3, ivTab4, ivTab5, ivTab7, ivTab6, ivTeamFlagEdit, ivTeamFlag, layoutNoTeam, layoutExtraTabs, layoutPlayerLists, layoutCustomControls, layoutTeamInfo, loadingAnimation, rvSecondList, rvFourthList, rvFirstList, rvThirdList, rvTeams, spinnerCustomTeams, spinnerGroups, tvBack, tvEditCustomList, tvTabCustom, tvDeleteCustomTeam, tvDeleteLeagues, tvSelectAction, tvClubDownload, tvSquadDownload, tvSaveCustomList, tvEditCategories, tvCategoryCount, tvTab1, tvTab2, tvTab3, tvTab4, tvTab5, tvTab6, tvUploadSquad, tvTeamAbility, tvTeamCategory, tvTeamName, tvEditCustomTeam, tvTitle);
+         this.binding = new ActivityTeamEditorBinding(root, adView, ivTab1, ivTab2, ivTab8, ivTab3, ivTab4, ivTab5, ivTab7, ivTab6, ivTeamFlagEdit, ivTeamFlag, layoutNoTeam, layoutExtraTabs, layoutPlayerLists, layoutCustomControls, layoutTeamInfo, loadingAnimation, rvSecondList, rvFourthList, rvFirstList, rvThirdList, rvTeams, spinnerCustomTeams, spinnerGroups, tvBack, tvEditCustomList, tvTabCustom, tvDeleteCustomTeam, tvDeleteLeagues, tvSelectAction, tvClubDownload, tvSquadDownload, tvSharedTeams, tvEditCategories, tvCategoryCount, tvTab1, tvTab2, tvTab3, tvTab4, tvTab5, tvTab6, tvUploadSquad, tvTeamAbility, tvTeamCategory, tvTeamName, tvEditCustomTeam, tvTitle);
          this.setContentView(root);
          BaseActivity.loadBannerAd(this.binding.adView);
          this.loadInterstitialAd();
@@ -1294,7 +1294,7 @@ public final class TeamEditorActivity extends BaseActivity {
          this.binding.tvSelectAction.setOnClickListener(new TeamEditorClickListener(this, 5));
          this.binding.tvUploadSquad.setOnClickListener(new TeamEditorClickListener(this, 6));
          this.binding.tvEditCustomList.setOnClickListener(new TeamEditorClickListener(this, 7));
-         this.binding.tvSaveCustomList.setOnClickListener(new TeamEditorClickListener(this, 8));
+         this.binding.tvSharedTeams.setOnClickListener(new TeamEditorClickListener(this, 8));
          this.binding.tvDeleteCustomTeam.setOnClickListener(new TeamEditorClickListener(this, 9));
          this.binding.tvEditCustomTeam.setOnClickListener(new TeamEditorClickListener(this, 10));
 
