@@ -53,7 +53,7 @@ public final class ActivityTeamEditorBinding {
     public final TextView tvSquadDownload;
     public final TextView tvSharedTeams;
     public final TextView tvEditCategories;
-    public final TextView tvCategoryCount;
+    public final TextView tvTab7;
     public final TextView tvTab1;
     public final TextView tvTab2;
     public final TextView tvTab3;
@@ -90,7 +90,7 @@ public final class ActivityTeamEditorBinding {
             RecyclerView rvFirstList, RecyclerView rvThirdList, RecyclerView rvTeams, Spinner spinnerCustomTeams,
             Spinner spinnerGroups, TextView tvBack, TextView tvEditCustomList, TextView tvTabCustom, TextView tvDeleteCustomTeam,
             TextView tvDeleteLeagues, TextView tvSelectAction, TextView tvClubDownload, TextView tvSquadDownload,
-            TextView tvSharedTeams, TextView tvEditCategories, TextView tvCategoryCount, TextView tvTab1, TextView tvTab2,
+            TextView tvSharedTeams, TextView tvEditCategories, TextView tvTab7, TextView tvTab1, TextView tvTab2,
             TextView tvTab3, TextView tvTab4, TextView tvTab5, TextView tvTab6, TextView tvUploadSquad,
             TextView tvTeamAbility, TextView tvTeamCategory, TextView tvTeamName, TextView tvEditCustomTeam, TextView tvTitle) {
         this.rootView = rootView;
@@ -128,7 +128,7 @@ public final class ActivityTeamEditorBinding {
         this.tvSquadDownload = tvSquadDownload;
         this.tvSharedTeams = tvSharedTeams;
         this.tvEditCategories = tvEditCategories;
-        this.tvCategoryCount = tvCategoryCount;
+        this.tvTab7 = tvTab7;
         this.tvTab1 = tvTab1;
         this.tvTab2 = tvTab2;
         this.tvTab3 = tvTab3;

@@ -1202,8 +1202,8 @@ public final class TeamEditorActivity extends BaseActivity {
             break bind;
          }
          missingId = 2131363929;
-         TextView tvCategoryCount = (TextView) ViewFinder.find(2131363929, view);
-         if (tvCategoryCount == null) {
+         TextView tvTab7 = (TextView) ViewFinder.find(2131363929, view);
+         if (tvTab7 == null) {
             break bind;
          }
          missingId = 2131364061;
@@ -1270,7 +1270,7 @@ public final class TeamEditorActivity extends BaseActivity {
          ConstraintLayout root = (ConstraintLayout) view;
          // The argument order follows the binding's constructor, where ivTab8 comes right after
          // ivTab2. Keep it in that order.
-         this.binding = new ActivityTeamEditorBinding(root, adView, ivTab1, ivTab2, ivTab8, ivTab3, ivTab4, ivTab5, ivTab7, ivTab6, ivTeamFlagEdit, ivTeamFlag, layoutNoTeam, layoutExtraTabs, layoutPlayerLists, layoutCustomControls, layoutTeamInfo, loadingAnimation, rvSecondList, rvFourthList, rvFirstList, rvThirdList, rvTeams, spinnerCustomTeams, spinnerGroups, tvBack, tvEditCustomList, tvTabCustom, tvDeleteCustomTeam, tvDeleteLeagues, tvSelectAction, tvClubDownload, tvSquadDownload, tvSharedTeams, tvEditCategories, tvCategoryCount, tvTab1, tvTab2, tvTab3, tvTab4, tvTab5, tvTab6, tvUploadSquad, tvTeamAbility, tvTeamCategory, tvTeamName, tvEditCustomTeam, tvTitle);
+         this.binding = new ActivityTeamEditorBinding(root, adView, ivTab1, ivTab2, ivTab8, ivTab3, ivTab4, ivTab5, ivTab7, ivTab6, ivTeamFlagEdit, ivTeamFlag, layoutNoTeam, layoutExtraTabs, layoutPlayerLists, layoutCustomControls, layoutTeamInfo, loadingAnimation, rvSecondList, rvFourthList, rvFirstList, rvThirdList, rvTeams, spinnerCustomTeams, spinnerGroups, tvBack, tvEditCustomList, tvTabCustom, tvDeleteCustomTeam, tvDeleteLeagues, tvSelectAction, tvClubDownload, tvSquadDownload, tvSharedTeams, tvEditCategories, tvTab7, tvTab1, tvTab2, tvTab3, tvTab4, tvTab5, tvTab6, tvUploadSquad, tvTeamAbility, tvTeamCategory, tvTeamName, tvEditCustomTeam, tvTitle);
          this.setContentView(root);
          BaseActivity.loadBannerAd(this.binding.adView);
          this.loadInterstitialAd();
@@ -1374,7 +1374,7 @@ public final class TeamEditorActivity extends BaseActivity {
          this.binding.spinnerGroups.setSelection(0);
          this.setupTeamSpinner();
          // The extra tabs start hidden. Only types 10 and 11 show some of them below.
-         this.binding.tvCategoryCount.setVisibility(8);
+         this.binding.tvTab7.setVisibility(8);
          this.binding.ivTab7.setVisibility(8);
          this.binding.tvTabCustom.setVisibility(8);
          this.binding.ivTab8.setVisibility(8);
@@ -1396,7 +1396,7 @@ public final class TeamEditorActivity extends BaseActivity {
                   // Only type 10 loads stored custom teams. For every other type, customTeams
                   // stays empty.
                   this.loadCustomTeams();
-                  this.binding.tvCategoryCount.setVisibility(0);
+                  this.binding.tvTab7.setVisibility(0);
                   this.binding.ivTab7.setVisibility(0);
                   this.binding.tvTabCustom.setVisibility(0);
                   this.binding.ivTab8.setVisibility(0);
@@ -1411,7 +1411,7 @@ public final class TeamEditorActivity extends BaseActivity {
                   this.fifthTabTeams.addAll(YouthTeamRatings.oceaniaU23);
                   this.sixthTabTeams.addAll(YouthTeamRatings.southAmericaU23);
                   this.seventhTabTeams.addAll(YouthTeamRatings.underAge2020);
-                  this.binding.tvCategoryCount.setVisibility(0);
+                  this.binding.tvTab7.setVisibility(0);
                   this.binding.ivTab7.setVisibility(0);
                   break;
                case 12:
@@ -1480,7 +1480,7 @@ public final class TeamEditorActivity extends BaseActivity {
          this.binding.tvTab4.setOnClickListener(new TeamEditorClickListener(this, 14));
          this.binding.tvTab5.setOnClickListener(new TeamEditorClickListener(this, 15));
          this.binding.tvTab6.setOnClickListener(new TeamEditorClickListener(this, 16));
-         this.binding.tvCategoryCount.setOnClickListener(new TeamEditorClickListener(this, 17));
+         this.binding.tvTab7.setOnClickListener(new TeamEditorClickListener(this, 17));
          this.binding.tvTabCustom.setOnClickListener(new TeamEditorClickListener(this, 18));
          this.binding.rvFirstList.setAdapter(this.firstTabAdapter);
          this.binding.rvSecondList.setAdapter(this.secondTabAdapter);
