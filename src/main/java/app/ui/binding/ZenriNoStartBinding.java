@@ -23,13 +23,13 @@ public final class ZenriNoStartBinding {
     public RecyclerView recyclerView;
     public TextView btnBack;
     public TextView btnStartNewCareer;
-    public TextView btnContinueCareer;
+    public TextView btnDeleteCareer;
     public TextView btnCloseWarning;
     public TextView btnRetirePlayer;
 
     /**
      * The cup statistics screen's names for the views it keeps in the career slots: the four sort
-     * headers (first places = btnStartNewCareer, group stage pass rate = btnContinueCareer, second
+     * headers (first places = btnStartNewCareer, group stage pass rate = btnDeleteCareer, second
      * places = btnCloseWarning, third places = btnRetirePlayer; the click listener calls them
      * first..fourthSortHeader, the statistics loader first..fourthButton) and the total line
      * (notAuthorizedLayout). CupStatisticsActivity sets them with the slots.

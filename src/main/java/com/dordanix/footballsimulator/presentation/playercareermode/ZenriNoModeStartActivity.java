@@ -105,8 +105,8 @@ public final class ZenriNoModeStartActivity extends BaseActivity {
                               TextView btnStartNewCareer = (TextView) ViewFinder.findChildView(2131363681, root);
                               if (btnStartNewCareer != null) {
                                  missingId = 2131363698;
-                                 TextView btnContinueCareer = (TextView) ViewFinder.findChildView(2131363698, root);
-                                 if (btnContinueCareer != null) {
+                                 TextView btnDeleteCareer = (TextView) ViewFinder.findChildView(2131363698, root);
+                                 if (btnDeleteCareer != null) {
                                     missingId = 2131363889;
                                     TextView btnCloseWarning = (TextView) ViewFinder.findChildView(2131363889, root);
                                     if (btnCloseWarning != null) {
@@ -128,7 +128,7 @@ public final class ZenriNoModeStartActivity extends BaseActivity {
                                                 created.recyclerView = recyclerView;
                                                 created.btnBack = btnBack;
                                                 created.btnStartNewCareer = btnStartNewCareer;
-                                                created.btnContinueCareer = btnContinueCareer;
+                                                created.btnDeleteCareer = btnDeleteCareer;
                                                 created.btnCloseWarning = btnCloseWarning;
                                                 created.btnRetirePlayer = btnRetirePlayer;
                                                 this.binding = created;
@@ -240,8 +240,8 @@ public final class ZenriNoModeStartActivity extends BaseActivity {
                                                    throw null;
                                                 }
 
-                                                ZenriNoStartClickListener continueListener = new ZenriNoStartClickListener(this, 3);
-                                                ((TextView) current.btnContinueCareer).setOnClickListener(continueListener);
+                                                ZenriNoStartClickListener deleteListener = new ZenriNoStartClickListener(this, 3);
+                                                ((TextView) current.btnDeleteCareer).setOnClickListener(deleteListener);
                                                 current = this.binding;
                                                 if (current == null) {
                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");

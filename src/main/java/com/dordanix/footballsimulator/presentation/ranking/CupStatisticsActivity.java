@@ -111,7 +111,7 @@ public final class CupStatisticsActivity extends BaseActivity {
                                                 created.recyclerView = recyclerView;
                                                 created.btnBack = btnBack;
                                                 created.btnStartNewCareer = captionView;
-                                                created.btnContinueCareer = labelView;
+                                                created.btnDeleteCareer = labelView;
                                                 created.btnCloseWarning = valueView;
                                                 created.btnRetirePlayer = detailView;
                                                 created.importModeLayout = titleView;
