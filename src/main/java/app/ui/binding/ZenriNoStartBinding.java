@@ -25,12 +25,12 @@ public final class ZenriNoStartBinding {
     public TextView btnStartNewCareer;
     public TextView btnDeleteCareer;
     public TextView btnCloseWarning;
-    public TextView btnRetirePlayer;
+    public TextView btnStartCareer;
 
     /**
      * The cup statistics screen's names for the views it keeps in the career slots: the four sort
      * headers (first places = btnStartNewCareer, group stage pass rate = btnDeleteCareer, second
-     * places = btnCloseWarning, third places = btnRetirePlayer; the click listener calls them
+     * places = btnCloseWarning, third places = btnStartCareer; the click listener calls them
      * first..fourthSortHeader, the statistics loader first..fourthButton) and the total line
      * (notAuthorizedLayout). CupStatisticsActivity sets them with the slots.
      */
@@ -44,6 +44,6 @@ public final class ZenriNoStartBinding {
 
     /** The button that starts the selected career, enabled once a save is picked. */
     public TextView getTvStart() {
-        return this.btnRetirePlayer;
+        return this.btnStartCareer;
     }
 }

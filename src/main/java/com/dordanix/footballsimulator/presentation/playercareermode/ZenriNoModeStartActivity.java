@@ -113,8 +113,8 @@ public final class ZenriNoModeStartActivity extends BaseActivity {
                                        missingId = 2131363972;
                                        if ((TextView) ViewFinder.findChildView(2131363972, root) != null) {
                                           missingId = 2131364232;
-                                          TextView btnRetirePlayer = (TextView) ViewFinder.findChildView(2131364232, root);
-                                          if (btnRetirePlayer != null) {
+                                          TextView btnStartCareer = (TextView) ViewFinder.findChildView(2131364232, root);
+                                          if (btnStartCareer != null) {
                                              missingId = 2131364323;
                                              if ((TextView) ViewFinder.findChildView(2131364323, root) != null) {
                                                 // The inflated root must be a ConstraintLayout, or
@@ -130,7 +130,7 @@ public final class ZenriNoModeStartActivity extends BaseActivity {
                                                 created.btnStartNewCareer = btnStartNewCareer;
                                                 created.btnDeleteCareer = btnDeleteCareer;
                                                 created.btnCloseWarning = btnCloseWarning;
-                                                created.btnRetirePlayer = btnRetirePlayer;
+                                                created.btnStartCareer = btnStartCareer;
                                                 this.binding = created;
                                                 this.setContentView(rootLayout);
                                                 // binding was assigned just above, so this check and
@@ -248,19 +248,19 @@ public final class ZenriNoModeStartActivity extends BaseActivity {
                                                    throw null;
                                                 }
 
-                                                ((TextView) current.btnRetirePlayer).setEnabled(false);
+                                                ((TextView) current.btnStartCareer).setEnabled(false);
                                                 current = this.binding;
                                                 if (current == null) {
                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                    throw null;
                                                 }
 
-                                                // The retire listener is attached even though the
+                                                // The start-career listener is set even though the
                                                 // button is disabled. A disabled view does not
                                                 // deliver clicks, so this listener only fires after
                                                 // the button is enabled.
-                                                ZenriNoStartClickListener retireListener = new ZenriNoStartClickListener(this, 4);
-                                                ((TextView) current.btnRetirePlayer).setOnClickListener(retireListener);
+                                                ZenriNoStartClickListener startCareerListener = new ZenriNoStartClickListener(this, 4);
+                                                ((TextView) current.btnStartCareer).setOnClickListener(startCareerListener);
                                                 return;
                                              }
                                           }
@@ -293,7 +293,7 @@ public final class ZenriNoModeStartActivity extends BaseActivity {
 
    @Override
    public final void onResume() {
-      // Each resume resets the retire button and reloads the saved careers from storage. Changes
+      // Each resume resets the start button and reloads the saved careers from storage. Changes
       // made on other screens therefore show up when the user returns.
       super.onResume();
       ZenriNoStartBinding current = this.binding;
@@ -302,14 +302,14 @@ public final class ZenriNoModeStartActivity extends BaseActivity {
          throw null;
       }
 
-      ((TextView) current.btnRetirePlayer).setEnabled(false);
+      ((TextView) current.btnStartCareer).setEnabled(false);
       current = this.binding;
       if (current == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
-      ((TextView) current.btnRetirePlayer).setBackgroundResource(2131231016);
+      ((TextView) current.btnStartCareer).setBackgroundResource(2131231016);
       ArrayList careers = CareerSaveRepository.loadCareers(this);
       // Sum the coach stat of every retired career.
       this.totalCoachStat = 0;

@@ -113,7 +113,7 @@ public final class CupStatisticsActivity extends BaseActivity {
                                                 created.btnStartNewCareer = captionView;
                                                 created.btnDeleteCareer = labelView;
                                                 created.btnCloseWarning = valueView;
-                                                created.btnRetirePlayer = detailView;
+                                                created.btnStartCareer = detailView;
                                                 created.importModeLayout = titleView;
                                                 created.notAuthorizedLayout = footerView;
                                                 // The same views under the names the sort
