@@ -42,8 +42,10 @@ public abstract class PageTwoBaseBinding extends ViewDataBinding {
     public final TextView tvTrainingPoint;
     public final TextView tvTrainingStaffLevel;
     public final TextView btnChangeTeam;
-    public final TextView btnFormation;
+    // Named by what they open: the help dialog's view has the layout id btnFormation, the
+    // formation screen's view the id textView_0986.
     public final TextView btnHelp;
+    public final TextView btnFormation;
     public final TextView btnRanking;
     public final TextView btnShop;
     public final TextView btnTeamProfile;
@@ -84,8 +86,8 @@ public abstract class PageTwoBaseBinding extends ViewDataBinding {
             TextView tvTrainingPoint,
             TextView tvTrainingStaffLevel,
             TextView btnChangeTeam,
-            TextView btnFormation,
             TextView btnHelp,
+            TextView btnFormation,
             TextView btnRanking,
             TextView btnShop,
             TextView btnTeamProfile,
@@ -115,8 +117,8 @@ public abstract class PageTwoBaseBinding extends ViewDataBinding {
         this.tvTrainingPoint = tvTrainingPoint;
         this.tvTrainingStaffLevel = tvTrainingStaffLevel;
         this.btnChangeTeam = btnChangeTeam;
-        this.btnFormation = btnFormation;
         this.btnHelp = btnHelp;
+        this.btnFormation = btnFormation;
         this.btnRanking = btnRanking;
         this.btnShop = btnShop;
         this.btnTeamProfile = btnTeamProfile;

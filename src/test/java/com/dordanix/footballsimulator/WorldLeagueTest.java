@@ -123,7 +123,7 @@ public class WorldLeagueTest extends AppTest {
     public void changeTheFormationByDraggingAMarker() throws Exception {
         CytaLorMainActivity hub = WorldLeagueSteps.signedInHub("1001");
         WorldLeagueSteps.createTeam(hub, WorldLeagueSteps.AFGHANISTAN);
-        AppStart.tap(hub.binding.btnHelp);
+        AppStart.tap(hub.binding.btnFormation);
         CytaLorChangeFormationActivity formation = (CytaLorChangeFormationActivity) AppStart.next(hub);
         View save = formation.binding.actionView;
         View forward = formation.playerImageViewList.get(10);

@@ -140,12 +140,12 @@ public final class CytaLorMainActivity extends BaseActivity {
         this.binding.btnWorldTour.setOnClickListener(new CytaLorMainClickListener(this, 2));
         this.binding.btnTeamStat.setOnClickListener(new CytaLorMainClickListener(this, 3));
         this.binding.btnTeamStaff.setOnClickListener(new CytaLorMainClickListener(this, 4));
-        this.binding.btnFormation.setOnClickListener(new CytaLorMainClickListener(this, 5));
+        this.binding.btnHelp.setOnClickListener(new CytaLorMainClickListener(this, 5));
         this.binding.btnRanking.setOnClickListener(new CytaLorMainClickListener(this, 6));
         this.binding.btnShop.setOnClickListener(new CytaLorMainClickListener(this, 7));
         this.binding.tvChangeTeamCost.setText("5000");
         this.binding.btnChangeTeam.setOnClickListener(new CytaLorMainClickListener(this, 8));
-        this.binding.btnHelp.setOnClickListener(new CytaLorMainClickListener(this, 9));
+        this.binding.btnFormation.setOnClickListener(new CytaLorMainClickListener(this, 9));
 
         // Each stream is observed with this activity as owner. Callbacks arrive only while it is
         // started and are dropped when it is destroyed.
