@@ -610,22 +610,22 @@ public final class ScreenUpdater implements com.google.firebase.database.ValueEv
                                         i4 = R.id.minorMessageText;
                                         if (((TextView) ViewFinder.find(R.id.minorMessageText, inflate2)) != null) {
                                             i4 = R.id.notesText;
-                                            TextView textView2 = (TextView) ViewFinder.find(R.id.notesText, inflate2);
-                                            if (textView2 != null) {
+                                            TextView updateNowButton = (TextView) ViewFinder.find(R.id.notesText, inflate2);
+                                            if (updateNowButton != null) {
                                                 i4 = R.id.updateButton;
-                                                TextView textView3 = (TextView) ViewFinder.find(R.id.updateButton, inflate2);
-                                                if (textView3 != null) {
+                                                TextView updateNotesText = (TextView) ViewFinder.find(R.id.updateButton, inflate2);
+                                                if (updateNotesText != null) {
                                                     i4 = R.id.versionText;
                                                     if (((TextView) ViewFinder.find(R.id.versionText, inflate2)) != null) {
                                                         dialog2.setContentView((ConstraintLayout) inflate2);
                                                         mainActivity2.setDialogSize(dialog2, 0.8f, 0.8f);
                                                         if (Build.VERSION.SDK_INT >= 24) {
-                                                            textView3.setText(HtmlUtils.fromHtml(htmlText));
+                                                            updateNotesText.setText(HtmlUtils.fromHtml(htmlText));
                                                         } else {
-                                                            textView3.setText(Html.fromHtml(htmlText));
+                                                            updateNotesText.setText(Html.fromHtml(htmlText));
                                                         }
                                                         textView.setOnClickListener(new MainDialogClickListener(dialog2, mainActivity2, 2));
-                                                        textView2.setOnClickListener(new MainDialogClickListener(dialog2, mainActivity2, 3));
+                                                        updateNowButton.setOnClickListener(new MainDialogClickListener(dialog2, mainActivity2, 3));
                                                         // This dialog cannot be cancelled either, so it
                                                         // closes only through its own listeners.
                                                         dialog2.setCancelable(false);
