@@ -515,8 +515,8 @@ class ClickHandler: View.OnClickListener {
                                 mode,
                                 activity
                             )
-                            // Callback is set before the ad is shown so the tour starts when the
-                            // ad closes.
+                            // Callback is set before the ad is shown so the tour starts as the
+                            // ad shows, or at once if it fails to show.
                             BaseActivity.interstitialAd?.fullScreenContentCallback = adCallback
                             activity.showInterstitialAd()
                         } else {
