@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.SharedPreferences;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dordanix.footballsimulator.presentation.competition.CompetitionCenterActivity;
 import com.dordanix.footballsimulator.presentation.competition.QualifierCompetitionCenterActivity;
@@ -92,8 +93,11 @@ public class SavedCompetitionTest extends AppTest {
     private static void leaveAWorldCupAfterItsFirstMatchDay() throws Exception {
         Activity main = AppStart.launch();
         CompetitionCenterActivity centre = CupSteps.start(CupSteps.choose(main, 0, 4, false));
+        // The centre saves in the background as it opens and after each match day: one at a time
+        SharedPreferences saves = main.getSharedPreferences("COMPETITION_SAVE_DATA_2022", Context.MODE_PRIVATE);
+        AppStart.waitFor(() -> !saves.getAll().isEmpty());
         AppStart.tap(centre.findViewById(R.id.textView22));
-        AppStart.idle();
+        AppStart.waitFor(() -> String.valueOf(saves.getAll()).contains("\"matchNumber\":16"));
         centre.finish();
     }
 
