@@ -132,17 +132,7 @@ public class CustomTournamentTest extends AppTest {
 
     @Test
     public void groupsThenKnockoutPlaysToItsChampion() throws Exception {
-        Activity main = AppStart.launch();
-        SetParticipantActivity setup = participants(main, 0, 0);
-        AppStart.tap(setup.binding.groupSizePicker.findViewById(R.id.tvMinus));
-        for (int i = 0; i < 6; i++) {
-            AppStart.tap(setup.binding.groupCountPicker.findViewById(R.id.tvMinus));
-        }
-        chooseAll(setup);
-        Dialog host = ShadowDialog.getLatestDialog();
-        AppStart.tapRow(host.findViewById(R.id.teamList), 0);
-        AppStart.tap(host.findViewById(R.id.confirmButton));
-        Activity draw = AppStart.next(setup);
+        Activity draw = drawOfTwoGroupsWithAHost();
         assertEquals(6, ((List<?>) draw.getIntent().getSerializableExtra("TEAM_LIST")).size());
         assertEquals(3, draw.getIntent().getIntExtra("GROUP_SIZE", 0));
         AppStart.tap(draw.findViewById(R.id.buttonStart));
@@ -153,8 +143,8 @@ public class CustomTournamentTest extends AppTest {
         assertEquals(winnerOf(last(centre.matches)), champion);
     }
 
-    @Test
-    public void aRestartedGroupsThenKnockoutKeepsItsHost() throws Exception {
+    /** Groups then knockout: two groups of three, the first team the host; the draw it opens. */
+    private static Activity drawOfTwoGroupsWithAHost() throws Exception {
         Activity main = AppStart.launch();
         SetParticipantActivity setup = participants(main, 0, 0);
         AppStart.tap(setup.binding.groupSizePicker.findViewById(R.id.tvMinus));
@@ -166,6 +156,12 @@ public class CustomTournamentTest extends AppTest {
         AppStart.tapRow(host.findViewById(R.id.teamList), 0);
         AppStart.tap(host.findViewById(R.id.confirmButton));
         Activity draw = AppStart.next(setup);
+        return draw;
+    }
+
+    @Test
+    public void aRestartedGroupsThenKnockoutKeepsItsHost() throws Exception {
+        Activity draw = drawOfTwoGroupsWithAHost();
         AppStart.tap(draw.findViewById(R.id.buttonStart));
         CompetitionCenterActivity centre = (CompetitionCenterActivity) AppStart.next(draw);
         playCentre(centre);
