@@ -64,13 +64,7 @@ public final class SaveDataOptimizer {
     private static ArrayList<ArrayList<MatchResultModel>> slimRounds(ArrayList<ArrayList<MatchResultModel>> rounds) {
         ArrayList<ArrayList<MatchResultModel>> slim = new ArrayList<>(rounds.size());
         for (ArrayList<MatchResultModel> round : rounds) {
-            ArrayList<MatchResultModel> matches = new ArrayList<>(round.size());
-            for (MatchResultModel match : round) {
-                matches.add(new MatchResultModel(keyOf(match.getHomeTeam()), keyOf(match.getAwayTeam()),
-                        match.getHomeTeamScore(), match.getAwayTeamScore(), match.getHomeTeamPsoScore(),
-                        match.getAwayTeamPsoScore(), match.getWinner()));
-            }
-            slim.add(matches);
+            slim.add(keysOf(round));
         }
         return slim;
     }
