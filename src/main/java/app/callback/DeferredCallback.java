@@ -1,7 +1,6 @@
 package app.callback;
 
 import java.util.ArrayList;
-import java.util.IdentityHashMap;
 
 import app.jalnevo.ui.IndexedComparator;
 import app.jalnevo.ui.TransferMarketViewModel;
@@ -10,6 +9,7 @@ import app.league.model.JalneVoMyTeamModel;
 import app.league.model.JalneVoTransferMarketPlayerModel;
 import app.result.ResultCallback;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Virtual league steps that wait on a database answer. Kind 12: the league with a bought player
@@ -26,8 +26,8 @@ public final class DeferredCallback implements Runnable {
     public final ArrayList<JalneVoMyTeamModel> teams;
     public final ArrayList<String> uids;
     public final WorldTourViewModel worldTourViewModel;
-    /** Opponents without a team, counted across all callbacks that share one team list. */
-    private static final IdentityHashMap<ArrayList<JalneVoMyTeamModel>, int[]> MISSING_BY_TEAMS = new IdentityHashMap<>();
+    /** Opponents (kind 13) that answered without a team, counted across the callbacks of one load. */
+    public final Ref.IntRef missing;
 
     public DeferredCallback(JalneVoTransferMarketPlayerModel player, TransferMarketViewModel viewModel, String uid,
             ResultCallback callback, int kind) {
@@ -38,14 +38,16 @@ public final class DeferredCallback implements Runnable {
         this.callback = callback;
         this.teams = null;
         this.uids = null;
+        this.missing = null;
         this.worldTourViewModel = null;
     }
 
-    public DeferredCallback(String uid, ArrayList teams, ArrayList uids, WorldTourViewModel viewModel, int kind) {
+    public DeferredCallback(String uid, ArrayList teams, ArrayList uids, Ref.IntRef missing, WorldTourViewModel viewModel, int kind) {
         this.kind = kind;
         this.uid = uid;
         this.teams = teams;
         this.uids = uids;
+        this.missing = missing;
         this.worldTourViewModel = viewModel;
         this.player = null;
         this.marketViewModel = null;
@@ -66,19 +68,13 @@ public final class DeferredCallback implements Runnable {
 
     /** Kind 13: the opponent uid's team (null when the opponent has none any more). */
     public void onMyTeam(JalneVoMyTeamModel team) {
-        int[] shared = MISSING_BY_TEAMS.get(teams);
-        if (shared == null) {
-            shared = new int[1];
-            MISSING_BY_TEAMS.put(teams, shared);
-        }
         if (team == null) {
-            shared[0]++;
+            missing.element++;
         } else {
             team.setUid(uid);
             teams.add(team);
         }
-        if (teams.size() + shared[0] >= uids.size()) {
-            MISSING_BY_TEAMS.remove(teams);
+        if (teams.size() + missing.element >= uids.size()) {
             ArrayList<JalneVoMyTeamModel> sorted = new ArrayList<>(teams);
             if (sorted.size() > 1) {
                 CollectionsKt.sortWith(sorted, new IndexedComparator(14));

@@ -7,6 +7,8 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Ref;
+
 import app.callback.DeferredCallback;
 import app.data.DatabaseRepository;
 import app.ui.debug.CoinCountListener;
@@ -28,15 +30,16 @@ public final class WorldTourViewModel extends ViewModel {
     public static final void loadOpponentProfiles(WorldTourViewModel viewModel, ArrayList uids) {
         if (FirebaseAuth.getInstance().getUid() != null) {
             ArrayList profiles = new ArrayList();
+            Ref.IntRef missing = new Ref.IntRef();
             // An empty id list still publishes an empty list, so observers stop waiting.
             if (uids.isEmpty()) {
                 viewModel.waitingOpponents.setValue(new ArrayList());
             } else {
-                // One lookup per uid; every callback shares the same profiles list and the full id
-                // list.
+                // One lookup per uid; every callback shares the profiles list, the missing count and
+                // the full id list.
                 for (String uid : (ArrayList<String>) uids) {
                     FirebaseRepository firebaseRepository = viewModel.firestoreRepository;
-                    DeferredCallback profileCallback = new DeferredCallback(uid, profiles, uids, viewModel, 13);
+                    DeferredCallback profileCallback = new DeferredCallback(uid, profiles, uids, missing, viewModel, 13);
                     firebaseRepository.userReference.child(uid).addListenerForSingleValueEvent(new ValueListener(profileCallback, 13));
                 }
             }
