@@ -78,9 +78,11 @@ public final class StatsListAdapter extends RecyclerView.Adapter implements Goal
      */
     public final void setEvents(ArrayList data) {
         this.allEvents = data;
-        // Row count before the rebuild, used as the start of the inserted range.
+        // Row count before the rebuild: those rows are reported removed, and the new ones inserted
+        // from the top.
         int itemCount = getItemCount();
         this.filteredEvents.clear();
+        notifyItemRangeRemoved(0, itemCount);
         // With no events there is nothing to insert, so a full refresh drops the old rows and the
         // method stops.
         if (data.isEmpty()) {
@@ -95,7 +97,7 @@ public final class StatsListAdapter extends RecyclerView.Adapter implements Goal
                 this.filteredEvents.add(matchEvent);
             }
         }
-        notifyItemRangeInserted(itemCount, getItemCount() - itemCount);
+        notifyItemRangeInserted(0, getItemCount());
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
