@@ -60,10 +60,11 @@ public final class SquadSelectionDialog implements SquadLoadListener, CoinCallba
       return;
     }
 
-    // The flag is set before the squadSource check, so a null source leaves it true and blocks
-    // later dialogs until something resets it.
+    // The flag is set before the teamInfo check, which clears it again when no dialog is shown,
+    // so later loads are not blocked.
     editor.isDialogShowing = true;
     if (editor.teamInfo == null) {
+      editor.isDialogShowing = false;
       return;
     }
 
