@@ -63,6 +63,7 @@ import manager.model.ManagerRankingModel;
 
 import cytalor.listeners.ActivityClickListener;
 
+public final class BranchingLambdaLibraryRoles {
 /**
  * One Function1 shared by unrelated callbacks; caseIndex picks the branch in invoke and receiver
  * is cast to whatever type that branch expects, so a wrong index for a receiver fails with
@@ -226,4 +227,5 @@ public final class BranchingLambda extends Lambda implements Function1 {
             }
         }
     }
+}
 }

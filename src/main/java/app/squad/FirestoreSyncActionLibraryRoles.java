@@ -60,6 +60,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+public final class FirestoreSyncActionLibraryRoles {
 /**
  * One callback class whose stage value picks the job invoke runs: upload, page load, share write,
  * snapshot load, clear, or channel close and drain.
@@ -272,4 +273,5 @@ public final class FirestoreSyncAction extends Lambda implements Function1 {
         }
         return unit;
     }
+}
 }

@@ -17,6 +17,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
+public final class RankingComparatorLibraryRoles {
 public final class RankingComparator implements Comparator {
     public final int kind;
     public final Object context;
@@ -108,4 +109,5 @@ public final class RankingComparator implements Comparator {
                 return 0;
         }
     }
+}
 }

@@ -31,6 +31,7 @@ import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Set;
 
+public final class ValueProviderLibraryRoles {
 /**
  * One Function0 class serves several producers, picked by kind; source is cast to the type each
  * kind expects.
@@ -100,4 +101,5 @@ public final class ValueProvider extends Lambda implements Function0 {
                 return K7.w_2.c((Object[]) obj);
         }
     }
+}
 }

@@ -20,6 +20,7 @@ import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 
+class ObbeZoSaveManagerLibraryRoles {
 class ObbeZoSaveManager : t_2, SupportSQLiteOpenHelper.Factory, h_2 {
 
 	val context: Context
@@ -49,4 +50,5 @@ class ObbeZoSaveManager : t_2, SupportSQLiteOpenHelper.Factory, h_2 {
 	}
 
 	override fun j(factory: y_2): s_2 = o_2(context, 2)
+}
 }

@@ -88,6 +88,7 @@ import java.util.LinkedHashSet;
 
 import network.ConnectionRoute;
 
+public final class TeamScreenDelegateLibraryRoles {
 /**
  * One delegate serves several screens: each method casts target to the type it needs, so only call
  * a method with the target type it expects, or the cast throws ClassCastException.
@@ -115,4 +116,5 @@ public final class TeamScreenDelegate implements StateFactory, TeamClickListener
         return new StateHolder(createReducer, itemListener);
     }
 
+}
 }
