@@ -192,7 +192,7 @@ public final class BracketClickListener implements View.OnClickListener {
                 String formatted_text = String.format(count_text, Arrays.copyOf(new Object[]{selectedTeamList.size(), MAX_SELECTED_TEAM}, 2));
                 ((TextView) binding.titleText).setText(formatted_text);
 
-                // Group the custom teams by league; leagues without teams are left out.
+                // Group the custom teams by league; a league without teams gets an empty list.
                 for (String leagueItem : leagueList) {
                     ArrayList teamList = new ArrayList();
                     for (Team candidate : customTeamsList) {
@@ -200,13 +200,12 @@ public final class BracketClickListener implements View.OnClickListener {
                             teamList.add(candidate);
                         }
                     }
-                    // Empty leagues are left out of teamListBuilder while leagueList keeps them.
-                    // The click listener indexes teamListBuilder by position in leagueList, so the
-                    // two line up only when every listed league has teams.
+                    // Every listed league gets a list, empty or not: the click listener indexes
+                    // teamListBuilder by position in leagueList.
                     if (!teamList.isEmpty()) {
                         if (teamList.size() > 1) { CollectionsKt.sortWith(teamList, new RankingComparator(2)); }
-                        teamListBuilder.add(teamList);
                     }
+                    teamListBuilder.add(teamList);
                 }
                 categoryAdapter.setItems(leagueList);
                 categoryAdapter.clickListener = new LeagueItemClickListener(pickAdapter, teamListBuilder, selectedTeamList, 1);

@@ -431,14 +431,13 @@ public final class GroupDrawClickListener implements View.OnClickListener {
                     if (!Objects.equals(team.getCategory(), leagueName)) continue;
                     leagueTeams.add(team);
                 }
-                // Only leagues with at least one saved team get a list, so positions in
-                // filtGroupTeams line up with ownedLeagueList only while every owned league has
-                // teams.
+                // Every owned league gets a list, empty or not, so positions in filtGroupTeams line
+                // up with ownedLeagueList.
                 if (!leagueTeams.isEmpty()) {
                     if (leagueTeams.size() > 1)
                         kotlin.collections.CollectionsKt.sortWith(leagueTeams, new SortComparator(24));
-                    filtGroupTeams.add(leagueTeams);
                 }
+                filtGroupTeams.add(leagueTeams);
             }
             regionTabAdapter.setItems(ownedLeagueList);
             // The trailing 0 marks custom mode, matching the selection updater below.
