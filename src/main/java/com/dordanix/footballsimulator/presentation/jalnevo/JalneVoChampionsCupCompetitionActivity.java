@@ -160,7 +160,7 @@ public final class JalneVoChampionsCupCompetitionActivity extends BaseActivity {
         return FirebaseRefs.firestore.collection("championsCup").document(uid);
     }
 
-    /** The user's league (its players), then the saved cup. */
+    /** The user's league (its players), then the saved cup; a failed read closes the screen. */
     private void loadLeague() {
         String uid = FirebaseAuth.getInstance().getUid();
         String leagueName = getIntent().getStringExtra("MY_LEAGUE_NAME");
@@ -184,8 +184,10 @@ public final class JalneVoChampionsCupCompetitionActivity extends BaseActivity {
                     for (JalneVoTeamModel team : league.getTeamList()) {
                         this.teamPlayersMap.put(team.getTeamName(), CollectionsKt.toList(team.getPlayerList()));
                     }
-                    saveDocument(uid).get().addOnSuccessListener(save -> onSaveLoaded(save.toObject(JalneVoChampionsCupModel.class)));
-                });
+                    saveDocument(uid).get().addOnSuccessListener(save -> onSaveLoaded(save.toObject(JalneVoChampionsCupModel.class)))
+                            .addOnFailureListener(e -> finish());
+                })
+                .addOnFailureListener(e -> finish());
     }
 
     /** The saved cup (null when there is none): its matches get the saved team instances again. */
