@@ -145,6 +145,7 @@ class JalneVoRoundRobinCompetitionCenterActivity : BaseActivity() {
             val loadTask = leagueCollection
                 .document("data").collection(currentUser).document("leagueList").collection(leagueName).get()
             loadTask.addOnSuccessListener(SuccessCallback(SnapshotCallback(loadCallback, 7), 5))
+                .addOnFailureListener { finish() }
         }
 
         binding.seventhTextView.setOnClickListener(JalneVoClickListener(this, 6))

@@ -29,7 +29,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Loads the round robin centre: first its league (onLeagueLoaded), whose players become the
  * squads the match engine picks scorers from, then the saved season of that league (invoke, with
- * the season document). A season saved for another team, or none, starts a new one.
+ * the season document). A season saved for another team, or none, starts a new one. A failed read
+ * closes the centre.
  */
 public final class LeagueLoadCallback extends Lambda implements Function1 {
     public final JalneVoRoundRobinCompetitionCenterActivity activity;
@@ -55,7 +56,7 @@ public final class LeagueLoadCallback extends Lambda implements Function1 {
         SaveTransaction.leagueDocument(new FirebaseRepository(1), uid, leagueName).get().addOnSuccessListener(snapshot -> {
             JalneVoModel league = snapshot.toObject(JalneVoModel.class);
             onLeague(league != null ? league : copy);
-        });
+        }).addOnFailureListener(e -> activity.finish());
     }
 
     /** The league the centre plays; null when the user has none under that name. */
@@ -75,7 +76,8 @@ public final class LeagueLoadCallback extends Lambda implements Function1 {
             return;
         }
         FirebaseRepository repository = new FirebaseRepository(1);
-        SaveTransaction.seasonDocument(repository, uid, league.getLeagueName()).get().addOnSuccessListener(new SuccessCallback(this, 5));
+        SaveTransaction.seasonDocument(repository, uid, league.getLeagueName()).get().addOnSuccessListener(new SuccessCallback(this, 5))
+                .addOnFailureListener(e -> activity.finish());
     }
 
     /** The saved season (a DocumentSnapshot). */
