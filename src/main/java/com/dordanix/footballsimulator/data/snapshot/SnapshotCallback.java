@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads a user's league out of the documents of its leagueList collection and hands it to the
- * loader: the league document the round robin centre writes when there is one, else the last
- * copy that maps to a league; null when none does. kind tells which call site built it.
+ * loader: a document named league when there is one, else the last copy that maps to a league;
+ * null when none does. kind tells which call site built it.
  */
 public final class SnapshotCallback extends Lambda implements Function1 {
     public final LeagueLoadCallback loader;
