@@ -2,6 +2,8 @@ package app.ui;
 
 import state.ActivityState;
 
+import android.content.Context;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
@@ -11,9 +13,9 @@ public abstract class BaseConstraintLayout extends ConstraintLayout implements A
     public static final int DEFAULT_VALUE = 0;
 
     /**
-     * Both the context and the attribute set are passed as null.
+     * The subclass passes its context; the attribute set is passed as null.
      */
-    protected BaseConstraintLayout() {
-        super(null, null);
+    protected BaseConstraintLayout(Context context) {
+        super(context, null);
     }
 }
