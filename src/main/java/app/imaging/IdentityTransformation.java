@@ -12,9 +12,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import ranges.ByteRange;
 
-import u1.h_2;
+import com.bumptech.glide.load.Options;
 
-import w1.z_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Kind 0 returns the resource unchanged. Any other kind extracts the raw bytes of an animated
@@ -34,7 +34,7 @@ public final class IdentityTransformation implements ResourceTransformation {
 
 
 	@Override
-	public final z_2 transform(z_2 resource, h_2 options) {
+	public final Resource transform(Resource resource, Options options) {
 		switch (this.kind) {
 			case 0:
 				return resource;
