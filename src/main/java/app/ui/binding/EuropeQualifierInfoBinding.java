@@ -32,6 +32,8 @@ public final class EuropeQualifierInfoBinding {
     public final GroupLayout groupLayout8;
     public final GroupLayout groupLayout9;
     public final GroupLayout groupLayout10;
+    // As the activity binds them: startButton (btnBack) closes the screen and backButton
+    // (team1GoalText) starts the qualifier (InfoActivityClickListener 0 and 1).
     public final TextView startButton;
     public final TextView backButton;
     public final TextView hostTeamName;
