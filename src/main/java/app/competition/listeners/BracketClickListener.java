@@ -202,9 +202,7 @@ public final class BracketClickListener implements View.OnClickListener {
                     }
                     // Every listed league gets a list, empty or not: the click listener indexes
                     // teamListBuilder by position in leagueList.
-                    if (!teamList.isEmpty()) {
-                        if (teamList.size() > 1) { CollectionsKt.sortWith(teamList, new RankingComparator(2)); }
-                    }
+                    if (teamList.size() > 1) { CollectionsKt.sortWith(teamList, new RankingComparator(2)); }
                     teamListBuilder.add(teamList);
                 }
                 categoryAdapter.setItems(leagueList);

@@ -433,10 +433,8 @@ public final class GroupDrawClickListener implements View.OnClickListener {
                 }
                 // Every owned league gets a list, empty or not, so positions in filtGroupTeams line
                 // up with ownedLeagueList.
-                if (!leagueTeams.isEmpty()) {
-                    if (leagueTeams.size() > 1)
-                        kotlin.collections.CollectionsKt.sortWith(leagueTeams, new SortComparator(24));
-                }
+                if (leagueTeams.size() > 1)
+                    kotlin.collections.CollectionsKt.sortWith(leagueTeams, new SortComparator(24));
                 filtGroupTeams.add(leagueTeams);
             }
             regionTabAdapter.setItems(ownedLeagueList);
