@@ -112,7 +112,7 @@ import app.dialog.RewardDialogBinding;
  * commit gives them, inside the class declaration the first commit gives.
  */
 public final class AuthFlowHandlerLibraryRoles {
-public final class AuthFlowHandler implements TeamPickListener,
+public static final class AuthFlowHandler implements TeamPickListener,
         Continuation,
         OnCompleteListener,
         TeamNameListener,
@@ -125,6 +125,13 @@ public final class AuthFlowHandler implements TeamPickListener,
      * synchronized.
      */
     public static AuthFlowHandler instance;
+
+    // Selects which of the handled behaviours this instance performs.
+    public final int kind;
+    public Object first;
+    public Object second;
+    public Object uid;
+    public Object uri;
 
 
     /**
@@ -162,6 +169,14 @@ public final class AuthFlowHandler implements TeamPickListener,
         this.uid = new Object();
         this.first = analyticsConnector;
         this.second = timeUnit;
+    }
+
+    public AuthFlowHandler(Object first, Object second, Object uid, Object uri, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.uid = uid;
+        this.uri = uri;
     }
 
     /**
@@ -204,6 +219,13 @@ public final class AuthFlowHandler implements TeamPickListener,
         this.kind = 27;
         this.first = str;
         this.second = str2;
+    }
+
+    /**
+     * Leaves all four slots null; callers must fill them before any callback that casts them runs.
+     */
+    public AuthFlowHandler(int kind, boolean unused) {
+        this.kind = kind;
     }
 
     public void setUid(String authUid) {

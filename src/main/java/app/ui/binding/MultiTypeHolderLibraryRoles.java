@@ -48,7 +48,7 @@ import transport.StreamSource;
  * the first commit gives them, inside the class declaration the first commit gives.
  */
 public final class MultiTypeHolderLibraryRoles {
-public class MultiTypeHolder implements inputcontent.ContentInfoProvider, OnSuccessListener, media.ResultSource, childsource.CallHandler, OnFailureListener, transport.StreamListener, ResponseHandler, transport.StreamOwner {
+public static class MultiTypeHolder implements inputcontent.ContentInfoProvider, OnSuccessListener, media.ResultSource, childsource.CallHandler, OnFailureListener, transport.StreamListener, ResponseHandler, transport.StreamOwner {
     public int kind;
     public Object primary;
     public Object secondary;

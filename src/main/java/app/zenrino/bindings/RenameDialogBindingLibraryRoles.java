@@ -93,7 +93,7 @@ import java.util.Set;
  * commit gives them, inside the class declaration the first commit gives.
  */
 public final class RenameDialogBindingLibraryRoles {
-public final class RenameDialogBinding implements ComponentFactory, OnItemCheckedListener, ComponentContainer, SquadLoadListener, TeamNameListener {
+public static final class RenameDialogBinding implements ComponentFactory, OnItemCheckedListener, ComponentContainer, SquadLoadListener, TeamNameListener {
     // Selects which of the merged behaviours this instance provides.
     public final int kind;
     /**
